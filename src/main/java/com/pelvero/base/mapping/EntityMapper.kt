@@ -1,0 +1,7 @@
+package com.pelvero.base.mapping
+
+interface EntityMapper<in M, out E> {
+
+    fun mapFromRemote(`type`: M): E
+
+}

@@ -1,0 +1,7 @@
+package com.pelvero.designsystem.composable.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+// Empty app bar actions.
+internal val `lambda-1`: @Composable RowScope.() -> Unit = { }

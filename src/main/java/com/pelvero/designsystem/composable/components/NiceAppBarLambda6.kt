@@ -1,0 +1,18 @@
+package com.pelvero.designsystem.composable.components
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.pelvero.designsystem.R
+import com.pelvero.designsystem.theme.NiceColors
+
+/**
+ * Same close icon as lambda-3, but a separate instance that only lambda-7 uses.
+ */
+internal val `lambda-6`: @Composable () -> Unit = {
+      Icon(
+        painter = painterResource(id = R.drawable.ic_close),
+        contentDescription = null,
+        tint = NiceColors.gray7
+      )
+}

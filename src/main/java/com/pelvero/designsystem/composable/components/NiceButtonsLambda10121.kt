@@ -1,0 +1,9 @@
+package com.pelvero.designsystem.composable.components
+
+/**
+ * Singleton no-op: invoking it has no effect and allocates nothing.
+ */
+internal object NiceButtonsLambda10121 : Function0<Unit> {
+  override fun invoke() {
+  }
+}

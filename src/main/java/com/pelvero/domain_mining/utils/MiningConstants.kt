@@ -1,0 +1,1 @@
+package com.pelvero.domain_mining.utils

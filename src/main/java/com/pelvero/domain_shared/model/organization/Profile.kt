@@ -1,0 +1,18 @@
+package com.pelvero.domain_shared.model.organization
+
+import android.os.Parcelable
+import com.pelvero.domain_shared.enums.OrganizationType
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize needs Address and OrganizationType to be parcelable; optional fields default to null.
+ */
+@Parcelize
+data class Profile(
+    val address: Address? = null,
+    val name: String,
+    val organizationColor: String,
+    val vatNumber: String? = null,
+    val organizationIndustry: String? = null,
+    val type: OrganizationType
+): Parcelable

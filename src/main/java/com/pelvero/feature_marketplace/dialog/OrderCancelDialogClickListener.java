@@ -1,0 +1,29 @@
+package com.pelvero.feature_marketplace.dialog;
+
+import android.view.View;
+
+/**
+ * Shared listener for the cancel dialog's two buttons. Only index 0 declines, and any other value
+ * confirms through onYesClicked.
+ */
+public final /* synthetic */ class OrderCancelDialogClickListener implements View.OnClickListener {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ OrderCancelDialog dialog;
+
+    public /* synthetic */ OrderCancelDialogClickListener(OrderCancelDialog orderCancelDialog, int i) {
+        this.index = i;
+        this.dialog = orderCancelDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                OrderCancelDialog.onNoClicked(this.dialog, view);
+                return;
+            default:
+                OrderCancelDialog.onYesClicked(this.dialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.pelvero.feature_pinlock.ui.pinLock

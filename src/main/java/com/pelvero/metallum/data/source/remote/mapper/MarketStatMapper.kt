@@ -1,0 +1,25 @@
+package com.pelvero.metallum.data.source.remote.mapper
+
+import com.pelvero.metallum.data.source.remote.model.api.MarketStatJson
+import com.pelvero.metallum.domain.model.MarketStat
+import org.joda.time.DateTime
+
+/**
+ * Numeric fields arrive as strings; toBigDecimal throws NumberFormatException on a non-numeric
+ * value, and DateTime.parse throws on a malformed updatedTs.
+ */
+class MarketStatMapper(private val marketplaceOrderMapper: MarketplaceOrderMapper): EntityMapper<MarketStatJson, MarketStat> {
+    override fun mapFromRemote(type: MarketStatJson): MarketStat =
+        with(type){
+            MarketStat(
+                orders = orders.map { marketplaceOrderMapper.mapFromRemote(it) },
+                currentPage = pagination.page,
+                // pages are zero-based; no total page count means there is no next page
+                nextPage = pagination.totalPageCount?.let { it.toInt() > (pagination.page+1) } ?: false,
+                displayMarketFactor = displayMarketFactor,
+                marketFactor = marketFactor.toBigDecimal(),
+                totalSpeed = totalSpeed.toBigDecimal(),
+                dateTime = DateTime.parse(updatedTs)
+            )
+        }
+}

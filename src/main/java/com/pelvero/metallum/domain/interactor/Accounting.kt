@@ -1,0 +1,59 @@
+package com.pelvero.metallum.domain.interactor
+
+import com.pelvero.metallum.domain.model.ExchangeRate
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+fun calculateBalance(balance: BigDecimal, price: BigDecimal?): BigDecimal {
+    // Non-positive balances and missing prices both give zero; balance 2 at price 3 gives 6.
+    return if (balance <= BigDecimal.ZERO) BigDecimal.ZERO else price?.multiply(balance)
+        ?: BigDecimal.ZERO
+}
+
+fun getExchangeRate(
+    fromCurrencyCode: String,
+    toCurrencyCode: String, exchangeRateMap: MutableMap<String, ExchangeRate>?
+): BigDecimal {
+
+    val currencyPair = fromCurrencyCode + toCurrencyCode
+    return if (fromCurrencyCode == toCurrencyCode) {
+        BigDecimal.valueOf(1.0)
+    } else {
+        if (exchangeRateMap == null) {
+            BigDecimal.ZERO
+        } else if (exchangeRateMap.contains(currencyPair)) {
+            exchangeRateMap[currencyPair]!!.exchangeRate
+        } else {
+            // 1 (BTC to BTC) or fromCurrencyToBTC
+            val currToBtcExchangeRate = if (fromCurrencyCode == "BTC" || fromCurrencyCode == "TBTC") {
+                BigDecimal.ONE
+            } else {
+                val exchangeRate = exchangeRateMap[fromCurrencyCode + "BTC"]
+                exchangeRate?.exchangeRate
+            }
+
+            // btcToUSD
+            val btcToUsdExRate = exchangeRateMap["BTCUSD"]
+
+            // USDtoToCurrency or the inverse of toCurrencyToUSD
+            val curr2ToUsdExRate = if (exchangeRateMap["USD$toCurrencyCode"] != null) {
+                exchangeRateMap["USD$toCurrencyCode"]?.exchangeRate
+            } else {
+                val currToUSD = exchangeRateMap[toCurrencyCode + "USD"]
+                // The quotient keeps the scale of 1.0, one decimal place, so 1.0 / 1.2 gives 0.8.
+                if (currToUSD != null) BigDecimal.valueOf(1.0).divide(
+                    currToUSD.exchangeRate,
+                    RoundingMode.HALF_EVEN
+                ) else null
+            }
+
+            if (currToBtcExchangeRate != null && curr2ToUsdExRate != null && btcToUsdExRate != null) {
+                currToBtcExchangeRate.multiply(btcToUsdExRate.exchangeRate)
+                    .multiply(curr2ToUsdExRate)
+            } else {
+                // Any missing leg gives zero instead of an error.
+                BigDecimal.ZERO
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvero.metallum.domain.interactor
+
+import io.reactivex.Scheduler
+
+interface PostExecutionThread {
+
+    /**
+     * Scheduler handed to each SingleUseCase alongside its ExecutionThread.
+     */
+    fun getScheduler(): Scheduler
+}

@@ -1,0 +1,6 @@
+package com.pelvero.metallum.domain.interactor
+
+/**
+ * Input for RenameGroupUseCase; both names feed the new group path.
+ */
+data class RenameGroupParams(val newGroupName: String, val currentGroupName: String)

@@ -1,0 +1,15 @@
+package com.pelvero.metallum.domain.interactor
+
+import com.pelvero.metallum.domain.storage.LocalStorage
+import javax.inject.Inject
+
+class SaveDarkModeEnabledUseCase @Inject constructor(val localStorage: LocalStorage) :
+    SynchronousUseCase<Boolean, Unit>() {
+
+    /**
+     * Null throws NullPointerException, so only true or false reaches storage.
+     */
+    public override fun execute(params: Boolean?) {
+        localStorage.saveDarkModeEnabled(params!!)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvero.metallum.domain.interactor
+
+import com.pelvero.metallum.domain.storage.LocalStorage
+
+import javax.inject.Inject
+
+class SetOnBoardingCompletedUseCase @Inject constructor(
+   val localStorage: LocalStorage
+) : SynchronousUseCase<Unit, Boolean>() {
+   override fun execute(params: Boolean?) {
+      // params is required; the default null throws NullPointerException before storage.
+      localStorage.setHasOnBoardingCompleted(params!!)
+   }
+}

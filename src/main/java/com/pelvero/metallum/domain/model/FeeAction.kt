@@ -1,0 +1,24 @@
+package com.pelvero.metallum.domain.model
+
+/**
+ * Ordinals follow declaration order, so inserting a constant mid-list shifts every later ordinal.
+ */
+enum class FeeAction {
+    EXCHANGE_ORDER_SETUP,
+    EXCHANGE_ORDER_CANCEL,
+    EXCHANGE_TRADE,
+    WALLET_WITHDRAW_BITGO,
+    WALLET_DEPOSIT_BITGO,
+    WALLET_WITHDRAW_COINBASE,
+    WALLET_DEPOSIT_COINBASE,
+    HASHPOWER_ORDER_SETUP,
+    HASHPOWER_ORDER_SETUP_REVERSAL,
+    HASHPOWER_ORDER_REFILL,
+    HASHPOWER_ORDER_REFILL_REVERSAL,
+    HASHPOWER_ORDER_CANCEL,
+    HASHPOWER_ORDER_EXPIRED,
+    HASHPOWER_ORDER_SPEND,
+    HASHPOWER_MINING,
+    NO_DEF,
+    TEST_WITHDRAW_REVERSAL
+}

@@ -1,0 +1,9 @@
+package com.pelvero.metallum.domain.model
+
+/**
+ * Every exhaustive when must handle both REMOTE and LOCAL.
+ */
+enum class SourceType {
+    REMOTE,
+    LOCAL
+}

@@ -1,0 +1,29 @@
+package com.pelvero.metallum.inject.module;
+
+import com.pelvero.metallum.widget.service.MiningWidgetService;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Listing the subcomponent here makes it a child of whichever component installs this module.
+ */
+@Module(subcomponents = {WidgetServiceModule_ProvideWidgetMiningService.MiningWidgetServiceSubcomponent.class})
+public abstract class WidgetServiceModule_ProvideWidgetMiningService {
+
+  /**
+   * This generates the sub component implementation
+   */
+  @Subcomponent
+  public interface MiningWidgetServiceSubcomponent extends AndroidInjector<MiningWidgetService> {
+
+    /**
+     * No scope is declared, so this subcomponent can hold no scoped bindings of its own.
+     */
+    @Subcomponent.Factory()
+    interface Factory extends AndroidInjector.Factory<MiningWidgetService> {
+
+    }
+  }
+}

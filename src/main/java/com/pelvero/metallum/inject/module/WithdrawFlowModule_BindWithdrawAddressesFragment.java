@@ -1,0 +1,33 @@
+package com.pelvero.metallum.inject.module;
+
+import com.pelvero.metallum.inject.scopes.PerChildFragment;
+import com.pelvero.metallum.ui.fragment.WithdrawAddressesFragment;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponent becomes a child of the installing component and can use its bindings.
+ */
+@Module(subcomponents = {WithdrawFlowModule_BindWithdrawAddressesFragment.WithdrawAddressesFragmentSubcomponent.class})
+public abstract class WithdrawFlowModule_BindWithdrawAddressesFragment {
+
+  /**
+   * This generates the sub component implementation
+   */
+  @PerChildFragment
+  @Subcomponent
+  public interface WithdrawAddressesFragmentSubcomponent extends AndroidInjector<WithdrawAddressesFragment> {
+
+    /**
+     * A new subcomponent is built per fragment instance, and PerChildFragment bindings live only
+     * as long as it does.
+     */
+    @Subcomponent.Factory()
+    interface Factory extends AndroidInjector.Factory<WithdrawAddressesFragment> {
+
+    }
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.pelvero.metallum.inject.scopes
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps this scope annotation readable through reflection, matching its
+ * siblings.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerFragment

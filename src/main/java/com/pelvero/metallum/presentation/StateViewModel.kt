@@ -1,0 +1,48 @@
+package com.pelvero.metallum.presentation
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.pelvero.metallum.domain.model.DomainError
+import com.pelvero.metallum.utils.SingleLiveData
+import com.pelvero.metallum.utils.locale.getLocaleResources
+
+abstract class StateViewModel<S : State>(application: Application) : ViewModel() {
+
+    val application: Application = application
+
+    /**
+     * Constructed with no initial value, so observers get nothing until a state is set.
+     */
+    val stateData = MutableLiveData<S>()
+
+    val notifications = SingleLiveData<String>()
+    val showMissingPermissionDialog = SingleLiveData<Boolean>()
+    val navigateToOnBoardingAndClearDataNotification = SingleLiveData<Boolean>()
+
+    /**
+     * Each error takes exactly one route: an onboarding reset, the permission dialog, or a text
+     * notification.
+     */
+    fun handleError(error: DomainError) {
+        when (error.errorCode) {
+            // these codes send the user back to onboarding and clear data
+            2000, 2003, 2001, 2002 -> {
+                navigateToOnBoardingAndClearDataNotification.sendAction(true)
+            }
+
+            1003 -> {
+                showMissingPermissionDialog.sendAction(true)
+            }
+
+            else -> {
+                // The error's own message wins, and the localized resource string is used only
+                // when the message is null.
+                notifications.sendAction(
+                    error.message ?: (application.getLocaleResources()
+                        .getString(error.messageResId))
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvero.metallum.utils.locale
+
+import android.content.Context
+import android.content.res.Resources
+
+/**
+ * Returns resources for the saved language, else the current default.
+ */
+fun getLocaleResources(context: Context): Resources {
+    return LocaleManager.getResources(context)
+}

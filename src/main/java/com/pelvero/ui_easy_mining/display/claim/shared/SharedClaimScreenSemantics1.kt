@@ -1,0 +1,12 @@
+package com.pelvero.ui_easy_mining.display.claim.shared
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Kotlin object, so every use shares one instance holding no state.
+ */
+internal object SharedClaimScreenSemantics1 : Function1<SemanticsPropertyReceiver, Unit> {
+  // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
+  override fun invoke(receiver: SemanticsPropertyReceiver) {
+  }
+}

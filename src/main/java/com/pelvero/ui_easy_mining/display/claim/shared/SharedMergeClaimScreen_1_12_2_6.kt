@@ -1,0 +1,17 @@
+package com.pelvero.ui_easy_mining.display.claim.shared
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.pelvero.domain_shared.model.wallet.CryptoCurrency
+import com.pelvero.ui_easy_mining.display.claim.solo.CurrencyDropDownItem
+
+private class SharedMergeClaimScreen_1_12_2_6(
+    private val mainCoin: CryptoCurrency,
+) {
+    /**
+     * Row content that shows only the main coin, using the single-coin dropdown item.
+     */
+    val content: @Composable RowScope.() -> Unit = {
+        CurrencyDropDownItem(mainCoin)
+    }
+}

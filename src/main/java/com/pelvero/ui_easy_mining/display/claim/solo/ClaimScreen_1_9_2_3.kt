@@ -1,0 +1,15 @@
+package com.pelvero.ui_easy_mining.display.claim.solo
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.pelvero.domain_shared.model.wallet.CryptoCurrency
+
+private class ClaimScreenMenuLambda4(
+    private val btc: CryptoCurrency,
+) : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(it: RowScope) {
+        // Row content showing btc as a single-currency entry; RowScope is ignored.
+        CurrencyDropDownItem(btc)
+    }
+}

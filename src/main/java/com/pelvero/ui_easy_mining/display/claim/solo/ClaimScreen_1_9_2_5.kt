@@ -1,0 +1,16 @@
+package com.pelvero.ui_easy_mining.display.claim.solo
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import com.pelvero.domain_shared.model.wallet.CryptoCurrency
+
+private class ClaimScreenMenuLambda6(
+    private val coin: CryptoCurrency,
+    private val mergeCoin: CryptoCurrency,
+) : @Composable (RowScope) -> Unit {
+    @Composable
+    override fun invoke(rowScope: RowScope) {
+        // Shows the pair as one merged entry; order is coin first, then mergeCoin.
+        MergeCurrencyDropDownItem(coin to mergeCoin)
+    }
+}

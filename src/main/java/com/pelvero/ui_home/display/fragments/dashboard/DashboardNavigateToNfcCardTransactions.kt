@@ -1,0 +1,10 @@
+package com.pelvero.ui_home.display.fragments.dashboard
+
+/**
+ * Callback that forwards each call to the fragment's NFC card transactions navigation.
+ */
+internal class DashboardNavigateToNfcCardTransactions(private val fragment: DashboardFragment) : Function0<Unit> {
+    override fun invoke() {
+        this.fragment.navigateToNfcCardTransactions()
+    }
+}

@@ -1,0 +1,1 @@
+package com.pelvero.ui_home.display.fragments.wallet

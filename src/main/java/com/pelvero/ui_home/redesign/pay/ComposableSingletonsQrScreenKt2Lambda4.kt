@@ -1,0 +1,6 @@
+package com.pelvero.ui_home.redesign.pay
+
+internal object ComposableSingletonsQrScreenKt2Lambda4 : Function1<String, Unit> {
+    override fun invoke(it: String) {
+    }
+}

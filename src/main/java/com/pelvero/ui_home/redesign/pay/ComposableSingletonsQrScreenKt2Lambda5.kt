@@ -1,0 +1,6 @@
+package com.pelvero.ui_home.redesign.pay
+
+internal object ComposableSingletonsQrScreenKt2Lambda5 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

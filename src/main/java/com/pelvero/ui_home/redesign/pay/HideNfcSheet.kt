@@ -1,0 +1,10 @@
+package com.pelvero.ui_home.redesign.pay
+
+import androidx.compose.material.ModalBottomSheetState
+
+/**
+ * Suspends until the sheet's hide animation finishes, so call it from a coroutine.
+ */
+internal suspend fun hideNfcSheet(nfcBottomSheetState: ModalBottomSheetState) {
+    nfcBottomSheetState.hide()
+}

@@ -1,0 +1,8 @@
+package com.pelvero.ui_home.redesign.pay.send
+
+/**
+ * Shared stateless instance; repeated calls return Unit and change nothing.
+ */
+private object PayReviewScreenPreviewLambda3 : Function0<Unit> {
+    override fun invoke() {}
+}

@@ -1,0 +1,11 @@
+package com.pelvero.ui_home.redesign.pay.send
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Leaves the receiver unchanged, and no semantics property is assigned.
+ */
+private object SendingDetailsClearSemantics3 : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        }
+}

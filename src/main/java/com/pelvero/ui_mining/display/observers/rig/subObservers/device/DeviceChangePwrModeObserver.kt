@@ -1,0 +1,44 @@
+package com.pelvero.ui_mining.display.observers.rig.subObservers.device
+
+import androidx.fragment.app.Fragment
+import com.pelvero.base.error.DomainError
+import com.pelvero.base.rx.Event
+import com.pelvero.domain_mining.enums.PowerModeEnum
+import com.pelvero.ui_mining.R
+import com.pelvero.ui_mining.display.view.rig.RigView
+import com.pelvero.ui_shared.observer.NhResourceObserver
+
+/**
+ * view.parentFragment must be a non-null Fragment at construction, or the cast throws.
+ */
+class DeviceChangePwrModeObserver(private val view: RigView) : NhResourceObserver<Event<out PowerModeEnum>>(view.parentFragment as Fragment) {
+
+    override fun OnResourceLoading() {
+        view.deviceDataView.setIsDeviceLoading(true)
+    }
+
+    override fun OnResourceSuccess(data: Event<out PowerModeEnum>?) {
+        data?.contentIfNotHandled?.let { newPwrMode ->
+            view.deviceDataView.changeDevicePwrMode(newPwrMode)
+            // The message is the localized text, a space, then the enum constant's raw name, which
+            // is not localized.
+            showSuccessFailDialog(
+                String.format(
+                    parentFragment.getString(R.string.mining_device_power_mode_change_successful_message) + " " + "${newPwrMode.name}"
+                ),
+                true
+            )
+        }
+    }
+
+    override fun onResourceError(error: DomainError) {
+        view.deviceDataView.setIsDeviceLoading(false)
+        showSuccessFailDialog(
+            String.format(
+                parentFragment.getString(R.string.mining_device_power_mode_change_failed_message)
+            ),
+            false
+        )
+    }
+
+}

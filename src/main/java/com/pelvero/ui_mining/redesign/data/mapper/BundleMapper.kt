@@ -1,0 +1,33 @@
+package com.pelvero.ui_mining.redesign.data.mapper
+
+import com.pelvero.base.mapping.EntityMapper
+import com.pelvero.base.utils.DateTimeExtensions.getDateWithServerTimeStamp
+import com.pelvero.ui_mining.redesign.data.json.bundle.BundleJson
+import com.pelvero.ui_mining.redesign.domain.model.Bundle
+
+/**
+ * Absent JSON fields fall back to an empty string, false or 0L, so only the icon id and the
+ * profiles can be null.
+ */
+object BundleMapper : EntityMapper<BundleJson, Bundle> {
+
+    /**
+     * createdAt is parsed to a millisecond value (0L if missing), while updatedAt and archivedAt
+     * stay as the raw strings.
+     */
+    override fun mapFromRemote(type: BundleJson) = Bundle(
+        id = type.id.orEmpty(),
+        bundleName = type.name.orEmpty(),
+        createdBy = type.uploaderNickname.orEmpty(),
+        isPublic = type.isPublic ?: false,
+        ocProfile = MiningProfileMapper.mapOc(type.oc),
+        fanProfile = MiningProfileMapper.mapFan(type.fan),
+        elpProfile = MiningProfileMapper.mapElp(type.elp),
+        createdAt = type.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+        updatedAt = type.updatedTs.orEmpty(),
+        description = type.description.orEmpty(),
+        bundleIconId = type.iconUrl.orEmpty().getBundleIconFromUrl(),
+        bundleColor = type.iconUrl.orEmpty().getBundleIconColor(),
+        archivedAt = type.archivedTs.orEmpty()
+    )
+}

@@ -1,0 +1,5 @@
+package com.pelvero.ui_mining.redesign.ui
+
+// Click action that does nothing.
+internal fun ActiveWorkersListEmptyAction() {
+}

@@ -1,0 +1,153 @@
+package com.pelvero.ui_reports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.pelvero.ui_reports.R;
+import com.pelvero.ui_shared.view.BaseLoadingView;
+import com.pelvero.ui_shared.view.EmptyListView;
+
+/**
+ * Typed handles to the views of fragment_select_fiat_currency. Every field is final and non-null
+ * once constructed, since bind throws instead of returning a partly filled binding.
+ */
+public final class FragmentSelectFiatCurrencyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout clScreen;
+
+  @NonNull
+  public final ProgressBar pbSteps;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextInputEditText tieSearch;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final EmptyListView viewEmpty;
+
+  @NonNull
+  public final BaseLoadingView viewLoading;
+
+  private FragmentSelectFiatCurrencyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clScreen, @NonNull ProgressBar pbSteps,
+      @NonNull RecyclerView recycler, @NonNull TextInputEditText tieSearch,
+      @NonNull Toolbar toolbar, @NonNull TextView tvTitle, @NonNull EmptyListView viewEmpty,
+      @NonNull BaseLoadingView viewLoading) {
+    this.rootView = rootView;
+    this.clScreen = clScreen;
+    this.pbSteps = pbSteps;
+    this.recycler = recycler;
+    this.tieSearch = tieSearch;
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+    this.viewEmpty = viewEmpty;
+    this.viewLoading = viewLoading;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSelectFiatCurrencyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSelectFiatCurrencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only for layout parameter resolution, so the inflater never attaches by
+    // itself. Attaching is done explicitly below. attachToParent true with a null parent fails
+    // with NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_select_fiat_currency, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSelectFiatCurrencyBinding bind(@NonNull View rootView) {
+    // Tracks the id currently being looked up. When a check breaks out, it still holds the first
+    // id that was not found.
+    int id;
+    missingId: {
+      // clScreen is the root view, not a child. A root that is not a ConstraintLayout throws
+      // ClassCastException here.
+      ConstraintLayout clScreen = (ConstraintLayout) rootView;
+
+      id = R.id.pb_steps;
+      ProgressBar pbSteps = ViewBindings.findChildViewById(rootView, id);
+      if (pbSteps == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.tie_search;
+      TextInputEditText tieSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tieSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_empty;
+      EmptyListView viewEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (viewEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.view_loading;
+      BaseLoadingView viewLoading = ViewBindings.findChildViewById(rootView, id);
+      if (viewLoading == null) {
+        break missingId;
+      }
+
+      return new FragmentSelectFiatCurrencyBinding((ConstraintLayout) rootView, clScreen, pbSteps,
+          recycler, tieSearch, toolbar, tvTitle, viewEmpty, viewLoading);
+    }
+    // Resolves the id to its resource name for a readable failure message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,14 @@
+package com.pelvero.ui_settings.vm
+
+import com.pelvero.base.error.ApiErrorHandler
+import com.pelvero.base.viewmodel.StateViewModel2
+import javax.inject.Inject
+
+/**
+ * Adds nothing to StateViewModel2; the error handler is never stored as a property.
+ */
+class SettingsChangePwdViewModel @Inject constructor(
+    apiErrorHandler: ApiErrorHandler
+) : StateViewModel2() {
+
+}

@@ -1,0 +1,1 @@
+package com.pelvero.ui_wallet.adapter.activity

@@ -1,0 +1,10 @@
+package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.add
+
+import com.pelvero.domain_shared.model.TravelRuleVasp
+
+/**
+ * Takes a nullable VASP, so a cleared selection is accepted too; both cases do nothing.
+ */
+object ComposableSingletonsAddWithdrawalAddressScreen8_10: Function1<TravelRuleVasp?, Unit> {
+    override fun invoke(vasp: TravelRuleVasp?) {}
+}

@@ -1,0 +1,93 @@
+package com.pelvero.ui_wallet_send.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.pelvero.base.error.ApiErrorHandler
+import com.pelvero.base.error.DomainError
+import com.pelvero.base.resource.Resource
+import com.pelvero.base.utils.setError
+import com.pelvero.base.utils.setLoading
+import com.pelvero.base.utils.setSuccess
+import com.pelvero.base.viewmodel.DisposableObserverWithErrorHandling
+import com.pelvero.base.viewmodel.StateViewModel2
+import com.pelvero.domain_shared.enums.WalletTypeEnum
+import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
+import com.pelvero.domain_shared.model.wallet.withdraw.SealedWithdrawAddress
+import com.pelvero.domain_wallet_send.usecases.CreateWithdrawAddressParams
+import com.pelvero.domain_wallet_send.usecases.CreateWithdrawAddressUseCase
+import javax.inject.Inject
+
+/**
+ * Creates a withdraw address, publishing loading, then the created address or an error, through
+ * withdrawAddressData.
+ */
+class CreateWithdrawAddressViewModel @Inject constructor(
+    private val apiErrorHandler: ApiErrorHandler,
+    private val createWithdrawAddressUseCase: CreateWithdrawAddressUseCase
+) : StateViewModel2() {
+
+    private val _withdrawAddressData =
+        MutableLiveData<Resource<SealedWithdrawAddress.WithdrawAddress>>()
+
+    val withdrawAddressData: LiveData<Resource<SealedWithdrawAddress.WithdrawAddress>>
+        get() = _withdrawAddressData
+
+    fun createWithdrawAddress(
+        type: WalletTypeEnum,
+        address: String,
+        name: String?,
+        currency: String,
+        code: String? = null,
+        addressType: String? = null,
+        travelAddress: String?,
+        firstNameRecipient: String?,
+        lastNameRecipient: String?,
+        legalEntityName: String?,
+        emailVASPId: String?,
+        travelRuleDropdownEnum: TravelRuleDropdownEnum?,
+        isClosingAccount: Boolean
+    ) {
+        // A code containing any digit goes into the first slot, otherwise into the second
+        val hasDigit = code!!.any { it.isDigit() }
+        // Loading is published before the use case starts, so observers see it before any result.
+        setLoading(_withdrawAddressData)
+        // The first seven arguments are named and the rest are positional. Inserting a new
+        // parameter before travelAddress would shift every later value into the wrong slot.
+        val params = CreateWithdrawAddressParams(
+            emailCode = if (hasDigit) code else null,
+            phoneVerificationCode = if (hasDigit) null else code,
+            type = type,
+            address = address,
+            name = name,
+            currency = currency,
+            addressType = addressType,
+            travelAddress,
+            firstNameRecipient,
+            lastNameRecipient,
+            legalEntityName,
+            emailVASPId,
+            travelRuleDropdownEnum,
+            isClosingAccount
+        )
+        createWithdrawAddressUseCase.executeUseCase(
+            params,
+            CreateWithdrawAddressSubscriber()
+        )
+    }
+
+    /**
+     * Each call to createWithdrawAddress gets its own subscriber, and every subscriber writes to
+     * the same LiveData.
+     */
+    inner class CreateWithdrawAddressSubscriber :
+        DisposableObserverWithErrorHandling<SealedWithdrawAddress.WithdrawAddress>(apiErrorHandler) {
+
+        override fun onError(error: DomainError) {
+            _withdrawAddressData.setError(error)
+        }
+
+        override fun onSuccess(t: SealedWithdrawAddress.WithdrawAddress) {
+            _withdrawAddressData.setSuccess(t)
+        }
+    }
+}
