@@ -31,39 +31,39 @@ import retrofit2.Retrofit
 interface BaseComponent {
     fun inject(application: Application)
 
-    fun getContext(): Context
+    val context: Context
 
-    fun getApplication(): Application
+    val application: Application
 
-    fun getRetrofit(): Retrofit
+    val retrofit: Retrofit
 
     /**
      * Without this qualifier, Dagger would see two Retrofit bindings and fail to build the graph.
      */
-    @StatusRetrofit
-    fun getStatusRetrofit(): Retrofit
+    @get:StatusRetrofit
+    val statusRetrofit: Retrofit
 
-    fun getLocalStorage(): LocalStorage
+    val localStorage: LocalStorage
 
-    fun getHttpClient(): OkHttpClient
+    val httpClient: OkHttpClient
 
-    fun getPicasso(): Picasso
+    val picasso: Picasso
 
-    fun getImageLoader(): ImageLoader
+    val imageLoader: ImageLoader
 
-    fun getApiErrorHandler(): ApiErrorHandler
+    val apiErrorHandler: ApiErrorHandler
 
-    fun getSessionManager(): SessionManager
+    val sessionManager: SessionManager
 
-    fun getObjectMapper(): ObjectMapper
+    val objectMapper: ObjectMapper
 
-    fun getSecurityManager(): SecurityManager
+    val securityManager: SecurityManager
 
-    fun getSchedulerProvider(): SchedulerProvider
+    val schedulerProvider: SchedulerProvider
 
-    fun getLanguageManager(): LanguageManager
+    val languageManager: LanguageManager
 
-    fun getBiometricsAuthenticationManager(): BiometricsAuthenticationManager
+    val biometricsAuthenticationManager: BiometricsAuthenticationManager
 
-    fun getDateFormatter(): DateFormatter
+    val dateFormatter: DateFormatter
 }

@@ -78,7 +78,7 @@ class BaseModule(
         val versionName = versionData.first
         val versionCode = versionData.second.toLong()
         val osVersion = Build.VERSION.RELEASE
-        val deviceName = localStorage.deviceName
+        val deviceName = localStorage.getDeviceName()
         // Read once, when the singleton is created, so a later locale change is not reflected. If
         // the locale has no country, the value is empty, giving ";region=".
         val region = Locale.getDefault().country
@@ -171,7 +171,7 @@ class BaseModule(
         appContext: Application,
     ): OkHttpClient {
         val httpLoggingInterceptor =
-            HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+            HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         val client = OkHttpClient.Builder()
         // Five minutes applies separately to connect, write and read, so a stalled call can wait
         // that long at each stage.

@@ -7,10 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvero.base.rx.Event
 
 /**
- * Top-level holders shared process-wide; both KYC flags start false.
+ * Top-level holders shared process-wide; the KYC flags start false.
  */
 val maintenanceMode = MutableLiveData<Event<Boolean>>()
 
 val myKycExpired = MutableLiveData(false)
 
 val myKycRecheckRequested = MutableLiveData(false)
+
+val myKycDelayed = MutableLiveData(false)

@@ -11,14 +11,14 @@ import androidx.compose.ui.graphics.Color
 @Suppress("MemberVisibilityCanBePrivate", "ktlint:standard:property-naming")
 class NiceColors {
     companion object {
-        val OrangeMain = Color(0xFFFB8842)
-        val OrangeLight = Color(0xFFFBA542)
+        val orangeMain = Color(0xFFFB8842)
+        val orangeLight = Color(0xFFFBA542)
         val Green = Color(0xFF68B641)
-        val Blue = Color(0xFF128EDE)
-        val Red = Color(0xFFE92424)
+        val blue = Color(0xFF128EDE)
+        val red = Color(0xFFE92424)
         val Pink = Color(0xFFFCE9E9)
-        val Peach = Color(0xFFFDE2D1)
-        val White = Color(0xFFFFFFFF)
+        val peach = Color(0xFFFDE2D1)
+        val white = Color(0xFFFFFFFF)
         val Black = Color(0xFF000000)
         val Transparent = Color(0x00000000)
         /**

@@ -30,7 +30,7 @@ class HeaderNetworkInterceptor(
         requestBuilder.addHeader("referer", "pelvero")
 
         if (sessionManager.hasActiveSession()) {
-            val organizationId = localStorage.organizationId
+            val organizationId = localStorage.getOrganizationId()
             val method = originalRequest.method.uppercase(Locale.getDefault())
             val path = originalRequest.url.encodedPath
             val query = originalRequest.url.encodedQuery
@@ -55,9 +55,9 @@ class HeaderNetworkInterceptor(
             requestBuilder.addHeader(XAUTHHEADER, authToken)
         }
 
-        val deviceUuid = localStorage.uuid
-        val deviceSessionId = localStorage.sessionId
-        val organizationId = localStorage.organizationId
+        val deviceUuid = localStorage.getUuid()
+        val deviceSessionId = localStorage.getSessionId()
+        val organizationId = localStorage.getOrganizationId()
 
         requestBuilder.addHeader(DEVICEHEADER, deviceUuid)
         requestBuilder.addHeader("Content-Type", "application/json;charset=UTF-8")
@@ -68,7 +68,7 @@ class HeaderNetworkInterceptor(
         requestBuilder.addHeader("user-agent", userAgentValueWithLanguage)
         requestBuilder.addHeader("x-user-agent", userAgentValueWithLanguage)
         requestBuilder.addHeader("X-User-Lang", language)
-        requestBuilder.addHeader(ORGANIZATIONHEADER, localStorage.organizationId)
+        requestBuilder.addHeader(ORGANIZATIONHEADER, localStorage.getOrganizationId())
 
         val isMediaPathRequest = originalRequest.url.toUrl().path.contains("media")
 

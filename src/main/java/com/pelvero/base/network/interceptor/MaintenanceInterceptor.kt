@@ -1,6 +1,6 @@
 package com.pelvero.base.network.interceptor
 
-import com.pelvero.base.di.getMaintenanceMode
+import com.pelvero.base.di.maintenanceMode
 import com.pelvero.base.rx.Event
 import java.net.UnknownHostException
 import okhttp3.Interceptor
@@ -25,7 +25,7 @@ class MaintenanceInterceptor : Interceptor {
                 .build()
         }
         val isMaintenance = response.headers["x-is-maintenance"]?.toBoolean() ?: false
-        getMaintenanceMode().postValue(Event(isMaintenance))
+        maintenanceMode.postValue(Event(isMaintenance))
         return response
     }
 

@@ -68,9 +68,9 @@ class SessionManagerImpl(
         query: String,
         body: String
     ): String {
-        val sessionId: String = localStorage.sessionId
+        val sessionId: String = localStorage.getSessionId().orEmpty()
         val secret: String =
-            localStorage.secret
+            localStorage.getSecret()
         val data: String =
             getAuthTokenString(
                 sessionId,
@@ -87,10 +87,10 @@ class SessionManagerImpl(
     }
 
     override fun getAuthTokenWs(timeInMillis: String, nonce: String): String {
-        val sessionId: String = localStorage.sessionId
+        val sessionId: String = localStorage.getSessionId().orEmpty()
         val secret: String =
-            localStorage.secret
-        val organizationId: String = localStorage.organizationId
+            localStorage.getSecret()
+        val organizationId: String = localStorage.getOrganizationId()
         val data: String =
             getAuthTokenWsString(sessionId, timeInMillis, nonce, organizationId)
         val hash: String = securityManager.hashToHmac256AsString(data, secret)

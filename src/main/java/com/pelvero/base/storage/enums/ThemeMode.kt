@@ -1,0 +1,10 @@
+package com.pelvero.base.storage.enums
+
+/**
+ * DEFAULT follows the system setting.
+ */
+enum class ThemeMode {
+    LIGHT,
+    DARK,
+    DEFAULT
+}
