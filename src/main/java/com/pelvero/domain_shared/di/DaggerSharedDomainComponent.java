@@ -37,6 +37,7 @@ import com.pelvero.domain_shared.usecase.GetProfileUseCase;
 import com.pelvero.domain_shared.usecase.GetUserIdUseCase;
 import com.pelvero.domain_shared.usecase.GetWithdrawalFeeUseCase;
 import com.pelvero.domain_shared.usecase.IsProfilePersonalUseCase;
+import com.pelvero.domain_shared.usecase.KycRequestedUseCase;
 import com.pelvero.domain_shared.usecase.LogOutRememberUseCase;
 import com.pelvero.domain_shared.usecase.LogOutSessionUseCase;
 import com.pelvero.domain_shared.usecase.OrganizationInviteUseCase;
@@ -660,6 +661,11 @@ public final class DaggerSharedDomainComponent {
     @Override
     public GetWalletSettingsUseCase getGetWalletSettingsUseCase() {
       return new GetWalletSettingsUseCase(SharedDomainModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(sharedDomainModule), SharedDomainModule_ProvideSharedRepositoryFactory.provideSharedRepository(sharedDomainModule));
+    }
+
+    @Override
+    public KycRequestedUseCase getKycRequestedUseCase() {
+      return new KycRequestedUseCase(SharedDomainModule_ProvideSharedRepositoryFactory.provideSharedRepository(sharedDomainModule), SharedDomainModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(sharedDomainModule));
     }
   }
 }

@@ -17,6 +17,7 @@ import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_shared.model.accountLimits.AccountLimitsModel
 import com.pelvero.domain_shared.model.agTransition.AgStatus
 import com.pelvero.domain_shared.model.agTransition.OrganizationTransition
+import com.pelvero.domain_shared.model.kyc.KycRequested
 import com.pelvero.domain_shared.model.kyc.KycUpgradeResponse
 import com.pelvero.domain_shared.model.lnUrl.TxRules
 import com.pelvero.domain_shared.model.market.Algorithm
@@ -68,7 +69,7 @@ interface SharedRepository {
 
     fun setDefaultAddress(addressId: String): Single<SuccessResponse>
 
-    val allCurrencies: Single<List<CryptoCurrency>>
+    fun getAllCurrencies(): Single<List<CryptoCurrency>>
 
     fun getAvailableAccountBalance(currency: String): Single<BigDecimal>
 
@@ -78,9 +79,9 @@ interface SharedRepository {
 
     val activeTwoFaId: Single<String>
 
-    val allOrganizations: Single<List<BasicOrganization>>
+    fun getAllOrganizations(): Single<List<BasicOrganization>>
 
-    val organizationsAndProfile: Single<Pair<List<BasicOrganization>, BasicProfileInformation>>
+    fun getOrganizationsAndProfile(): Single<Pair<List<BasicOrganization>, BasicProfileInformation>>
 
     fun getOrganizationFeatures(organizationId: String): Single<OrganizationFeatures>
 
@@ -99,7 +100,7 @@ interface SharedRepository {
      */
     var organizationId: String
 
-    fun getBalances(all: Boolean): Single<Balances>
+    fun getBalances(all: Boolean = false): Single<Balances>
 
     /**
      * Unlike getBalances, this version takes the fiat currency explicitly instead of using
@@ -145,7 +146,7 @@ interface SharedRepository {
         operationTypeEnum: OperationTypeEnum,
     ): Single<Map<String, FeeRule>>
 
-    val exchangeRates: Single<Map<String, BigDecimal>>
+    fun getExchangeRates(): Single<Map<String, BigDecimal>>
 
     fun getAccountLimits(organizationId: String?): Single<AccountLimitsModel>
 
@@ -156,21 +157,21 @@ interface SharedRepository {
 
     fun dismissTransferToAg()
 
-    val agStatus: Single<AgStatus>
+    fun getAgStatus(): Single<AgStatus>
 
     fun acceptAgKybTerms(): Single<SuccessResponse>
 
-    val currenciesStatus: Single<List<CurrencyStatus>>
+    fun getCurrenciesStatus(): Single<List<CurrencyStatus>>
 
     val allWalletSettings: Single<List<WalletSettings>>
 
     /**
-     * The declared result type is nullable, unlike allWalletSettings, which lists settings for
+     * Fails when the currency has no settings, unlike allWalletSettings, which lists settings for
      * every currency.
      */
-    fun getWalletSettings(currency: String): Single<WalletSettings?>
+    fun getWalletSettings(currency: String): Single<WalletSettings>
 
-    val shopCountries: Single<List<ShopCountryInfo>>
+    fun getShopCountries(): Single<List<ShopCountryInfo>>
 
     /**
      * Single<Unit> carries no payload; success or error is the only outcome.
@@ -204,5 +205,33 @@ interface SharedRepository {
 
     fun deletePushToken(): Single<Unit>
 
-    val algorithms: Single<List<Algorithm>>
+    fun getAlgorithms(): Single<List<Algorithm>>
+
+    fun getKycRequested(): Single<KycRequested>
+
+    /**
+     * Turns an organization's features on or off; code is the 2FA code that confirms it.
+     */
+    fun enabledDisableFeature(
+        code: String?,
+        ordersEnabled: Boolean?,
+        miningEnabled: Boolean?,
+        exchangeEnabled: Boolean?,
+        organizationId: String,
+    ): Single<SuccessResponse>
+
+    /**
+     * Succeeds while the server still accepts the stored session.
+     */
+    fun checkIfSessionIsActive(): Single<Unit>
+
+    fun getMyOrganization(): Single<MyOrganization>
+
+    fun getCryptoCurrency(code: String): Single<CryptoCurrency>
+
+    fun getMinWithdrawAmount(currency: String, walletType: WalletTypeEnum): Single<BigDecimal>
+
+    fun getHideSetupDefaultExternalAddress(): Single<Boolean>
+
+    fun getWhitelistedWithdrawAddresses(currency: String?): Single<WithdrawAddressList>
 }

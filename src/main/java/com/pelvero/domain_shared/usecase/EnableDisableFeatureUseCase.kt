@@ -27,7 +27,7 @@ class EnableDisableFeatureUseCase @Inject constructor(
             ordersEnabled = params.ordersEnabled,
             miningEnabled = params.miningEnabled,
             exchangeEnabled = params.exchangeEnabled,
-            organizationId = localStorage.organizationId
+            organizationId = localStorage.getOrganizationId()
         )
     }
 }

@@ -2,6 +2,7 @@
 
 package com.pelvero.domain_shared.model.lnUrl
 
+import androidx.compose.ui.graphics.Color
 import com.pelvero.base.R
 import com.pelvero.base.theme.blue
 import com.pelvero.base.theme.blueBg
@@ -29,7 +30,7 @@ fun LnUrlWdStatus.toText(): Int {
 /**
  * Keep these groups the same as in toTextColor so each background matches its text color.
  */
-fun LnUrlWdStatus.toBgColor(): Long {
+fun LnUrlWdStatus.toBgColor(): Color {
     return when (this) {
         // UNKNOWN is grouped with the blue states, not with the red error states.
         CREATED, LN_INVOICE_CREATED, UNKNOWN -> blueBg
@@ -38,7 +39,7 @@ fun LnUrlWdStatus.toBgColor(): Long {
     }
 }
 
-fun LnUrlWdStatus.toTextColor(): Long {
+fun LnUrlWdStatus.toTextColor(): Color {
     return when (this) {
         CREATED, LN_INVOICE_CREATED, UNKNOWN -> blue
         INVOICE_SENT, SCANNED, INVOICE_SENT_AND_PROCESSED -> green

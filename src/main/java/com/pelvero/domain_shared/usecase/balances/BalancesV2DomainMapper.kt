@@ -38,25 +38,26 @@ object BalancesV2DomainMapper :
          */
         return BalancesV2Domain.Currency(
             active = balancesCurrency.active,
-            availableAmount = balancesCurrency.available.toCurrencyAmountDomain(
+            currency = cryptoCurrency,
+            available = balancesCurrency.available.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
             btcRate = balancesCurrency.btcRate,
-            debtAmount = balancesCurrency.debt.toCurrencyAmountDomain(
+            debt = balancesCurrency.debt.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
             enabled = balancesCurrency.enabled,
             fiatRate = balancesCurrency.fiatRate,
-            pendingAmount = balancesCurrency.pending.toCurrencyAmountDomain(
+            pending = balancesCurrency.pending.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
-            individualAmount = balancesCurrency.individual.toCurrencyAmountDomain(
+            individual = balancesCurrency.individual.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
@@ -67,13 +68,13 @@ object BalancesV2DomainMapper :
                 balancesCurrency.pendingDetails,
                 exchangeRates
             ),
-            totalBalanceAmount = balancesCurrency.available.toCurrencyAmountDomain(
+            totalBalance = balancesCurrency.available.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
             status = balancesCurrency.status,
-            fiatRateBTC = getFiatValue(
+            rateOf1xInFiat = getFiatValue(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates,
@@ -93,29 +94,34 @@ object BalancesV2DomainMapper :
         exchangeRates: Map<String, BigDecimal>
     ): BalancesV2Domain.PendingDetails {
         return BalancesV2Domain.PendingDetails(
-            depositAmount = pendingDetails.deposit.toCurrencyAmountDomain(
+            deposit = pendingDetails.deposit.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
-            exchangeAmount = pendingDetails.exchange.toCurrencyAmountDomain(
+            exchange = pendingDetails.exchange.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
-            hashpowerOrdersAmount = pendingDetails.hashpowerOrders.toCurrencyAmountDomain(
+            hashpowerOrders = pendingDetails.hashpowerOrders.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
-            refMiningFeeAmount = pendingDetails.refMiningFee.toCurrencyAmountDomain(
+            refMiningFee = pendingDetails.refMiningFee.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
             ),
-            couponReservedAmount = pendingDetails.withdrawal,
-            previouslyCancelOpposedPendingAmount = pendingDetails.couponReservedAmount,
-            migrationFeeAmount = pendingDetails.massBuyReservedAmount,
+            unpaidMining = pendingDetails.unpaidMining?.toCurrencyAmountDomain(
+                cryptoCurrency,
+                fiatCurrency,
+                exchangeRates
+            ),
+            withdrawal = pendingDetails.withdrawal,
+            couponReservedAmount = pendingDetails.couponReservedAmount,
+            massBuyReservedAmount = pendingDetails.massBuyReservedAmount,
         )
     }
 
@@ -155,33 +161,33 @@ object BalancesV2DomainMapper :
         val isOldOrgMigrated = currentOrg.isOrgOld && currentOrg.isOwner && hasHashBalanceToTransfer
         // Total amounts are always converted as BTC, whatever currencies are listed.
         return BalancesV2Domain.Total(
-            availableAmount = balancesTotal.available.toCurrencyAmountDomain(
+            available = balancesTotal.available.toCurrencyAmountDomain(
                 "BTC",
                 fiatCurrency,
                 exchangeRates
             ),
-            percentActive = percentActive,
-            percentActiveRaw = percentActiveRaw,
+            availableBalancePercentage = percentActive,
+            availableBalanceProgress = percentActiveRaw,
             currency = balancesTotal.currency,
-            debtAmount = balancesTotal.debt.toCurrencyAmountDomain(
+            debt = balancesTotal.debt.toCurrencyAmountDomain(
                 "BTC",
                 fiatCurrency,
                 exchangeRates
             ),
-            pendingAmount = balancesTotal.pending.toCurrencyAmountDomain(
+            pending = balancesTotal.pending.toCurrencyAmountDomain(
                 "BTC",
                 fiatCurrency,
                 exchangeRates
             ),
-            percentPending = percentPending,
-            percentPendingRaw = percentPendingRaw,
-            individualAmount = balancesTotal.individual.toCurrencyAmountDomain(
+            pendingBalancePercentage = percentPending,
+            pendingBalanceProgress = percentPendingRaw,
+            individual = balancesTotal.individual.toCurrencyAmountDomain(
                 "BTC",
                 fiatCurrency,
                 exchangeRates
             ),
-            percentIndividual = percentIndividual,
-            percentIndividualRaw = percentIndividualRaw,
+            individualBalancePercentage = percentIndividual,
+            individualBalanceProgress = percentIndividualRaw,
             pendingDetails = mapToPendingDetails(
                 "BTC",
                 fiatCurrency,
@@ -193,8 +199,8 @@ object BalancesV2DomainMapper :
                 fiatCurrency,
                 exchangeRates
             ),
-            hasHashBalanceToTransfer = hasHashBalanceToTransfer,
-            isOldOrgMigrated = isOldOrgMigrated
+            hasBalance = hasHashBalanceToTransfer,
+            shouldTransferFundsFromOldOrg = isOldOrgMigrated
         )
     }
 
@@ -218,8 +224,8 @@ object BalancesV2DomainMapper :
                 type.exchangeRates,
                 type.currentOrg
             ),
-            shouldShowInternalLoginScreen = type.balancesV2.hasIndividualAddress,
-            depositDirectAmount = type.balancesV2.amountToTransfer.toCurrencyAmountDomain(
+            hasIndividualAddress = type.balancesV2.hasIndividualAddress,
+            amountToTransfer = type.balancesV2.amountToTransfer.toCurrencyAmountDomain(
                 "BTC",
                 type.fiatCurrency,
                 type.exchangeRates

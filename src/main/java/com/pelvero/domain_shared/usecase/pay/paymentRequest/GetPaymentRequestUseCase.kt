@@ -35,7 +35,7 @@ class GetPaymentRequestUseCase @Inject constructor(
         Single.zip(
             payRepository.getPaymentRequest(params),
             repository.getBalances(),
-            repository.getPersonalVerificationOptions(),
+            repository.getPersonalAuthenticationOptions(false),
             repository.getExchangeRates(),
         ) { paymentRequest: PaymentRequest, balances: Balances, personalVerificationOptions: PersonalVerificationOptions, exchangeRates: Map<String, BigDecimal> ->
             val rate = getExchangeRate(exchangeRates, "BTC", repository.fiatCurrency)
@@ -61,27 +61,27 @@ class GetPaymentRequestUseCase @Inject constructor(
             // The fiat values use the BTC rate for the user's fiat currency, applied to the
             // already-rounded BTC amounts.
             val withdrawalAmountFiat =
-                appNumberFormatter.formatWithCurrencySymbol(withdrawalAmount.multiply(rate), withFiatSymbol = true)
+                appNumberFormatter.formatWithCurrencySymbol(withdrawalAmount.multiply(rate))
             val withdrawalFeeAmountFiat = withdrawalFeeAmount.multiply(rate)
 
             val totalAmountFiat =
-                appNumberFormatter.formatWithCurrencySymbol(totalAmount.multiply(rate), withFiatSymbol = true)
+                appNumberFormatter.formatWithCurrencySymbol(totalAmount.multiply(rate))
             // The check uses totalAmount (amountToPay converted to BTC), not withdrawalAmount.
             // With a zero balance, it passes only when the total is zero or less.
             val hasBalanceToCoverWithdraw = btcBalance >= totalAmount
             ReviewLightningWithdraw(
-                withdrawalAmount = withdrawalAmount,
-                withdrawalAmountFiat = withdrawalAmountFiat,
-                withdrawalFeeAmount = withdrawalFeeAmount,
-                withdrawalFeeAmountFiat = withdrawalFeeAmountFiat,
-                totalAmount = totalAmount,
-                totalAmountFiat = totalAmountFiat,
-                balance = btcBalance,
-                hasBalanceToCoverWithdraw = hasBalanceToCoverWithdraw,
-                hasTwoFaEnabled = personalVerificationOptions.hasTwoFaEnabled,
-                hasOtpEnabled = personalVerificationOptions.hasOtpEnabled,
-                false,
-                "",
+                sending = withdrawalAmount,
+                sendingFiat = withdrawalAmountFiat,
+                fee = withdrawalFeeAmount,
+                feeFiat = withdrawalFeeAmountFiat,
+                total = totalAmount,
+                totalFiat = totalAmountFiat,
+                availableBalance = btcBalance,
+                enoughBalance = hasBalanceToCoverWithdraw,
+                hasTwoFa = personalVerificationOptions.hasTwoFaEnabled,
+                hasOtp = personalVerificationOptions.hasOtpEnabled,
+                isTwoFaRequired = false,
+                invoiceAddress = "",
                 paymentRequest = paymentRequest,
             )
         }

@@ -1,0 +1,5 @@
+package com.pelvero.domain_shared.enums
+
+enum class AddressStatusEnum {
+    DEPRECATED
+}

@@ -1,0 +1,8 @@
+package com.pelvero.domain_shared.enums
+
+enum class CurrencyActivityStatusEnum {
+    OPEN,
+    COMPLETED,
+    FAILED,
+    CANCELLED
+}

@@ -1,0 +1,8 @@
+package com.pelvero.domain_shared.enums
+
+enum class KycTierStatus {
+    VERIFIED,
+    UNVERIFIED,
+    PENDING,
+    REJECTED_BY_KYC
+}

@@ -1,0 +1,6 @@
+package com.pelvero.domain_shared.enums
+
+enum class OperationTypeEnum {
+    DEPOSIT,
+    WITHDRAWAL
+}

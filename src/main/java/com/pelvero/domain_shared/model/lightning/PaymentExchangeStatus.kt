@@ -1,0 +1,7 @@
+package com.pelvero.domain_shared.model.lightning
+
+enum class PaymentExchangeStatus {
+    PENDING,
+    COMPLETED,
+    FAILED
+}

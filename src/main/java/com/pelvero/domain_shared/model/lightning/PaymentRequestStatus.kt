@@ -1,0 +1,8 @@
+package com.pelvero.domain_shared.model.lightning
+
+enum class PaymentRequestStatus {
+    OPEN,
+    PAID,
+    EXPIRED,
+    CANCELLED
+}

@@ -1,0 +1,7 @@
+package com.pelvero.domain_shared.model.lnUrl
+
+enum class TxMethodType {
+    LIGHTNING,
+    MULTISIG,
+    FIREBLOCKS
+}

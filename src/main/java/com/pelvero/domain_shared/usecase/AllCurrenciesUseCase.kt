@@ -1,0 +1,17 @@
+package com.pelvero.domain_shared.usecase
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.wallet.CryptoCurrency
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class AllCurrenciesUseCase @Inject constructor(
+    private val repository: SharedRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<Unit, List<CryptoCurrency>>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Unit?): Single<List<CryptoCurrency>> =
+        repository.getAllCurrencies()
+}

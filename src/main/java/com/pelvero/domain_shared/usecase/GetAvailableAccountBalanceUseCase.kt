@@ -1,0 +1,17 @@
+package com.pelvero.domain_shared.usecase
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
+import javax.inject.Inject
+
+class GetAvailableAccountBalanceUseCase @Inject constructor(
+    private val repository: SharedRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<String, BigDecimal>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: String?): Single<BigDecimal> =
+        repository.getAvailableAccountBalance(params!!)
+}

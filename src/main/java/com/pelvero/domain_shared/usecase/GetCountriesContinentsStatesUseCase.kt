@@ -1,0 +1,17 @@
+package com.pelvero.domain_shared.usecase
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.CountriesContinentsStates
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetCountriesContinentsStatesUseCase @Inject constructor(
+    private val repository: SharedRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<Unit, CountriesContinentsStates>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Unit?): Single<CountriesContinentsStates> =
+        repository.countriesContinentsStates
+}

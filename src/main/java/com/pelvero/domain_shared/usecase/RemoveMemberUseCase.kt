@@ -1,0 +1,20 @@
+package com.pelvero.domain_shared.usecase
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/**
+ * Removes the member (params) from the current organization.
+ */
+class RemoveMemberUseCase @Inject constructor(
+    private val repository: SharedRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<String, SuccessResponse>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: String?): Single<SuccessResponse> =
+        repository.removeUserFromOrganization(params!!, repository.organizationId)
+}

@@ -1,0 +1,20 @@
+package com.pelvero.domain_shared.usecase.accountFeatures
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.storage.LocalStorage
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.domain_shared.repository.SharedRepository
+import com.pelvero.domain_shared.usecase.EnableDisableFeatureParams
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class EnableDisableMiningFeatureUseCase @Inject constructor(
+    private val repository: SharedRepository,
+    private val localStorage: LocalStorage,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<EnableDisableFeatureParams, SuccessResponse>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: EnableDisableFeatureParams?): Single<SuccessResponse> =
+        repository.enabledDisableMining(localStorage.getOrganizationId(), params!!.miningEnabled ?: false)
+}

@@ -1,0 +1,16 @@
+package com.pelvero.domain_shared.usecase.messaging
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class DeletePushTokenUseCase @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    private val repository: SharedRepository,
+) : UseCase<Unit, Unit>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Unit?): Single<Unit> =
+        repository.deletePushToken()
+}

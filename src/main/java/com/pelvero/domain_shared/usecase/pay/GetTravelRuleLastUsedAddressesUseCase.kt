@@ -1,0 +1,17 @@
+package com.pelvero.domain_shared.usecase.pay
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.travelRule.TravelRuleLastUsedAddress
+import com.pelvero.domain_shared.repository.pay.SharedPayRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetTravelRuleLastUsedAddressesUseCase @Inject constructor(
+    private val sharedPayRepository: SharedPayRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<Unit, List<TravelRuleLastUsedAddress>>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Unit?): Single<List<TravelRuleLastUsedAddress>> =
+        sharedPayRepository.getTravelRuleLastUsedAddresses()
+}

@@ -1,0 +1,79 @@
+package com.pelvero.domain_shared.usecase.profileData
+
+import com.pelvero.domain_shared.enums.BasicOrganizationStatusEnum
+import com.pelvero.domain_shared.enums.FeatureState
+import com.pelvero.domain_shared.enums.NotificationState
+import com.pelvero.domain_shared.enums.ProfileTypeEnum
+import com.pelvero.domain_shared.enums.TransitionTypeEnum
+import java.math.BigDecimal
+
+/**
+ * The organization the app works in now, as the dashboard header and wallet show it.
+ */
+data class CurrentBasicOrganizationDomain(
+    val status: BasicOrganizationStatusEnum?,
+    val id: String,
+    val stripeCustomerId: String? = null,
+    val stripeSubscriptionId: String? = null,
+    val stripeProductId: String? = null,
+    val stripePriceId: String? = null,
+    val dedicatedHiveosTeamId: String? = null,
+    val displayName: String,
+    val type: ProfileTypeEnum,
+    val children: List<String> = emptyList(),
+    val parentId: String? = null,
+    val transitionId: String? = null,
+    val profile: CommonOrganizationDetailsDomain,
+    val isOrgOld: Boolean = false,
+    val shouldShowIndividualBalance: Boolean = false,
+    val isEligibleForInactivityFee: Boolean = false,
+)
+
+data class CommonOrganizationDetailsDomain(
+    val id: String,
+    val used: Boolean,
+    val organizationColor: String?,
+    val pending: Boolean,
+    val rejected: Boolean,
+    val updatedAt: String?,
+    val transitionType: TransitionTypeEnum,
+    val multiDeviceProfitPool: FeatureState,
+    val miningRewardsEmailToggle: NotificationState,
+    val isAcceptedWhitelabels: Boolean,
+    val eligibleForRefund: Boolean,
+    val profilePictureUrl: String?,
+    val icon: BasicOrganizationIcon,
+    val premiumSupport: FeatureState,
+    val canCreateChildProfile: Boolean,
+    val organizationId: String,
+    val vatEnabled: Boolean,
+    val invoiceSettings: InvoiceSettings?,
+)
+
+/**
+ * The letters and colour an organization without a picture is shown with.
+ */
+data class BasicOrganizationIcon(
+    val colorHex: String?,
+    val letters: String,
+)
+
+data class InvoiceSettings(
+    val enabled: Boolean,
+    val companyName: String?,
+    val line1: String?,
+    val line2: String?,
+    val postalCode: String?,
+    val city: String?,
+    val country: String?,
+    val vatId: String?,
+)
+
+/**
+ * An organization's total balance, in BTC and in fiat.
+ */
+data class UserOrganizationBalanceDomain(
+    val organizationId: String,
+    val balance: BigDecimal,
+    val balanceFiat: BigDecimal,
+)

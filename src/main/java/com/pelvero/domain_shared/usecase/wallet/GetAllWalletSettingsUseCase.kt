@@ -1,0 +1,17 @@
+package com.pelvero.domain_shared.usecase.wallet
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.wallet.WalletSettings
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class GetAllWalletSettingsUseCase @Inject constructor(
+    schedulerProvider: SchedulerProvider,
+    private val repository: SharedRepository,
+) : UseCase<Unit, List<WalletSettings>>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Unit?): Single<List<WalletSettings>> =
+        repository.allWalletSettings
+}

@@ -1,0 +1,17 @@
+package com.pelvero.domain_shared.usecase.wallet
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.domain_shared.repository.SharedRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class SetDefaultAddressUseCase @Inject constructor(
+    private val repository: SharedRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<String, SuccessResponse>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: String?): Single<SuccessResponse> =
+        repository.setDefaultAddress(params!!)
+}
