@@ -9,4 +9,6 @@ sealed interface UiEvent {
     data class ShowToast(val message: UiText): UiEvent
     data class Error(val message: UiText): UiEvent
     data class Success(val message: UiText? = null) : UiEvent
+    data class ShowErrorDialog(val message: UiText) : UiEvent
+    data class ShowSuccessDialog(val message: UiText) : UiEvent
 }
