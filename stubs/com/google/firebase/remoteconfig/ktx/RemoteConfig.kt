@@ -1,0 +1,13 @@
+// Stand-in for firebase-config-ktx (served by no registry here): Firebase.remoteConfig and the
+// remoteConfigSettings { } builder, over the FirebaseRemoteConfig stand-in.
+package com.google.firebase.remoteconfig.ktx
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+val Firebase.remoteConfig: FirebaseRemoteConfig
+    get() = FirebaseRemoteConfig.getInstance()
+
+fun remoteConfigSettings(init: FirebaseRemoteConfigSettings.Builder.() -> Unit): FirebaseRemoteConfigSettings =
+    FirebaseRemoteConfigSettings.Builder().apply(init).build()
