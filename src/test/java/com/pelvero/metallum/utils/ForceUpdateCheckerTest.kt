@@ -1,0 +1,66 @@
+package com.pelvero.metallum.utils
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ForceUpdateCheckerTest {
+
+    private val urls = mutableListOf<String>()
+    private val checker = ForceUpdateChecker(object : ForceUpdateChecker.OnUpdateNeededListener {
+        override fun onUpdateNeeded(updateUrl: String) {
+            urls += updateUrl
+        }
+    })
+
+    @Before
+    fun firebase() {
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
+            )
+        }
+        FirebaseRemoteConfig.getInstance().reset()
+    }
+
+    private fun configure(required: Boolean, version: String) {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf(
+                ANDROID_UPDATE_REQUIRED to required,
+                ANDROID_UPDATE_VERSION to version,
+                ANDROID_UPDATE_URL to "https://store.invalid/metallum"
+            )
+        )
+    }
+
+    @Test
+    fun noUpdateWithoutConfiguredValues() {
+        assertFalse(checker.isUpdateNeeded())
+        assertTrue(urls.isEmpty())
+    }
+
+    @Test
+    fun updateNeededWhenRequiredUpToThisVersion() {
+        configure(required = true, version = "68")
+        assertTrue(checker.isUpdateNeeded())
+        assertEquals(listOf("https://store.invalid/metallum"), urls)
+
+        configure(required = true, version = "69")
+        assertFalse(checker.isUpdateNeeded())
+
+        configure(required = false, version = "60")
+        assertFalse(checker.isUpdateNeeded())
+        assertEquals(1, urls.size)
+    }
+}
