@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's BarChart: a chart of bar series. Its y range always takes in zero, the
-// foot of every bar; with setFitBars(true) the x range takes in the whole first and last bar.
+// foot of every bar, and starts there when no bar goes below it; with setFitBars(true) the x range
+// takes in the whole first and last bar.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -44,7 +45,11 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         float half = mFitBars ? mData.getBarWidth() / 2f : 0f;
         mXAxis.calculate(mData.getXMin() - half, mData.getXMax() + half);
         for (YAxis.AxisDependency side : YAxis.AxisDependency.values()) {
-            getAxis(side).calculate(Math.min(0f, mData.getYMin(side)), Math.max(0f, mData.getYMax(side)));
+            YAxis axis = getAxis(side);
+            float min = Math.min(0f, mData.getYMin(side));
+            axis.calculate(min, Math.max(0f, mData.getYMax(side)));
+            // bars stand on zero: no room is kept below it
+            if (min == 0f && !axis.isAxisMinCustom()) axis.mAxisMinimum = 0f;
         }
     }
 }
