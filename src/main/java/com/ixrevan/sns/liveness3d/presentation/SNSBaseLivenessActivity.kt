@@ -17,7 +17,7 @@ import com.ixrevan.sns.core.common.SNSSession
 import com.ixrevan.sns.core.common.visibleIf
 import com.ixrevan.sns.core.data.model.Document
 import com.ixrevan.sns.core.data.model.SNSLivenessReason
-import com.ixrevan.sns.core.data.model.SNSLivenessResult
+import com.ixrevan.sns.liveness3d.data.model.SNSLivenessResult
 import com.ixrevan.sns.core.presentation.BaseActivity
 import com.ixrevan.sns.liveness3d.CustomZoomManagedSession
 import com.ixrevan.sns.liveness3d.Liveness3DResultReceiver
@@ -95,7 +95,7 @@ abstract class SNSBaseLivenessActivity<T : SNSLivenessResult, VM : SNSBaseLivene
     /**
      * Keys must match those written by getBundle.
      */
-    fun getParams() = SNSBaseLivenessViewModel.Params(
+    val params get() = SNSBaseLivenessViewModel.Params(
         applicantId = intent.getStringExtra(EXTRA_APPLICANT_ID),
         actionId = intent.getStringExtra(EXTRA_ACTION_ID),
         document = intent.getParcelableExtra(EXTRA_DOCUMENT),

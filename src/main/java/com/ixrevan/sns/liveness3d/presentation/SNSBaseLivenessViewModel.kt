@@ -10,7 +10,7 @@ import com.ixrevan.sns.core.data.model.Document
 import com.ixrevan.sns.core.data.model.LogType
 import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.data.model.SNSLivenessReason
-import com.ixrevan.sns.core.data.model.SNSLivenessResult
+import com.ixrevan.sns.liveness3d.data.model.SNSLivenessResult
 import com.ixrevan.sns.core.domain.SendLogUseCase
 import com.ixrevan.sns.core.domain.model.Either
 import com.ixrevan.sns.core.presentation.base.ActionLiveData
@@ -73,7 +73,7 @@ abstract class SNSBaseLivenessViewModel<T : SNSLivenessResult>(
     val _continueAction = ActionLiveData<Any>()
     val continueAction: LiveData<Any> get() = _continueAction
 
-    var lastrequest: ZoomFaceMapRequest? = null
+    internal var lastrequest: ZoomFaceMapRequest? = null
 
     init {
         loadLivenessSetup()
@@ -89,8 +89,8 @@ abstract class SNSBaseLivenessViewModel<T : SNSLivenessResult>(
         viewModelScope.launch {
             val result = setupLivenessUseCase.run(
                 SetupLivenessUseCase.Params(
-                    params.config?.license,
-                    params.config?.facemapPublicKey,
+                    params.config?.getLicense(),
+                    params.config?.getFacemapPublicKey(),
                 ),
             )
             when (result) {

@@ -6,6 +6,7 @@ import com.ixrevan.sns.camera.SNSCameraPhotoViewModel
 import com.ixrevan.sns.core.data.model.Applicant
 import com.ixrevan.sns.core.data.model.DocumentType
 import com.ixrevan.sns.core.data.model.IdentitySide
+import com.ixrevan.sns.core.data.model.IdentityType
 import com.ixrevan.sns.core.domain.AddDirectFileToCacheUseCase
 import com.ixrevan.sns.core.domain.SendLogUseCase
 import timber.log.Timber

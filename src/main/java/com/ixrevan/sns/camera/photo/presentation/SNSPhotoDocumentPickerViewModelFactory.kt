@@ -23,7 +23,7 @@ internal class SNSPhotoDocumentPickerViewModelFactory(
      * when the caller asks for this class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(
+    override fun <T : ViewModel> create(
         key: String,
         modelClass: Class<T>,
         state: SavedStateHandle

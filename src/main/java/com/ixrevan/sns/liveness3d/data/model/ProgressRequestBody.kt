@@ -4,7 +4,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 internal class ProgressRequestBody(
@@ -27,7 +27,7 @@ internal class ProgressRequestBody(
         countingSink = CountingSink(sink)
 
         // write the request body to our counting sink
-        val bufferedSink = Okio.buffer(countingSink!!)
+        val bufferedSink = countingSink!!.buffer()
 
         // Bytes reach the listener only as the buffer emits them, not per delegate write.
         delegate.writeTo(bufferedSink)

@@ -2,8 +2,9 @@ package com.ixrevan.sns.liveness3d.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.ixrevan.sns.core.data.model.SNSLivenessReason
 
-internal sealed class SNSLivenessResult {
+sealed class SNSLivenessResult {
 
     class FaceDetection(val reason: SNSLivenessReason) : SNSLivenessResult(), Parcelable {
 

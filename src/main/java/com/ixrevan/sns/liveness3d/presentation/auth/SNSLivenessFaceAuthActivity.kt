@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelLazy
 import com.ixrevan.sns.core.common.SNSSession
-import com.ixrevan.sns.core.data.model.SNSLivenessResult
+import com.ixrevan.sns.liveness3d.data.model.SNSLivenessResult
 import com.ixrevan.sns.liveness3d.Liveness3DResultReceiver
 import com.ixrevan.sns.liveness3d.data.model.SNSLivenessConfig
 import com.ixrevan.sns.liveness3d.presentation.SNSBaseLivenessActivity

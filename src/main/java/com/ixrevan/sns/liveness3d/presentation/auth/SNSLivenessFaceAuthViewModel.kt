@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.ixrevan.sns.core.data.model.AnswerType
 import com.ixrevan.sns.core.data.model.SNSLivenessReason
-import com.ixrevan.sns.core.data.model.SNSLivenessResult
+import com.ixrevan.sns.liveness3d.data.model.SNSLivenessResult
 import com.ixrevan.sns.core.domain.SendLogUseCase
 import com.ixrevan.sns.core.domain.model.Either
 import com.ixrevan.sns.liveness3d.data.model.LivenessFaceAuth
@@ -32,7 +32,7 @@ internal class SNSLivenessFaceAuthViewModel(
         return SNSLivenessResult.FaceAuth(
             livenessFaceAuth?.id,
             reason,
-            livenessFaceAuth?.review?.answer
+            livenessFaceAuth?.review?.answer?.name
         )
     }
 

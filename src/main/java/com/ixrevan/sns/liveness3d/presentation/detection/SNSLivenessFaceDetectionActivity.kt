@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 
 import com.ixrevan.sns.core.common.SNSSession
 import com.ixrevan.sns.core.data.model.Document
-import com.ixrevan.sns.core.data.model.SNSLivenessResult
+import com.ixrevan.sns.liveness3d.data.model.SNSLivenessResult
 import com.ixrevan.sns.liveness3d.data.model.SNSLivenessConfig
 import com.ixrevan.sns.liveness3d.presentation.SNSBaseLivenessActivity
 import com.ixrevan.sns.liveness3d.presentation.model.SNSLivenessCustomization
@@ -36,11 +36,11 @@ internal class SNSLivenessFaceDetectionActivity : SNSBaseLivenessActivity<SNSLiv
             config: SNSLivenessConfig? = null
         ): Intent = Intent(context, SNSLivenessFaceDetectionActivity::class.java)
             .putExtras(getBundle(
-                _session = session,
-                _applicantId = applicantId,
-                _document = document,
-                _customization = customization,
-                _config = config
+                session = session,
+                applicantId = applicantId,
+                document = document,
+                customization = customization,
+                config = config
             ))
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.ixrevan.sns.core.data.model.AnswerType
 import com.ixrevan.sns.core.data.model.SNSLivenessReason
-import com.ixrevan.sns.core.data.model.SNSLivenessResult
+import com.ixrevan.sns.liveness3d.data.model.SNSLivenessResult
 import com.ixrevan.sns.core.domain.SendLogUseCase
 import com.ixrevan.sns.core.domain.model.Either
 import com.ixrevan.sns.liveness3d.data.model.LivenessFaceDetectionResult

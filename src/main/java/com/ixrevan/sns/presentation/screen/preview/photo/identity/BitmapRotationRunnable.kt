@@ -8,7 +8,7 @@ import com.ixrevan.sns.core.widget.SNSRotationImageView
  * back in.
  */
 internal class BitmapRotationRunnable(
-    private val bitmap: Bitmap,
+    private val bitmap: Bitmap?,
     private val rotation: Int,
     private val duration: Long,
     private val view: SNSRotationImageView
