@@ -27,7 +27,7 @@ class FingerprintManagerImpl(
         // and the null handler means callbacks are delivered on the main looper.
         fingerprintManagerCompat.authenticate(null, 0, signal, object : FingerprintManagerCompat.AuthenticationCallback() {
             // Errors only clear the flag. The caller's AuthenticationCallback gets no call here.
-            override fun onAuthenticationError(errMsgId: Int, errString: CharSequence?) {
+            override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
                 fingerPrintSuccess = false
                 super.onAuthenticationError(errMsgId, errString)
             }
@@ -38,7 +38,7 @@ class FingerprintManagerImpl(
                 callback.onAuthenticationFailed()
             }
 
-            override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult?) {
+            override fun onAuthenticationSucceeded(result: FingerprintManagerCompat.AuthenticationResult) {
                 fingerPrintSuccess = true
                 super.onAuthenticationSucceeded(result)
                 callback.onAuthenticationSucceeded()

@@ -163,9 +163,9 @@ class AccountingActivityRepositoryImpl(
         return if (cache.isExpired(cacheKey) || startTime != null) {
             // Network fetches refresh the exchange rates first. The cached branch uses
             // getExchangeRates instead.
-            accountingRepository.getAndRefreshExchangeRates().flatMap { exchangeRates ->
+            accountingRepository.getAndRefreshExchangeRates().map { it.exchangeRateMap }.flatMap { exchangeRates ->
                 apiService.getCurrencyActivity(currency.code, stage, typeEnum, startTime, limit).map { response ->
-                    response.list.map { currencyActivityMapper.mapFromRemote(it, currency, exchangeRates) }
+                    currencyActivityParser.parse(response.string()).list.map { currencyActivityMapper.mapFromRemote(it, currency, exchangeRates) }
                 }
             }
         } else {
@@ -185,7 +185,7 @@ class AccountingActivityRepositoryImpl(
         // The single-item lookups cache nothing themselves. They only read entries that were
         // stored elsewhere under the same key.
         return if (cache.isExpired(cacheKey)) {
-            accountingRepository.getAndRefreshExchangeRates().flatMap { exchangeRates ->
+            accountingRepository.getAndRefreshExchangeRates().map { it.exchangeRateMap }.flatMap { exchangeRates ->
                 val data = apiService.getDeposit(currency.code, id).map { json ->
                     currencyActivityMapper.mapFromRemote(json, currency, exchangeRates) as CurrencyActivity.DepositActivity
                 }
@@ -245,7 +245,7 @@ class AccountingActivityRepositoryImpl(
         // Same pattern as getDepositActivity. An expired key means a fetch with refreshed rates,
         // otherwise the cached MiningActivityJson is mapped.
         return if (cache.isExpired(cacheKey)) {
-            accountingRepository.getAndRefreshExchangeRates().flatMap { exchangeRates ->
+            accountingRepository.getAndRefreshExchangeRates().map { it.exchangeRateMap }.flatMap { exchangeRates ->
                 apiService.getMiningPayment(currency.code, id).map { json ->
                     currencyActivityMapper.mapFromRemote(json, currency, exchangeRates) as CurrencyActivity.MiningActivity
                 }
@@ -266,7 +266,7 @@ class AccountingActivityRepositoryImpl(
         val cacheKey = buildCacheKey(id, currency.code, CacheKey.WITHDRAWAL_ACTIVITY)
 
         return if (cache.isExpired(cacheKey)) {
-            accountingRepository.getAndRefreshExchangeRates().flatMap { exchangeRates ->
+            accountingRepository.getAndRefreshExchangeRates().map { it.exchangeRateMap }.flatMap { exchangeRates ->
                 apiService.getWithdrawal(currency.code, id).map { json ->
                     currencyActivityMapper.mapFromRemote(json, currency, exchangeRates) as CurrencyActivity.WithdrawalActivity
                 }

@@ -171,11 +171,11 @@ internal class AccountingRepositoryImpl(
     private fun accountCacheKey(currency: String): String {
         // The parts are joined with no separator. For example, organization "12" and currency
         // "BTC" append "12BTC" to the prefix.
-        return "${CacheKey.ACCOUNT_NEW.value}${localStorage.organizationId}$currency"
+        return "${CacheKey.ACCOUNT_NEW.value}${localStorage.getOrganizationId()}$currency"
     }
 
     private fun accountsCacheKey(): String {
-        return "${CacheKey.ACCOUNTS_NEW.value}${localStorage.organizationId}"
+        return "${CacheKey.ACCOUNTS_NEW.value}${localStorage.getOrganizationId()}"
     }
 
     // endregion
@@ -211,7 +211,7 @@ internal class AccountingRepositoryImpl(
         override fun apply(data: Map<String, Currency>): CurrencyMap =
             CurrencyMap(
                 sourceType = if (local) SourceType.LOCAL else SourceType.REMOTE,
-                map = data
+                currencyMap = data
             )
     }
 
@@ -225,7 +225,7 @@ internal class AccountingRepositoryImpl(
         override fun apply(data: Map<String, ExchangeRate>): ExchangeRateMap =
             ExchangeRateMap(
                 sourceType = SourceType.REMOTE,
-                map = data
+                exchangeRateMap = data
             )
     }
 

@@ -107,7 +107,7 @@ class AuthRepositoryImpl(
                     // If no profile is cached, nothing is written. The copies keep every other
                     // profile and user field as they were.
                     cache.get(cached.value, ProfileJson::class.java)?.let {
-                        val user = it.user.copy(twoFactorEnabled = false)
+                        val user = it.user.copy(twoFactorVerificationEnabled = false)
                         cache.set(cached.value, ProfileJson::class.java, it.copy(user = user))
                     }
                 }
@@ -128,7 +128,7 @@ class AuthRepositoryImpl(
      * Resolves the ID of the login two-factor method that is currently active. That ID is what
      * disableActiveTwoFactorAuthentication expects.
      */
-    override fun getActiveTwoFactorAuthenticationId(): Single<String?> =
+    override fun getActiveTwoFactorAuthenticationId(): Single<String> =
         apiService.getTwoFactorAuthenticationList()
             .map(ActiveTwoFactorIdMapper)
 
@@ -143,7 +143,7 @@ class AuthRepositoryImpl(
     override fun login(authParams: AuthParams): Single<Profile> =
         apiService.login(
             AuthJson(
-                twoFactorRememberDeviceSeconds = 60 * 60 * 24 * 30,
+                sessionExpirationInSeconds = 60 * 60 * 24 * 30,
                 captchaClientResponse = authParams.captchaClientResponse,
                 captchaSiteId = authParams.captchaSiteId,
                 email = authParams.email,
@@ -174,9 +174,9 @@ class AuthRepositoryImpl(
             .map(LogoutMapper)
 
     /**
-     * twoFactorRememberDeviceSeconds is left at the AuthJson default here, unlike login.
+     * sessionExpirationInSeconds is left at the AuthJson default here, unlike login.
      */
-    override fun register(authParams: AuthParams): Single<String?> = apiService.register(
+    override fun register(authParams: AuthParams): Single<String> = apiService.register(
         AuthJson(
             captchaClientResponse = authParams.captchaClientResponse,
             captchaSiteId = authParams.captchaSiteId,
@@ -307,8 +307,8 @@ class AuthRepositoryImpl(
     }
 
     private object DisableTwoFactorMapper :
-        Function<DisableTwoFactorAuthenticationResponseJson?, Boolean?> {
-        override fun apply(t: DisableTwoFactorAuthenticationResponseJson): Boolean? =
+        Function<DisableTwoFactorAuthenticationResponseJson?, Boolean> {
+        override fun apply(t: DisableTwoFactorAuthenticationResponseJson): Boolean =
             t.success
     }
 

@@ -19,14 +19,14 @@ class KriptomatRepositoryImpl(val apiService: ApiService) : KriptomatRepository 
 
     override fun getKriptomatDepositInfo() =
         apiService.getKriptomatDepositInfo().map {
-            // Renames snake_case response fields to the domain names, one to one.
+            // Copies the snake_case response fields to the same-named domain fields, one to one.
             KriptomatDepositInfo(
-                bankAddress = it.bank_address,
-                bankName = it.bank_name,
+                bank_address = it.bank_address,
+                bank_name = it.bank_name,
                 iban = it.iban,
-                recipientAddress = it.recipient_address,
-                recipientName = it.recipient_name,
-                swiftBic = it.swift_bic
+                recipient_address = it.recipient_address,
+                recipient_name = it.recipient_name,
+                swift_bic = it.swift_bic
             )
         }
 

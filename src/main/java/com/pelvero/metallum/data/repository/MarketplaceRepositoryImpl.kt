@@ -82,7 +82,7 @@ class MarketplaceRepositoryImpl(
                 // Keyed by the poolId argument rather than the id in the response. A null poolId
                 // gives a key ending in "null".
                 cache.set(cacheId, PoolJson::class.java, response)
-                val poolCacheId = CacheKey.POOLS.value + localStorage.organizationId
+                val poolCacheId = CacheKey.POOLS.value + localStorage.getOrganizationId()
                 val algorithmCacheId = poolsCacheKey(response.algorithm)
                 // Both the organization-wide list and the per-algorithm list are patched, so
                 // either view shows the pool without a refetch.
@@ -102,14 +102,14 @@ class MarketplaceRepositoryImpl(
         algorithm: String?,
         market: String?,
         active: Boolean?
-    ) = CacheKey.MY_ORDERS.value + localStorage.organizationId + algorithm + market + active
+    ) = CacheKey.MY_ORDERS.value + localStorage.getOrganizationId() + algorithm + market + active
 
     /**
      * Scoped by organization. A null algorithm gives a key ending in "null", which differs from
      * the organization-wide key POOLS.value + organizationId used by addPool and deletePool.
      */
     private fun poolsCacheKey(algorithm: String?) =
-        CacheKey.POOLS.value + localStorage.organizationId + algorithm
+        CacheKey.POOLS.value + localStorage.getOrganizationId() + algorithm
 
     override fun cancelOrder(orderId: String): Single<MyOrder> {
         return apiService
@@ -163,7 +163,7 @@ class MarketplaceRepositoryImpl(
      * with a matching id is replaced at its position, otherwise the pool is put at the front.
      */
     private fun upsertPoolInList(poolCacheId: String, pool: PoolJson) {
-        cache.get(poolCacheId, PoolListJson::class.java, force = true)?.let { poolList ->
+        cache.get(poolCacheId, PoolListJson::class.java, forUpdate = true)?.let { poolList ->
             val containsPool = poolList.list.find { it.id == pool.id } != null
             val newList = if (containsPool) {
                 poolList.list.map { if (it.id == pool.id) pool else it }
@@ -180,7 +180,7 @@ class MarketplaceRepositoryImpl(
      * The list is changed through the cast, then written back with update.
      */
     private fun removePoolFromList(poolCacheId: String, poolId: String) {
-        cache.get(poolCacheId, PoolListJson::class.java, force = true)?.let { poolList ->
+        cache.get(poolCacheId, PoolListJson::class.java, forUpdate = true)?.let { poolList ->
             val newList = poolList.list as ArrayList<PoolJson>
             val pool = newList.first { it.id == poolId }
             newList.remove(pool)
@@ -200,7 +200,7 @@ class MarketplaceRepositoryImpl(
                 if (!cache.isExpired(cacheId)) {
                     val poolCache = cache.get(cacheId, PoolJson::class.java)
                     val algorithm = poolCache?.algorithm
-                    val poolCacheId = CacheKey.POOLS.value + localStorage.organizationId
+                    val poolCacheId = CacheKey.POOLS.value + localStorage.getOrganizationId()
                     val algorithmCacheId = poolsCacheKey(algorithm)
                     removePoolFromList(poolCacheId, id)
                     removePoolFromList(algorithmCacheId, id)
@@ -265,7 +265,7 @@ class MarketplaceRepositoryImpl(
     override fun getCachedOrderBook(algorithm: String): Map<String, MarketStat>? {
         return cache
             .get(
-                CacheKey.ORDER_BOOK.value + localStorage.organizationId + algorithm,
+                CacheKey.ORDER_BOOK.value + localStorage.getOrganizationId() + algorithm,
                 MarketplaceOrderBookJson::class.java
             )
             ?.stats
@@ -323,7 +323,7 @@ class MarketplaceRepositoryImpl(
         val cacheId = CacheKey.ORDER.value + orderId
         // Read before the expiry check and used only on the unexpired path.
         val cached = cache.get(cacheId, MyOrderJson::class.java)
-        return if (cache.isExpired(cacheId, force = true)) {
+        return if (cache.isExpired(cacheId, isShorten = true)) {
             apiService
                 .getOrder(orderId)
                 .map { response ->
@@ -337,7 +337,7 @@ class MarketplaceRepositoryImpl(
 
     override fun getOrderBook(algorithm: String, page: Int, size: Int?): Single<Map<String, MarketStat>> {
         // This is the same key getCachedOrderBook reads.
-        val cacheId = CacheKey.ORDER_BOOK.value + localStorage.organizationId + algorithm
+        val cacheId = CacheKey.ORDER_BOOK.value + localStorage.getOrganizationId() + algorithm
         return apiService
             .getOrderBook(algorithm, page, size)
             .map { response ->
@@ -352,7 +352,7 @@ class MarketplaceRepositoryImpl(
 
     override fun getOrderStats(orderId: String, afterTimestamp: Long): Single<OrderStats> {
         val cacheId = CacheKey.ORDER_STATS.value + orderId
-        return if (cache.isExpired(cacheId, force = true)) {
+        return if (cache.isExpired(cacheId, isShorten = true)) {
             apiService
                 .getOrderStats(orderId, afterTimestamp)
                 .map { response ->

@@ -68,6 +68,6 @@ class NotificationRepositoryImpl(
 
     override fun readNotifications(beforeDate: String): Single<Any>{
         // The server response is returned untyped, with no mapping or success check.
-        return apiService.readNotificationsBeforeTimestamp(ReadNotificationsJson(date = beforeDate))
+        return apiService.readNotificationsBeforeTimestamp(ReadNotificationsJson(createdBefore = beforeDate))
     }
 }

@@ -245,7 +245,7 @@ class OrganizationRepositoryImpl(
         // Page 0 is cached per API key id, and any other page always goes to the network.
         return if (cache.isExpired(cacheKey) || apiKeyActivityParams.page != 0) {
             apiService.getApiKeyActivity(
-                apiKeyActivityParams.organizationId, apiKey = apiKeyActivityParams.apiKeyId,
+                apiKeyActivityParams.organizationId, apiKeyId = apiKeyActivityParams.apiKeyId,
                 size = apiKeyActivityParams.size, page = apiKeyActivityParams.page
             )
                 .map {
@@ -292,8 +292,8 @@ class OrganizationRepositoryImpl(
         organizationId: String,
         enabled: Boolean
     ): Single<SuccessResponse> {
-        val request = EnableDisableOrgTwoFaRequest(enabled = enabled)
-        return apiService.organizationEnableDisableTwoFa(organizationId = organizationId, request = request)
+        val request = EnableDisableOrgTwoFaRequest(twoFaEnabled = enabled)
+        return apiService.organizationEnableDisableTwoFa(organizationId = organizationId, bod = request)
             .map { SuccessResponse(success = it.success, message = it.message) }
     }
 

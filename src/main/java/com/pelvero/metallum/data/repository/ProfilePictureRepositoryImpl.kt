@@ -63,8 +63,8 @@ class ProfilePictureRepositoryImpl(
             )
 
         val cachedCleanProfile = cache.get(
-            cacheKey = CacheKey.PROFILE.value,
-            clazz = ProfileJson::class.java
+            key = CacheKey.PROFILE.value,
+            valueClass = ProfileJson::class.java
         )
 
         var remoteFetchedPicture: ByteArray? = null

@@ -60,9 +60,9 @@ class ProfileRepositoryImpl(
                 // Sync the profile of cached organizations with the fresh profile
                 responseWithProfilePicture.user.organizations?.forEach { organization ->
                     val key = CacheKey.ORGANIZATION.value + organization.id
-                    // This reads with `allowExpired` but writes only while the entry is still
+                    // This reads with `forUpdate` but writes only while the entry is still
                     // fresh. An expired organization keeps its old profile until it is refetched.
-                    val cachedOrganization = cache.get(key, OrganizationJson::class.java, allowExpired = true)
+                    val cachedOrganization = cache.get(key, OrganizationJson::class.java, forUpdate = true)
                     if (!cache.isExpired(key)) {
                         cache.update(
                             key,
@@ -72,7 +72,7 @@ class ProfileRepositoryImpl(
                     }
                 }
                 val cacheKey = CacheKey.ORGANIZATIONS
-                val cachedList = cache.get(cacheKey.value, OrganizationsJson::class.java, allowExpired = true)
+                val cachedList = cache.get(cacheKey.value, OrganizationsJson::class.java, forUpdate = true)
                 // The list is rewritten only if the fresh profile has organizations and the cached
                 // list has not expired.
                 if (responseWithProfilePicture.user.organizations != null && !cache.isExpired(cacheKey.value)) {
@@ -124,7 +124,7 @@ class ProfileRepositoryImpl(
             // Sync the profile of cached organizations with the fresh profile
             responseWithProfilePicture.user.organizations?.forEach { organization ->
                 val key = CacheKey.ORGANIZATION.value + organization.id
-                val cachedOrganization = cache.get(key, OrganizationJson::class.java, allowExpired = true)
+                val cachedOrganization = cache.get(key, OrganizationJson::class.java, forUpdate = true)
                 // As in `getProfile`, only unexpired organization entries take the new profile.
                 if (!cache.isExpired(key)) {
                     cache.update(
@@ -135,7 +135,7 @@ class ProfileRepositoryImpl(
                 }
             }
             val cacheKey = CacheKey.ORGANIZATIONS
-            val cachedList = cache.get(cacheKey.value, OrganizationsJson::class.java, allowExpired = true)
+            val cachedList = cache.get(cacheKey.value, OrganizationsJson::class.java, forUpdate = true)
             if (responseWithProfilePicture.user.organizations != null && !cache.isExpired(cacheKey.value)) {
                 // The same rule applies here: a cached organization missing from the response
                 // makes `first` throw.
@@ -157,7 +157,7 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override fun uploadProfilePicture(imageFile: File): Single<String?> {
+    override fun uploadProfilePicture(imageFile: File): Single<String> {
         val mime = MimeTypeMap.getSingleton()
         val ext: String = MimeTypeMap.getFileExtensionFromUrl(imageFile.absolutePath)
         // `getMimeTypeFromExtension` returns null for an unknown or empty extension, so a file
@@ -169,7 +169,7 @@ class ProfileRepositoryImpl(
 
         // The cache is read before the upload and may be expired. After the response arrives, that
         // snapshot is updated with the new picture, and only if it existed.
-        val cachedResponse = cache.get(CacheKey.PROFILE.value, ProfileJson::class.java, allowExpired = true)
+        val cachedResponse = cache.get(CacheKey.PROFILE.value, ProfileJson::class.java, forUpdate = true)
         val description = "Profile avatar image".toRequestBody(MultipartBody.FORM)
         return apiService.uploadPicture(description, file).map {
             cachedResponse?.let {json ->

@@ -124,9 +124,9 @@ class SupportRepositoryImpl(
                 it.category != SupportTicketCategoryEnum.UNKNOWN
             }.map {
                 SupportTicketCategory(
-                    category = it.category,
+                    supportTicketCategory = it.category,
                     subCategories = it.subCategories.filter { it != SupportTicketSubCategoryEnum.UNKNOWN },
-                    position = it.pos
+                    pos = it.pos
                 )
             }
         }

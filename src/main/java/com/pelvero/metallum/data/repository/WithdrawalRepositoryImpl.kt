@@ -99,7 +99,7 @@ class WithdrawalRepositoryImpl(
 
     override fun createWithdrawAddress(withdrawAddressParams: WithdrawAddressParams): Single<WithdrawAddress> {
         val request = WithdrawAddressRequestJson(
-            twoFaCode = withdrawAddressParams.twoFaCode,
+            token = withdrawAddressParams.twoFaCode,
             otp = withdrawAddressParams.otp,
             type = withdrawAddressParams.type,
             address = withdrawAddressParams.address,
@@ -186,7 +186,7 @@ class WithdrawalRepositoryImpl(
 
     override fun createWithdrawRequest(withdrawRequestParams: WithdrawRequestParams): Single<String> {
         val request = RequestWithdrawJson(
-            addressId = withdrawRequestParams.withdrawAddressId,
+            withdrawalAddressId = withdrawRequestParams.withdrawAddressId,
             amount = withdrawRequestParams.amount,
             currency = withdrawRequestParams.currency
         )
@@ -194,8 +194,8 @@ class WithdrawalRepositoryImpl(
         return apiService.createWithdrawalRequest(request).map { it.id }.doOnSuccess {
             // A withdrawal changes balances, so the organization's account list and this
             // currency's account entry are dropped from the cache.
-            cache.remove(CacheKey.ACCOUNTS_NEW.value + localStorage.organizationId)
-            cache.remove(CacheKey.ACCOUNT_NEW.value + localStorage.organizationId + withdrawRequestParams.currency)
+            cache.remove(CacheKey.ACCOUNTS_NEW.value + localStorage.getOrganizationId())
+            cache.remove(CacheKey.ACCOUNT_NEW.value + localStorage.getOrganizationId() + withdrawRequestParams.currency)
         }
     }
 
@@ -306,6 +306,6 @@ class WithdrawalRepositoryImpl(
      * list holding every currency's addresses, separate from each per-currency key.
      */
     private fun buildCacheKey(currency: String?): String {
-        return CacheKey.WITHDRAWAL_ADDRESSES.value + localStorage.organizationId + currency
+        return CacheKey.WITHDRAWAL_ADDRESSES.value + localStorage.getOrganizationId() + currency
     }
 }

@@ -5,7 +5,7 @@ interface SimpleCache {
     fun set(key: String, timeStamp: Long, value: String)
     fun getTimeStamp(key: String): Long?
     fun get(key: String): String?
-    val size: Int
+    fun getSize(): Int
     /**
      * Nullable, so callers must handle the case of no oldest key.
      */

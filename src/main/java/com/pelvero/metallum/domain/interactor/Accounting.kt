@@ -4,16 +4,19 @@ import com.pelvero.metallum.domain.model.ExchangeRate
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-fun calculateBalance(balance: BigDecimal, price: BigDecimal?): BigDecimal {
+fun calculateBalance(balance: BigDecimal, exchangeRate: BigDecimal?): BigDecimal {
     // Non-positive balances and missing prices both give zero; balance 2 at price 3 gives 6.
-    return if (balance <= BigDecimal.ZERO) BigDecimal.ZERO else price?.multiply(balance)
+    return if (balance <= BigDecimal.ZERO) BigDecimal.ZERO else exchangeRate?.multiply(balance)
         ?: BigDecimal.ZERO
 }
 
 fun getExchangeRate(
-    fromCurrencyCode: String,
-    toCurrencyCode: String, exchangeRateMap: MutableMap<String, ExchangeRate>?
+    fromCurrency: String,
+    toCurrency: String, exchangeRates: Map<String, ExchangeRate>?
 ): BigDecimal {
+    val fromCurrencyCode = fromCurrency
+    val toCurrencyCode = toCurrency
+    val exchangeRateMap = exchangeRates
 
     val currencyPair = fromCurrencyCode + toCurrencyCode
     return if (fromCurrencyCode == toCurrencyCode) {

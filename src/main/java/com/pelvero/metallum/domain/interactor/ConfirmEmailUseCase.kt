@@ -19,6 +19,6 @@ class ConfirmEmailUseCase @Inject constructor(
 	 * callers may pass only the token.
 	 */
 	override fun buildUseCaseObservable(params: ConfirmEmailParams?): Single<Boolean> {
-		return authRepository.confirmEmail(params!!.userId ?: localStorage.userId, params.token)
+		return authRepository.confirmEmail(params!!.userId ?: localStorage.getUserId(), params.token)
 	}
 }

@@ -26,11 +26,11 @@ class ConvertAmountUseCase @Inject constructor(
 				)
 				// The result is labelled with the target currency code, not the source one.
 				ConvertedAmount(
-					amount = calculateBalance(
+					convertedAmount = calculateBalance(
 						balance = params.amount,
 						exchangeRate = exchangeRate,
 					),
-					currency = params.toCurrencyCode,
+					toCurrencyCode = params.toCurrencyCode,
 				)
 			}
 	}

@@ -2,6 +2,7 @@ package com.pelvero.metallum.domain.interactor
 
 import com.pelvero.metallum.domain.model.ConvertWalletDefaultCurrencyParams
 import com.pelvero.metallum.domain.model.CurrencyAccount
+import com.pelvero.metallum.domain.model.ExchangeRate
 import com.pelvero.metallum.domain.model.Wallet
 import com.pelvero.metallum.domain.repository.AccountingRepository
 import io.reactivex.Single
@@ -28,8 +29,8 @@ class ConvertWalletDefaultCurrencyUseCase @Inject constructor(private val accoun
      * Recalculates the balances of every currency account and of the wallet total
      * into the requested currency, using the given exchange rates.
      */
-    class WalletRateConverter(private val params: ConvertWalletDefaultCurrencyParams?) : Function<Map<String, BigDecimal>, Wallet> {
-        override fun apply(rates: Map<String, BigDecimal>): Wallet {
+    class WalletRateConverter(private val params: ConvertWalletDefaultCurrencyParams?) : Function<Map<String, ExchangeRate>, Wallet> {
+        override fun apply(rates: Map<String, ExchangeRate>): Wallet {
             val currencyAccounts: List<CurrencyAccount> = params!!.wallet.currencyAccounts.map {
                 val exchangeRate = getExchangeRate(it.currencyCode, params.toCurrencyCode, rates)
                 it.copy(fiatTotalBalance = calculateBalance(it.totalBalance, exchangeRate),

@@ -4,6 +4,8 @@ import com.pelvero.metallum.domain.model.CurrencyWithdrawAddress
 import com.pelvero.metallum.domain.model.WithdrawAddressParams
 import com.pelvero.metallum.domain.repository.AccountingRepository
 import com.pelvero.metallum.domain.repository.WithdrawalRepository
+import com.pelvero.metallum.domain.model.CurrencyMap
+import com.pelvero.metallum.domain.model.SourceType
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -23,8 +25,8 @@ class CreateWithdrawalAddressUseCase @Inject constructor(private val withdrawalR
                 .flatMap { address ->
                     // Pair the created address with the known currencies; a failed lookup still yields the address
                     accountingRepository.getAllCurrencies()
-                            .onErrorReturn { emptyList() }
-                            .map { currencies -> CurrencyWithdrawAddress(address, currencies) }
+                            .onErrorReturn { CurrencyMap(SourceType.LOCAL, emptyMap()) }
+                            .map { currencies -> CurrencyWithdrawAddress(address, currencies.currencyMap[address.currency]) }
                 }
     }
 }

@@ -40,11 +40,11 @@ class GetCurrencyAccountUseCase @Inject constructor(
      * fetching.
      */
     override fun executeSynchronous(params: CurrencyAccountParams?): CurrencyAccount? {
-        val currencyMap = accountingRepository.cachedAllCurrencies
-        val exchangeRateMap = accountingRepository.cachedExchangeRates
+        val currencyMap = accountingRepository.getCachedAllCurrencies()
+        val exchangeRateMap = accountingRepository.getCachedExchangeRates()
         val account = accountingRepository.getCachedAccount(params!!.currencyCode)
         return if (account != null && currencyMap != null) {
-            toCurrencyAccount(exchangeRateMap, currencyMap, account, params.defaultCurrencyCode)
+            toCurrencyAccount(exchangeRateMap ?: emptyMap(), currencyMap, account, params.defaultCurrencyCode)
         } else null
     }
 
@@ -72,20 +72,20 @@ class GetCurrencyAccountUseCase @Inject constructor(
             account: Account,
             defaultCurrencyCode: String): CurrencyAccount {
         val exchangeRate = getExchangeRate(account.currencyCode, defaultCurrencyCode, exchangeRateMap)
-        val fiatBalance = account.balance.calculateBalance(exchangeRate)
-        val fiatAvailable = account.available.calculateBalance(exchangeRate)
-        val fiatPending = account.pending.calculateBalance(exchangeRate)
+        val fiatBalance = calculateBalance(account.balance, exchangeRate)
+        val fiatAvailable = calculateBalance(account.available, exchangeRate)
+        val fiatPending = calculateBalance(account.pending, exchangeRate)
         return CurrencyAccount(
                 active = account.active,
 
-                balance = account.balance,
-                available = account.available,
-                pending = account.pending,
+                totalBalance = account.balance,
+                availableBalance = account.available,
+                pendingBalance = account.pending,
 
                 currency = currencyMap.currencyMap[account.currencyCode],
                 currencyCode = account.currencyCode,
-                fiatBalance = fiatBalance,
-                fiatAvailable = fiatAvailable,
-                fiatPending = fiatPending)
+                fiatTotalBalance = fiatBalance,
+                fiatAvailableBalance = fiatAvailable,
+                fiatPendingBalance = fiatPending)
     }
 }

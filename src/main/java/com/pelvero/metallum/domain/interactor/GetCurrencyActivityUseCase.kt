@@ -20,9 +20,9 @@ class GetCurrencyActivityUseCase @Inject constructor(
                 .flatMap { currencyMap ->
                     accountingActivityRepository.getCurrencyActivity(
                             currency = checkNotNull(currencyMap.currencyMap[params!!.currency]) { "" },
-                            filter = params.stageEnum,
-                            sortBy = params.typeEnum,
-                            timestamp = params.timestamp,
+                            stage = params.stageEnum,
+                            currencyType = params.typeEnum,
+                            shortPollUntil = params.timestamp,
                             size = params.limit
                     )
                 }
@@ -33,13 +33,13 @@ class GetCurrencyActivityUseCase @Inject constructor(
      * are not used on this path.
      */
     override fun executeSynchronous(params: GetCurrencyActivityParams?): List<CurrencyActivity>? {
-        val currencyMap = accountingRepository.cachedAllCurrencies
+        val currencyMap = accountingRepository.getCachedAllCurrencies()
         val currency = currencyMap?.currencyMap?.get(params!!.currency)
         return currency?.let {
             accountingActivityRepository.getCachedCurrencyActivity(
                     it,
-                    filter = params!!.stageEnum,
-                    sortBy = params.typeEnum)
+                    stage = params!!.stageEnum,
+                    currencyType = params.typeEnum)
         }
     }
 }

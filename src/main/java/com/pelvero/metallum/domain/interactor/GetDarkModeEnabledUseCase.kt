@@ -8,5 +8,5 @@ import javax.inject.Inject
  */
 class GetDarkModeEnabledUseCase @Inject constructor(
         val localStorage: LocalStorage) : SynchronousUseCase<Boolean, Unit>() {
-    override fun execute(params: Unit?): Boolean = localStorage.darkModeEnabled
+    override fun execute(params: Unit?): Boolean = localStorage.getDarkModeEnabled()
 }

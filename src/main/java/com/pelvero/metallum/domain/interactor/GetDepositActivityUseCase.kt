@@ -30,7 +30,7 @@ class GetDepositActivityUseCase @Inject constructor(
      * fetches.
      */
     override fun executeSynchronous(params: GetActivityDetailsParams?): DepositActivity? {
-        val currencyMap = accountingRepository.cachedAllCurrencies
+        val currencyMap = accountingRepository.getCachedAllCurrencies()
         val currency = currencyMap?.currencyMap?.get(params!!.currency)
         return currency?.let { accountingActivityRepository.getCachedDepositActivity(it, id = params!!.id) }
     }

@@ -1,5 +1,6 @@
 package com.pelvero.metallum.domain.interactor
 
+import com.pelvero.metallum.domain.model.ExchangeRate
 import com.pelvero.metallum.domain.model.Fee
 import com.pelvero.metallum.domain.model.FeeRule
 import com.pelvero.metallum.domain.model.FeeType
@@ -33,7 +34,8 @@ class GetFeeForActionUseCase @Inject constructor(
          * ClassCastException here.
          */
         override fun apply(exchangeRateMap: Any, feeRulesMap: Any): FeeWithDefaultCurrencyAmount {
-            val _exchangeRateMap = exchangeRateMap as Map<*, *>
+            @Suppress("UNCHECKED_CAST")
+            val _exchangeRateMap = exchangeRateMap as Map<String, ExchangeRate>
             val _feeRulesMap = feeRulesMap as Map<*, *>
             val rule: FeeRule? = _feeRulesMap.get(params.fromCurrencyCode) as FeeRule?
             val intervals: List<Fee>? = rule?.intervals

@@ -18,8 +18,8 @@ class GetInitialDataUseCase @Inject constructor(
                 localStorage.hasPasscode()
         // An active session alone is not enough; a pending email verification also blocks
         // auto-login.
-        val shouldAutoLogin = sessionManager.hasActiveSession() && !localStorage.emailVerificationRequired
-        return InitialData(shouldAutoLogin = shouldAutoLogin,
-                shouldAskForSecurity = shouldAskForSecurity)
+        val shouldAutoLogin = sessionManager.hasActiveSession() && !localStorage.getEmailVerificationRequired()
+        return InitialData(hasActiveSession = shouldAutoLogin,
+                hasPasscode = shouldAskForSecurity)
     }
 }

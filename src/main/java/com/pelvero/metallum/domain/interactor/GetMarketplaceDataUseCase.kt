@@ -34,8 +34,8 @@ class GetMarketplaceDataUseCase @Inject constructor(
 
         // Both permissions come from the stored organization id and the profile. The profile may
         // be null on the cached path.
-        val hasOrdersPermission = localStorage.organizationId.areOrdersEnabled(profile)
-        val hasCreateOrderPermission = localStorage.organizationId.canCreateOrder(profile)
+        val hasOrdersPermission = areOrdersEnabled(localStorage.getOrganizationId(), profile)
+        val hasCreateOrderPermission = canCreateOrder(localStorage.getOrganizationId(), profile)
         val marketSpeedEU = MarketSpeed(marketStatEU?.displayMarketFactor ?: "", marketStatEU?.marketFactor
         ?: BigDecimal.ZERO, marketStatEU?.totalSpeed ?: BigDecimal.ZERO)
         val marketSpeedUSA = MarketSpeed(marketStatUSA?.displayMarketFactor ?: "", marketStatUSA?.marketFactor

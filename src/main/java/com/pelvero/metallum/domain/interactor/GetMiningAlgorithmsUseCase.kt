@@ -20,6 +20,6 @@ class GetMiningAlgorithmsUseCase @Inject constructor(
 
     override fun executeSynchronous(params: Unit?): MiningAlgorithmDataList? {
         // This may be null, and the null is passed on to the caller.
-        return miningRepository.cachedMiningAlgorithms
+        return miningRepository.getCachedMiningAlgorithms()
     }
 }

@@ -14,13 +14,13 @@ class GetMiningGroupsUseCase @Inject constructor(
      * params is ignored, so any value, including null, makes the same request.
      */
     override fun buildUseCaseObservable(params: Any?): Single<MiningGroupList> {
-        return miningRepository.miningGroups
+        return miningRepository.getMiningGroups()
     }
 
     /**
      * This returns the cached groups without a request and may be null.
      */
     override fun executeSynchronous(params: Any?): MiningGroupList? {
-        return miningRepository.cachedMiningGroups
+        return miningRepository.getCachedMiningGroups()
     }
 }

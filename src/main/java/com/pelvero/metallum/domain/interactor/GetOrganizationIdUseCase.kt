@@ -8,5 +8,5 @@ class GetOrganizationIdUseCase @Inject constructor(val localStorage: LocalStorag
     /**
      * Read synchronously from local storage. Params are ignored and may be null.
      */
-    override fun execute(params: Unit?): String = localStorage.organizationId
+    override fun execute(params: Unit?): String = localStorage.getOrganizationId()
 }

@@ -21,5 +21,5 @@ class GetOrganizationsUseCase @Inject constructor(
      * The cached list is read as a property without any request, and it may be null.
      */
     override fun executeSynchronous(params: Unit?): List<Organization>? =
-            organizationRepository.cachedOrganizations
+            organizationRepository.getCachedOrganizations()
 }

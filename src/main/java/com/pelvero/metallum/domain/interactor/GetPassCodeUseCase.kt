@@ -8,5 +8,5 @@ class GetPassCodeUseCase @Inject constructor(val localStorage: LocalStorage) : S
     /**
      * Returned as stored in local storage. Params are ignored and may be null.
      */
-    override fun execute(params: Unit?): String = localStorage.passcode
+    override fun execute(params: Unit?): String = localStorage.getPasscode()
 }

@@ -9,5 +9,5 @@ class GetPinLockAllowedTimeUseCase @Inject constructor(
     /**
      * Plain stored value, read on the calling thread.
      */
-    override fun execute(params: Unit?): Long = localStorage.allowLockScreenTime
+    override fun execute(params: Unit?): Long = localStorage.getAllowLockScreenTime()
 }

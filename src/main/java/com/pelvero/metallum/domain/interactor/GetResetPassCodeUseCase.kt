@@ -9,5 +9,5 @@ class GetResetPassCodeUseCase @Inject constructor(
     /**
      * Stored flag read directly from local storage on the calling thread.
      */
-    override fun execute(params: Unit?): Boolean = localStorage.resetPassCode
+    override fun execute(params: Unit?): Boolean = localStorage.getResetPassCode()
 }

@@ -40,7 +40,7 @@ class GetRigUseCase
     // This path is cache-only and returns null when no rig is cached for rigId. Cached exchange
     // rates are read even then.
     override fun executeSynchronous(params: GetRigParams?): Rig? {
-        val exchangeRates = accountingRepository.cachedExchangeRates
+        val exchangeRates = accountingRepository.getCachedExchangeRates()
         val cachedMiningRig = miningRepository.getCachedMiningRig(params!!.rigId)
 
         return cachedMiningRig?.let {
@@ -53,7 +53,7 @@ class GetRigUseCase
     // non-null values there.
     fun convertRigProfitability(
         rig: Rig,
-        exchangeRates: Map<String, ExchangeRate>,
+        exchangeRates: Map<String, ExchangeRate>?,
         currencyCode: String,
         defaultCurrencyCode: String
     ): Rig {

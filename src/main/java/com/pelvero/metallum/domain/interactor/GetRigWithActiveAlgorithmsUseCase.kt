@@ -34,7 +34,7 @@ class GetRigWithActiveAlgorithmsUseCase
     // This returns null only when no rig is cached. Missing cached algorithm stats still produce a
     // result with 0 active algorithms.
     override fun executeSynchronous(params: GetRigParams?): RigWithActiveAlgorithms? {
-        val exchangeRates = accountingRepository.cachedExchangeRates
+        val exchangeRates = accountingRepository.getCachedExchangeRates()
         val cachedMiningRig = miningRepository.getCachedMiningRig(params!!.rigId)
         val algorithmBasicStats = miningRepository.getCachedAlgorithmsBasicStats(params.rigId)
 
@@ -45,7 +45,7 @@ class GetRigWithActiveAlgorithmsUseCase
 
     fun buildRigWithActiveAlgorithms(
         rig: Rig,
-        exchangeRates: Map<String, ExchangeRate>,
+        exchangeRates: Map<String, ExchangeRate>?,
         algorithmBasicStats: AlgorithmsBasicStats?,
         currencyCode: String,
         defaultCurrencyCode: String

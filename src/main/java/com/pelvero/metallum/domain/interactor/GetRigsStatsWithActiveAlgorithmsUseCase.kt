@@ -31,7 +31,7 @@ class GetRigsStatsWithActiveAlgorithmsUseCase @Inject constructor(
                     // Counts entries whose value reports active; an empty map yields 0.
                     if (algorithms.algorithms.isNotEmpty()) {
                         algorithms.algorithms.entries.forEach {
-                            if (it.value.isActive()) {
+                            if (it.value.isActive) {
                                 activeAlgosCount++
                             }
                         }
@@ -51,7 +51,7 @@ class GetRigsStatsWithActiveAlgorithmsUseCase @Inject constructor(
             var activeAlgosCount = 0
             if (algorithmsBasicStats?.algorithms?.isNotEmpty() == true) {
                 algorithmsBasicStats.algorithms.entries.forEach {
-                    if (it.value.isActive()) {
+                    if (it.value.isActive) {
                         activeAlgosCount++
                     }
                 }

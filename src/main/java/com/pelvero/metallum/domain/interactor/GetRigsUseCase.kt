@@ -41,7 +41,7 @@ class GetRigsUseCase @Inject constructor(
         return rigList?.toMiningData(exchangeRates, params.currencyCode, params.defaultCurrencyCode)
     }
 
-    private fun RigList.toMiningData(exchangeRates: Map<String, ExchangeRate?>, currencyCode: String, defaultCurrencyCode: String): MiningData {
+    private fun RigList.toMiningData(exchangeRates: Map<String, ExchangeRate>?, currencyCode: String, defaultCurrencyCode: String): MiningData {
         // Milliseconds until the next payout, clamped so a past payout time never goes negative.
         // For example, a payout 5000 ms ago gives 0.
         val time = (nextPayoutTimestamp.millis - DateTime.now().millis).coerceAtLeast(0L)
@@ -56,12 +56,12 @@ class GetRigsUseCase @Inject constructor(
                 fiatTotalProfitabilityLocal = calculateBalance(totalProfitabilityLocal, exchangeRate),
                 unpaidBalance = unpaidBalance,
                 fiatUnpaidBalance = calculateBalance(unpaidBalance, exchangeRate),
-                currentPath = path,
+                path = path,
                 page = page,
                 hasMoreItems = hasMoreItems,
                 groupPowerMode = groupPowerMode,
                 minerStatuses = minerStatuses,
-                nextPayoutTimestamp = time,
+                nextPayout = time,
                 rigs = rigs,
                 groups = groups?.map {
                     // A group with null profitability is converted as zero rather than skipped, so

@@ -13,5 +13,5 @@ class GetScreenLockInfoUseCase @Inject constructor(
     /**
      * Params are ignored, and the security manager is asked again on each call.
      */
-    override fun execute(params: Unit?): Boolean = securityManager.isDeviceScreenLockEnabled
+    override fun execute(params: Unit?): Boolean = securityManager.isDeviceScreenLockEnabled()
 }

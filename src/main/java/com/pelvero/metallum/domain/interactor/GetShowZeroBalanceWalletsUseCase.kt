@@ -11,5 +11,5 @@ class GetShowZeroBalanceWalletsUseCase @Inject constructor(val localStorage: Loc
     /**
      * Params are ignored, and the stored preference is read on every call.
      */
-    override fun execute(params: Unit?): Boolean = localStorage.showZeroBalanceWallets
+    override fun execute(params: Unit?): Boolean = localStorage.getShowZeroBalanceWallets()
 }

@@ -11,5 +11,5 @@ class GetUserIdUseCase @Inject constructor(val localStorage: LocalStorage) : Syn
     /**
      * Params are ignored, and the declared return type never allows null.
      */
-    override fun execute(params: Unit?): String = localStorage.userId
+    override fun execute(params: Unit?): String = localStorage.getUserId()
 }

@@ -11,5 +11,5 @@ class GetUserMailUseCase @Inject constructor(val localStorage: LocalStorage) : S
     /**
      * Params are ignored. The stored email may be absent, so callers must handle null.
      */
-    override fun execute(params: Unit?): String? = localStorage.email
+    override fun execute(params: Unit?): String? = localStorage.getEmail()
 }

@@ -54,9 +54,9 @@ class GetWalletUseCase @Inject constructor(
     override fun executeSynchronous(params: String?): Wallet? {
         params!!
         return accountingRepository.run {
-            val currencies = cachedAllCurrencies
-            val rates = cachedExchangeRates
-            val accounts = cachedAccounts
+            val currencies = getCachedAllCurrencies()
+            val rates = getCachedExchangeRates() ?: emptyMap()
+            val accounts = getCachedAccounts()
             if (accounts != null && currencies != null)
                 // Qualified so the call goes to this use case, not to the repository that is the
                 // receiver of run.
@@ -73,7 +73,7 @@ class GetWalletUseCase @Inject constructor(
     ) : BiFunction<AccountList, ExchangeRateMap, Wallet> {
         override fun apply(accounts: AccountList, rates: ExchangeRateMap): Wallet = createWallet(
             accountList = accounts,
-            exchangeRates = rates.rates,
+            exchangeRates = rates.exchangeRateMap,
             currencyMap = currencies,
             defaultCurrencySymbol = defaultFiat
         )
@@ -93,16 +93,16 @@ class GetWalletUseCase @Inject constructor(
         val exchangeRate = getExchangeRate(accountList.total.currencyCode, defaultCurrencySymbol, exchangeRates)
         return Wallet(
             exchangeRate = exchangeRate,
-            total = accountList.total.run {
+            totalCurrency = accountList.total.run {
                 CurrencyAccount(
                     currency = currencyMap.currencyMap[currencyCode],
                     currencyCode = currencyCode,
                     totalBalance = balance,
-                    totalBalanceFiat = calculateBalance(balance, exchangeRate),
+                    fiatTotalBalance = calculateBalance(balance, exchangeRate),
                     availableBalance = available,
-                    availableBalanceFiat = calculateBalance(available, exchangeRate),
+                    fiatAvailableBalance = calculateBalance(available, exchangeRate),
                     pendingBalance = pending,
-                    pendingBalanceFiat = calculateBalance(pending, exchangeRate),
+                    fiatPendingBalance = calculateBalance(pending, exchangeRate),
                     active = active
                 )
             },
@@ -112,11 +112,11 @@ class GetWalletUseCase @Inject constructor(
                     currency = currencies[it.currencyCode],
                     currencyCode = it.currencyCode,
                     totalBalance = it.balance,
-                    totalBalanceFiat = calculateBalance(it.balance, accountExchangeRate),
+                    fiatTotalBalance = calculateBalance(it.balance, accountExchangeRate),
                     availableBalance = it.available,
-                    availableBalanceFiat = calculateBalance(it.available, accountExchangeRate),
+                    fiatAvailableBalance = calculateBalance(it.available, accountExchangeRate),
                     pendingBalance = it.pending,
-                    pendingBalanceFiat = calculateBalance(it.pending, accountExchangeRate),
+                    fiatPendingBalance = calculateBalance(it.pending, accountExchangeRate),
                     active = it.active
                 )
             }

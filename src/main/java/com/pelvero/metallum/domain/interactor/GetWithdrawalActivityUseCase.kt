@@ -31,7 +31,7 @@ class GetWithdrawalActivityUseCase @Inject constructor(
     override fun executeSynchronous(params: GetActivityDetailsParams?): CurrencyActivity.WithdrawalActivity? {
         // When nothing is cached the safe-call chain stops before params!! is evaluated, so null
         // params then gives null instead of throwing.
-        val currency = accountingRepository.cachedAllCurrencies?.currencyMap?.get(params!!.currency)
+        val currency = accountingRepository.getCachedAllCurrencies()?.currencyMap?.get(params!!.currency)
         // Null when the currency is not in the cached map.
         return currency?.run { accountingActivityRepository.getCachedWithdrawalActivity(this, params!!.id) }
     }

@@ -23,7 +23,7 @@ class GetWithdrawalAddressesAllUseCase @Inject constructor(
      * Returns null unless both the cached addresses and the cached currencies are present.
      */
     override fun executeSynchronous(params: String?): List<CurrencyWithdrawAddress>? {
-        val currenciesRates = accountingRepository.cachedAllCurrencies
+        val currenciesRates = accountingRepository.getCachedAllCurrencies()
         val addresses = withdrawalRepository.getCachedWithdrawalAddresses(null)
         // Only cached data is used; missing addresses or currencies yield no result
         return if (addresses != null && currenciesRates != null) {

@@ -19,7 +19,7 @@ class LoginUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: AuthParams?): Single<Profile> =
             authRepository.login(params!!)
                     .doOnSuccess { profile ->
-                        if (localStorage.hasEmail() && localStorage.email != params.email) {
+                        if (localStorage.hasEmail() && localStorage.getEmail() != params.email) {
                             // A login with an email other than the stored one clears the previous
                             // local session first.
                             localStorage.logout()

@@ -8,13 +8,13 @@ const val STANDARD_LIMIT = 864_000_000L
 /**
  * Digits with an optional fractional part: "12" and "0.5" match, ".5" and "1." do not.
  */
-private val NUMBER_PATTERN = "\\d+(\\.\\d+)?".toRegex()
+val NUMBER_PATTERN = "\\d+(\\.\\d+)?".toRegex()
 
-private fun areOrdersEnabled(organizationId: String?, profile: Profile?): Boolean =
+fun areOrdersEnabled(organizationId: String?, profile: Profile?): Boolean =
         profile?.organizations?.find { organizationId == it.id }?.properties?.ordersEnabled ?: false
 
 // An order can be created with either the place or the edit hashpower order permission
-private fun canCreateOrder(organizationId: String?, profile: Profile?): Boolean {
+fun canCreateOrder(organizationId: String?, profile: Profile?): Boolean {
     // Each lookup takes the first matching entry; a missing profile, organization or permission
     // counts as not granted.
     val canPlaceOrders = profile?.organizations?.find { organizationId == it.id }?.permissions

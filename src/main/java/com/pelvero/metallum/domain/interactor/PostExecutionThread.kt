@@ -7,5 +7,5 @@ interface PostExecutionThread {
     /**
      * Scheduler handed to each SingleUseCase alongside its ExecutionThread.
      */
-    fun getScheduler(): Scheduler
+    val scheduler: Scheduler
 }

@@ -18,5 +18,5 @@ class ResetPasswordWithCaptchaUseCase @Inject constructor(
      * first.
      */
     override fun buildUseCaseObservable(params: ResetPasswordResendMailWithCaptchaParams?): Single<Boolean> =
-        authRepository.resetPasswordWithCaptcha(params = params!!)
+        authRepository.resetPasswordWithCaptcha(parameters = params!!)
 }

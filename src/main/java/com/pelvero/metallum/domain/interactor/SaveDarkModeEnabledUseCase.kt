@@ -4,7 +4,7 @@ import com.pelvero.metallum.domain.storage.LocalStorage
 import javax.inject.Inject
 
 class SaveDarkModeEnabledUseCase @Inject constructor(val localStorage: LocalStorage) :
-    SynchronousUseCase<Boolean, Unit>() {
+    SynchronousUseCase<Unit, Boolean>() {
 
     /**
      * Null throws NullPointerException, so only true or false reaches storage.

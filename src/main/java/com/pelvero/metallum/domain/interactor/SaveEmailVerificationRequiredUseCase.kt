@@ -4,7 +4,7 @@ import com.pelvero.metallum.domain.storage.LocalStorage
 import javax.inject.Inject
 
 class SaveEmailVerificationRequiredUseCase @Inject constructor(val localStorage: LocalStorage) :
-    SynchronousUseCase<Boolean, Unit>() {
+    SynchronousUseCase<Unit, Boolean>() {
 
     /**
      * Null throws NullPointerException; the flag is stored as given, with nothing returned.

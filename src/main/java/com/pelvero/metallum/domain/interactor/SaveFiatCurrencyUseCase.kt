@@ -3,7 +3,7 @@ package com.pelvero.metallum.domain.interactor
 import com.pelvero.metallum.domain.storage.LocalStorage
 import javax.inject.Inject
 
-class SaveFiatCurrencyUseCase @Inject constructor(val localStorage: LocalStorage) : SynchronousUseCase<String, Unit>() {
+class SaveFiatCurrencyUseCase @Inject constructor(val localStorage: LocalStorage) : SynchronousUseCase<Unit, String>() {
 
     /**
      * A null value throws NullPointerException before storage is touched.

@@ -3,7 +3,7 @@ package com.pelvero.metallum.domain.interactor
 import com.pelvero.metallum.domain.storage.LocalStorage
 import javax.inject.Inject
 
-class SaveLanguageUseCase @Inject constructor(val localStorage: LocalStorage) : SynchronousUseCase<String, Unit>() {
+class SaveLanguageUseCase @Inject constructor(val localStorage: LocalStorage) : SynchronousUseCase<Unit, String>() {
 
     /**
      * Null throws NullPointerException; the string is stored without checks here.

@@ -18,9 +18,9 @@ class UpdateOrganizationUseCase @Inject constructor(
 
 		// The current organization is read first so that fields left null in params keep their
 		// stored values. A null params throws before any request.
-		return organizationRepository.getOrganization(params!!.id)
+		return organizationRepository.getOrganization(params!!.organizationId)
 			.map(OrganizationParamsMapper(params))
-			.flatMap { organizationRepository.updateOrganization(params.id, it) }
+			.flatMap { organizationRepository.updateOrganization(params.organizationId, it) }
 	}
 
 	// Overlays the non-null values of the params onto the current organization
@@ -31,7 +31,7 @@ class UpdateOrganizationUseCase @Inject constructor(
 			// When the organization has no address, it stays null and the address fields in params
 			// are dropped.
 			val address = o.profile.address?.copy(
-				country = params.country ?: o.profile.address.country,
+				country = params.countryCode ?: o.profile.address.country,
 				state = params.state ?: o.profile.address.state,
 				city = params.city ?: o.profile.address.city,
 				postalCode = params.postalCode ?: o.profile.address.postalCode,

@@ -63,7 +63,7 @@ class UpdateProfileUseCase @Inject constructor(
 				lastName = ln,
 				firstName = fn,
 				currency = currency,
-				languageCode = params?.languageCode
+				language = params?.languageCode
 			)
 		}
 	}

@@ -5,6 +5,8 @@ import com.pelvero.metallum.domain.model.UpdateAddressParams
 import com.pelvero.metallum.domain.model.WithdrawAddress
 import com.pelvero.metallum.domain.repository.AccountingRepository
 import com.pelvero.metallum.domain.repository.WithdrawalRepository
+import com.pelvero.metallum.domain.model.CurrencyMap
+import com.pelvero.metallum.domain.model.SourceType
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -24,8 +26,8 @@ class UpdateWithdrawAddressUseCase @Inject constructor(
 		withdrawalRepository.updateWithdrawAddress(params!!)
 			.flatMap { address: WithdrawAddress ->
 				accountingRepository.getAllCurrencies()
-					.onErrorReturn { emptyMap() }
-					.map { CurrencyWithdrawAddress(address, it[address.currency]) }
+					.onErrorReturn { CurrencyMap(SourceType.LOCAL, emptyMap()) }
+					.map { CurrencyWithdrawAddress(address, it.currencyMap[address.currency]) }
 
 			}
 

@@ -28,9 +28,9 @@ class ConfirmDialogFragment : DialogFragment() {
         // getInt yields 0 for a missing key, but newInstance always stores both button labels.
         val positiveButton = requireArguments().getInt(POSITIVE_BUTTON_ARG)
         val negativeButton = requireArguments().getInt(NEGATIVE_BUTTON_ARG)
-        // This dialog must be shown as a child of a fragment implementing OnConfirmClickListener.
-        // Otherwise this cast throws.
-        val listener = parentFragment as OnConfirmClickListener
+        // The listener is the parent fragment, or the activity when the dialog is shown from an
+        // activity's fragment manager. Either must implement OnConfirmClickListener.
+        val listener = (parentFragment ?: requireActivity()) as OnConfirmClickListener
 
         builder.setTitle(title)
             .setMessage(message)

@@ -24,9 +24,8 @@ open class ViewLifecycleFragment : Fragment() {
     class ViewLifecycleOwner : LifecycleOwner {
         private val lifecycleRegistry = LifecycleRegistry(this)
 
-        override fun getLifecycle(): LifecycleRegistry {
-            return lifecycleRegistry
-        }
+        override val lifecycle: LifecycleRegistry
+            get() = lifecycleRegistry
     }
 
     /**

@@ -9,3 +9,9 @@ import android.content.res.Resources
 fun getLocaleResources(context: Context): Resources {
     return LocaleManager.getResources(context)
 }
+
+/**
+ * The same lookup as getLocaleResources(context), for callers that use the receiver form.
+ */
+@JvmName("getLocaleResourcesOf")
+fun Context.getLocaleResources(): Resources = getLocaleResources(this)

@@ -418,7 +418,7 @@ interface ApiService {
     @Multipart
     @POST("supportdesk/api/v1/ticket")
     fun createNewSupportTicket(
-        @Part files: MutableList<MultipartBody.Part>?,
+        @Part files: List<MultipartBody.Part>?,
         @Part("category") category: RequestBody,
         @Part("subCategory") subCategory: RequestBody,
         @Part("details") details: RequestBody?,
@@ -433,7 +433,7 @@ interface ApiService {
     @Multipart
     @POST("supportdesk/api/v1/message")
     fun createNewSupportTicketMessage(
-        @Part files: MutableList<MultipartBody.Part>?,
+        @Part files: List<MultipartBody.Part>?,
         @Part("ticketId") ticketId: RequestBody,
         @Part("content") content: RequestBody,
     ): Single<SupportDeskIDJSON>

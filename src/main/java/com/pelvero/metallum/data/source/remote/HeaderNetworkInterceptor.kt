@@ -29,7 +29,7 @@ class HeaderNetworkInterceptor(private val localStorage: LocalStorage,
             // The request id takes its own nonce, separate from X-Nonce.
             addHeader(X_REQUEST_ID, securityManager.generateNonceAsString())
             if (sessionManager.hasActiveSession()) {
-                val organizationId = localStorage.organizationId
+                val organizationId = localStorage.getOrganizationId()
                 val method = request.method.uppercase(Locale.getDefault())
                 val uri = request.url.encodedPath
                 // The query is signed with its leading '?', or as an empty string when absent.
@@ -42,15 +42,15 @@ class HeaderNetworkInterceptor(private val localStorage: LocalStorage,
             }
         }
         // add headers
-        val xDeviceId = localStorage.uuid
-        val cookieId = localStorage.sessionId
-        val organizationId = localStorage.organizationId
+        val xDeviceId = localStorage.getUuid()
+        val cookieId = localStorage.getSessionId()
+        val organizationId = localStorage.getOrganizationId()
         val language = Locale.getDefault().language
         builder.addHeader(X_DEVICE_ID, xDeviceId)
         builder.addHeader(CONTENT_TYPE, "application/json;charset=UTF-8")
         builder.addHeader(USER_AGENT, "$deviceInfo;lang=$language")
         builder.addHeader(X_USER_LANG, language)
-        builder.addHeader(X_ORGANIZATION_ID, localStorage.organizationId)
+        builder.addHeader(X_ORGANIZATION_ID, localStorage.getOrganizationId())
 
         // Media requests also carry the session as a cookie
         if (request.url.toUrl().path.contains("media")) {

@@ -55,17 +55,17 @@ class CurrencyActivityMapper(
                 type.let {
                     // The balance is based on the received amount, not the gross amount.
                     CurrencyActivity.DepositActivity(
-                        activityType = it.type,
+                        type = it.type,
                         confirmations = it.confirmations,
-                        confirmationsNeeded = it.minConfirmations,
+                        minConfirmations = it.minConfirmations,
                         error = it.error,
                         rejectedReason = it.rejectedReason,
                         txid = it.txid,
                         address = it.address,
                         isLightning = this.isLightningInvoice(type.address),
                         amountReceived = BigDecimal(it.amountReceived),
-                        balance = calculateBalance(BigDecimal(it.amountReceived), exchangeRate),
-                        fee = it.feeAmount?.let { BigDecimal(it) },
+                        fiatAmountReceived = calculateBalance(BigDecimal(it.amountReceived), exchangeRate),
+                        feeAmount = it.feeAmount?.let { BigDecimal(it) },
                         amount = BigDecimal(it.amount),
                         currency = fromCurrency,
                         status = it.status,
@@ -85,20 +85,20 @@ class CurrencyActivityMapper(
                     // finalAmount is net of the fee when one is given, e.g. amount 1.5 and fee
                     // 0.01 give 1.49; with no fee it equals amount.
                     CurrencyActivity.ExchangeActivity(
-                        activityType = it.type,
+                        type = it.type,
                         time = DateTime.parse(dateFormat.format(Date(it.time))),
                         id = it.id,
                         amount = amount,
-                        finalAmount = fee?.let { amount.subtract(it) } ?: amount,
-                        sellBalance = sellBalance,
+                        amountReceived = fee?.let { amount.subtract(it) } ?: amount,
+                        fiatSellAmount = sellBalance,
                         status = it.status,
                         sellQty = sellQty,
                         buyQty = it.buyQty?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
-                        price = it.price?.let { BigDecimal(it) },
+                        avgPrice = it.price?.let { BigDecimal(it) },
                         currency = fromCurrency,
-                        sellQtyFinal = it.execSellQty?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
-                        buyQtyFinal = it.execBuyQty?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
-                        fee = fee,
+                        execSellQty = it.execSellQty?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
+                        execBuyQty = it.execBuyQty?.let { BigDecimal(it) } ?: BigDecimal.ZERO,
+                        feeAmount = fee,
                         market = it.market,
                         orderType = it.orderType,
                         side = it.side,
@@ -118,14 +118,14 @@ class CurrencyActivityMapper(
                     val balance = calculateBalance(finalAmount, exchangeRate)
 
                     CurrencyActivity.MiningActivity(
-                        activityType = it.type,
+                        type = it.type,
                         time = DateTime.parse(dateFormat.format(Date(it.time))),
                         id = it.id,
                         currency = fromCurrency,
-                        fee = fee,
+                        feeAmount = fee,
                         amount = amount,
-                        finalAmount = finalAmount,
-                        balance = balance
+                        amountReceived = finalAmount,
+                        fiatAmountReceived = balance
                     )
                 }
 
@@ -135,10 +135,10 @@ class CurrencyActivityMapper(
                     // amount.
                     val balance = calculateBalance(BigDecimal(type.amountReceived), exchangeRate)
                     CurrencyActivity.WithdrawalActivity(
-                        activityType = it.type,
+                        type = it.type,
                         time = DateTime.parse(dateFormat.format(Date(it.time))),
                         id = it.id,
-                        fee = it.feeAmount?.let { BigDecimal(it) },
+                        feeAmount = it.feeAmount?.let { BigDecimal(it) },
                         amount = BigDecimal(it.amount),
                         status = it.status,
                         error = it.error,
@@ -148,7 +148,7 @@ class CurrencyActivityMapper(
                         address = it.address,
                         amountReceived = BigDecimal(it.amountReceived),
                         isLightning = this.isLightningInvoice(it.address),
-                        balance = balance
+                        fiatAmountReceived = balance
                     )
                 }
 
@@ -156,29 +156,29 @@ class CurrencyActivityMapper(
                 type.let {
                     val amount = BigDecimal(it.amount)
                     val balance = calculateBalance(amount, exchangeRate)
-                    // paidAmount holds the converted value; the unconverted figure is kept
-                    // separately as paidAmountRaw.
+                    // fiatPaidAmount holds the converted value; the unconverted figure is kept
+                    // as paidAmount.
                     val paidAmount = calculateBalance(BigDecimal(it.paidAmount), exchangeRate)
 
-                    // acceptedSpeed scales progress by 100 and toInt drops the fraction, e.g.
-                    // 0.756 becomes 75; endDate comes from expiredTs.
+                    // progress scales the server's progress by 100 and toInt drops the fraction, e.g.
+                    // 0.756 becomes 75; expiredTs is parsed like time.
                     CurrencyActivity.HashPowerActivity(
-                        activityType = it.type,
+                        type = it.type,
                         time = DateTime.parse(dateFormat.format(Date(it.time))),
                         id = it.id,
-                        fee = it.feeAmount?.let { BigDecimal(it) },
+                        feeAmount = it.feeAmount?.let { BigDecimal(it) },
                         amount = amount,
-                        balance = balance,
+                        fiatAmountReceived = balance,
                         currency = fromCurrency,
-                        paidAmount = paidAmount,
+                        fiatPaidAmount = paidAmount,
                         status = it.status,
-                        paidAmountRaw = BigDecimal(it.paidAmount),
-                        acceptedSpeed = BigDecimal(it.progress).multiply(BigDecimal("100")).toInt(),
+                        paidAmount = BigDecimal(it.paidAmount),
+                        progress = BigDecimal(it.progress).multiply(BigDecimal("100")).toInt(),
                         hashPowerOrderType = it.hashPowerOrderType,
                         algorithm = it.algorithm,
                         price = BigDecimal(it.price),
                         pool = it.pool,
-                        endDate = DateTime.parse(dateFormat.format(Date(it.expiredTs))),
+                        expiredTs = DateTime.parse(dateFormat.format(Date(it.expiredTs))),
                         estDurationInSec = it.estDurationInSec
                     )
                 }
@@ -188,13 +188,13 @@ class CurrencyActivityMapper(
                     val amount = BigDecimal(type.amount)
                     val balance = calculateBalance(amount, exchangeRate)
                     CurrencyActivity.OtherActivity(
-                        activityType = it.type,
+                        type = it.type,
                         time = DateTime.parse(dateFormat.format(Date(it.time))),
                         id = it.id,
-                        fee = it.feeAmount?.let { BigDecimal(it) },
+                        feeAmount = it.feeAmount?.let { BigDecimal(it) },
                         currency = fromCurrency,
                         amount = amount,
-                        balance = balance,
+                        fiatAmountReceived = balance,
                         purpose = it.purpose
                     )
                 }
@@ -204,11 +204,11 @@ class CurrencyActivityMapper(
                     // This variant has no id; nextPayout goes through the same date round trip as
                     // time.
                     CurrencyActivity.UnpaidMiningActivity(
-                        activityType = it.type,
+                        type = it.type,
                         time = DateTime.parse(dateFormat.format(Date(it.time))),
                         amount = BigDecimal(it.amount),
                         currency = fromCurrency,
-                        balance = calculateBalance(BigDecimal(it.amount), exchangeRate),
+                        fiatAmount = calculateBalance(BigDecimal(it.amount), exchangeRate),
                         nextPayout = DateTime.parse(dateFormat.format(Date(it.nextPayout)))
                     )
                 }

@@ -16,7 +16,7 @@ class ExchangeOrderMapper : EntityMapper<ExchangeOrderJson, ExchangeOrder> {
             origSndQty = type.origSndQty,
             executedQty = type.executedQty,
             executedSndQty = type.executedSndQty,
-            orderType = type.type,
+            type = type.type,
             side = type.side,
             submitTime = type.submitTime,
             lastResponseTime = type.lastResponseTime,

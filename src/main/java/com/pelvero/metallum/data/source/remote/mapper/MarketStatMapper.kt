@@ -13,13 +13,13 @@ class MarketStatMapper(private val marketplaceOrderMapper: MarketplaceOrderMappe
         with(type){
             MarketStat(
                 orders = orders.map { marketplaceOrderMapper.mapFromRemote(it) },
-                currentPage = pagination.page,
+                page = pagination.page,
                 // pages are zero-based; no total page count means there is no next page
-                nextPage = pagination.totalPageCount?.let { it.toInt() > (pagination.page+1) } ?: false,
+                hasMoreItems = pagination.totalPageCount?.let { it.toInt() > (pagination.page+1) } ?: false,
                 displayMarketFactor = displayMarketFactor,
                 marketFactor = marketFactor.toBigDecimal(),
                 totalSpeed = totalSpeed.toBigDecimal(),
-                dateTime = DateTime.parse(updatedTs)
+                updatedTs = DateTime.parse(updatedTs)
             )
         }
 }

@@ -10,21 +10,21 @@ class MiningGroupsMapper: EntityMapper<GroupListJson, MiningGroupList> {
     override fun mapFromRemote(type: GroupListJson): MiningGroupList =
         with(type){
             MiningGroupList(
-                miningGroupList = groups.mapValues {
+                groups = groups.mapValues {
                     MiningGroup(
-                        name = it.key.split("/").last(),
-                        rigList =  it.value.rigs.map{ basicRigInfoJson ->
+                        groupName = it.key.split("/").last(),
+                        rigs =  it.value.rigs.map{ basicRigInfoJson ->
                             BasicRigInfo(
-                                id = basicRigInfoJson.rigId,
+                                rigId = basicRigInfoJson.rigId,
                                 name = basicRigInfoJson.name,
-                                rigType = basicRigInfoJson.type ?: RigTypeEnum.MANAGED,
+                                type = basicRigInfoJson.type ?: RigTypeEnum.MANAGED,
                                 status = basicRigInfoJson.status,
                                 totalDevices = basicRigInfoJson.totalDevices,
                                 activeDevices = basicRigInfoJson.activeDevices
                             )
                         },
                         totalRigs = it.value.totalRigs,
-                        managedRigs = it.value.miningRigs
+                        miningRigs = it.value.miningRigs
                     )
                 }
             )

@@ -9,8 +9,8 @@ class NotificationMapper: EntityMapper<NotificationListJson, NotificationList> {
     override fun mapFromRemote(type: NotificationListJson): NotificationList =
         with(type){
             NotificationList(
-                currentPage = pagination.page,
-                nextPage = pagination.totalPageCount?.let { it.toInt() > ( pagination.page+1) } ?: false,
+                page = pagination.page,
+                hasMoreItems = pagination.totalPageCount?.let { it.toInt() > ( pagination.page+1) } ?: false,
                 list = list.map {
                     Notification(
                         seenTs = it.seenTs?.let { DateTime.parse(it) },

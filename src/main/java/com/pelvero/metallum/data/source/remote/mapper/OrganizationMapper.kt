@@ -31,28 +31,28 @@ class OrganizationMapper: EntityMapper<OrganizationJson, Organization> {
                             state = it.state,
                             city = it.city,
                             postalCode = it.postalCode,
-                            streetAddress1 = it.streetAddress1,
-                            streetAddress2 = it.streetAddress2
+                            street = it.streetAddress1,
+                            additionalStreetInfo = it.streetAddress2
                         )
 
                     },
                 ),
                 status = organizationMember?.status,
-                type = organizationMember?.type,
+                memberType = organizationMember?.type,
                 members = members?.map {
                     OrganizationMember(
                         firstName = it.profile.firstName,
                         lastName = it.profile.lastName,
-                        nickname = it.profile.nickname,
+                        nickName = it.profile.nickname,
                         email = it.profile.email,
                         profilePictureUrl = it.profile.profilePictureUrl,
-                        type = it.type
+                        memberType = it.type
                     )
                 },
                 permissions = organizationMember?.permissions?.map {
                     UserPermission(
                         enabled = it.enabled,
-                        permissionName = PermissionName(
+                        permission = PermissionName(
                             type = it.permission.type,
                             title = it.permission.title
                         )

@@ -7,9 +7,9 @@ class PoolListMapper(val poolMapper: PoolMapper): EntityMapper<PoolListJson, Poo
     override fun mapFromRemote(type: PoolListJson): PoolList =
         with(type){
             PoolList(
-                currentPage = pagination.page,
-                nextPage = pagination.totalPageCount?.let { it.toInt() > ( pagination.page+1) } ?: false,
-                list = list.map { poolMapper.mapFromRemote(it) }
+                page = pagination.page,
+                hasMoreItems = pagination.totalPageCount?.let { it.toInt() > ( pagination.page+1) } ?: false,
+                pools = list.map { poolMapper.mapFromRemote(it) }
             )
         }
 }

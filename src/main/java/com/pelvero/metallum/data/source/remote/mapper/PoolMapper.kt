@@ -14,10 +14,10 @@ class PoolMapper : EntityMapper<PoolJson, Pool> {
         inMoratorium = type.inMoratorium ?: false,
         password = type.password,
         username = type.username,
-        port = type.stratumPort,
-        server = type.stratumHostname,
-        algorithmEnum = type.algorithm,
+        stratumPort = type.stratumPort,
+        stratumHostname = type.stratumHostname,
+        algorithm = type.algorithm,
         name = type.name,
-        id = type.id ?: hashToSha256("${type.name}${type.stratumHostname}")
+        id = type.id ?: "${type.name}${type.stratumHostname}".hashToSha256()
     )
 }

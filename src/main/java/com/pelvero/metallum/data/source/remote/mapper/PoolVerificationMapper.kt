@@ -20,7 +20,7 @@ class PoolVerificationMapper : EntityMapper<PoolVerificationResultJson, PoolVeri
                     message = it.message,
                     messageParams = it.params,
                     poolVerificationMessage = it.poolVerificationMessage,
-                    logLevelEnum = it.level,
+                    level = it.level,
                 )
             }
         )

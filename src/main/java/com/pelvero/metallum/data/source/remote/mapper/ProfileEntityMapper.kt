@@ -25,18 +25,18 @@ class ProfileEntityMapper(
         // unguarded; neither is caught here. showKycTiers is always a fresh list, empty when
         // absent.
         return Profile(
-            status = loginSessionStatus(type.session.loginSessionStatus),
+            loginSessionStatus = loginSessionStatus(type.session.loginSessionStatus),
             email = type.user.email,
-            id = type.user.id,
+            userId = type.user.id,
             profilePictureUrl = profileSettings?.profilePictureUrl,
             profilePicture = profileSettings?.profilePicture,
-            homeAddress = if (address == null) null else Address(
+            address = if (address == null) null else Address(
                 country = address.country,
                 state = address.state,
                 city = address.city,
-                zip = address.postalCode,
-                streetAddress1 = address.streetAddress1,
-                streetAddress2 = address.streetAddress2,
+                postalCode = address.postalCode,
+                street = address.streetAddress1,
+                additionalStreetInfo = address.streetAddress2,
             ),
             dateOfBirth = try {
                 // DateTime.parse throws IllegalArgumentException on a malformed string; catching
@@ -46,14 +46,14 @@ class ProfileEntityMapper(
                 null
             },
             phoneNumber = profileSettings?.phoneNumber,
-            nickname = profileSettings?.nickname,
+            nickName = profileSettings?.nickname,
             lastName = profileSettings?.lastName,
             firstName = profileSettings?.firstName,
             currency = type.user.userSettings?.currency?.let { Currency.getInstance(it) },
             language = type.user.userSettings?.language,
             kycTier = profileSettings?.kycTier,
             organizations = type.user.organizations?.map { organizationMapper.mapFromRemote(it) },
-            twoFactorVerificationEnabled = type.user.twoFactorVerificationEnabled,
+            hasTwoFactorAuthentication = type.user.twoFactorVerificationEnabled,
             showKycTiers = ArrayList(type.user.showKycTiers ?: emptyList()),
             otpEnabled = type.user.otpEnabled,
             ltdTerms = type.user.ltdTerms ?: false,

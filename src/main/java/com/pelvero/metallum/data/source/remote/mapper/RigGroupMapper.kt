@@ -12,12 +12,14 @@ class RigGroupMapper : EntityMapper<RigGroupJson, RigGroup> {
         // UNKNOWN. Amount strings go to BigDecimal without a guard.
         return RigGroup(
             totalProfitability = type.totalProfitability?.let { BigDecimal(it) },
+            fiatTotalProfitability = null,
             totalProfitabilityLocal = type.totalProfitabilityLocal?.let { BigDecimal(it) },
-            groupPowerModeEnum = type.groupPowerMode ?: PowerModeEnum.UNKNOWN,
+            fiatTotalProfitabilityLocal = null,
+            groupPowerMode = type.groupPowerMode ?: PowerModeEnum.UNKNOWN,
             minerStatuses = type.minerStatuses,
             unpaidAmount = type.unpaidAmount?.let { BigDecimal(it) },
             groupName = type.groupName,
-            totalRigsCount = type.totalRigs
+            totalRigs = type.totalRigs
         )
     }
 }

@@ -15,12 +15,12 @@ class RigMapper(private val deviceMapper: DeviceMapper) : EntityMapper<RigJson, 
         // unpaidAmount has no such guard. Missing names become empty strings, and a missing type
         // becomes MANAGED.
         return Rig(
-            profitability = try {
+            currentRigProfitability = try {
                 BigDecimal(type.profitability)
             } catch (e: NumberFormatException) {
                 BigDecimal("-1.0")
             },
-            profitabilityLocal = try {
+            currentRigProfitabilityLocal = try {
                 BigDecimal(type.localProfitability)
             } catch (e: NumberFormatException) {
                 BigDecimal("-1.0")

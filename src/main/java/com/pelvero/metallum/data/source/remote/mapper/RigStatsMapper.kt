@@ -7,7 +7,7 @@ class RigStatsMapper : EntityMapper<RigStatsJson, RigStats> {
     override fun mapFromRemote(type: RigStatsJson): RigStats {
         // Data rows are reversed from the server order; columns stay as sent.
         return RigStats(
-            rigStats = type.data.reversed(),
+            data = type.data.reversed(),
             columns = type.columns
         )
     }

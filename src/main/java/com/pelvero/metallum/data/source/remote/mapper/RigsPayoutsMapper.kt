@@ -19,14 +19,14 @@ class RigsPayoutsMapper : EntityMapper<RigsPayoutJson, RigPayout> {
             id = type.id,
             created = DateTime.parse(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").format(Date(type.created))),
             amount = BigDecimal(type.amount),
-            fee = BigDecimal.ZERO,
+            fiatAmount = BigDecimal.ZERO,
             currency = TransactionCurrency(
-                code = type.currency.description,
-                description = type.currency.enumName
+                description = type.currency.description,
+                enumName = type.currency.enumName
             ),
-            account = TransactionAccount(
-                code = type.accountType.description,
-                description = type.accountType.enumName
+            accountType = TransactionAccount(
+                description = type.accountType.description,
+                enumName = type.accountType.enumName
             )
         )
     }

@@ -10,7 +10,7 @@ class SpeedMapper : EntityMapper<SpeedJson, Speed> {
      * speed goes to BigDecimal unguarded, so a failed conversion throws out of the mapping.
      */
     override fun mapFromRemote(type: SpeedJson): Speed = Speed(
-        algorithmEnum = type.algorithm,
+        algorithm = type.algorithm,
         title = type.title,
         speed = BigDecimal(type.speed),
         displaySuffix = type.displaySuffix

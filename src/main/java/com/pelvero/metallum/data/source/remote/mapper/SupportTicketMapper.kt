@@ -15,7 +15,7 @@ class SupportTicketMapper : EntityMapper<SupportTicketJson, SupportTicket> {
             SupportTicket(
                     id = type.id,
                     createdTs = type.createdTs?.let { DateTime.parse(it) },
-                    lastUpdated = type.updatedTs?.let { DateTime.parse(it) },
+                    updateTs = type.updatedTs?.let { DateTime.parse(it) },
                     content = type.content,
                     category = type.category,
                     status = type.status,
@@ -33,7 +33,7 @@ class SupportTicketMapper : EntityMapper<SupportTicketJson, SupportTicket> {
                                     SupportMessageMedia(
                                             name = it.name,
                                             contentType = it.contentType,
-                                            fileSize = it.size,
+                                            size = it.size,
                                             path = it.path
                                     )
                                 })

@@ -11,6 +11,6 @@ class TransactionListMapper(@JvmField val transactionMapper: TransactionMapper) 
     override fun mapFromRemote(type: TransactionListJson): TransactionList =
         TransactionList(
                 page = type.pagination.page,
-                loadMore = type.pagination.totalPageCount?.let { it.toInt() > (type.pagination.page + 1) } ?: false,
-                list = type.list.map { transactionMapper.mapFromRemote(it) })
+                hasMoreItems = type.pagination.totalPageCount?.let { it.toInt() > (type.pagination.page + 1) } ?: false,
+                transactions = type.list.map { transactionMapper.mapFromRemote(it) })
 }

@@ -12,7 +12,7 @@ class WithdrawAddressMapper : EntityMapper<WithdrawAddressJson, WithdrawAddress>
      */
     override fun mapFromRemote(type: WithdrawAddressJson): WithdrawAddress =
             WithdrawAddress(
-                    addressId = type.id,
+                    id = type.id,
                     address = type.address,
                     name = type.name,
                     currency = type.currency,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RigStatsJson(
-  val data: List<List<Double?>>,
+  val data: List<List<Double>>,
   val columns: List<String>
 )

@@ -79,8 +79,7 @@ class WithdrawAddressRequestJsonJsonAdapter(moshi: Moshi) : JsonAdapter<Withdraw
         val localConstructor: Constructor<WithdrawAddressRequestJson> = this.constructorRef ?:
         WithdrawAddressRequestJson::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, WalletTypeEnum::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
         }
         // Required fields still absent throw here; the final null fills the marker slot.

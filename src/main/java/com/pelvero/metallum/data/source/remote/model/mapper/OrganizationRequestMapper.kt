@@ -8,7 +8,7 @@ import com.pelvero.metallum.domain.model.Organization
 class OrganizationRequestMapper : RequestMapper<Organization, OrganizationRequestJson> {
     override fun maptoRequest(type: Organization): OrganizationRequestJson {
 
-        // _status is always sent as null, never taken from the profile. An AddressJson is always
+        // profilePicture is always sent as null, never taken from the profile. An AddressJson is always
         // built: when the profile has no address, all five of its fields are null, but the address
         // object itself is not.
         return OrganizationRequestJson(
@@ -17,7 +17,7 @@ class OrganizationRequestMapper : RequestMapper<Organization, OrganizationReques
                 name = type.profile.name,
                 type = type.profile.type,
                 profilePictureUrl = type.profile.profilePictureUrl,
-                _status = null,
+                profilePicture = null,
                 organizationColor = type.profile.organizationColor,
                 currentKycTier = type.profile.currentKycTier,
                 pendingKycTier = type.profile.pendingKycTier,
@@ -28,7 +28,7 @@ class OrganizationRequestMapper : RequestMapper<Organization, OrganizationReques
                     state = type.profile.address?.state,
                     city = type.profile.address?.city,
                     postalCode = type.profile.address?.postalCode,
-                    street = type.profile.address?.street
+                    streetAddress1 = type.profile.address?.street
                 )
             )
         )

@@ -12,21 +12,21 @@ class UserRequestMapper : RequestMapper<Profile, UserJson> {
         // as its currency code and dateOfBirth as its toString() text. Either becomes null when
         // absent.
         return UserJson(
-            settings = UserSettingsJson(
+            userSettings = UserSettingsJson(
                 currency = type.currency?.currencyCode,
                 language = type.language
             ),
-            profile = ProfileSettingsJson(
+            profileSettings = ProfileSettingsJson(
                 address = AddressJson(
                     country = type.address?.country,
                     state = type.address?.state,
                     city = type.address?.city,
                     postalCode = type.address?.postalCode,
-                    street = type.address?.street
+                    streetAddress1 = type.address?.street
                 ),
                 dateOfBirth = type.dateOfBirth?.toString(),
                 phoneNumber = type.phoneNumber,
-                nickName = type.nickName,
+                nickname = type.nickName,
                 lastName = type.lastName,
                 firstName = type.firstName
             )

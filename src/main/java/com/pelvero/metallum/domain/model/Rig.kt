@@ -1,0 +1,25 @@
+package com.pelvero.metallum.domain.model
+
+import java.math.BigDecimal
+import java.util.EnumSet
+
+/**
+ * One mining rig as the server lists it. The two profitability values are in the rig's mining
+ * currency until a use case converts them.
+ */
+data class Rig(
+    val currentRigProfitability: BigDecimal?,
+    val currentRigProfitabilityLocal: BigDecimal?,
+    val rigPowerModeEnum: PowerModeEnum,
+    val unpaidAmount: BigDecimal?,
+    val minerStatus: DeviceStatusEnum,
+    val groupName: String,
+    val rigName: String,
+    val rigId: String,
+    val type: RigTypeEnum,
+    val softwareVersion: String?,
+    val cpuIsRunning: Boolean?,
+    val cpuIsAvailable: Boolean?,
+    val notifications: EnumSet<RigNotificationType>,
+    val devices: List<Device>,
+)
