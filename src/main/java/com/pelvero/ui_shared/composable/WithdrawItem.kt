@@ -88,11 +88,11 @@ fun WithdrawItem(
             is SealedWithdrawAddress.InternalAddress -> {
                 val context = LocalContext.current
                 ProfileIcon(
-                    loader = loader,
-                    context,
-                    icon = address.imageUrl,
+                    imageLoader = loader,
+                    context = context,
+                    url = address.imageUrl,
                     color = address.color,
-                    name = address.name,
+                    displayName = address.name,
                     size = 40.dp,
                 )
             }

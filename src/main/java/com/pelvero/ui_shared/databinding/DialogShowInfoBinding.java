@@ -1,0 +1,95 @@
+package com.pelvero.ui_shared.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.pelvero.ui_shared.R;
+
+public final class DialogShowInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvDepositAddress;
+
+  @NonNull
+  public final MaterialButton btnCopy;
+
+  @NonNull
+  public final ProgressBar viewIndicator;
+
+  private DialogShowInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvDepositAddress, @NonNull MaterialButton btnCopy, @NonNull ProgressBar viewIndicator) {
+    this.rootView = rootView;
+    this.tvTitle = tvTitle;
+    this.tvDepositAddress = tvDepositAddress;
+    this.btnCopy = btnCopy;
+    this.viewIndicator = viewIndicator;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogShowInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogShowInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_show_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogShowInfoBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_deposit_address;
+      TextView tvDepositAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvDepositAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_copy;
+      MaterialButton btnCopy = ViewBindings.findChildViewById(rootView, id);
+      if (btnCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.view_indicator;
+      ProgressBar viewIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (viewIndicator == null) {
+        break missingId;
+      }
+
+      return new DialogShowInfoBinding((LinearLayout) rootView, tvTitle, tvDepositAddress, btnCopy, viewIndicator);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
