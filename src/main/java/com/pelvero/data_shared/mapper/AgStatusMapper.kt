@@ -33,16 +33,16 @@ object AgStatusMapper: EntityMapper<AgStatusJson, AgStatus> {
         val currentTosVersion = type.termsOfService?.pelvero?.currentVersion ?: "1"
         return AgStatus(
             agTosVersion = agTosVersion,
-            countryOk = countryOk,
-            internalRuleOk = internalRuleOk,
-            ipOk = ipOk,
-            kycOk = kycOk,
-            nhTosAccepted = nhTosAccepted,
+            isCountryOk = countryOk,
+            isInternalRuleOk = internalRuleOk,
+            isIpOk = ipOk,
+            isKycOk = kycOk,
+            pelveRoTermsAccepted = nhTosAccepted,
             agModeBegin = agModeBegin,
             agModeEnabled = agModeEnabled,
             agLoginPermit = agLoginPermit,
-            currentTosVersion = currentTosVersion,
-            acceptedTimeStamp = acceptedTimeStamp
+            pelveRoTermsVersion = currentTosVersion,
+            acceptedTime = acceptedTimeStamp
         )
     }
 }

@@ -63,8 +63,7 @@ object BalancesMapper : EntityMapper<BalancesMapper.Arguments, Balances> {
         // against the full account total.
         return Balances(
             assets = if (type.all) walletAssets else walletAssets.filter { it.active },
-            total = walletTotal,
-            fiat = fiatCurrency
+            total = walletTotal
         )
     }
 

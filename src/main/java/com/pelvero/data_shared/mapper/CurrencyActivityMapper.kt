@@ -206,7 +206,7 @@ object CurrencyActivityMapper {
             if (type is CurrencyActivityJson.ExchangeActivityJson) type.sellCurrency else fromCurrency.code
 
         val exchangeRate =
-            getExchangeRate(baseCurrencyTo, fiatCurrency, exchangeMap)
+            getExchangeRate(baseCurrencyTo, fiatCurrency, exchangeMap ?: emptyMap())
 
 
         // This when is an expression with no else, so it compiles only while every
@@ -225,6 +225,8 @@ object CurrencyActivityMapper {
             is CurrencyActivityJson.RewardActivityJson -> mapRewardActivity(type, exchangeRate, fromCurrency, fiatCurrency)
             is CurrencyActivityJson.MassBuyActivityJson -> mapMassBuyActivity(type, exchangeRate, fromCurrency)
             is CurrencyActivityJson.InternalTransferActivityJson -> mapInternalTransferActivityJson(type, exchangeRate, fromCurrency)
+            is CurrencyActivityJson.FeeActivityJson -> mapFeeActivity(type, exchangeRate, fromCurrency)
+            is CurrencyActivityJson.UnknownActivityJson -> mapUnknownActivity(type, exchangeRate, fromCurrency)
         }
     }
 
@@ -244,17 +246,17 @@ object CurrencyActivityMapper {
         val feeAmountUsd = feeAmount.calculateBalance(exchangeRate)
 
         return CurrencyActivity.OtherActivity(
-            currencyType = type.type,
+            type = type.type,
             time = DateTime.parse(df.format(Date(type.time))),
             id = type.id,
             requestId = type.requestId,
             feeAmount = feeAmount,
-            feeAmountUSD = feeAmountUsd,
+            fiatFeeAmount = feeAmountUsd,
             currency = fromCurrency,
             amount = amount,
-            amountUSD = amountUsd,
+            fiatAmount = amountUsd,
             amountReceived = amountReceived,
-            amountReceivedUSD = amountReceivedUsd,
+            fiatAmountReceived = amountReceivedUsd,
             purpose = type.purpose,
             userComment = type.userComment
         )
@@ -273,8 +275,8 @@ object CurrencyActivityMapper {
         val amountUsd = amount.calculateBalance(exchangeRate)
         val amountReceivedUsd = amountReceived.calculateBalance(exchangeRate)
         return CurrencyActivity.WithdrawalActivity(
-            currencyType = type.type,
-            subtype = type.subtype,
+            type = type.type,
+            subType = type.subtype,
             time = DateTime.parse(df.format(Date(type.time))),
             completedAt = DateTime.parse(df.format(Date(type.completedAt))),
             id = type.id,
@@ -282,22 +284,22 @@ object CurrencyActivityMapper {
             status = type.status,
             amount = amount,
             amountReceived = amountReceived,
-            amountReceivedUSD = amountReceivedUsd,
-            amountUSD = amountUsd,
+            fiatAmountReceived = amountReceivedUsd,
+            fiatAmount = amountUsd,
             feeAmount = type.feeAmount?.toBigDecimal(),
-            withheldReason = type.withheldReason ?: WithheldReasonEnum.UNKNOWN,
+            withheldReasonEnum = type.withheldReason ?: WithheldReasonEnum.UNKNOWN,
             currency = fromCurrency,
-            status_translated = getWithdrawalActivityStatus(type.status),
+            activityStatus = getWithdrawalActivityStatus(type.status),
             txid = type.txid,
             rejectedReason = type.rejectedReason ?: RejectedReasonEnum.UNKNOWN,
             error = type.error,
-            address = type.address,
+            address = type.address ?: "",
             wallet = type.wallet,
             note = type.note ?: "",
             userNote = type.userNote ?: "",
             accName = type.accName,
-            autoWd = !type.autoWdJobId.isNullOrEmpty(),
-            isLightningAddress = isLightningAddress(type.address)
+            isAutoWithdraw = !type.autoWdJobId.isNullOrEmpty(),
+            isLightning = isLightningAddress(type.address)
         )
     }
 
@@ -309,11 +311,11 @@ object CurrencyActivityMapper {
         val amountUsd = type.amount.toBigDecimal().calculateBalance(exchangeRate)
         return CurrencyActivity.UnpaidMiningActivity(
             requestId = type.requestId,
-            currencyType = type.type,
+            type = type.type,
             time = DateTime.parse(df.format(Date(type.time))),
             amount = type.amount.toBigDecimal(),
             nextPayout = DateTime.parse(df.format(Date(type.nextPayout))),
-            amountUSD = amountUsd,
+            fiatAmount = amountUsd,
             currency = fromCurrency
         )
     }
@@ -331,16 +333,16 @@ object CurrencyActivityMapper {
         val amountReceivedUsd = amountReceived.calculateBalance(exchangeRate)
         val feeAmountUsd = type.feeAmount?.toBigDecimal()
         return CurrencyActivity.MiningActivity(
-            currencyType = type.type,
+            type = type.type,
             time = DateTime.parse(df.format(Date(type.time))),
             id = type.id,
             requestId = type.requestId,
             amount = amount,
-            amountUSD = amountUsd,
+            fiatAmount = amountUsd,
             amountReceived = amountReceived,
-            amountReceivedUSD = amountReceivedUsd,
+            fiatAmountReceived = amountReceivedUsd,
             currency = fromCurrency,
-            feeAmountUSD = feeAmountUsd
+            feeAmount = feeAmountUsd
         )
     }
 
@@ -358,26 +360,26 @@ object CurrencyActivityMapper {
         val paidAmount = type.paidAmount.toBigDecimal()
         val paidAmountUsd = paidAmount.calculateBalance(exchangeRate)
         return CurrencyActivity.HashPowerActivity(
-            currencyType = type.type,
+            type = type.type,
             time = DateTime.parse(df.format(Date(type.time))),
             id = type.id,
             requestId = type.requestId,
             amount = amount,
-            amountUSD = amountUsd,
+            fiatAmount = amountUsd,
             amountReceived = amountReceived,
-            amountReceivedUSD = amountReceivedUsd,
+            fiatAmountReceived = amountReceivedUsd,
             status = type.status,
-            status_translated = getHPActivityStatus(type.status),
+            activityStatus = getHPActivityStatus(type.status),
             progress = (BigDecimal(type.progress) * BigDecimal("100")).toInt(),
             expiredTs = DateTime.parse(df.format(Date(type.expiredTs))),
             algorithm = type.algorithm,
             pool = type.pool,
             paidAmount = paidAmount,
-            paidAmountUSD = paidAmountUsd,
+            fiatPaidAmount = paidAmountUsd,
             currency = fromCurrency,
             price = type.price.toBigDecimal(),
             feeAmount = feeAmount,
-            feeAmountUSD = feeAmountUsd,
+            fiatFeeAmount = feeAmountUsd,
             estDurationInSec = type.estDurationInSec,
             hashPowerOrderType = type.hashPowerOrderType
         )
@@ -465,8 +467,8 @@ object CurrencyActivityMapper {
         val amountReceivedUsd = BigDecimal(type.amountReceived ?: type.amount)
         val amountReceivedUsdExchange = amountReceivedUsd.calculateBalance(exchangeRate)
         return CurrencyActivity.DepositActivity(
-            currencyType = type.type,
-            subtype = type.subtype,
+            type = type.type,
+            subType = type.subtype,
             confirmations = type.confirmations,
             minConfirmations = type.minConfirmations,
             error = type.error,
@@ -475,15 +477,15 @@ object CurrencyActivityMapper {
             userNote = type.userNote ?: "",
             txid = type.txid,
             address = type.address,
-            isLightningAddress = isLightningAddress(type.address),
+            isLightning = isLightningAddress(type.address),
             amountReceived = amountReceivedUsd,
-            amountReceivedUSD = amountReceivedUsdExchange,
+            fiatAmountReceived = amountReceivedUsdExchange,
             addressStatus = type.addressStatus,
             feeAmount = type.feeAmount?.toBigDecimal(),
-            amountUSD = amountUsd,
+            amount = amountUsd,
             currency = fromCurrency,
-            status_translated = getDepositActivityStatus(type.status),
-            withheldReason = type.withheldReason ?: WithheldReasonEnum.UNKNOWN,
+            activityStatus = getDepositActivityStatus(type.status),
+            withheldReasonEnum = type.withheldReason ?: WithheldReasonEnum.UNKNOWN,
             withheldResolutionSubmitted = type.withheldResolutionSubmitted ?: false,
             status = type.status,
             time = DateTime.parse(df.format(Date(type.time))),
@@ -497,18 +499,18 @@ object CurrencyActivityMapper {
         act: CurrencyActivityJson.CryptoBuySellActivityJson,
         fromCurrency: CryptoCurrency)
     = CurrencyActivity.CryptoBuySellActivity(
-        currencyType = act.type,
+        type = act.type,
         id = act.id,
         requestId = act.requestId,
         status = act.status,
-        status_translated = getBuySellCryptoActivityStatus(act.status),
+        activityStatus = getBuySellCryptoActivityStatus(act.status),
         amount = act.amount?.toBigDecimal(),
         fiatCurrency = act.fiatCurrency,
         time = DateTime.parse(df.format(Date(act.time))),
         currency = fromCurrency,
         cryptoAmount = act.cryptoAmount?.toBigDecimal(),
         address = act.address,
-        subtype = act.subtype
+        subType = act.subtype
     )
 
     /**
@@ -523,25 +525,25 @@ object CurrencyActivityMapper {
         id = act.id ?: "",
         requestId = act.requestId,
         time = DateTime.parse(df.format(Date(act.time ?: 0L))),
-        currencyType = act.type ?: CurrencyActivityTypeEnum.UNKNOWN,
+        type = act.type ?: CurrencyActivityTypeEnum.UNKNOWN,
         currency = fromCurrency,
-        status_translated = getEasyMiningActivityStatus(act.status ?: EasyMiningStatusEnum.UNKNOWN),
+        activityStatus = getEasyMiningActivityStatus(act.status ?: EasyMiningStatusEnum.UNKNOWN),
         algorithm = act.algorithm ?: "",
         amount = act.amount ?: BigDecimal.ZERO,
         addedAmount = act.addedAmount,
-        amountUSD = (act.amount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
+        amountFiat = (act.amount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
         estDurationInSec = act.estDurationInSec ?: 0,
         expiredTs = DateTime.parse(df.format(Date(act.expiredTs ?: 0L))),
         feeAmount = act.feeAmount ?: BigDecimal.ZERO,
-        feeAmountUSD = (act.feeAmount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
+        feeFiat = (act.feeAmount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
         hashPowerOrderType = act.hashPowerOrderType ?: "",
         myAddedAmount = act.myAddedAmount ?: BigDecimal.ZERO,
         orderLifetime = act.orderLifetime ?: 0,
         paidAmount = act.paidAmount ?: BigDecimal.ZERO,
-        paidAmountUSD = (act.paidAmount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
+        paidAmountFiat = (act.paidAmount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
         pool = act.pool ?: "",
         price = act.price ?: BigDecimal.ZERO,
-        priceUSD = (act.price ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
+        priceFiat = (act.price ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
         progress = act.progress ?: 0.0,
         soloMiningCoin = act.soloMiningCoin ?: "",
         soloMiningHasReward = act.soloMiningHasReward ?: false,
@@ -566,13 +568,13 @@ object CurrencyActivityMapper {
         return CurrencyActivity.InternalTransferActivity(
             id = from.id ?: "",
             time = DateTime.parse(df.format(Date(from.time ?: 0L))),
-            currencyType = from.type ?: CurrencyActivityTypeEnum.INTERNAL_TRANSFER,
+            type = from.type ?: CurrencyActivityTypeEnum.INTERNAL_TRANSFER,
             currency = currency,
-            status_translated = getInternalTransferActivityStatus(from.status ?: InternalTransferStatusEnum.UNKNOWN),
+            activityStatus = getInternalTransferActivityStatus(from.status ?: InternalTransferStatusEnum.UNKNOWN),
             amount = amount,
-            amountUSD = amount.calculateBalance(exchangeRate),
+            fiatAmount = amount.calculateBalance(exchangeRate),
             amountReceived = amountReceived,
-            amountReceivedUSD = amountReceived.calculateBalance(exchangeRate),
+            fiatAmountReceived = amountReceived.calculateBalance(exchangeRate),
             address = from.address ?:"",
             status = from.status ?: InternalTransferStatusEnum.UNKNOWN,
             wallet = from.wallet ?: WalletTypeEnum.UNKNOWN,
@@ -590,20 +592,20 @@ object CurrencyActivityMapper {
         return CurrencyActivity.MassBuyActivity(
             id = from.id ?: "",
             time = DateTime.parse(df.format(Date(from.time ?: 0L))),
-            currencyType = from.type ?: CurrencyActivityTypeEnum.UNKNOWN,
+            type = from.type ?: CurrencyActivityTypeEnum.UNKNOWN,
             status = from.status ?: CurrencyActivityMassBuyStatusEnum.UNKNOWN,
             currency = currency,
             activePackages = from.activePackages ?: 0,
             amount = from.amount?.toBigDecimal() ?: BigDecimal.ZERO,
-            amountUSD = (from.amount?.toBigDecimal() ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
+            amountFiat = (from.amount?.toBigDecimal() ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
             completedPackages = from.completedPackages ?: 0,
             lobbyPackages = from.lobbyPackages ?: 0,
             numberOfPackages = from.numberOfPackages ?: 0,
             remainingPackages = from.remainingPackages ?: 0,
             soloMiningCoin = from.soloMiningCoin ?: "",
-            status_translated = getMassBuyActivityStatus(from.status ?: CurrencyActivityMassBuyStatusEnum.UNKNOWN),
+            activityStatus = getMassBuyActivityStatus(from.status ?: CurrencyActivityMassBuyStatusEnum.UNKNOWN),
             usedAmount = from.usedAmount ?: BigDecimal.ZERO,
-            usedAmountUSD = (from.usedAmount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO
+            usedAmountFiat = (from.usedAmount ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO
         )
     }
 
@@ -616,20 +618,20 @@ object CurrencyActivityMapper {
         return CurrencyActivity.RewardActivity(
             id = from.id ?: "",
             time = DateTime.parse(df.format(Date(from.time ?: 0L))),
-            status = from.status ?: CurrencyActivityStatusEnum.COMPLETED,
-            currencyType = from.type ?: CurrencyActivityTypeEnum.UNKNOWN,
+            activityStatus = from.status ?: CurrencyActivityStatusEnum.COMPLETED,
+            type = from.type ?: CurrencyActivityTypeEnum.UNKNOWN,
             currency = currency,
             requestId = from.requestId,
             amount = from.amount?.toBigDecimal() ?: BigDecimal.ZERO,
-            amountUSD = (from.amount?.toBigDecimal() ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
-            fiatCurrency = fiatCurrency,
+            fiatAmount = (from.amount?.toBigDecimal() ?: BigDecimal.ZERO).calculateBalance(exchangeRate) ?: BigDecimal.ZERO,
+            fiat = fiatCurrency,
             orderId = from.orderId ?: "",
             shared = from.shared == true,
-            message = try {
-                // A null feeMeta becomes an empty string, which JSONObject rejects. That
-                // exception, and one for a missing "message" key, is logged and leaves the message
-                // empty.
-                JSONObject(from.feeMeta ?: "").getString("message").toString()
+            publicId = try {
+                // feeMeta is a JSON string; the shared reward's public id is read from it. A null
+                // feeMeta becomes an empty string, which JSONObject rejects. That exception, and
+                // one for a missing key, is logged and leaves the id empty.
+                JSONObject(from.feeMeta ?: "").getString("publicId").toString()
             } catch (e: Exception) {
                 Timber.e(e)
                 ""
@@ -645,21 +647,73 @@ object CurrencyActivityMapper {
     ): CurrencyActivity.PaymentActivity {
         val amount = from.amount.toBigDecimal()
         return CurrencyActivity.PaymentActivity(
-            currencyType = from.type,
-            subType = from.subtype,
+            type = from.type,
+            subtype = from.subtype,
             time = DateTime.parse(df.format(Date(from.time))),
             id = from.id,
             amount = amount,
-            amountUSD = amount.calculateBalance(exchangeRate),
+            fiatAmount = amount.calculateBalance(exchangeRate),
             status = from.status,
-            status_translated = getPaymentActivityStatus(from.status),
+            activityStatus = getPaymentActivityStatus(from.status),
             currency = currency,
             requestId = from.requestId,
             organizationIdFrom = from.organizationIdFrom,
             organizationIdTo = from.organizationIdTo,
-            payerUserId = from.userId,
+            userId = from.userId,
             paymentReceiver = from.paymentReceiver,
             transactionType = from.transactionType ?: PaymentTransactionTypeEnum.UNKNOWN
+        )
+    }
+
+    /**
+     * A mining fee charge has no activity of its own in the domain: it shows as an "other" entry
+     * whose purpose names the algorithm, with the fee as both amount and fee.
+     */
+    private fun mapFeeActivity(
+        from: CurrencyActivityJson.FeeActivityJson,
+        exchangeRate: BigDecimal?,
+        currency: CryptoCurrency
+    ): CurrencyActivity.OtherActivity {
+        val fee = from.feeAmount.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        return CurrencyActivity.OtherActivity(
+            type = CurrencyActivityTypeEnum.OTHER,
+            time = DateTime.parse(df.format(Date(from.time))),
+            id = "fee-${from.time}",
+            requestId = null,
+            userComment = null,
+            feeAmount = fee,
+            fiatFeeAmount = fee.calculateBalance(exchangeRate),
+            currency = currency,
+            amount = fee,
+            fiatAmount = fee.calculateBalance(exchangeRate),
+            amountReceived = BigDecimal.ZERO,
+            fiatAmountReceived = BigDecimal.ZERO,
+            purpose = from.algorithm?.enumName ?: "FEE"
+        )
+    }
+
+    /** An activity of a type this app does not know shows as a plain "other" entry. */
+    private fun mapUnknownActivity(
+        from: CurrencyActivityJson.UnknownActivityJson,
+        exchangeRate: BigDecimal?,
+        currency: CryptoCurrency
+    ): CurrencyActivity.OtherActivity {
+        val amount = from.amount?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val time = from.time ?: 0L
+        return CurrencyActivity.OtherActivity(
+            type = from.type ?: CurrencyActivityTypeEnum.UNKNOWN,
+            time = DateTime.parse(df.format(Date(time))),
+            id = "unknown-$time",
+            requestId = null,
+            userComment = null,
+            feeAmount = null,
+            fiatFeeAmount = null,
+            currency = currency,
+            amount = amount,
+            fiatAmount = amount.calculateBalance(exchangeRate),
+            amountReceived = amount,
+            fiatAmountReceived = amount.calculateBalance(exchangeRate),
+            purpose = ""
         )
     }
 }

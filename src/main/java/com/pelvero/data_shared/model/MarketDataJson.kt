@@ -1,6 +1,7 @@
 package com.pelvero.data_shared.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.pelvero.domain_shared.model.exchange.GraphDot
 
 /**
  * Unknown JSON keys are skipped; csjs is the only nullable field.

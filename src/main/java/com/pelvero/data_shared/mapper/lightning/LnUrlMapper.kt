@@ -41,28 +41,28 @@ object LnUrlMapper : EntityMapper<LnUrlMapper.Arguments, DecodedLnUrlWithdraw> {
                     defaultDescription = type.decoded.defaultDescription.orEmpty(),
                     k1 = type.decoded.k1.orEmpty(),
                     tag = type.decoded.tag.orEmpty(),
-                    minWithdrawable = type.decoded.minWithdrawable?.milliSatoshiToBtc() ?: BigDecimal.ZERO,
-                    minWithdrawableFiat =
+                    withdrawable = type.decoded.minWithdrawable?.milliSatoshiToBtc() ?: BigDecimal.ZERO,
+                    fiatAmount =
                     getFiatValue("BTC", type.fiat, type.rates, type.decoded.minWithdrawable?.milliSatoshiToBtc() ?: BigDecimal.ZERO)
                         ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                         ?.formatFiat(type.fiat).orEmpty()
                 ) else DecodedLnUrlWithdraw.DynamicValue(
-                callback = type.decoded.callback,
+                callback = type.decoded.callback.orEmpty(),
                 defaultDescription = type.decoded.defaultDescription.orEmpty(),
                 k1 = type.decoded.k1.orEmpty(),
                 tag = type.decoded.tag.orEmpty(),
-                amount = BigDecimal.ZERO,
-                amountFiat = "",
-                maxWithdrawable = type.decoded.maxWithdrawable.milliSatoshiToBtc(),
-                minWithdrawable = type.decoded.minWithdrawable.milliSatoshiToBtc(),
-                maxWithdrawableFiat = getFiatValue("BTC", type.fiat, type.rates, type.decoded.maxWithdrawable.milliSatoshiToBtc())
+                withdrawable = BigDecimal.ZERO,
+                fiatAmount = "",
+                maxWithdrawable = (type.decoded.maxWithdrawable ?: 0L).milliSatoshiToBtc(),
+                minWithdrawable = (type.decoded.minWithdrawable ?: 0L).milliSatoshiToBtc(),
+                fiatMaxAmount = getFiatValue("BTC", type.fiat, type.rates, (type.decoded.maxWithdrawable ?: 0L).milliSatoshiToBtc())
                     ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                     ?.formatFiat(type.fiat).orEmpty(),
-                minWithdrawableFiat = getFiatValue("BTC", type.fiat, type.rates, type.decoded.minWithdrawable.milliSatoshiToBtc())
+                fiatMinAmount = getFiatValue("BTC", type.fiat, type.rates, (type.decoded.minWithdrawable ?: 0L).milliSatoshiToBtc())
                     ?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                     ?.formatFiat(type.fiat).orEmpty(),
-                btcFiatExchangeRate = btcFiatExchangeRate,
-                lnUrlCode = type.lnurlCode
+                fiatRate = btcFiatExchangeRate,
+                withdrawalCode = type.lnurlCode
             )
         }
     }

@@ -19,6 +19,9 @@ import com.pelvero.domain_shared.enums.PaymentStatusEnum
 import com.pelvero.domain_shared.enums.PaymentTransactionTypeEnum
 import com.pelvero.domain_shared.enums.CurrencyWithdrawalStatusEnum
 import com.pelvero.domain_shared.enums.WalletTypeEnum
+import com.pelvero.domain_shared.enums.CurrencyActivityMassBuyStatusEnum
+import com.pelvero.domain_shared.enums.InternalTransferDirectionEnum
+import com.pelvero.domain_shared.enums.InternalTransferStatusEnum
 
 // Common properties of a wallet activity; CryptoBuySellActivity is one of its variants.
 sealed class CurrencyActivity : Serializable {
@@ -132,7 +135,7 @@ sealed class CurrencyActivity : Serializable {
         val trailingPrice: BigDecimal?,
         val side: OrderSide,
         val status: CurrencyExchangeStatusEnum,
-        val status_translated: Int,
+        val status_translated: CurrencyActivityStatusEnum,
         val orderAmount: BigDecimal,
         val amount: BigDecimal,
         val amountCurrency: String,
@@ -310,5 +313,47 @@ sealed class CurrencyActivity : Serializable {
             val isAutoWithdraw: Boolean,
             val userNote: String,
     ): CurrencyActivity(), Serializable
+
+    /**
+     * A mass buy of EasyMining packages. usedAmount is what the packages bought so far took, so
+     * amount - usedAmount is what is still held for the order.
+     */
+    data class MassBuyActivity(
+        override val id: String,
+        override val time: DateTime,
+        override val type: CurrencyActivityTypeEnum,
+        override val currency: CryptoCurrency,
+        override val activityStatus: CurrencyActivityStatusEnum,
+        val status: CurrencyActivityMassBuyStatusEnum,
+        val activePackages: Int,
+        val amount: BigDecimal,
+        val amountFiat: BigDecimal,
+        val completedPackages: Int,
+        val lobbyPackages: Int,
+        val numberOfPackages: Int,
+        val remainingPackages: Int,
+        val soloMiningCoin: String,
+        val usedAmount: BigDecimal,
+        val usedAmountFiat: BigDecimal,
+    ) : CurrencyActivity(), Serializable
+
+    /**
+     * A transfer between the user's own individual wallet and the organization wallet.
+     */
+    data class InternalTransferActivity(
+        override val id: String,
+        override val time: DateTime,
+        override val type: CurrencyActivityTypeEnum,
+        override val currency: CryptoCurrency,
+        override val activityStatus: CurrencyActivityStatusEnum,
+        val amount: BigDecimal,
+        val fiatAmount: BigDecimal?,
+        val amountReceived: BigDecimal,
+        val fiatAmountReceived: BigDecimal?,
+        val address: String,
+        val status: InternalTransferStatusEnum,
+        val wallet: WalletTypeEnum,
+        val direction: InternalTransferDirectionEnum,
+    ) : CurrencyActivity(), Serializable
 
 }
