@@ -194,7 +194,8 @@ class BaseModule(
     ): Retrofit {
         val retrofit =
             Retrofit.Builder()
-                .baseUrl("https://api2.exchange.example/")
+                // The run setting pelvero.server points the app at another server (README, "Stand-ins").
+                .baseUrl(System.getProperty("pelvero.server", "https://api2.exchange.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(
                     RxJava3CallAdapterFactory
@@ -217,7 +218,7 @@ class BaseModule(
         // status host.
         val retrofit =
             Retrofit.Builder()
-                .baseUrl("https://status.exchange.example/")
+                .baseUrl(System.getProperty("pelvero.server", "https://status.exchange.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(
                     RxJava3CallAdapterFactory

@@ -50,8 +50,9 @@ class NetworkModule {
     fun provideApiService(okHttpClient: OkHttpClient, moshi: Moshi): ApiService {
         // The RxJava2 adapter lets ApiService methods return Rx types. The converter uses the
         // shared Moshi, so the custom adapters below apply to every request and response body.
+        // The run setting pelvero.server points the app at another server (README, "Stand-ins").
         return Retrofit.Builder()
-                .baseUrl("https://api2.exchange-host.example/")
+                .baseUrl(System.getProperty("pelvero.server", "https://api2.exchange-host.example/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(
                         RxJava2CallAdapterFactory.create()

@@ -1,0 +1,219 @@
+/*
+ * Stand-in server (StandInServer.kt): sign-up, login and two-factor, sessions, password, profile,
+ * organizations; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
+ */
+package server
+
+import com.pelvero.base.error.INVALID_CODE
+import com.pelvero.base.error.INVALID_USER_CURRENT_PASSWORD
+import com.pelvero.base.error.USER_NOT_FOUND
+import com.pelvero.base.error.USER_WITH_EMAIL_ALREADY_EXISTS
+import com.pelvero.base.error.INVALID_SESSION
+import com.pelvero.base.error.INVALID_2FA_TOKEN
+
+object AuthRoutes {
+
+    fun add(r: Routes) {
+        r.post("api/v2/auth/register/") { c ->
+            c.state.checkCaptcha(c)
+            val email = c.text("email")
+            if (c.state.userByEmail(email) != null) throw ApiFail(USER_WITH_EMAIL_ALREADY_EXISTS, "E-mail already registered")
+            val user = register(c.state, email, c.text("password"), c.field("country") as String?)
+            confirmationMail(c.state, user)
+            ok("Registration successful. Confirm your e-mail address.")
+        }
+        r.post("api/v2/auth/resendEmail") { c ->
+            c.state.checkCaptcha(c)
+            c.state.userByEmail(c.text("email"))?.takeIf { it["emailConfirmed"] != true }?.let { confirmationMail(c.state, it) }
+            ok()
+        }
+        r.post("api/v2/auth/emailConfirm/") { c ->
+            val user = c.state.userById(c.text("userId"))
+            if (user == null || user["_emailToken"] != c.text("token")) throw ApiFail(INVALID_CODE, "Invalid confirmation code")
+            user["emailConfirmed"] = true
+            ok()
+        }
+        r.post("api/v2/auth/login/") { c ->
+            c.state.checkCaptcha(c)
+            val user = c.state.userByEmail(c.text("email")) ?: throw ApiFail(USER_NOT_FOUND, "Unknown e-mail or password")
+            if (user["_password"] != c.text("password")) throw ApiFail(INVALID_USER_CURRENT_PASSWORD, "Unknown e-mail or password")
+            c.state.profile(c.state.openSession(user, loginStatus(c.state, user)))
+        }
+        r.post("api/v2/auth/login/verify/") { c ->
+            val session = c.session
+            if (session.status != "TWO_FACTOR_REQUIRED") throw ApiFail(INVALID_SESSION, "No login waits for a code", 401)
+            val user = c.state.userById(session.userId)!!
+            val otp = c.field("otp")?.toString().orEmpty()
+            if (otp.isNotEmpty()) {
+                // A YubiKey OTP starts with the 12-character public id of the key that made it.
+                if (otp.length != 44 || user.docs("yubikeys").none { it["publicId"] == otp.take(12) }) {
+                    throw ApiFail(INVALID_2FA_TOKEN, "Invalid OTP")
+                }
+            } else {
+                c.state.checkTotp(c.state.twoFactor(user, "LOGIN")!!, c.twoFactorCode)
+            }
+            session.status = "ACTIVE"
+            c.state.profile(session)
+        }
+        r.post("api/v2/auth/token/refresh/verify/") { c -> c.user; c.state.profile(c.session) }
+        r.post("api/v2/auth/token/refresh/") { c ->
+            c.user
+            c.session.secret = c.state.newId()
+            mapOf("refreshToken" to c.session.secret, "loginSessionStatus" to c.session.status, "loginSessionId" to c.session.id)
+        }
+        r.delete("api/v2/auth/logout/") { c ->
+            c.state.sessions.remove(c.session.id)
+            ok()
+        }
+        r.post("api/v2/auth/passwordResetRequest/") { c ->
+            c.state.checkCaptcha(c)
+            // The answer doesn't tell whether the address is registered; only a user gets the mail.
+            c.state.userByEmail(c.text("email"))?.let { user ->
+                user["_resetToken"] = c.state.newId()
+                c.state.mail(user["email"] as String, "Reset your password", "userId" to user["id"], "token" to user["_resetToken"])
+            }
+            ok()
+        }
+        r.post("api/v2/auth/changePassword/") { c ->
+            c.state.checkTwoFactor(c.user, "LOGIN", c.twoFactorCode)
+            if (c.user["_password"] != c.text("currentPassword")) throw ApiFail(INVALID_USER_CURRENT_PASSWORD, "Wrong current password")
+            c.user["_password"] = c.text("newPassword")
+            ok()
+        }
+        r.post("api/v2/auth/ltdTosAccepted") { c -> c.user["ltdTerms"] = true; ok() }
+
+        r.post("api/v2/auth/twoFactorAuthentication") { c ->
+            val record = mutableMapOf<String, Any?>(
+                "id" to c.state.newId(), "type" to c.text("type"), "purpose" to c.text("purpose"),
+                "status" to "PENDING", "_secret" to (1..16).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".random() }.joinToString(""),
+            )
+            c.user.docs("twoFactor") += record
+            c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"])
+            record
+        }
+        r.get("api/v2/auth/twoFactorAuthentication/list") { c -> c.user.docs("twoFactor") }
+        r.get("api/v2/auth/twoFactorAuthentication/{id}/resend") { c ->
+            val record = c.user.docs("twoFactor").find { it["id"] == c.param("id") } ?: throw ApiFail(INVALID_CODE, "No such record", 404)
+            c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"])
+            ok()
+        }
+        r.post("api/v2/auth/twoFactorAuthentication/disable") { c ->
+            val record = c.user.docs("twoFactor").find { it["id"] == c.text("id") } ?: throw ApiFail(INVALID_CODE, "No such record", 404)
+            c.state.checkTotp(record, c.text("token"))
+            record["status"] = "DISABLED"
+            mapOf("success" to true)
+        }
+
+        r.get("api/v2/profile/") { c -> c.user; c.state.profile(c.session) }
+        r.post("api/v2/profile/") { c ->
+            val sent = c.body as Map<*, *>
+            (sent["profileSettings"] as Map<*, *>?)?.let { settings ->
+                settings.forEach { (key, value) -> if (value != null) c.user.doc("profileSettings")[key as String] = value }
+            }
+            (sent["userSettings"] as Map<*, *>?)?.let { settings ->
+                settings.forEach { (key, value) -> if (value != null) c.user.doc("userSettings")[key as String] = value }
+            }
+            c.state.profile(c.session)
+        }
+        r.post("api/v2/deviceProfile/push/register/") { c -> c.user["_pushToken"] = c.text("pushToken"); ok() }
+        r.delete("api/v2/deviceProfile/push/register/") { c -> c.user.remove("_pushToken"); ok() }
+
+        r.get("api/v2/organizations/") { c ->
+            mapOf("organizations" to c.state.organizationsOf(c.user).map { c.state.organization(it, c.user) })
+        }
+        r.get("api/v2/organization/{id}") { c -> c.state.organization(c.state.organizationOf(c.user, c.param("id")), c.user) }
+        r.post("api/v2/organization/{id}") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            c.state.requirePermission(org, c.user, "MAUS")
+            (c.field("profile") as Map<*, *>).forEach { (key, value) -> if (value != null) org.doc("profile")[key as String] = value }
+            c.state.organization(org, c.user)
+        }
+        for (feature in listOf("ordersEnabled", "exchangeEnabled", "miningEnabled")) {
+            r.post("api/v2/organization/{id}/$feature/") { c ->
+                val org = c.state.organizationOf(c.user, c.param("id"))
+                c.state.requirePermission(org, c.user, "MAUS")
+                org.doc("properties")[feature] = c.field(feature) == true
+                mapOf("success" to true, "message" to "$feature ${org.doc("properties")[feature]}")
+            }
+        }
+        r.post("api/v2/organization/{id}/twoFaEnabled") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            c.state.requirePermission(org, c.user, "MAUS")
+            org.doc("properties")["twoFactorVerificationEnabled"] = c.field("twoFaEnabled") == true
+            ok()
+        }
+        r.get("api/v2/organization/{id}/notificationSettings/") { c ->
+            mapOf("notificationSettings" to c.state.organizationOf(c.user, c.param("id")).docs("notificationSettings"))
+        }
+        r.post("api/v2/organization/{id}/notificationSettings/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            val settings = org.docs("notificationSettings")
+            for (sent in c.field("notificationSettings") as List<*>) {
+                sent as Map<*, *>
+                val type = (sent["notificationType"] as Map<*, *>)["type"]
+                settings.find { (it["notificationType"] as Map<*, *>)["type"] == type }?.let {
+                    it["mobile"] = sent["mobile"]
+                    it["email"] = sent["email"]
+                    if (sent["sms"] != null) it["sms"] = sent["sms"]
+                }
+            }
+            mapOf("notificationSettings" to settings)
+        }
+
+        // The stand-ins' own endpoints: what a person does outside the app.
+        r.get("stand-in/mails") { c -> c.state.mails.filter { c.query("to") == null || it["to"] == c.query("to") } }
+        r.post("stand-in/recaptcha/solve") { c -> mapOf("token" to c.state.solveCaptcha(c.text("siteKey"))) }
+        r.post("stand-in/google/credential") { c ->
+            mapOf("credential" to c.state.newId().also { c.state.googleCredentials[it] = c.text("email") })
+        }
+        // Google sign-in through the backend: the credential must come from the Google stand-in.
+        r.post("api/v2/auth/oauth/google") { c ->
+            val email = c.state.googleCredentials[c.text("credential")] ?: throw ApiFail(INVALID_SESSION, "Google credential not valid", 401)
+            val existing = c.state.userByEmail(email)
+            val user = existing ?: register(c.state, email, c.state.newId(), null).also { it["emailConfirmed"] = true }
+            val session = c.state.openSession(user, loginStatus(c.state, user))
+            // A second call of a two-factor sign-in carries the code (authToken) while the session waits.
+            val code = c.query("authToken") ?: c.header("authToken")
+            if (session.status == "TWO_FACTOR_REQUIRED" && code != null) {
+                c.state.checkTotp(c.state.twoFactor(user, "LOGIN")!!, code)
+                session.status = "ACTIVE"
+            }
+            mapOf(
+                "newRegister" to (existing == null), "require2FA" to (session.status == "TWO_FACTOR_REQUIRED"),
+                "requireEmailOtp" to false, "loginSessionId" to session.id, "secretToken" to session.secret,
+                "orgId" to c.state.organizationsOf(user).firstOrNull()?.get("id"), "userSessionProfile" to c.state.profile(session),
+            )
+        }
+    }
+
+    private fun loginStatus(state: State, user: Doc): String = when {
+        user["emailConfirmed"] != true -> "PENDING_EMAIL_CONFIRMATION"
+        state.twoFactor(user, "LOGIN") != null -> "TWO_FACTOR_REQUIRED"
+        else -> "ACTIVE"
+    }
+
+    /** A new user with a personal organization of its own. */
+    private fun register(state: State, email: String, passwordHash: String, country: String?): Doc {
+        val user = mutableMapOf<String, Any?>(
+            "id" to state.newId(), "email" to email, "_password" to passwordHash, "emailConfirmed" to false,
+            "ltdTerms" to false, "isExchangeEnabled" to false,
+            "profileSettings" to mutableMapOf("email" to email, "kycTier" to "TIER_0", "address" to mutableMapOf("country" to country)),
+            "userSettings" to mutableMapOf("currency" to "EUR", "language" to "en"),
+            "twoFactor" to mutableListOf<Doc>(), "yubikeys" to mutableListOf<Doc>(),
+        )
+        state.users += user
+        state.organizations += mutableMapOf(
+            "id" to state.newId(),
+            "profile" to mutableMapOf("name" to email.substringBefore('@'), "type" to "PERSONAL", "currentKycTier" to "TIER_0"),
+            "members" to mutableListOf(mutableMapOf("userId" to user["id"], "type" to "OWNER", "status" to "ACTIVE", "permissions" to State.permissions("ALL"))),
+            "properties" to mutableMapOf("ordersEnabled" to false, "miningEnabled" to false, "exchangeEnabled" to false, "moratorium" to false),
+        )
+        return user
+    }
+
+    private fun confirmationMail(state: State, user: Doc) {
+        val token = (user["_emailToken"] ?: "%06d".format((0..999_999).random())) as String
+        user["_emailToken"] = token
+        state.mail(user["email"] as String, "Confirm your e-mail address", "userId" to user["id"], "token" to token)
+    }
+}

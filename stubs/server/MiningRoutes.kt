@@ -1,0 +1,156 @@
+/*
+ * Stand-in server (StandInServer.kt): the rig manager. Rigs, their devices and groups as the state
+ * holds them; start, stop, power mode, rename, move, hide, add by QR code; statistics and payouts
+ * computed from the rigs. No machine is commanded: a request changes the state only.
+ */
+package server
+
+import com.pelvero.base.error.INVALID_INPUT
+import java.math.BigDecimal
+
+object MiningRoutes {
+
+    fun add(r: Routes) {
+        r.get("main/api/v2/mining/algorithms/") { c ->
+            mapOf("miningAlgorithms" to c.state.doc.docs("algorithms").map { it - "color" })
+        }
+        r.get("main/api/v2/mining/algorithms") { c ->
+            mapOf("miningAlgorithms" to c.state.doc.docs("algorithms").map {
+                mapOf("order" to it["order"], "algorithm" to it["algorithm"], "color" to it["color"], "miningFactor" to it["miningFactor"])
+            })
+        }
+
+        r.get("main/api/v2/mining/rigs2/") { c ->
+            c.state.requirePermission(c.org, c.user, "VDMS")
+            val rigs = c.org.docs("rigs")
+            val path = c.query("path").orEmpty()
+            val here = rigs.filter { (it["groupName"] as String?).orEmpty() == path }
+            val groups = if (path.isEmpty()) rigs.mapNotNull { it["groupName"] as String? }.distinct() else emptyList()
+            val listed = page(here, c.query("page")?.toInt(), c.query("size")?.toInt())
+            mapOf(
+                "pagination" to listed["pagination"], "miningRigs" to listed["list"], "path" to path,
+                "totalRigs" to rigs.size, "minerStatuses" to statuses(rigs), "groupPowerMode" to null,
+                "miningRigGroups" to groups.map { name -> group(name, rigs.filter { it["groupName"] == name }) },
+                "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
+                "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
+                "nextPayoutTimestamp" to (System.currentTimeMillis() / 14_400_000 + 1).times(14_400_000).toString(),
+            )
+        }
+        r.get("main/api/v2/mining/rig2/{rigId}/") { c -> rig(c) }
+        r.get("main/api/v2/mining/rig/{rigId}/") { c -> rig(c) }
+        r.post("main/api/v2/mining/rig/{rigId}/name2") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            rig(c)["name"] = c.text("name")
+            ok()
+        }
+        r.post("main/api/v2/mining/rig/{rigId}/hide") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            c.org.docs("rigs").remove(rig(c))
+            ok()
+        }
+        r.post("main/api/v2/mining/qr/{qrId}/") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            val unclaimed = c.state.doc.docs("unclaimedRigs").find { it["qrId"] == c.param("qrId") }
+                ?: throw ApiFail(INVALID_INPUT, "No rig waits for this QR code", 404)
+            c.state.doc.docs("unclaimedRigs").remove(unclaimed)
+            c.org.docs("rigs") += unclaimed.doc("rig")
+            ok()
+        }
+        r.post("main/api/v2/mining/rigs/group2/") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            for (move in c.field("moves") as List<*>) {
+                move as Map<*, *>
+                val to = (move["to"] as String).ifEmpty { null }
+                val rigIds = move["rigIds"] as List<*>? ?: emptyList<Any>()
+                val groups = move["groups"] as List<*>? ?: emptyList<Any>()
+                c.org.docs("rigs").filter { it["rigId"] in rigIds || it["groupName"] in groups }.forEach { it["groupName"] = to }
+            }
+            ok()
+        }
+        r.post("main/api/v2/mining/rigs/status2/") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            val rigs = c.org.docs("rigs").filter {
+                it["rigId"] == c.field("rigId") || (c.field("rigId") == null && c.field("group") != null && it["groupName"] == c.field("group"))
+            }
+            if (rigs.isEmpty()) throw ApiFail(INVALID_INPUT, "No rig to update", 404)
+            val deviceId = c.field("deviceId")
+            for (rig in rigs) {
+                val devices = rig.docs("devices").filter { deviceId == null || it["id"] == deviceId }
+                when (c.text("action")) {
+                    "START", "STOP" -> {
+                        val status = if (c.text("action") == "START") "MINING" else "STOPPED"
+                        devices.filter { it.doc("status")["enumName"] != "DISABLED" }
+                            .forEach { it["status"] = mapOf("description" to status.lowercase(), "enumName" to status) }
+                        rig["minerStatus"] = if (rig.docs("devices").any { it.doc("status")["enumName"] == "MINING" }) "MINING" else "STOPPED"
+                    }
+                    "POWER_MODE" -> {
+                        val mode = (c.field("options") as List<*>?)?.firstOrNull()?.toString() ?: throw ApiFail(INVALID_INPUT, "options needs a mode")
+                        devices.forEach { it["powerMode"] = mapOf("description" to mode.lowercase(), "enumName" to mode) }
+                        if (deviceId == null) rig["rigPowerMode"] = mode
+                    }
+                    "NHQM_SET" -> devices.forEach { it["nhqm"] = (c.field("options") as List<*>?)?.firstOrNull() }
+                    "RESTART" -> Unit
+                }
+            }
+            mapOf("success" to true, "successType" to "SUCCESSFUL")
+        }
+        r.post("main/api/v2/mining/rig/{rigId}/device/{deviceId}/enable2") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            val rig = rig(c)
+            val device = rig.docs("devices").find { it["id"] == c.param("deviceId") } ?: throw ApiFail(INVALID_INPUT, "No such device", 404)
+            val status = if (c.field("enabled") == true) "STOPPED" else "DISABLED"
+            device["status"] = mapOf("description" to status.lowercase(), "enumName" to status)
+            if (device.doc("deviceType")["enumName"] == "CPU") rig["cpuMiningEnabled"] = c.field("enabled") == true
+            ok()
+        }
+        r.post("main/api/v2/mining/rigs/notifications2") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            for (setting in c.field("miningRigs") as List<*>) {
+                setting as Map<*, *>
+                c.org.docs("rigs").filter { it["rigId"] == setting["rigId"] || (setting["rigId"] == null && it["groupName"] == setting["group"]) }
+                    .forEach { it["notifications"] = setting["notifications"] }
+            }
+            ok()
+        }
+
+        r.get("main/api/v2/mining/rigs/stats/unpaid") { c -> stats(c.state, c.org.docs("rigs")) }
+        r.get("main/api/v2/mining/rig/stats/unpaid") { c ->
+            stats(c.state, c.org.docs("rigs").filter { it["rigId"] == c.query("rigId") })
+        }
+        r.get("main/api/v2/mining/rigs/payouts") { c ->
+            val list = c.org.docs("payouts").filter { c.query("afterTimestamp") == null || (it["created"] as Number).toLong() > c.query("afterTimestamp")!!.toLong() }
+            page(list, 0, c.query("size")?.toInt())
+        }
+    }
+
+    private fun rig(c: Call): Doc {
+        c.state.requirePermission(c.org, c.user, "VDMS")
+        return c.org.docs("rigs").find { it["rigId"] == c.param("rigId") } ?: throw ApiFail(INVALID_INPUT, "No such rig", 404)
+    }
+
+    private fun sum(rigs: List<Doc>, key: String): BigDecimal = rigs.fold(BigDecimal.ZERO) { s, it -> s + it.amount(key) }
+
+    private fun statuses(rigs: List<Doc>): Map<String, Int> = rigs.groupingBy { it["minerStatus"] as String }.eachCount()
+
+    private fun group(name: String, rigs: List<Doc>) = mapOf(
+        "groupName" to name, "totalRigs" to rigs.size, "minerStatuses" to statuses(rigs), "groupPowerMode" to null,
+        "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
+        "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
+    )
+
+    /** Hourly rows of the last day: the rigs' unpaid amount growing at their profitability. */
+    private fun stats(state: State, rigs: List<Doc>): Doc {
+        val hour = 3_600_000L
+        val now = System.currentTimeMillis() / hour * hour
+        val profitability = sum(rigs, "profitability").toDouble()
+        val unpaid = sum(rigs, "unpaidAmount").toDouble()
+        val algorithm = state.doc.docs("algorithms").first()["order"]
+        return mutableMapOf(
+            "columns" to listOf("time", "algo", "unpaid_total_amount", "unpaid_algo_amount", "profitability"),
+            "data" to (0 until 24).map { h ->
+                val share = unpaid * (24 - h) / 24
+                listOf(now - h * hour, algorithm, share, share, profitability)
+            },
+        )
+    }
+}

@@ -1,0 +1,240 @@
+/*
+ * The state the stand-in server (StandInServer.kt) starts with, in one place. Amounts are decimal
+ * text, as the app's models read them; "permissions" lists PermissionType codes (State expands them);
+ * "password" is plain text here (State keeps its SHA-256, which is what the app sends); "_secret" is
+ * the base32 key of an authenticator (TOTP) two-factor record.
+ *
+ * - dana@example.com / Dana-pass1!   owner of org-dana (personal), no two-factor
+ * - sam@example.com  / Sam-pass2!    owner of org-sam (business), member of org-dana with view rights,
+ *                                    two-factor for login and withdrawals (secret JBSWY3DPEHPK3PXP)
+ */
+package server
+
+const val SEED_STATE = """
+{
+  "users": [
+    {
+      "id": "user-dana", "email": "dana@example.com", "password": "Dana-pass1!", "emailConfirmed": true,
+      "ltdTerms": true, "isExchangeEnabled": false,
+      "profileSettings": {
+        "email": "dana@example.com", "firstName": "Dana", "lastName": "Demo", "nickname": "dana",
+        "kycTier": "TIER_1", "phoneNumber": "+38640111222",
+        "address": {"country": "SI", "city": "Ljubljana", "postalCode": "1000", "streetAddress1": "Trg 1"}
+      },
+      "userSettings": {"currency": "EUR", "language": "en"},
+      "twoFactor": [], "yubikeys": []
+    },
+    {
+      "id": "user-sam", "email": "sam@example.com", "password": "Sam-pass2!", "emailConfirmed": true,
+      "ltdTerms": true, "isExchangeEnabled": false,
+      "profileSettings": {"email": "sam@example.com", "firstName": "Sam", "lastName": "Secure", "nickname": "sam", "kycTier": "TIER_2"},
+      "userSettings": {"currency": "USD", "language": "en"},
+      "twoFactor": [
+        {"id": "2fa-sam-login", "type": "GOOGLE_AUTHENTICATOR", "purpose": "LOGIN", "status": "ACTIVE", "_secret": "JBSWY3DPEHPK3PXP"},
+        {"id": "2fa-sam-withdrawal", "type": "GOOGLE_AUTHENTICATOR", "purpose": "WITHDRAWAL", "status": "ACTIVE", "_secret": "JBSWY3DPEHPK3PXP"}
+      ],
+      "yubikeys": []
+    }
+  ],
+
+  "organizations": [
+    {
+      "id": "org-dana",
+      "profile": {"name": "Dana Demo", "type": "PERSONAL", "organizationColor": "#1E88E5", "currentKycTier": "TIER_1", "address": {"country": "SI"}},
+      "members": [
+        {"userId": "user-dana", "type": "OWNER", "status": "ACTIVE", "permissions": "ALL"},
+        {"userId": "user-sam", "type": "MEMBER", "status": "ACTIVE", "permissions": ["VBTD", "VDMS", "VHOR", "VIUS"]}
+      ],
+      "properties": {"ordersEnabled": true, "miningEnabled": true, "exchangeEnabled": false, "moratorium": false,
+                     "twoFactorVerificationEnabled": false, "otpEnabled": false, "staffResetReason": null},
+      "accounts": [
+        {"currency": "BTC", "available": "0.05", "pending": "0.001", "active": true},
+        {"currency": "ETH", "available": "1.2", "pending": "0", "active": true},
+        {"currency": "LTC", "available": "3.5", "pending": "0", "active": true},
+        {"currency": "USDT", "available": "250", "pending": "0", "active": true}
+      ],
+      "depositAddresses": [
+        {"currency": "BTC", "walletType": "BLOCKCHAIN", "address": "bc1qdanadeposit0000000000000000000000000"}
+      ],
+      "withdrawalAddresses": [
+        {"id": "addr-dana-cold", "address": "bc1qdanacoldwallet000000000000000000000000", "name": "Cold wallet",
+         "currency": "BTC", "type": "BLOCKCHAIN", "status": "ACTIVE", "meta": null, "inMoratorium": false}
+      ],
+      "activities": [
+        {"type": "DEPOSIT", "_currency": "BTC", "id": "dep-dana-1", "time": 1733011200000, "amount": "0.02", "amountReceived": "0.02",
+         "feeAmount": "0", "confirmations": 6, "minConfirmations": 3, "status": "COMPLETED", "error": null, "rejectedReason": null,
+         "txid": "4b1d0000000000000000000000000000000000000000000000000000000000aa", "address": "bc1qdanadeposit0000000000000000000000000"},
+        {"type": "WITHDRAWAL", "_currency": "BTC", "id": "wd-dana-1", "time": 1733443200000, "amount": "0.01", "amountReceived": "0.0099",
+         "feeAmount": "0.0001", "status": "COMPLETED", "error": null, "rejectedReason": null,
+         "txid": "9c2e0000000000000000000000000000000000000000000000000000000000bb", "address": "bc1qdanacoldwallet000000000000000000000000"}
+      ],
+      "rigs": [
+        {"rigId": "rig-garage", "name": "Garage rig", "groupName": "Home", "type": "MANAGED", "minerStatus": "MINING",
+         "rigPowerMode": "MEDIUM", "profitability": "0.00012", "localProfitability": "7.2", "unpaidAmount": "0.00034",
+         "softwareVersions": "pelveRo Miner 3.1.0", "cpuMiningEnabled": false, "cpuExists": true, "notifications": ["RIG_OFFLINE"],
+         "stats": [{"xnsub": false, "unpaidAmount": "0.00034", "speedRejectedTotal": "0.1", "speedAccepted": "61.2",
+                    "profitability": "0.00012", "algorithm": {"description": "DaggerHashimoto"}}],
+         "devices": [
+           {"id": "dev-garage-gpu0", "name": "GeForce RTX 3070", "deviceType": {"description": "Nvidia", "enumName": "NVIDIA"},
+            "status": {"description": "Mining", "enumName": "MINING"}, "powerMode": {"description": "Medium", "enumName": "MEDIUM"},
+            "nhqm": null, "revolutionsPerMinute": 1800, "revolutionsPerMinutePercentage": 60, "powerUsage": 180, "load": 95, "temperature": 63,
+            "speeds": [{"title": "DaggerHashimoto", "algorithm": "DAGGERHASHIMOTO", "speed": "61.2", "displaySuffix": "MH"}]},
+           {"id": "dev-garage-cpu", "name": "Ryzen 5 5600", "deviceType": {"description": "CPU", "enumName": "CPU"},
+            "status": {"description": "Disabled", "enumName": "DISABLED"}, "powerMode": null,
+            "nhqm": null, "revolutionsPerMinute": null, "revolutionsPerMinutePercentage": null, "powerUsage": 0, "load": 0, "temperature": 41,
+            "speeds": []}
+         ]},
+        {"rigId": "rig-office", "name": "Office rig", "groupName": null, "type": "MANAGED", "minerStatus": "STOPPED",
+         "rigPowerMode": "LOW", "profitability": "0", "localProfitability": "0", "unpaidAmount": "0",
+         "softwareVersions": "pelveRo OS 1.4.2", "cpuMiningEnabled": false, "cpuExists": false, "notifications": [],
+         "stats": [],
+         "devices": [
+           {"id": "dev-office-gpu0", "name": "Radeon RX 6600", "deviceType": {"description": "AMD", "enumName": "AMD"},
+            "status": {"description": "Stopped", "enumName": "STOPPED"}, "powerMode": {"description": "Low", "enumName": "LOW"},
+            "nhqm": null, "revolutionsPerMinute": 900, "revolutionsPerMinutePercentage": 30, "powerUsage": 0, "load": 0, "temperature": 35,
+            "speeds": []}
+         ]}
+      ],
+      "payouts": [
+        {"id": "payout-dana-1", "created": 1733529600000, "amount": "0.00021", "currency": {"enumName": "BTC", "description": "Bitcoin"},
+         "accountType": {"enumName": "USER", "description": "User"}}
+      ],
+      "pools": [
+        {"id": "pool-dana-sha", "name": "Main SHA pool", "algorithm": "SHA256ASICBOOST", "stratumHostname": "stratum.pool.example",
+         "stratumPort": 3333, "username": "dana.worker", "password": "x", "status": "VERIFIED", "inMoratorium": false},
+        {"id": "pool-dana-dagger", "name": "Dagger pool", "algorithm": "DAGGERHASHIMOTO", "stratumHostname": "eth.pool.example",
+         "stratumPort": 4444, "username": "dana.eth", "password": "x", "status": "VERIFIED", "inMoratorium": false}
+      ],
+      "orders": [
+        {"id": "order-dana-1", "type": "STANDARD", "algorithm": "SHA256ASICBOOST", "market": "EU", "poolId": "pool-dana-sha",
+         "price": "0.0021", "limit": "1.0", "amount": "0.005", "payedAmount": "0.001", "status": "ACTIVE",
+         "acceptedCurrentSpeed": "0.8", "rigsCount": 3, "startTs": "2024-12-01T10:00:00Z", "updatedTs": "2024-12-07T10:00:00Z"}
+      ],
+      "notificationSettings": [
+        {"mobile": true, "email": true, "sms": false, "notificationType": {"order": 1, "title": "Rig went offline", "type": "RIG_OFFLINE", "group": "MINING"}},
+        {"mobile": true, "email": false, "sms": false, "notificationType": {"order": 2, "title": "Deposit received", "type": "DEPOSIT_COMPLETED", "group": "WALLET_IN"}},
+        {"mobile": false, "email": true, "sms": false, "notificationType": {"order": 3, "title": "Withdrawal sent", "type": "WITHDRAWAL_COMPLETED", "group": "WALLET_OUT"}},
+        {"mobile": true, "email": true, "sms": false, "notificationType": {"order": 4, "title": "Order ended", "type": "ORDER_ENDED", "group": "HASHPOWER_MARKETPLACE"}}
+      ],
+      "notifications": [
+        {"id": "note-dana-1", "category": "WALLET_IN", "message": "Deposit of 0.02 BTC completed.", "link": null,
+         "createdTs": "2024-12-01T00:00:00Z", "seenTs": null, "read": false},
+        {"id": "note-dana-2", "category": "MINING", "message": "Office rig stopped mining.", "link": "/rigs/rig-office",
+         "createdTs": "2024-12-06T08:30:00Z", "seenTs": null, "read": false}
+      ]
+    },
+    {
+      "id": "org-sam",
+      "profile": {"name": "Sam Hashing Ltd", "type": "BUSINESS", "organizationColor": "#43A047", "currentKycTier": "BUSINESS_TIER_1",
+                  "vatNumber": "SI12345678", "organizationIndustry": "MINING", "address": {"country": "SI", "city": "Maribor"}},
+      "members": [{"userId": "user-sam", "type": "OWNER", "status": "ACTIVE", "permissions": "ALL"}],
+      "properties": {"ordersEnabled": true, "miningEnabled": true, "exchangeEnabled": false, "moratorium": false,
+                     "twoFactorVerificationEnabled": true, "otpEnabled": false, "staffResetReason": null},
+      "accounts": [{"currency": "BTC", "available": "1.25", "pending": "0", "active": true}],
+      "withdrawalAddresses": [
+        {"id": "addr-sam-1", "address": "bc1qsamtreasury00000000000000000000000000", "name": "Treasury",
+         "currency": "BTC", "type": "BLOCKCHAIN", "status": "ACTIVE", "meta": null, "inMoratorium": false}
+      ]
+    }
+  ],
+
+  "unclaimedRigs": [
+    {"qrId": "QR-7F3A9C", "rig": {"rigId": "rig-new", "name": "New rig", "groupName": null, "type": "MANAGED", "minerStatus": "STOPPED",
+      "rigPowerMode": "UNKNOWN", "profitability": "0", "localProfitability": "0", "unpaidAmount": "0", "softwareVersions": "pelveRo Miner 3.1.0",
+      "cpuMiningEnabled": false, "cpuExists": false, "notifications": [], "stats": [], "devices": []}}
+  ],
+
+  "currencies": [
+    {"symbol": "BTC", "name": "Bitcoin", "color": "#F7931A", "transactionInfoUrl": "https://explorer.example/btc/tx/"},
+    {"symbol": "ETH", "name": "Ethereum", "color": "#627EEA", "transactionInfoUrl": "https://explorer.example/eth/tx/"},
+    {"symbol": "LTC", "name": "Litecoin", "color": "#BFBBBB", "transactionInfoUrl": "https://explorer.example/ltc/tx/"},
+    {"symbol": "USDT", "name": "Tether", "color": "#26A17B", "transactionInfoUrl": "https://explorer.example/usdt/tx/"}
+  ],
+
+  "exchangeRates": [
+    {"fromCurrency": "BTC", "toCurrency": "EUR", "exchangeRate": "60000"},
+    {"fromCurrency": "BTC", "toCurrency": "USD", "exchangeRate": "65000"},
+    {"fromCurrency": "ETH", "toCurrency": "BTC", "exchangeRate": "0.05"},
+    {"fromCurrency": "ETH", "toCurrency": "EUR", "exchangeRate": "3000"},
+    {"fromCurrency": "ETH", "toCurrency": "USD", "exchangeRate": "3250"},
+    {"fromCurrency": "LTC", "toCurrency": "BTC", "exchangeRate": "0.0012"},
+    {"fromCurrency": "LTC", "toCurrency": "EUR", "exchangeRate": "72"},
+    {"fromCurrency": "LTC", "toCurrency": "USD", "exchangeRate": "78"},
+    {"fromCurrency": "USDT", "toCurrency": "BTC", "exchangeRate": "0.0000154"},
+    {"fromCurrency": "USDT", "toCurrency": "EUR", "exchangeRate": "0.92"},
+    {"fromCurrency": "USDT", "toCurrency": "USD", "exchangeRate": "1"}
+  ],
+
+  "withdrawalTypes": [
+    {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "LIGHTNING", "supportedCurrencies": ["BTC"]},
+    {"code": "COINBASE", "supportedCurrencies": ["BTC", "ETH"]}
+  ],
+
+  "fees": [
+    {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
+    {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "ETH", "type": "ABSOLUTE", "value": "0.002"},
+    {"operation": "WITHDRAWAL", "walletType": "LIGHTNING", "coin": "BTC", "type": "PERCENTAGE", "value": "0.5"},
+    {"operation": "DEPOSIT", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "NO_FEE", "value": "0"},
+    {"operation": "DEPOSIT", "walletType": "LIGHTNING", "coin": "BTC", "type": "NO_FEE", "value": "0"}
+  ],
+
+  "algorithms": [
+    {"order": 1, "enabled": true, "title": "SHA256AsicBoost", "algorithm": "SHA256ASICBOOST", "color": "#F7931A",
+     "minimalPoolDifficulty": "500000", "priceDownStep": "-0.0001", "maxSpeedLimit": "10000", "minSpeedLimit": "0.01",
+     "minimalOrderAmount": "0.001", "marketFactor": "1000000000000", "displayMarketFactor": "TH", "miningFactor": "1000000000000", "displayMiningFactor": "TH"},
+    {"order": 2, "enabled": true, "title": "DaggerHashimoto", "algorithm": "DAGGERHASHIMOTO", "color": "#627EEA",
+     "minimalPoolDifficulty": "1000000000", "priceDownStep": "-0.00001", "maxSpeedLimit": "1000", "minSpeedLimit": "0.01",
+     "minimalOrderAmount": "0.001", "marketFactor": "1000000000000", "displayMarketFactor": "TH", "miningFactor": "1000000", "displayMiningFactor": "MH"},
+    {"order": 3, "enabled": true, "title": "Scrypt", "algorithm": "SCRYPT", "color": "#BFBBBB",
+     "minimalPoolDifficulty": "65536", "priceDownStep": "-0.001", "maxSpeedLimit": "1000", "minSpeedLimit": "0.01",
+     "minimalOrderAmount": "0.001", "marketFactor": "1000000000000", "displayMarketFactor": "TH", "miningFactor": "1000000", "displayMiningFactor": "MH"}
+  ],
+
+  "marketOrders": [
+    {"id": "book-eu-1", "algorithm": "SHA256ASICBOOST", "market": "EU", "type": "STANDARD", "price": "0.0022", "limit": "5",
+     "acceptedSpeed": "4.2", "payingSpeed": "4.2", "rigsCount": 12, "alive": true},
+    {"id": "book-usa-1", "algorithm": "SHA256ASICBOOST", "market": "USA", "type": "FIXED", "price": "0.0025", "limit": "2",
+     "acceptedSpeed": "1.9", "payingSpeed": "2", "rigsCount": 5, "alive": true},
+    {"id": "book-eu-2", "algorithm": "DAGGERHASHIMOTO", "market": "EU", "type": "STANDARD", "price": "0.0009", "limit": "0.5",
+     "acceptedSpeed": "0.4", "payingSpeed": "0.4", "rigsCount": 30, "alive": true}
+  ],
+
+  "supportCategories": [
+    {"category": "MINING", "subCategories": ["PELVERO_MINER", "PELVERO_OS", "MINER_PAYOUTS", "ASIC"], "pos": 1},
+    {"category": "HASHPOWER_MARKETPLACE", "subCategories": ["ORDERS", "POOLS"], "pos": 2},
+    {"category": "WALLET", "subCategories": ["DEPOSITS_AND_WITHDRAWALS", "FIAT_DEPOSITS_AND_WITHDRAWALS"], "pos": 3},
+    {"category": "ACCOUNT_AND_SECURITY", "subCategories": ["PERSONAL_ACCOUNT", "ORGANIZATION", "SECURITY"], "pos": 4},
+    {"category": "MOBILE", "subCategories": ["ANDROID", "IOS"], "pos": 5}
+  ],
+
+  "tickets": [
+    {"id": "ticket-dana-1", "_userId": "user-dana", "title": "Payout not received", "category": "MINING", "subCategory": "MINER_PAYOUTS",
+     "content": "My last payout did not arrive.", "details": null, "status": "IN_PROGRESS", "createdTs": "2024-12-02T09:00:00Z",
+     "updatedTs": "2024-12-02T11:00:00Z", "closedTs": null, "readBy": null, "rated": null, "lastReply": "2024-12-02T11:00:00Z", "replied": true,
+     "messages": [{"id": "msg-1", "content": "We are looking into it.", "staffId": "staff-1", "attachments": [], "sendTs": "2024-12-02T11:00:00Z"}]}
+  ],
+
+  "status": {
+    "config": {
+      "servers": [{"name": "EU stratum", "check": "stratum-eu.exchange.example"}, {"name": "USA stratum", "check": ["stratum-usa.exchange.example", "stratum-usa2.exchange.example"]}],
+      "servers-nicex": [{"name": "Exchange API", "check": "api2.exchange.example"}],
+      "marketplace": [{"name": "EU", "location": "Europe"}, {"name": "USA", "location": "North America"}],
+      "asp": [{"name": "Lightning node", "check": "ln.exchange.example"}]
+    },
+    "currencies": [
+      {"wallet": "FIREBLOCKS", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
+      {"wallet": "FIREBLOCKS", "coin": "BTC", "enabled": true, "mode": "WITHDRAWALS"},
+      {"wallet": "LIGHTNING", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
+      {"wallet": "LIGHTNING", "coin": "BTC", "enabled": false, "mode": "WITHDRAWALS"},
+      {"wallet": "BLOCKCHAIN", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
+      {"wallet": "BLOCKCHAIN", "coin": "BTC", "enabled": true, "mode": "WITHDRAWALS"}
+    ],
+    "maintenance": [
+      {"name": "Wallet upgrade", "date": "2024-12-20T02:00:00Z", "description": "Deposits are delayed for one hour.", "status": "SCHEDULED"}
+    ],
+    "backendAlarm": {"active": false, "message": ""},
+    "monit": "var monit = {\"api\": \"up\", \"stratum\": \"up\"};"
+  }
+}
+"""

@@ -1,0 +1,206 @@
+/*
+ * Stand-in server (StandInServer.kt): wallets and balances, currencies and rates, deposit
+ * addresses, fees, the withdrawal address book, withdrawals and the activity of a currency.
+ */
+package server
+
+import com.pelvero.base.error.INSUFFICIENT_BALANCE
+import com.pelvero.base.error.INVALID_CODE
+import com.pelvero.base.error.INVALID_INPUT
+import com.pelvero.base.error.WITHDRAWAL_ADDRESS_NOT_VALID
+import java.math.BigDecimal
+
+object WalletRoutes {
+
+    fun add(r: Routes) {
+        r.get("main/api/v2/public/currencies/") { c -> mapOf("currencies" to c.state.doc.docs("currencies")) }
+        r.get("main/api/v2/exchangeRate/list/") { c -> mapOf("list" to c.state.doc.docs("exchangeRates")) }
+        r.get("main/api/v2/accounting/currenciesStatus") { c ->
+            c.state.doc.doc("status").docs("currencies")
+        }
+
+        r.get("main/api/v2/accounting/accounts2/") { c ->
+            val accounts = c.org.docs("accounts").map { account(it) }
+            val total = c.org.docs("accounts").fold(BigDecimal.ZERO) { sum, it ->
+                sum + (it.amount("available") + it.amount("pending")) * c.state.rate(it["currency"] as String, "BTC")
+            }
+            val available = c.org.docs("accounts").fold(BigDecimal.ZERO) { sum, it ->
+                sum + it.amount("available") * c.state.rate(it["currency"] as String, "BTC")
+            }
+            mapOf(
+                "total" to mapOf("active" to true, "currency" to "BTC", "totalBalance" to total.text(), "available" to available.text(), "pending" to (total - available).text()),
+                "currencies" to accounts,
+            )
+        }
+        r.get("main/api/v2/accounting/account2/{currency}") { c -> account(c.state.account(c.org, c.param("currency"))) }
+
+        r.get("main/api/v2/accounting/depositAddresses/") { c ->
+            c.state.requirePermission(c.org, c.user, "VBTD")
+            val currency = c.query("currency") ?: throw ApiFail(INVALID_INPUT, "currency is required")
+            val walletType = c.query("walletType") ?: "BLOCKCHAIN"
+            val address = if (walletType.startsWith("LIGHTNING")) {
+                // A Lightning invoice is new for every request, for the amount asked.
+                val sats = (BigDecimal(c.query("amount") ?: "0") * BigDecimal(100_000_000)).toLong()
+                "lnbc${sats}n1" + c.state.newId().replace("-", "")
+            } else {
+                c.org.docs("depositAddresses").find { it["currency"] == currency && it["walletType"] == walletType }?.get("address")
+                    ?: ("bc1q" + c.state.newId().replace("-", "")).also {
+                        c.org.docs("depositAddresses") += mutableMapOf("currency" to currency, "walletType" to walletType, "address" to it)
+                    }
+            }
+            mapOf("list" to listOf(mapOf("address" to address)))
+        }
+        r.get("main/api/v2/accounting/fees/{op}/{wt}") { c ->
+            val rules = c.state.doc.docs("fees").filter { it["operation"] == c.param("op") && it["walletType"] == c.param("wt") }
+            mapOf("rules" to rules.associate { rule ->
+                rule["coin"] to mapOf(
+                    "coin" to rule["coin"],
+                    "intervals" to listOf(mapOf("start" to "0", "end" to null,
+                        "element" to mapOf("type" to rule["type"], "value" to rule["value"], "sndType" to null, "sndValue" to null))),
+                )
+            })
+        }
+        r.get("main/api/v2/accounting/decodeAddress") { c ->
+            val address = c.query("address").orEmpty()
+            val walletType = if (address.lowercase().startsWith("lnbc")) "LIGHTNING" else c.query("walletType")
+            if (address.length < 26) throw ApiFail(WITHDRAWAL_ADDRESS_NOT_VALID, "Address not valid")
+            mapOf("currency" to c.query("currency"), "wallet" to walletType, "amount" to c.query("amount"),
+                "fee" to fee(c.state, "WITHDRAWAL", walletType, c.query("currency"), BigDecimal(c.query("amount") ?: "0")).text())
+        }
+
+        r.get("main/api/v2/accounting/withdrawalAddresses/types/") { c -> mapOf("list" to c.state.doc.docs("withdrawalTypes")) }
+        r.get("main/api/v2/accounting/withdrawalAddresses/") { c ->
+            val list = c.org.docs("withdrawalAddresses").filter { c.query("currency") == null || it["currency"] == c.query("currency") }
+            page(list.map { address(it) }, null, null)
+        }
+        r.post("main/api/v2/accounting/withdrawalAddress/") { c ->
+            c.state.requirePermission(c.org, c.user, "WNWA")
+            c.state.checkTwoFactor(c.user, "WITHDRAWAL", c.twoFactorCode)
+            val currency = c.text("currency")
+            val type = c.text("type")
+            val supported = c.state.doc.docs("withdrawalTypes").find { it["code"] == type }?.get("supportedCurrencies") as List<*>?
+            if (supported == null || currency !in supported) throw ApiFail(INVALID_INPUT, "$type does not take $currency")
+            if (c.text("address").length < 26) throw ApiFail(WITHDRAWAL_ADDRESS_NOT_VALID, "Address not valid")
+            val entry = mutableMapOf<String, Any?>(
+                "id" to c.state.newId(), "address" to c.text("address"), "name" to c.field("name"), "currency" to currency,
+                "type" to type, "status" to "PENDING_EMAIL_CONFIRMATION", "meta" to null, "inMoratorium" to false, "_token" to c.state.newId(),
+            )
+            c.org.docs("withdrawalAddresses") += entry
+            c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
+                "id" to entry["id"], "token" to entry["_token"], "type" to "WITHDRAWAL_ADDRESS_WHITELISTING")
+            address(entry)
+        }
+        r.post("main/api/v2/accounting/withdrawalAddress/{id}/") { c ->
+            val entry = withdrawalAddress(c)
+            entry["name"] = c.text("name")
+            address(entry)
+        }
+        r.delete("main/api/v2/accounting/withdrawalAddress/{id}/") { c ->
+            c.org.docs("withdrawalAddresses").remove(withdrawalAddress(c))
+            ok()
+        }
+        r.post("api/v2/accounting/withdrawalAddress/{id}/visible") { c -> address(withdrawalAddress(c)) }
+        r.post("main/api/v2/accounting/withdrawalAddress/{id}/resendEmail") { c ->
+            val entry = withdrawalAddress(c)
+            c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
+                "id" to entry["id"], "token" to entry["_token"], "type" to "WITHDRAWAL_ADDRESS_WHITELISTING")
+            ok()
+        }
+        r.post("api/v2/emailConfirmation/verify") { c -> confirm(c) }
+        r.post("api/v2/emailConfirmation/verification") { c -> confirm(c) }
+
+        r.post("main/api/v2/accounting/withdrawal/") { c ->
+            c.state.requirePermission(c.org, c.user, "WIFU")
+            val target = c.org.docs("withdrawalAddresses").find { it["id"] == c.text("withdrawalAddressId") }
+            if (target == null || target["status"] != "ACTIVE") throw ApiFail(WITHDRAWAL_ADDRESS_NOT_VALID, "Address not whitelisted")
+            val currency = c.text("currency")
+            val amount = BigDecimal(c.text("amount"))
+            val account = c.state.account(c.org, currency)
+            if (amount.signum() <= 0) throw ApiFail(INVALID_INPUT, "Amount must be positive")
+            if (account.amount("available") < amount) throw ApiFail(INSUFFICIENT_BALANCE, "Not enough $currency")
+            account["available"] = (account.amount("available") - amount).text()
+            val fee = fee(c.state, "WITHDRAWAL", target["type"] as String, currency, amount)
+            val withdrawal = mutableMapOf<String, Any?>(
+                "type" to "WITHDRAWAL", "_currency" to currency, "id" to c.state.newId(), "time" to System.currentTimeMillis(),
+                "amount" to amount.text(), "amountReceived" to (amount - fee).text(), "feeAmount" to fee.text(), "status" to "PENDING",
+                "error" to null, "rejectedReason" to null, "txid" to null, "address" to target["address"], "_token" to c.state.newId(),
+            )
+            c.org.docs("activities") += withdrawal
+            c.state.mail(c.user["email"] as String, "Approve your withdrawal",
+                "id" to withdrawal["id"], "token" to withdrawal["_token"], "type" to "WITHDRAWAL_APPROVAL")
+            mapOf("id" to withdrawal["id"])
+        }
+        r.delete("main/api/v2/accounting/withdrawal/{currency}/{id}") { c ->
+            val withdrawal = activity(c, "WITHDRAWAL")
+            if (withdrawal["status"] != "PENDING") throw ApiFail(INVALID_INPUT, "Withdrawal is ${withdrawal["status"]}")
+            withdrawal["status"] = "CANCELLED"
+            val account = c.state.account(c.org, c.param("currency"))
+            account["available"] = (account.amount("available") + withdrawal.amount("amount")).text()
+            ok()
+        }
+        r.get("main/api/v2/accounting/withdrawal2/{currency}/{id}") { c -> activity(c, "WITHDRAWAL") }
+        r.get("main/api/v2/accounting/deposits2/{currency}/{id}") { c -> activity(c, "DEPOSIT") }
+        r.get("main/api/v2/accounting/activity/{currency}") { c ->
+            val open = listOf("PENDING", "PROCESSING", "BLOCKCHAIN_PENDING", "IN_REVIEW")
+            val list = c.org.docs("activities")
+                .filter { it["_currency"] == c.param("currency") && (c.query("type") == null || it["type"] == c.query("type")) }
+                .filter {
+                    when (c.query("stage")) {
+                        "OPEN" -> it["status"] in open
+                        "COMPLETED" -> it["status"] !in open
+                        else -> true
+                    }
+                }
+                .filter { c.query("timestamp") == null || (it["time"] as Number).toLong() < c.query("timestamp")!!.toLong() }
+                .sortedByDescending { (it["time"] as Number).toLong() }
+            mapOf("list" to list.take(c.query("limit")?.toInt() ?: list.size))
+        }
+        r.get("main/api/v2/accounting/transactions/{currency}/") { c ->
+            page(c.org.docs("transactions").filter { (it["currency"] as Map<*, *>)["enumName"] == c.param("currency") },
+                c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+    }
+
+    /** The link of a confirmation mail: whitelists an address or approves a withdrawal. */
+    private fun confirm(c: Call): Doc {
+        val entry = c.state.organizations.flatMap { it.docs("withdrawalAddresses") + it.docs("activities") }
+            .find { it["id"] == c.text("id") && it["_token"] == c.text("token") }
+            ?: throw ApiFail(INVALID_CODE, "Invalid confirmation link")
+        when (c.text("type")) {
+            "WITHDRAWAL_APPROVAL" -> entry["status"] = "PROCESSING"
+            else -> entry["status"] = "ACTIVE"
+        }
+        entry.remove("_token")
+        return ok()
+    }
+
+    private fun account(it: Doc) = mapOf(
+        "active" to it["active"], "currency" to it["currency"], "available" to it["available"], "pending" to it["pending"],
+        "totalBalance" to (it.amount("available") + it.amount("pending")).text(),
+    )
+
+    /** WithdrawAddressJson: type and status as code + description. */
+    private fun address(it: Doc) = mapOf(
+        "id" to it["id"], "address" to it["address"], "name" to it["name"], "currency" to it["currency"], "meta" to it["meta"],
+        "inMoratorium" to it["inMoratorium"],
+        "type" to mapOf("code" to it["type"], "description" to it["type"].toString().lowercase().replaceFirstChar(Char::uppercase)),
+        "status" to mapOf("code" to it["status"], "description" to it["status"].toString().lowercase().replace('_', ' ')),
+    )
+
+    private fun withdrawalAddress(c: Call): Doc =
+        c.org.docs("withdrawalAddresses").find { it["id"] == c.param("id") } ?: throw ApiFail(INVALID_INPUT, "No such address", 404)
+
+    private fun activity(c: Call, type: String): Doc =
+        c.org.docs("activities").find { it["id"] == c.param("id") && it["type"] == type && it["_currency"] == c.param("currency") }
+            ?: throw ApiFail(INVALID_INPUT, "No such ${type.lowercase()}", 404)
+
+    /** The fee rule of the operation, wallet type and coin applied to an amount (none: no fee). */
+    fun fee(state: State, operation: String, walletType: String?, coin: String?, amount: BigDecimal): BigDecimal {
+        val rule = state.doc.docs("fees").find { it["operation"] == operation && it["walletType"] == walletType && it["coin"] == coin }
+        return when (rule?.get("type")) {
+            "ABSOLUTE" -> rule.amount("value")
+            "PERCENTAGE" -> amount * rule.amount("value") / BigDecimal(100)
+            else -> BigDecimal.ZERO
+        }
+    }
+}
