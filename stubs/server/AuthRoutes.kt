@@ -37,7 +37,9 @@ object AuthRoutes {
             c.state.checkCaptcha(c)
             val user = c.state.userByEmail(c.text("email")) ?: throw ApiFail(USER_NOT_FOUND, "Unknown e-mail or password")
             if (user["_password"] != c.text("password")) throw ApiFail(INVALID_USER_CURRENT_PASSWORD, "Unknown e-mail or password")
-            c.state.profile(c.state.openSession(user, loginStatus(c.state, user)))
+            val session = c.state.openSession(user, loginStatus(c.state, user))
+            logLogin(c, user, session)
+            c.state.profile(session)
         }
         r.post("api/v2/auth/login/verify/") { c ->
             val session = c.session
@@ -104,6 +106,27 @@ object AuthRoutes {
             mapOf("success" to true)
         }
 
+        r.get("api/v2/auth/yubico/key") { c ->
+            c.user["_yubicoCode"] = "%06d".format((0..999_999).random())
+            c.state.mail(c.user["email"] as String, "Add a YubiKey", "code" to c.user["_yubicoCode"])
+            ok()
+        }
+        r.post("api/v2/auth/yubico") { c ->
+            if (c.user["_yubicoCode"] == null || c.user["_yubicoCode"] != c.text("code")) throw ApiFail(INVALID_CODE, "Invalid code")
+            if (c.text("otp").length != 44) throw ApiFail(INVALID_2FA_TOKEN, "Invalid OTP")
+            c.user.remove("_yubicoCode")
+            c.user.docs("yubikeys") += mutableMapOf("publicId" to c.text("otp").take(12))
+            ok()
+        }
+        r.post("api/v2/auth/yubico/remove") { c ->
+            if (!c.user.docs("yubikeys").removeIf { it["publicId"] == c.text("otp").take(12) }) throw ApiFail(INVALID_2FA_TOKEN, "Unknown key")
+            ok()
+        }
+        r.get("api/v2/activity/") { c ->
+            page(c.state.doc.docs("activityLog").filter { (it["user"] as Map<*, *>)["id"] == c.user["id"] }.reversed(),
+                c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+
         r.get("api/v2/profile/") { c -> c.user; c.state.profile(c.session) }
         r.post("api/v2/profile/") { c ->
             val sent = c.body as Map<*, *>
@@ -118,6 +141,12 @@ object AuthRoutes {
         r.post("api/v2/deviceProfile/push/register/") { c -> c.user["_pushToken"] = c.text("pushToken"); ok() }
         r.delete("api/v2/deviceProfile/push/register/") { c -> c.user.remove("_pushToken"); ok() }
 
+        r.post("api/v2/organization/{id}/member/confirm/") { c -> invitation(c)["status"] = "ACTIVE"; ok() }
+        r.post("api/v2/organization/{id}/member/reject/") { c ->
+            val org = c.state.organizations.find { it["id"] == c.param("id") }!!
+            org.docs("members").remove(invitation(c))
+            ok()
+        }
         r.get("api/v2/organizations/") { c ->
             mapOf("organizations" to c.state.organizationsOf(c.user).map { c.state.organization(it, c.user) })
         }
@@ -184,6 +213,22 @@ object AuthRoutes {
                 "orgId" to c.state.organizationsOf(user).firstOrNull()?.get("id"), "userSessionProfile" to c.state.profile(session),
             )
         }
+    }
+
+    /** The user's pending membership in the organization of the path. */
+    private fun invitation(c: Call): Doc =
+        c.state.organizations.find { it["id"] == c.param("id") }?.let { c.state.member(it, c.user) }
+            ?.takeIf { it["status"] == "PENDING" } ?: throw ApiFail(INVALID_CODE, "No invitation", 404)
+
+    /** A session opened by a login, in the account activity log. */
+    private fun logLogin(c: Call, user: Doc, session: Session) {
+        val agent = c.header("User-Agent").orEmpty()
+        c.state.doc.docs("activityLog") += mutableMapOf(
+            "sessionId" to session.id, "sourceType" to "MOBILE", "created" to c.state.now(), "action" to "LOGIN", "organization" to null,
+            "user" to mapOf("nickname" to (user.doc("profileSettings")["nickname"] ?: user["email"]), "type" to "USER", "id" to user["id"]),
+            "accessInformation" to mapOf("ip" to "127.0.0.1", "customUserAgent" to agent, "userAgent" to agent, "userAgentInfo" to null,
+                "lastAccessTimeStamp" to c.state.now(), "location" to mapOf("cityLatLong" to "", "region" to "", "city" to "", "country" to "")),
+        )
     }
 
     private fun loginStatus(state: State, user: Doc): String = when {

@@ -117,6 +117,22 @@ object MiningRoutes {
         r.get("main/api/v2/mining/rig/stats/unpaid") { c ->
             stats(c.state, c.org.docs("rigs").filter { it["rigId"] == c.query("rigId") })
         }
+        r.get("main/api/v2/mining/algo/stats") { c ->
+            val rigs = c.org.docs("rigs").filter { c.query("rigId") == null || it["rigId"] == c.query("rigId") }
+            val stats = rigs.flatMap { it.docs("stats") }
+            mapOf("algorithms" to c.state.doc.docs("algorithms").associate { algorithm ->
+                val mine = stats.filter { (it["algorithm"] as Map<*, *>)["description"] == algorithm["title"] }
+                algorithm["algorithm"] to mapOf(
+                    "unpaid" to sum(mine, "unpaidAmount").text(), "displaySuffix" to algorithm["displayMiningFactor"],
+                    "profitability" to sum(mine, "profitability").text(), "speedAccepted" to sum(mine, "speedAccepted").text(),
+                    "speedRejected" to sum(mine, "speedRejectedTotal").text(), "isActive" to mine.isNotEmpty(),
+                )
+            })
+        }
+        r.get("main/api/v2/mining/rigs/stats/algo") { c -> algorithmStats(c, c.org.docs("rigs")) }
+        r.get("main/api/v2/mining/rig/stats/algo") { c ->
+            algorithmStats(c, c.org.docs("rigs").filter { c.query("rigId") == null || it["rigId"] == c.query("rigId") })
+        }
         r.get("main/api/v2/mining/rigs/payouts") { c ->
             val list = c.org.docs("payouts").filter { c.query("afterTimestamp") == null || (it["created"] as Number).toLong() > c.query("afterTimestamp")!!.toLong() }
             page(list, 0, c.query("size")?.toInt())
@@ -137,6 +153,22 @@ object MiningRoutes {
         "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
         "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
     )
+
+    /** Hourly rows of the algorithm's (by its order number) speed and profitability on the rigs, in the asked window. */
+    private fun algorithmStats(c: Call, rigs: List<Doc>): Doc {
+        val algorithm = c.state.doc.docs("algorithms").find { it["order"].toString() == c.query("algorithm") }
+            ?: throw ApiFail(INVALID_INPUT, "Unknown algorithm")
+        val stats = rigs.flatMap { it.docs("stats") }.filter { (it["algorithm"] as Map<*, *>)["description"] == algorithm["title"] }
+        val hour = 3_600_000L
+        val before = c.query("beforeTimestamp")?.toLong() ?: System.currentTimeMillis()
+        val after = c.query("afterTimestamp")?.toLong() ?: (before - 24 * hour)
+        return mutableMapOf(
+            "columns" to listOf("time", "speed_accepted", "speed_rejected_target", "profitability"),
+            "data" to (after / hour + 1..before / hour).map {
+                listOf((it * hour).toDouble(), sum(stats, "speedAccepted").toDouble(), sum(stats, "speedRejectedTotal").toDouble(), sum(stats, "profitability").toDouble())
+            },
+        )
+    }
 
     /** Hourly rows of the last day: the rigs' unpaid amount growing at their profitability. */
     private fun stats(state: State, rigs: List<Doc>): Doc {

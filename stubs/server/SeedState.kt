@@ -165,6 +165,13 @@ const val SEED_STATE = """
     {"fromCurrency": "USDT", "toCurrency": "USD", "exchangeRate": "1"}
   ],
 
+  "currenciesStatus": [
+    {"wallet": "BLOCKCHAIN", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
+    {"wallet": "BLOCKCHAIN", "coin": "BTC", "enabled": true, "mode": "WITHDRAWALS"},
+    {"wallet": "LIGHTNING", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
+    {"wallet": "LIGHTNING", "coin": "BTC", "enabled": false, "mode": "WITHDRAWALS"}
+  ],
+
   "withdrawalTypes": [
     {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
     {"code": "LIGHTNING", "supportedCurrencies": ["BTC"]},

@@ -15,9 +15,7 @@ object WalletRoutes {
     fun add(r: Routes) {
         r.get("main/api/v2/public/currencies/") { c -> mapOf("currencies" to c.state.doc.docs("currencies")) }
         r.get("main/api/v2/exchangeRate/list/") { c -> mapOf("list" to c.state.doc.docs("exchangeRates")) }
-        r.get("main/api/v2/accounting/currenciesStatus") { c ->
-            c.state.doc.doc("status").docs("currencies")
-        }
+        r.get("main/api/v2/accounting/currenciesStatus") { c -> c.state.doc.docs("currenciesStatus") }
 
         r.get("main/api/v2/accounting/accounts2/") { c ->
             val accounts = c.org.docs("accounts").map { account(it) }
