@@ -70,7 +70,7 @@ object InboxRoutes {
     }
 
     private fun notifications(c: Call): List<Doc> =
-        c.org.docs("notifications").onEach { it["organizationId"] = c.org["id"] }.sortedByDescending { it["createdTs"] as String }
+        c.org.docs("notifications").sortedByDescending { it["createdTs"] as String }
 
     private fun tickets(c: Call): List<Doc> = c.state.doc.docs("tickets").filter { it["_userId"] == c.user["id"] }
 

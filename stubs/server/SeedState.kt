@@ -117,9 +117,9 @@ const val SEED_STATE = """
         {"mobile": true, "email": true, "sms": false, "notificationType": {"order": 4, "title": "Order ended", "type": "ORDER_ENDED", "group": "HASHPOWER_MARKETPLACE"}}
       ],
       "notifications": [
-        {"id": "note-dana-1", "category": "WALLET_IN", "message": "Deposit of 0.02 BTC completed.", "link": null,
+        {"id": "note-dana-1", "organizationId": "org-dana", "category": "WALLET_IN", "message": "Deposit of 0.02 BTC completed.", "link": null,
          "createdTs": "2024-12-01T00:00:00Z", "seenTs": null, "read": false},
-        {"id": "note-dana-2", "category": "MINING", "message": "Office rig stopped mining.", "link": "/rigs/rig-office",
+        {"id": "note-dana-2", "organizationId": "org-dana", "category": "MINING", "message": "Office rig stopped mining.", "link": "/rigs/rig-office",
          "createdTs": "2024-12-06T08:30:00Z", "seenTs": null, "read": false}
       ]
     },

@@ -97,7 +97,7 @@ class State private constructor(val doc: Doc) {
      * reCAPTCHA stand-in: a person solving the challenge gets a token for the site key
      * (POST stand-in/recaptcha/solve). Nothing in the app calls it, so no check passes on its own.
      */
-    fun solveCaptcha(siteKey: String): String = newId().also { captchaTokens[it] = siteKey }
+    fun solveCaptcha(siteKey: String): String = synchronized(this) { newId().also { captchaTokens[it] = siteKey } }
 
     /** Each token passes once, and only for the site key it was issued for. */
     fun checkCaptcha(call: Call) {
