@@ -10,8 +10,12 @@ import com.pelvero.base.error.USER_NOT_FOUND
 import com.pelvero.base.error.USER_WITH_EMAIL_ALREADY_EXISTS
 import com.pelvero.base.error.INVALID_SESSION
 import com.pelvero.base.error.INVALID_2FA_TOKEN
+import java.security.SecureRandom
 
 object AuthRoutes {
+
+    // Not kotlin.random: outside Robolectric it looks up android.os.Build, and spoils that class for the JVM.
+    private val RANDOM = SecureRandom()
 
     fun add(r: Routes) {
         r.post("api/v2/auth/register/") { c ->
@@ -87,7 +91,7 @@ object AuthRoutes {
         r.post("api/v2/auth/twoFactorAuthentication") { c ->
             val record = mutableMapOf<String, Any?>(
                 "id" to c.state.newId(), "type" to c.text("type"), "purpose" to c.text("purpose"),
-                "status" to "PENDING", "_secret" to (1..16).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".random() }.joinToString(""),
+                "status" to "PENDING", "_secret" to (1..16).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[RANDOM.nextInt(32)] }.joinToString(""),
             )
             c.user.docs("twoFactor") += record
             c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"])
@@ -107,7 +111,7 @@ object AuthRoutes {
         }
 
         r.get("api/v2/auth/yubico/key") { c ->
-            c.user["_yubicoCode"] = "%06d".format((0..999_999).random())
+            c.user["_yubicoCode"] = "%06d".format(RANDOM.nextInt(1_000_000))
             c.state.mail(c.user["email"] as String, "Add a YubiKey", "code" to c.user["_yubicoCode"])
             ok()
         }
@@ -257,7 +261,7 @@ object AuthRoutes {
     }
 
     private fun confirmationMail(state: State, user: Doc) {
-        val token = (user["_emailToken"] ?: "%06d".format((0..999_999).random())) as String
+        val token = (user["_emailToken"] ?: "%06d".format(RANDOM.nextInt(1_000_000))) as String
         user["_emailToken"] = token
         state.mail(user["email"] as String, "Confirm your e-mail address", "userId" to user["id"], "token" to token)
     }
