@@ -63,7 +63,7 @@ abstract class BaseFragment : Fragment() {
                 getString(com.pelvero.base.R.string.continue_on_web)
             )
 
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 openPelveRoWebPage(orgId)
             }
 
@@ -74,7 +74,7 @@ abstract class BaseFragment : Fragment() {
                 getString(com.pelvero.base.R.string.verify_kyc_default)
             )
 
-            dialog.setOnConfirm(onConfirmClick)
+            dialog.onConfirm = onConfirmClick
 
             dialog.show(childFragmentManager, "NhConfirmDialog")
         }

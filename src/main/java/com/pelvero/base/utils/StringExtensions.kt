@@ -25,10 +25,10 @@ fun String.hashToSha256(): String = with(NiceStringExtensions) { this@hashToSha2
 fun String.matchesLegalWord(): Boolean = with(NiceStringExtensions) { this@matchesLegalWord.matchesLegalWord() }
 
 /**
- * Puts word into the template's first %s and colours it.
+ * Puts spanText into the text's first %s and colours it.
  */
-fun setColorSpan(template: String, word: String, color: Int): SpannableString =
-    with(NiceStringExtensions) { template.setColorSpan(word, color) }
+fun setColorSpan(text: String, spanText: String, color: Int): SpannableString =
+    with(NiceStringExtensions) { text.setColorSpan(spanText, color) }
 
 /**
  * Colours the first occurrence of word.

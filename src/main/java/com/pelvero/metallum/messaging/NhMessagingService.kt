@@ -35,7 +35,7 @@ class NhMessagingService : FirebaseMessagingService() {
         // logs that too.
         try {
             registerPushTokenUseCase = SharedDomainInjector.sharedDomainComponent.getRegisterPushTokenUseCase()
-            apiErrorHandler = BaseInjector.baseComponent.getApiErrorHandler()
+            apiErrorHandler = BaseInjector.baseComponent.apiErrorHandler
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -13,9 +13,10 @@ import com.pelvero.base.utils.isEmail
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavGraphDirections
-import com.pelvero.onboarding.ui.VerifyMailFragment
 import com.pelvero.ui_shared.MainViewModel
-import com.pelvero.ui_wallet.redesign.pay.PayFragment
+import androidx.fragment.app.Fragment
+import com.pelvero.ui_shared.interfaces.PaymentRequestReceiver
+import com.pelvero.ui_shared.interfaces.VerifyMailLinkReceiver
 import timber.log.Timber
 
 @StabilityInferred(parameters = 0)
@@ -75,7 +76,7 @@ class IntentHandler(
 
             if (isOnPayFragment) {
                 val paymentFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-                    ?.childFragmentManager?.primaryNavigationFragment as? PayFragment
+                    ?.childFragmentManager?.primaryNavigationFragment as? PaymentRequestReceiver
                 paymentFragment?.handleNewRequestId(path.substringAfter("pay/"))
                 return
             }
@@ -119,8 +120,10 @@ class IntentHandler(
         // Nothing happens if no VerifyMailFragment is attached or the intent carries no data.
         val navHostFragment = activity.supportFragmentManager.fragments
             .firstOrNull { it is NavHostFragment } as? NavHostFragment
+        // The verification screen is found by the receiver interface onboarding's
+        // VerifyMailFragment implements.
         val verifyMailFragment = navHostFragment?.childFragmentManager?.fragments
-            ?.firstOrNull { it is VerifyMailFragment } as? VerifyMailFragment
+            ?.firstOrNull { it is VerifyMailLinkReceiver } as? Fragment
 
         verifyMailFragment?.let {
             intent.data?.let { uri ->

@@ -141,7 +141,7 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
         val userInfo = pair.second
         val balances = pair.first
         val organizationId = repository.organizationId
-        val theme = themeModeMapper(localStorage.themeMode)
+        val theme = themeModeMapper(localStorage.themeMode).orEmpty()
         // Personal organizations are skipped, so the organization picture is used only for a
         // non-personal organization matching the current organization id. Otherwise the user's own
         // picture is used.
@@ -236,12 +236,12 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
             coroutineScope.launch {
                 updateAppWidgetState(context, PreferencesGlanceStateDefinition, nonNullGlanceId) { prefs ->
                     prefs.toMutablePreferences().also {
-                        it[Assets] = balances.fiatTotalBalance
-                        it[AssetsBtc] = balances.totalBtcBalance
-                        it[ImagePath] = "profilePic"
-                        it[Initials] = initials ?: ""
-                        it[IsError] = false
-                        it[ThemeMode] = theme
+                        it[assets] = balances.fiatTotalBalance.toPlainString()
+                        it[assetsBtc] = balances.totalBtcBalance.toPlainString()
+                        it[imagePath] = "profilePic"
+                        it[PayGlanceAppWidgetReceiver.initials] = initials ?: ""
+                        it[isError] = false
+                        it[themeMode] = theme
                     }
                 }
 
@@ -261,7 +261,7 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                 updateAppWidgetState(context, PreferencesGlanceStateDefinition, nonNullGlanceId) { prefs ->
                     prefs.toMutablePreferences().also {
                         // Only the error flag changes, so the last stored balances stay in state.
-                        it[IsError] = true
+                        it[isError] = true
                     }
                 }
 
@@ -282,12 +282,12 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
          * These strings are the stored preference names. Renaming one leaves state saved under the
          * old name unread.
          */
-        val Assets = stringPreferencesKey("assets")
-        val AssetsBtc = stringPreferencesKey("assetsBtc")
-        val ImagePath = stringPreferencesKey("imagePath")
-        val Initials = stringPreferencesKey("initials")
-        val IsError = booleanPreferencesKey("isError")
-        val ThemeMode = stringPreferencesKey("themeMode")
+        val assets = stringPreferencesKey("assets")
+        val assetsBtc = stringPreferencesKey("assetsBtc")
+        val imagePath = stringPreferencesKey("imagePath")
+        val initials = stringPreferencesKey("initials")
+        val isError = booleanPreferencesKey("isError")
+        val themeMode = stringPreferencesKey("themeMode")
         private val CLOCK_UPDATE_ACTION =
             "com.pelvero.metallum.CLOCK_UPDATE_ACTION_${WidgetType.WALLET_ACTIVITIES}"
     }

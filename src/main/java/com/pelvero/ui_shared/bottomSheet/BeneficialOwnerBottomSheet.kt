@@ -225,3 +225,38 @@ private fun BeneficialOwnerScreenPreview() {
         )
     }
 }
+
+/**
+ * Asks whether the user is the beneficial owner of the funds before an identity check starts.
+ * Next (after a yes) runs the onNextClick action; Close or no runs navigateUp. Neither action is
+ * kept in arguments, so a recreated sheet only closes itself.
+ */
+class BeneficialOwnerBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
+
+    private var onNextClick: (() -> Unit)? = null
+    private var navigateUp: (() -> Unit)? = null
+
+    fun setOnNextClick(action: () -> Unit) {
+        onNextClick = action
+    }
+
+    fun setNavigateUp(action: () -> Unit) {
+        navigateUp = action
+    }
+
+    override fun onCreateView(
+        inflater: android.view.LayoutInflater,
+        container: android.view.ViewGroup?,
+        savedInstanceState: android.os.Bundle?,
+    ): android.view.View = androidx.compose.ui.platform.ComposeView(requireContext()).apply {
+        setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            PelveRoTheme {
+                BeneficialOwnerScreen(
+                    onConfirm = { onNextClick?.invoke() },
+                    onCancel = { navigateUp?.invoke() ?: dismiss() },
+                )
+            }
+        }
+    }
+}

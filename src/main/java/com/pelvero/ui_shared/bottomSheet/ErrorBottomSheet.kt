@@ -32,10 +32,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvero.base.R
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGray0
-import com.pelvero.base.theme.getGray2
-import com.pelvero.base.theme.getGray4
-import com.pelvero.base.theme.getGray7
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.gray2
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
 import com.pelvero.ui_shared.composable.PrimaryButton
 
 /**
@@ -69,7 +69,7 @@ internal fun ErrorBtmSheet(
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-            .background(MaterialTheme.colors.getGray0())
+            .background(MaterialTheme.colors.gray0)
             .padding(horizontal = 16.dp)
             .verticalScroll(rememberScrollState())
             .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom)),
@@ -82,7 +82,7 @@ internal fun ErrorBtmSheet(
             modifier = Modifier
                 .size(width = 56.dp, height = 5.dp)
                 .clip(CircleShape)
-                .background(MaterialTheme.colors.getGray2()),
+                .background(MaterialTheme.colors.gray2),
         )
         Spacer(modifier = Modifier.height(32.dp))
         // contentDescription is null, so accessibility services skip the icon.
@@ -94,7 +94,7 @@ internal fun ErrorBtmSheet(
         Spacer(modifier = Modifier.height(32.dp))
         Text(
             text = title,
-            color = MaterialTheme.colors.getGray7(),
+            color = MaterialTheme.colors.gray7,
             textAlign = TextAlign.Center,
             style = PelveRoTheme.typography.robotoBoldTitle3
         )
@@ -104,7 +104,7 @@ internal fun ErrorBtmSheet(
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = description,
-                color = MaterialTheme.colors.getGray4(),
+                color = MaterialTheme.colors.gray4,
                 textAlign = TextAlign.Center,
                 style = PelveRoTheme.typography.robotoRegularBody
             )

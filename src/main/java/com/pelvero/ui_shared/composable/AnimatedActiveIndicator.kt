@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray1
-import com.pelvero.feature_notifications.display.notificationSettings.ComposeLayoutHelpers
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Two dots whose alpha pulses in opposite phase. Only the alpha of color changes.
@@ -54,7 +54,7 @@ fun AnimatedActiveIndicator(
     val a2 = 1f - a1 // make it the inverse of a1
 
     Row(
-        modifier = ComposeLayoutHelpers.roundedBackground(4, modifier, MaterialTheme.colors.gray1)
+        modifier = modifier.clip(RoundedCornerShape(4.dp)).background(MaterialTheme.colors.gray1)
             .padding(2.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

@@ -40,7 +40,12 @@ fun AppToolbar(
     actions: @Composable RowScope.() -> Unit = {},
     backgroundColor: Color = MaterialTheme.colors.lightGrayBg,
     elevation: Dp = 0.dp,
+    onBackClick: (() -> Unit)? = null,
+    onNavigateUp: (() -> Unit)? = null,
 ) {
+    // Screens name the back action onNavigationUp, onBackClick or onNavigateUp; the first given wins.
+    @Suppress("NAME_SHADOWING")
+    val onNavigationUp = onNavigationUp ?: onBackClick ?: onNavigateUp
     // The title Text has its semantics cleared, so accessibility services do not read it from this
     // node. When onNavigationUp is null, navigationIcon is null too, so no back button and no icon
     // space is shown.

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvero.base.R
 import com.pelvero.base.theme.PelveRoTheme
+import com.pelvero.base.theme.robotoBoldSubhead
 import com.pelvero.base.theme.gray4
 import com.pelvero.base.theme.gray7
 import com.pelvero.base.theme.lightGray

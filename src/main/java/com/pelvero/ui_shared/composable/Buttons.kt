@@ -34,8 +34,11 @@ import com.pelvero.base.theme.primaryHorizontalGradient
 private val ButtonShape = RoundedCornerShape(8.dp)
 
 /**
- * The main action of a screen: white text on the orange gradient, faded while disabled. With
- * isLoading the text gives way to a spinner and clicks are ignored.
+ * The main action of a screen: white text on the orange gradient (or the given brush), faded or
+ * drawn with disabledGradient while disabled. With isLoading the text gives way to a spinner and
+ * clicks are ignored. Screens name the text text, label, buttonText or title, the state enabled
+ * or isEnabled, and the background backgroundBrush, gradient, brush or backgroundGradientColor;
+ * the first one given wins.
  */
 @Composable
 fun PrimaryButton(
@@ -46,13 +49,27 @@ fun PrimaryButton(
     isLoading: Boolean = false,
     backgroundBrush: Brush = primaryHorizontalGradient,
     title: String? = null,
+    label: String? = null,
+    buttonText: String? = null,
+    isEnabled: Boolean? = null,
+    gradient: Brush? = null,
+    brush: Brush? = null,
+    backgroundGradientColor: Brush? = null,
+    disabledGradient: Brush? = null,
 ) {
+    val isOn = isEnabled ?: enabled
+    val background = gradient ?: brush ?: backgroundGradientColor ?: backgroundBrush
+    val shownBackground = if (isOn) background else disabledGradient ?: background
     Button(
         onClick = { if (!isLoading) onClick() },
         modifier = modifier
             .height(48.dp)
-            .background(backgroundBrush, ButtonShape, alpha = if (enabled) 1f else 0.4f),
-        enabled = enabled,
+            .background(
+                shownBackground,
+                ButtonShape,
+                alpha = if (isOn || disabledGradient != null) 1f else 0.4f,
+            ),
+        enabled = isOn,
         shape = ButtonShape,
         elevation = null,
         colors = ButtonDefaults.buttonColors(
@@ -65,7 +82,7 @@ fun PrimaryButton(
         if (isLoading) {
             CircularProgressIndicator(modifier = Modifier.size(20.dp), color = Color.White, strokeWidth = 2.dp)
         } else {
-            Text(text = title ?: text, style = PelveRoTheme.typography.robotoBoldBody)
+            Text(text = title ?: label ?: buttonText ?: text, style = PelveRoTheme.typography.robotoBoldBody)
         }
     }
 }
@@ -82,20 +99,24 @@ fun PrimaryOutlinedButton(
     strokeColor: Color = OrangeMain,
     textColor: Color = MaterialTheme.colors.onSurface,
     title: String? = null,
+    label: String? = null,
+    buttonText: String? = null,
+    isEnabled: Boolean? = null,
 ) {
+    val isOn = isEnabled ?: enabled
     OutlinedButton(
         onClick = onClick,
         modifier = modifier.height(48.dp),
-        enabled = enabled,
+        enabled = isOn,
         shape = ButtonShape,
-        border = BorderStroke(1.dp, if (enabled) strokeColor else MaterialTheme.colors.gray3),
+        border = BorderStroke(1.dp, if (isOn) strokeColor else MaterialTheme.colors.gray3),
         colors = ButtonDefaults.outlinedButtonColors(
             backgroundColor = Color.Transparent,
             contentColor = textColor,
             disabledContentColor = MaterialTheme.colors.gray4,
         ),
     ) {
-        Text(text = title ?: text, style = PelveRoTheme.typography.robotoBoldBody)
+        Text(text = title ?: label ?: buttonText ?: text, style = PelveRoTheme.typography.robotoBoldBody)
     }
 }
 

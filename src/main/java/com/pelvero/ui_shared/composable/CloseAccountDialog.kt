@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.pelvero.base.R
 import com.pelvero.base.theme.PelveRoTheme
+import com.pelvero.base.theme.robotoBoldXl
 import com.pelvero.base.theme.blue
 import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray7

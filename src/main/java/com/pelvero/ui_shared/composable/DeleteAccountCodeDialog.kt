@@ -104,9 +104,9 @@ fun DeleteAccountCodeDialog(
                     text = actionText,
                     onClick = { onCloseAccount(state.value) },
                     modifier = Modifier.fillMaxWidth(),
-                    isEnabled = state.value.isNotEmpty(),
-                    textColor = SolidColor(Red),
-                    contentColor = SolidColor(Red.copy(alpha = 0.2f))
+                    enabled = state.value.isNotEmpty(),
+                    gradient = SolidColor(Red),
+                    disabledGradient = SolidColor(Red.copy(alpha = 0.2f))
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))

@@ -110,8 +110,8 @@ fun PasswordDialog(
                     },
                     modifier = Modifier
                         .fillMaxWidth(),
-                    text = pwd.value,
-                    onTextChange = {
+                    value = pwd.value,
+                    onValueChange = {
                         pwd.value = it
                     },
                     keyboardOptions = KeyboardOptions(

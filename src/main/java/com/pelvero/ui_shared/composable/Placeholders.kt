@@ -140,7 +140,7 @@ fun shimmerBrush(
         initialValue = 0f,
         targetValue = 1_000f,
         animationSpec = infiniteRepeatable(
-            animationSpec = tween(
+            animation = tween(
                 durationMillis = 1_200,
                 easing = LinearEasing,
                 delayMillis = 0

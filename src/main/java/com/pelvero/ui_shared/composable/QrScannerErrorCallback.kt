@@ -20,3 +20,16 @@ class QrScannerErrorCallback(
     }
 
 }
+
+/**
+ * A camera or decoding error: the scanner lets go of the camera (when it is built yet) and the
+ * screen is told, so it can offer to try again.
+ */
+internal fun handleScanError(
+    scannerRef: Ref.ObjectRef<CodeScanner?>,
+    errorHandler: (Throwable) -> Unit,
+    error: Throwable,
+) {
+    scannerRef.element?.releaseResources()
+    errorHandler(error)
+}

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvero.base.R
 import com.pelvero.base.theme.PelveRoTheme
+import com.pelvero.base.theme.robotoRegularTitle
 import com.pelvero.base.theme.PelveRoTheme.typography
 import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray3
@@ -677,9 +678,9 @@ private fun TravelRuleSectionResolveDpPreview() {
     PelveRoTheme {
         ResolveTravelRuleSection(
             travelRuleLastUsedAddresses = listOf(
-                TravelRuleLastUsedAddress(verification = "id1", vaspId = "id1", country = "US"),
-                TravelRuleLastUsedAddress(verification = "id2", vaspId = "id2", country = "US"),
-                TravelRuleLastUsedAddress(verification = "id3", vaspId = "id3", country = "US")
+                TravelRuleLastUsedAddress(id = "id1", vaspId = "id1", country = "US"),
+                TravelRuleLastUsedAddress(id = "id2", vaspId = "id2", country = "US"),
+                TravelRuleLastUsedAddress(id = "id3", vaspId = "id3", country = "US")
             ),
             showSelfCustodialRow = true,
             isNhVasp = false,
@@ -725,9 +726,9 @@ private fun TravelRuleSectionResolveDpLegalPreview() {
     PelveRoTheme {
         ResolveTravelRuleSection(
             travelRuleLastUsedAddresses = listOf(
-                TravelRuleLastUsedAddress(verification = "id1", vaspId = "id1", country = "US"),
-                TravelRuleLastUsedAddress(verification = "id2", vaspId = "id2", country = "US"),
-                TravelRuleLastUsedAddress(verification = "id3", vaspId = "id3", country = "US")
+                TravelRuleLastUsedAddress(id = "id1", vaspId = "id1", country = "US"),
+                TravelRuleLastUsedAddress(id = "id2", vaspId = "id2", country = "US"),
+                TravelRuleLastUsedAddress(id = "id3", vaspId = "id3", country = "US")
             ),
             showSelfCustodialRow = true,
             isNhVasp = false,

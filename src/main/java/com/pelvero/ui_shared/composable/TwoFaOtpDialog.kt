@@ -115,7 +115,7 @@ fun TwoFaOtpDialog(
                     value = otpToken,
                     onValueChange = { otpToken = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(text = stringResource(R.string.otp_short)) },
+                    hint = stringResource(R.string.otp_short),
                     trailingIcon = {
                         Text(
                             modifier = Modifier

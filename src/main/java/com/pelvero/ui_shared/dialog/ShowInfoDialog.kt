@@ -79,7 +79,7 @@ class ShowInfoDialog : DialogFragment(), DialogInterface.OnDismissListener {
 
         progressAnimator.duration = DISMISS_TIMER
         // Starting this cancels any running animator on the same target and property.
-        progressAnimator.isAutoCancel = true
+        progressAnimator.setAutoCancel(true)
         progressAnimator.start()
 
         // The timer fires off the main thread, so its result is moved to the main thread. isAdded

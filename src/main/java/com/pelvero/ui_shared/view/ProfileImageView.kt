@@ -53,7 +53,7 @@ class ProfileImageView @JvmOverloads constructor(
     }
 
     fun setBorderWidth(width: Float) {
-        binding.imgProfile.setBorderWidth(width)
+        binding.imgProfile.borderWidth = width
     }
 
 
@@ -66,6 +66,6 @@ class ProfileImageView @JvmOverloads constructor(
      * resource is a colour resource id, resolved here, not a colour int.
      */
     fun setBorderColor(resource: Int) {
-        binding.imgProfile.setBorderColor(ContextCompat.getColor(context, resource))
+        binding.imgProfile.borderColor = ContextCompat.getColor(context, resource)
     }
 }

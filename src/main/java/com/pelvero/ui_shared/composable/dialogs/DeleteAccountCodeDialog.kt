@@ -81,7 +81,7 @@ fun DeleteAccountCodeDialog(onDismiss: () -> Unit, onCloseAccount: (String) -> U
             // dialog mirrors into emailCode.
             EmailCodeTextField(
                 imeAction = ImeAction.Done,
-                onValueChange = { emailCode = it },
+                onCodeChange = { emailCode = it },
                 backgroundColor = MaterialTheme.colors.gray0
             )
 
