@@ -12,6 +12,7 @@ package server
 
 const val SEED_STATE = """
 {
+  "termsOfServiceVersion": "2",
   "users": [
     {
       "id": "user-dana", "email": "dana@example.com", "password": "Dana-pass1!", "emailConfirmed": true,

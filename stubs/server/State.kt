@@ -151,6 +151,14 @@ class State private constructor(val doc: Doc) {
                 "profileSettings" to user["profileSettings"],
                 "userSettings" to user["userSettings"],
                 "organizations" to if (session.status == "ACTIVE") organizationsOf(user).map { organization(it, user) } else null,
+                // The new app's terms of service: accepted when the user took the current version.
+                "termsOfService" to mapOf(
+                    "pelvero" to mapOf(
+                        "accepted" to (user["_termsVersion"] == SharedRoutes.currentTermsVersion(this)),
+                        "acceptedVersion" to (user["_termsVersion"] ?: "1"),
+                        "currentVersion" to SharedRoutes.currentTermsVersion(this),
+                    )
+                ),
             ),
         )
     }

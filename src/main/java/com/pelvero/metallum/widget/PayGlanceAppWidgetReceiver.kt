@@ -46,9 +46,11 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget
         get() = PayGlanceAppWidget()
 
-    private var picasso: Picasso = BaseInjector.baseComponent.picasso
-    private var repository: SharedRepository = SharedDomainInjector.sharedDomainComponent.sharedRepository
-    private var localStorage: LocalStorage = BaseInjector.baseComponent.localStorage
+    // Read on first use: the host may make manifest receivers before the application's onCreate
+    // has set the injectors going.
+    private val picasso: Picasso by lazy { BaseInjector.baseComponent.picasso }
+    private val repository: SharedRepository by lazy { SharedDomainInjector.sharedDomainComponent.sharedRepository }
+    private val localStorage: LocalStorage by lazy { BaseInjector.baseComponent.localStorage }
 
     private val coroutineScope = MainScope()
     private val compositeDisposable = CompositeDisposable()

@@ -1,0 +1,42 @@
+/*
+ * The new app's shared endpoints (data_shared's SharedApiService) that the legacy app has no twin
+ * of: accepting the current terms of service, the identity check's access token, and whether an
+ * identity check is asked of the user.
+ */
+package server
+
+import com.pelvero.base.error.INVALID_INPUT
+
+object SharedRoutes {
+
+    /** The version of the terms the server asks users to accept (seed: termsOfServiceVersion). */
+    fun currentTermsVersion(state: State): String = state.doc["termsOfServiceVersion"]?.toString() ?: "1"
+
+    fun add(r: Routes) {
+        // Only the current version can be accepted; the profile then shows the terms as accepted.
+        r.post("api/v2/auth/tosAccepted/") { c ->
+            val sent = c.field("version")?.toString()?.toBigDecimalOrNull()
+                ?: throw ApiFail(INVALID_INPUT, "version is required")
+            val current = currentTermsVersion(c.state)
+            if (sent.compareTo(current.toBigDecimal()) != 0) {
+                throw ApiFail(INVALID_INPUT, "Version $sent is not the current terms of service ($current)")
+            }
+            c.user["_termsVersion"] = current
+            ok()
+        }
+        // A new access token for the identity-verification SDK, for the asked tier; the token is
+        // only a handle here (no verification service stands behind it).
+        r.get("api/v2/kyc/organization/upgrade/personal") { c ->
+            val tier = c.query("tier")?.takeIf { it.isNotEmpty() } ?: throw ApiFail(INVALID_INPUT, "tier is required")
+            val token = "kyc-" + c.state.newId()
+            c.user["_kycAccessToken"] = token
+            mapOf("accessToken" to token, "flowName" to "mobile-" + tier.lowercase())
+        }
+        r.get("api/v2/kyc/requested") { c ->
+            mapOf(
+                "kycRequested" to (c.user["kycRequested"] == true),
+                "kycRequestedPhase2" to (c.user["kycRequestedPhase2"] == true),
+            )
+        }
+    }
+}
