@@ -11,15 +11,13 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.d_2;
-
 /**
  * Thin wrappers over Android 13 (API 33) calls; use them only on that level or later.
  */
 public abstract class LayoutCompat {
 
     //register back press listener
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, d_2 alertDialogClickHelper){
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback alertDialogClickHelper){
         // Overlay priority runs this before default-priority callbacks on the dispatcher.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, alertDialogClickHelper);
     }

@@ -55,8 +55,8 @@ class GetCoinbaseUrlRequestJsonJsonAdapter(
     val constructorToUse =
         localConstructorRef ?:
         GetCoinbaseUrlRequestJson::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        constructorRef = it }
     // The trailing null fills the marker slot of the default-arguments constructor.
     return constructorToUse.newInstance(token, redirectUrl, mask0, null)
   }
