@@ -1257,25 +1257,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public Provider<String> keyProvider;
 
-  public Provider<SessionManager> sessionManagerProvider;
+  public Provider<SessionManager> sessionManager;
 
-  public Provider<HeaderNetworkInterceptor> headerNetworkInterceptorProvider;
+  public Provider<HeaderNetworkInterceptor> headerNetworkInterceptor;
 
-  public Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
+  public Provider<NoConnectionInterceptor> noConnectionInterceptor;
 
   /**
    * The client and its interceptors are separate fields, so replacing an interceptor provider does
    * not by itself replace the client provider.
    */
-  public Provider<OkHttpClient> getBaseClientProvider;
+  public Provider<OkHttpClient> okHttpClient;
 
-  public Provider<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiService;
 
-  public Provider<OrganizationMapper> organizationMapperProvider;
+  public Provider<OrganizationMapper> organizationMapper;
 
-  public Provider<ProfileEntityMapper> profileEntityMapperProvider;
+  public Provider<ProfileEntityMapper> profileEntityMapper;
 
-  public Provider<ProfileRepository> profileRepositoryProvider;
+  public Provider<ProfileRepository> profileRepository;
 
   public Provider<GetFiatCurrencyUseCase> getFiatCurrencyUseCaseProvider;
 
@@ -1286,18 +1286,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Currency values is a different field from one with ExchangeRate values, even though both share
    * ExpiringCache.
    */
-  public Provider<ExpiringCache<Map<String, Currency>>> bindCurrencyCacheProvider;
+  public Provider<ExpiringCache<Map<String, Currency>>> currencyCache;
 
-  public Provider<ExpiringCache<Map<String, ExchangeRate>>> bindExchangeRateCacheProvider;
+  public Provider<ExpiringCache<Map<String, ExchangeRate>>> exchangeRateCache;
 
-  public Provider<ExpiringCache<Map<String, PriceTicker>>> bindPriceTickerCacheProvider;
+  public Provider<ExpiringCache<Map<String, PriceTicker>>> priceTickerCache;
 
   /**
    * Unlike the map caches above, this cache holds a List, so there is no key lookup.
    */
-  public Provider<ExpiringCache<List<Account>>> bindAccountListCacheProvider;
+  public Provider<ExpiringCache<List<Account>>> accountListCache;
 
-  public Provider<RefreshTokenMapper> refreshTokenMapperProvider;
+  public Provider<RefreshTokenMapper> refreshTokenMapper;
 
   /**
    * The "bind" prefix is kept only in the field name. The field type is the AuthRepository
@@ -1313,9 +1313,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<PostExecutionThread> bindPostExecutionThreadProvider;
 
-  public Provider<RegisterUseCase> registerUseCaseProvider;
+  public Provider<RegisterUseCase> registerUseCase;
 
-  public Provider<ConfirmEmailUseCase> confirmEmailUseCaseProvider;
+  public Provider<ConfirmEmailUseCase> confirmEmailUseCase;
 
   public Provider<ResendConfirmEmailUseCase> resendConfirmEmailUseCaseProvider;
 
@@ -1323,87 +1323,87 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<VerifyTwoFactorCodeUseCase> verifyTwoFactorCodeUseCaseProvider;
 
-  public Provider<ResetPasswordWithCaptchaUseCase> resetPasswordWithCaptchaUseCaseProvider;
+  public Provider<ResetPasswordWithCaptchaUseCase> resetPasswordWithCaptchaUseCase;
 
-  public Provider<GetInitialDataUseCase> getInitialDataUseCaseProvider;
+  public Provider<GetInitialDataUseCase> getInitialDataUseCase;
 
-  public Provider<SaveEmailVerificationRequiredUseCase> saveEmailVerificationRequiredUseCaseProvider;
+  public Provider<SaveEmailVerificationRequiredUseCase> saveEmailVerificationRequiredUseCase;
 
-  public Provider<FingerprintManager> fingerprintManagerProvider;
+  public Provider<FingerprintManager> fingerprintManager;
 
-  public Provider<SetOnBoardingCompletedUseCase> setOnBoardingCompletedUseCaseProvider;
+  public Provider<SetOnBoardingCompletedUseCase> setOnBoardingCompletedUseCase;
 
-  public Provider<GetOnBoardingCompletedUseCase> getOnBoardingCompletedUseCaseProvider;
+  public Provider<GetOnBoardingCompletedUseCase> getOnBoardingCompletedUseCase;
 
-  public Provider<GetScreenLockInfoUseCase> getScreenLockInfoUseCaseProvider;
+  public Provider<GetScreenLockInfoUseCase> getScreenLockInfoUseCase;
 
-  public Provider<UploadPushTokenUseCase> uploadPushTokenUseCaseProvider;
+  public Provider<UploadPushTokenUseCase> uploadPushTokenUseCase;
 
-  public Provider<ClearDataUseCase> clearDataUseCaseProvider;
+  public Provider<ClearDataUseCase> clearDataUseCase;
 
   public Provider<GetOrganizationIdUseCase> getOrganizationIdUseCaseProvider;
 
-  public Provider<RigsData> rigsDataProvider;
+  public Provider<RigsData> rigsData;
 
-  public Provider<PoolData> poolDataProvider;
+  public Provider<PoolData> poolData;
 
-  public Provider<AddressData> addressDataProvider;
+  public Provider<AddressData> addressData;
 
-  public Provider<FiatCurrencyData> fiatCurrencyDataProvider;
+  public Provider<FiatCurrencyData> fiatCurrencyData;
 
   public Provider<OnBoardingViewModel> onBoardingViewModelProvider;
 
-  public Provider<NotificationMapper> notificationMapperProvider;
+  public Provider<NotificationMapper> notificationMapper;
 
-  public Provider<NotificationSettingMapper> notificationSettingMapperProvider;
+  public Provider<NotificationSettingMapper> notificationSettingMapper;
 
-  public Provider<NotificationSettingRequestMapper> notificationSettingRequestMapperProvider;
+  public Provider<NotificationSettingRequestMapper> notificationSettingRequestMapper;
 
   /**
    * The field is typed by the repository interface, so anything reading it depends only on
    * NotificationsRepository.
    */
-  public Provider<NotificationsRepository> bindNotificationsRepositoryProvider;
+  public Provider<NotificationsRepository> notificationsRepository;
 
-  public Provider<GetNotificationSettingsUseCase> getNotificationSettingsUseCaseProvider;
+  public Provider<GetNotificationSettingsUseCase> getNotificationSettingsUseCase;
 
-  public Provider<UpdateNotificationSettingsUseCase> updateNotificationSettingsUseCaseProvider;
+  public Provider<UpdateNotificationSettingsUseCase> updateNotificationSettingsUseCase;
 
   public Provider<NotificationsSettingsViewModel> notificationsSettingsViewModelProvider;
 
-  public Provider<HasPasscodeUseCase> hasPasscodeUseCaseProvider;
+  public Provider<HasPasscodeUseCase> hasPasscodeUseCase;
 
-  public Provider<SavePasscodeUseCase> savePasscodeUseCaseProvider;
+  public Provider<SavePasscodeUseCase> savePasscodeUseCase;
 
-  public Provider<GetFingerprintEnabledUseCase> getFingerprintEnabledUseCaseProvider;
+  public Provider<GetFingerprintEnabledUseCase> getFingerprintEnabledUseCase;
 
-  public Provider<ClearPasscodeUseCase> clearPasscodeUseCaseProvider;
+  public Provider<ClearPasscodeUseCase> clearPasscodeUseCase;
 
-  public Provider<SetHasGoneThroughPinLock> setHasGoneThroughPinLockProvider;
+  public Provider<SetHasGoneThroughPinLock> setHasGoneThroughPinLock;
 
-  public Provider<SaveFingerprintEnabledUseCase> saveFingerprintEnabledUseCaseProvider;
+  public Provider<SaveFingerprintEnabledUseCase> saveFingerprintEnabledUseCase;
 
-  public Provider<GetUserMailUseCase> getUserMailUseCaseProvider;
+  public Provider<GetUserMailUseCase> getUserMailUseCase;
 
-  public Provider<GetPinLockAllowedTimeUseCase> getPinLockAllowedTimeUseCaseProvider;
+  public Provider<GetPinLockAllowedTimeUseCase> getPinLockAllowedTimeUseCase;
 
-  public Provider<SetPinLockAllowedTimeUseCase> setPinLockAllowedTimeUseCaseProvider;
+  public Provider<SetPinLockAllowedTimeUseCase> setPinLockAllowedTimeUseCase;
 
-  public Provider<GetNbOfPinLockTriesUseCase> getNbOfPinLockTriesUseCaseProvider;
+  public Provider<GetNbOfPinLockTriesUseCase> getNbOfPinLockTriesUseCase;
 
-  public Provider<SetNbOfPinLockTriesUseCase> setNbOfPinLockTriesUseCaseProvider;
+  public Provider<SetNbOfPinLockTriesUseCase> setNbOfPinLockTriesUseCase;
 
   public Provider<PinLockViewModule> pinLockViewModuleProvider;
 
-  public Provider<LogoutUseCase> logoutUseCaseProvider;
+  public Provider<LogoutUseCase> logoutUseCase;
 
-  public Provider<DeletePushTokenUseCase> deletePushTokenUseCaseProvider;
+  public Provider<DeletePushTokenUseCase> deletePushTokenUseCase;
 
   public Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public Provider<SaveLanguageUseCase> saveLanguageUseCaseProvider;
+  public Provider<SaveLanguageUseCase> saveLanguageUseCase;
 
-  public Provider<GetDarkModeEnabledUseCase> getDarkModeEnabledUseCaseProvider;
+  public Provider<GetDarkModeEnabledUseCase> getDarkModeEnabledUseCase;
 
   public Provider<SaveDarkModeEnabledUseCase> saveDarkModeEnabledUseCaseProvider;
 
@@ -1422,11 +1422,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public Provider<AccountingRepository> bindDataRepositoryProvider;
 
-  public Provider<GetWalletUseCase> getWalletUseCaseProvider;
+  public Provider<GetWalletUseCase> getWalletUseCase;
 
   public Provider<WalletNumberFormatter> walletNumberFormatterProvider;
 
-  public Provider<SaveFiatCurrencyUseCase> saveFiatCurrencyUseCaseProvider;
+  public Provider<SaveFiatCurrencyUseCase> saveFiatCurrencyUseCase;
 
   public Provider<ConvertWalletDefaultCurrencyUseCase> convertWalletDefaultCurrencyUseCaseProvider;
 
@@ -1436,13 +1436,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<WalletViewModel> walletViewModelProvider;
 
-  public Provider<GetNotificationsUseCase> getNotificationsUseCaseProvider;
+  public Provider<GetNotificationsUseCase> getNotificationsUseCase;
 
-  public Provider<ReadNotificationsUseCase> readNotificationsUseCaseProvider;
+  public Provider<ReadNotificationsUseCase> readNotificationsUseCase;
 
-  public Provider<MarkAllNotificationsAsSeenUseCase> markAllNotificationsAsSeenUseCaseProvider;
+  public Provider<MarkAllNotificationsAsSeenUseCase> markAllNotificationsAsSeenUseCase;
 
-  public Provider<GetNumberOfUnseenNotificationsUseCase> getNumberOfUnseenNotificationsUseCaseProvider;
+  public Provider<GetNumberOfUnseenNotificationsUseCase> getNumberOfUnseenNotificationsUseCase;
 
   public Provider<NotificationsViewModel> notificationsViewModelProvider;
 
@@ -1450,23 +1450,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The mining-related mappers are all held here as separate providers, and none of them is
    * reached through mapperModule by a field of this class.
    */
-  public Provider<SpeedMapper> speedMapperProvider;
+  public Provider<SpeedMapper> speedMapper;
 
-  public Provider<DeviceMapper> deviceMapperProvider;
+  public Provider<DeviceMapper> deviceMapper;
 
-  public Provider<RigMapper> rigMapperProvider;
+  public Provider<RigMapper> rigMapper;
 
-  public Provider<RigGroupMapper> rigGroupMapperProvider;
+  public Provider<RigGroupMapper> rigGroupMapper;
 
-  public Provider<RigStatsMapper> rigStatsMapperProvider;
+  public Provider<RigStatsMapper> rigStatsMapper;
 
-  public Provider<AlgorithmStatsMapper> algorithmStatsMapperProvider;
+  public Provider<AlgorithmStatsMapper> algorithmStatsMapper;
 
-  public Provider<RigsPayoutsMapper> rigsPayoutsMapperProvider;
+  public Provider<RigsPayoutsMapper> rigsPayoutsMapper;
 
-  public Provider<AlgorithmBasicsMapper> algorithmBasicsMapperProvider;
+  public Provider<AlgorithmBasicsMapper> algorithmBasicsMapper;
 
-  public Provider<MiningGroupsMapper> miningGroupsMapperProvider;
+  public Provider<MiningGroupsMapper> miningGroupsMapper;
 
     /**
      * Every field is public and non-final. Any code can read or replace a provider, and renaming a
@@ -1475,9 +1475,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * references.
      */
     public Provider<MiningRepository> miningRepositoryProvider;
-    public Provider<GetRigsUseCase> getRigsUseCaseProvider;
-    public Provider<UpdateRigOrDeviceStatusUseCase> updateRigOrDeviceStatusUseCaseProvider;
-    public Provider<AddRigUseCase> addRigUseCaseProvider;
+    public Provider<GetRigsUseCase> getRigsUseCase;
+    public Provider<UpdateRigOrDeviceStatusUseCase> updateRigOrDeviceStatusUseCase;
+    public Provider<AddRigUseCase> addRigUseCase;
     /**
      * A Provider defers creation until get() is called. The Provider type does not fix whether
      * each call returns a new instance or a shared one. Code that depends on object identity
@@ -1488,9 +1488,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<OrderPriceData> orderPriceDataProvider;
     public Provider<RepeatTimerDataStopStart> repeatTimerDataStopStartProvider;
     public Provider<ShowOrderDetailsData> showOrderDetailsDataProvider;
-    public Provider<AlgorithmMapper> algorithmMapperProvider;
-    public Provider<MarketplaceOrderMapper> marketplaceOrderMapperProvider;
-    public Provider<MarketStatMapper> marketStatMapperProvider;
+    public Provider<AlgorithmMapper> algorithmMapper;
+    public Provider<MarketplaceOrderMapper> marketPlaceOrderMapper;
+    public Provider<MarketStatMapper> marketStatMapper;
     /**
      * This field drops the Provider suffix that most fields carry, but it is still a Provider and
      * needs get() to reach the mapper. The same applies to poolVerificationMapper,
@@ -1498,36 +1498,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * after their bare type.
      */
     public Provider<PoolMapper> poolMapper;
-    public Provider<MyOrderMapper> myOrderMapperProvider;
+    public Provider<MyOrderMapper> myOrderMapper;
     public Provider<PoolVerificationMapper> poolVerificationMapper;
-    public Provider<PoolListMapper> poolListMapperProvider;
-    public Provider<OrderStatsMapper> orderStatsMapperProvider;
+    public Provider<PoolListMapper> poolListMapper;
+    public Provider<OrderStatsMapper> orderStatsMapper;
     public Provider<TransactionMapper> transactionMapper;
     public Provider<TransactionListMapper> transactionListMapper;
     public Provider<MarketplaceRepository> marketplaceRepository;
     public Provider<UploadProfilePictureUseCase> uploadProfilePictureUseCase;
-    public Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
+    public Provider<UpdateProfileUseCase> updateProfileUseCase;
     public Provider<ProfileViewModel> profileViewModelProvider;
-    public Provider<ApiKeyMapper> apiKeyMapperProvider;
-    public Provider<ActivityLogMapper> activityLogMapperProvider;
-    public Provider<OrganizationRepository> organizationRepositoryProvider;
-    public Provider<UploadOrganizationProfilePictureUseCase> uploadOrganizationProfilePictureUseCaseProvider;
-    public Provider<GetOrganizationUseCase> getOrganizationUseCaseProvider;
-    public Provider<UpdateOrganizationUseCase> updateOrganizationUseCaseProvider;
+    public Provider<ApiKeyMapper> apiKeyMapper;
+    public Provider<ActivityLogMapper> activityLogMapper;
+    public Provider<OrganizationRepository> organizationRepository;
+    public Provider<UploadOrganizationProfilePictureUseCase> uploadOrganizationProfilePictureUseCase;
+    public Provider<GetOrganizationUseCase> getOrganizationUseCase;
+    public Provider<UpdateOrganizationUseCase> updateOrganizationUseCase;
     public Provider<OrganizationDetailsViewModel> organizationDetailsViewModelProvider;
     public Provider<GetProfileWithCurrenciesUseCase> getProfileWithCurrenciesUseCase;
-    public Provider<EnabledDisableHashPowerBuyingUseCase> enabledDisableHashPowerBuyingUseCase;
+    public Provider<EnabledDisableHashPowerBuyingUseCase> enabledDisableHashPowerBuyingUseCaseProvider;
     public Provider<EnabledDisableMiningUseCase> enabledDisableMiningUseCase;
     public Provider<EnabledDisableExchangeUseCase> enabledDisableExchangeUseCase;
     public Provider<AccountViewModel> accountViewModelProvider;
-    public Provider<KycRepository> kycRepositoryProvider;
+    public Provider<KycRepository> kycRepository;
     /**
      * The field name and the type name are spelled differently. The type is
      * UpgradePersonalKycTierUseCae, so a search by type must use that spelling.
      */
     public Provider<UpgradePersonalKycTierUseCae> upgradePersonalKycTierUseCase;
     public Provider<ChangeKycTierStatusUseCase> changeKycTierStatusUseCase;
-    public Provider<KriptomatRepository> kriptomatRepositoryProvider;
+    public Provider<KriptomatRepository> kriptomatRepository;
     public Provider<AcceptKriptomatTermsUseCase> acceptKriptomatTermsUseCaseProvider;
     public Provider<EnableKriptomatUseCase> enableKriptomatUseCaseProvider;
     public Provider<GetKriptomatUserUseCase> getKriptomatUserUseCaseProvider;
@@ -1536,8 +1536,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * is called.
      */
     public Provider<KycViewModel> kycViewModel;
-    public Provider<SupportTicketMapper> supportTicketMapperProvider;
-    public Provider<SupportRepository> supportRepositoryProvider;
+    public Provider<SupportTicketMapper> supportTicketMapper;
+    public Provider<SupportRepository> supportRepository;
     public Provider<GetSupportTicketsUseCase> getSupportTicketsUseCaseProvider;
     public Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
     public Provider<GetCanCreateNewSupportTicketUseCase> getCanCreateNewSupportTicketUseCaseProvider;
@@ -2041,15 +2041,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new WidgetActionActivitySubcomponentFactory(this);
     this.addBankAccountFragmentFactory =
         new AddBankAccountFragmentSubcomponentFactory(this);
-    this.kriptomatDepositFragmentFactory =
+    this.kriptomatDepositFragmentSubcomponentFactoryProvider =
         new KriptomatDepositFragmentSubcomponentFactory(this);
-    this.metallumMessagingServiceFactory =
+    this.metallumMessagingServiceSubcomponentFactoryProvider =
         new MetallumMessagingServiceSubcomponentFactory(this);
-    this.miningWidgetServiceFactory = new MiningWidgetServiceSubcomponentFactory(
+    this.miningWidgetServiceSubcomponentFactoryProvider = new MiningWidgetServiceSubcomponentFactory(
         this);
-    this.walletWidgetServiceFactory = new WalletWidgetServiceSubcomponentFactory(
+    this.walletWidgetServiceSubcomponentFactoryProvider = new WalletWidgetServiceSubcomponentFactory(
         this);
-    this.marketWidgetServiceFactory = new MarketWidgetServiceSubcomponentFactory(
+    this.marketWidgetServiceSubcomponentFactoryProvider = new MarketWidgetServiceSubcomponentFactory(
         this);
     // Scoped error handler built from moshi. Nearly every view model and all three widget
     // controllers share this one instance.
@@ -2098,7 +2098,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         profileEntityMapper);
     // Unscoped use case built on localStorage and profileRepository. Both scoped formatters, the
     // currency activity mapper, several view models and the widget controllers all depend on it.
-    this.getFiatCurrencyUseCase = GetFiatCurrencyUseCase_Factory.create(
+    this.getFiatCurrencyUseCaseProvider = GetFiatCurrencyUseCase_Factory.create(
         localStorage,
         profileRepository);
     // Scoped formatter with an unscoped input. The input is resolved once, when the formatter is
@@ -2106,7 +2106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // formatter.
     this.numberFormatter = DoubleCheck.provider(MainModule_ProvideNumberFormatterFactory.create(
         mainModuleParam,
-        getFiatCurrencyUseCase));
+        getFiatCurrencyUseCaseProvider));
     // Four separate scoped caches, each without inputs. authRepository receives all of them.
     // accountingRepository receives exchangeRateCache, and exchangeRepository receives
     // priceTickerCache.
@@ -2191,7 +2191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Unscoped: each get() builds a new onboarding view model. The arguments are matched by
     // position to the ViewModelModule method's parameters, so a reordering that keeps the types
     // lined up would still compile but inject the wrong provider.
-    this.onBoardingViewModel = ViewModelModule_ProvideOnBoardingViewModelFactory.create(
+    this.onBoardingViewModelProvider = ViewModelModule_ProvideOnBoardingViewModelFactory.create(
         viewModelModuleParam,
         application,
         errorHandler,
@@ -2260,7 +2260,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.setNbOfPinLockTriesUseCase = SetNbOfPinLockTriesUseCase_Factory.create(localStorage);
     // The largest consumer of local-only use cases. It also takes the scoped passcodeManager and
     // fingerprintManager, and clearDataUseCase, which goes through authRepository.
-    this.pinLockViewModel =
+    this.pinLockViewModuleProvider =
         ViewModelModule_ProvidePinLockViewModuleFactory.create(viewModelModuleParam,
             application,
             hasPasscodeUseCase,
@@ -2321,7 +2321,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Unscoped repository. The wallet, rig, deposit, withdraw and activity use cases all take this
     // provider, and each get() yields a new repository over the shared exchangeRateCache, cache
     // and localStorage.
-    this.accountingRepository = RepositoryModule_ProvideAccountingRepositoryFactory.create(
+    this.accountingRepositoryProvider = RepositoryModule_ProvideAccountingRepositoryFactory.create(
         repositoryModuleParam,
         apiService,
         exchangeRateCache,
@@ -2332,16 +2332,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         exchangeRateMapper);
     // Wallet contents on the shared threads. The wallet, wallet search and wallet widget bindings
     // all use this provider.
-    this.getWalletUseCase = GetWalletUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+    this.getWalletUseCase = GetWalletUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     // A second scoped formatter, separate from numberFormatter, built from the same
     // getFiatCurrencyUseCase. The two formatters are distinct objects.
     this.walletNumberFormatter =
         DoubleCheck.provider(MainModule_ProvideWalletNumberFormatterFactory.create(mainModuleParam,
-            getFiatCurrencyUseCase));
+            getFiatCurrencyUseCaseProvider));
     this.saveFiatCurrencyUseCase = SaveFiatCurrencyUseCase_Factory.create(localStorage);
     // Currency conversion runs through accountingRepository on the shared threads.
     this.convertWalletDefaultCurrencyUseCase = ConvertWalletDefaultCurrencyUseCase_Factory.create(
-        accountingRepository, executionThread, postExecutionThread);
+        accountingRepositoryProvider, executionThread, postExecutionThread);
     // Zero-balance visibility flag use cases built from localStorage only.
     this.setShowZeroBalanceWalletsUseCase =
         SetShowZeroBalanceWalletsUseCase_Factory.create(localStorage);
@@ -2357,7 +2357,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         convertWalletDefaultCurrencyUseCase,
         setShowZeroBalanceWalletsUseCase,
         getShowZeroBalanceWalletsUseCase,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         fiatCurrencyData);
     // Besides notificationsRepository, this use case also takes profileRepository.
     this.getNotificationsUseCase = GetNotificationsUseCase_Factory.create(
@@ -2370,7 +2370,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.getNumberOfUnseenNotificationsUseCase =
         GetNumberOfUnseenNotificationsUseCase_Factory.create(
             notificationsRepository, executionThread, postExecutionThread);
-    this.notificationsViewModel = ViewModelModule_ProvideNotificationsViewModelFactory.create(
+    this.notificationsViewModelProvider = ViewModelModule_ProvideNotificationsViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
         application,
@@ -2399,7 +2399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         MapperModule_ProvideMiningGroupsMapperFactory.create(mapperModuleParam);
     // Unscoped mining repository built from seven mappers plus the shared apiService, cache and
     // localStorage.
-    this.miningRepository = RepositoryModule_ProvideMiningRepositoryFactory.create(
+    this.miningRepositoryProvider = RepositoryModule_ProvideMiningRepositoryFactory.create(
         repositoryModuleParam,
         apiService,
         cache,
@@ -2413,15 +2413,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         miningGroupsMapper);
     // Takes accountingRepository as well as miningRepository, so it must stay below the
     // accountingRepository assignment.
-    this.getRigsUseCase = GetRigsUseCase_Factory.create(miningRepository, accountingRepository,
+    this.getRigsUseCase = GetRigsUseCase_Factory.create(miningRepositoryProvider, accountingRepositoryProvider,
         executionThread, postExecutionThread);
     // Shared by the mining, group, rig and devices view models and by the mining widget
     // controller. Each consumer gets its own instance.
     this.updateRigOrDeviceStatusUseCase = UpdateRigOrDeviceStatusUseCase_Factory.create(
-        miningRepository, executionThread, postExecutionThread);
+        miningRepositoryProvider, executionThread, postExecutionThread);
     this.addRigUseCase =
-        AddRigUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
-    this.miningViewModel = ViewModelModule_ProvideMiningViewModelFactory.create(
+        AddRigUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
+    this.miningViewModelProvider = ViewModelModule_ProvideMiningViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
         application,
@@ -2429,16 +2429,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         updateRigOrDeviceStatusUseCase,
         numberFormatter,
         fiatCurrencyData,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         addRigUseCase);
     // Scoped holders without inputs.
-    this.marketPlaceChangeData =
+    this.marketPlaceChangeDataProvider =
         DoubleCheck.provider(MainModule_ProvideMarketPlaceChangeFactory.create(mainModuleParam));
-    this.orderPriceData =
+    this.orderPriceDataProvider =
         DoubleCheck.provider(MainModule_ProvideOrderPriceDataFactory.create(mainModuleParam));
-    this.repeatTimerDataStopStart =
+    this.repeatTimerDataStopStartProvider =
         DoubleCheck.provider(MainModule_ProvideCancelRepeatTimerDataFactory.create(mainModuleParam));
-    this.showOrderDetailsData =
+    this.showOrderDetailsDataProvider =
         DoubleCheck.provider(MainModule_ProvideShowOrderDetailsDataFactory.create(mainModuleParam));
     // Marketplace mappers. marketPlaceOrderMapper feeds marketStatMapper, poolMapper feeds
     // myOrderMapper and poolListMapper, and transactionMapper feeds transactionListMapper. Because
@@ -2483,7 +2483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         profileRepository, localStorage, executionThread, postExecutionThread);
     this.updateProfileUseCase = UpdateProfileUseCase_Factory.create(
         profileRepository, executionThread, postExecutionThread);
-    this.profileViewModel = ViewModelModule_ProvideProfileViewModelFactory.create(
+    this.profileViewModelProvider = ViewModelModule_ProvideProfileViewModelFactory.create(
         viewModelModuleParam,
         application,
         addressData,
@@ -2513,7 +2513,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Takes profileRepository as well as organizationRepository.
     this.updateOrganizationUseCase = UpdateOrganizationUseCase_Factory.create(organizationRepository,
         profileRepository, executionThread, postExecutionThread);
-    this.organizationDetailsViewModel =
+    this.organizationDetailsViewModelProvider =
         ViewModelModule_ProvideOrganizationsDetailsViewModelFactory.create(
             viewModelModuleParam,
             application,
@@ -2535,7 +2535,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         organizationRepository, executionThread, postExecutionThread);
     // Takes both scoped formatters, localStorage directly, and addRigUseCase from the mining
     // group.
-    this.accountViewModel = ViewModelModule_ProvideAccountViewModelFactory.create(
+    this.accountViewModelProvider = ViewModelModule_ProvideAccountViewModelFactory.create(
         viewModelModuleParam,
         application,
         errorHandler,
@@ -2735,7 +2735,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.activityDetailsViewModelProvider =
         ViewModelModule_ProvideActivityDetailsViewModelFactory.create(viewModelModuleParam, application);
     this.getCurrencyAccountUseCaseProvider =
-        GetCurrencyAccountUseCase_Factory.create(accountingRepository,
+        GetCurrencyAccountUseCase_Factory.create(accountingRepositoryProvider,
             executionThread, postExecutionThread);
     // Scoped holder without inputs. The coin account view model is its only consumer in this
     // class.
@@ -2746,7 +2746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         errorHandler,
         application,
         numberFormatter,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         getCurrencyAccountUseCaseProvider,
         refreshTransactionsProvider);
     // Scoped parser built from moshi. accountingActivityRepository receives it.
@@ -2756,20 +2756,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // This mapper takes getFiatCurrencyUseCase, so it depends on profileRepository through that
     // use case.
     this.currencyActivityMapper = MapperModule_ProvideCurrencyActivityMapperFactory.create(
-        mapperModuleParam, getFiatCurrencyUseCase);
+        mapperModuleParam, getFiatCurrencyUseCaseProvider);
     // Takes the accountingRepository provider, so it must stay below that assignment. It also
     // takes the parser, localStorage and cache.
     this.accountingActivityRepository =
         RepositoryModule_ProvideAccountingActivityRepositoryFactory.create(repositoryModuleParam,
             apiService,
             currencyActivityParserProvider,
-            accountingRepository,
+            accountingRepositoryProvider,
             localStorage,
             cache,
             currencyActivityMapper);
     // Uses both activity and accounting repositories.
     this.getCurrencyActivityUseCase = GetCurrencyActivityUseCase_Factory.create(
-        accountingActivityRepository, accountingRepository, executionThread, postExecutionThread);
+        accountingActivityRepository, accountingRepositoryProvider, executionThread, postExecutionThread);
     this.currencyActivityViewModel = ViewModelModule_ProvideCurrencyActivityViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2779,11 +2779,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // getMinimumWithdrawalValueUseCaseProvider is reused by the Lightning address and withdraw
     // amount view models below.
     this.getMinimumWithdrawalValueUseCaseProvider =
-        GetMinimumWithdrawalValueUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        GetMinimumWithdrawalValueUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getOrCreateDepositAddressUseCaseProvider =
-        GetOrCreateDepositAddressUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        GetOrCreateDepositAddressUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getCurrenciesStatusUseCaseProvider = GetCurrenciesStatusUseCase_Factory.create(
-        accountingRepository, executionThread, postExecutionThread);
+        accountingRepositoryProvider, executionThread, postExecutionThread);
     this.depositViewModelProvider = ViewModelModule_ProvideDepositViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2824,7 +2824,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // reuses this provider.
     this.createWithdrawalAddressUseCaseProvider =
         CreateWithdrawalAddressUseCase_Factory.create(withdrawalRepository,
-            accountingRepository, executionThread, postExecutionThread);
+            accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getCoinbaseUrlUseCaseProvider =
         GetCoinbaseUrlUseCase_Factory.create(withdrawalRepository, executionThread, postExecutionThread);
     this.verifyAddAddressViewModel =
@@ -2849,7 +2849,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getMinimumWithdrawalValueUseCaseProvider);
     // Shared by the withdraw amount and Lightning review view models.
     this.convertAmountUseCaseProvider =
-        ConvertAmountUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        ConvertAmountUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.withdrawAmountViewModelProvider =
         ViewModelModule_ProvideWithdrawAmountViewModelFactory.create(viewModelModuleParam,
             application,
@@ -2859,7 +2859,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getMinimumWithdrawalValueUseCaseProvider);
     // Fee lookup goes through accountingRepository.
     this.getFeeForActionUseCaseProvider =
-        GetFeeForActionUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        GetFeeForActionUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.reviewWithdrawViewModel = ViewModelModule_ProvideReviewWithdrawViewModelFactory.create(
         viewModelModuleParam,
         application,
@@ -2877,7 +2877,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // reuses this provider.
     this.getWithdrawalActivityUseCaseProvider =
         GetWithdrawalActivityUseCase_Factory.create(accountingActivityRepository,
-            accountingRepository, executionThread, postExecutionThread);
+            accountingRepositoryProvider, executionThread, postExecutionThread);
     this.withdrawFlowViewModel = ViewModelModule_ProvideWithdrawViewModelFactory.create(
         viewModelModuleParam,
         application,
@@ -2895,7 +2895,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             errorHandler,
             getWalletUseCase,
             walletNumberFormatter,
-            getFiatCurrencyUseCase);
+            getFiatCurrencyUseCaseProvider);
     // getPoolsUseCaseProvider is shared by the my pools and choose pool view models.
     this.getPoolsUseCaseProvider =
         GetPoolsUseCase_Factory.create(marketplaceRepository, executionThread, postExecutionThread);
@@ -2916,9 +2916,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             verifyPoolUseCaseProvider);
     // Group rename and removal go through miningRepository.
     this.renameGroupUseCaseProvider =
-        RenameGroupUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        RenameGroupUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.removeGroupUseCaseProvider =
-        RemoveGroupUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        RemoveGroupUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.groupViewModelProvider = ViewModelModule_ProvideGroupViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2928,15 +2928,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         renameGroupUseCaseProvider,
         removeGroupUseCaseProvider,
         updateRigOrDeviceStatusUseCase,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // Takes both mining and accounting repositories.
     this.getRigWithActiveAlgorithmsUseCaseProvider =
-        GetRigWithActiveAlgorithmsUseCase_Factory.create(miningRepository, accountingRepository,
+        GetRigWithActiveAlgorithmsUseCase_Factory.create(miningRepositoryProvider, accountingRepositoryProvider,
             executionThread, postExecutionThread);
     this.hideRigUseCaseProvider =
-        HideRigUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        HideRigUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.renameRigUseCaseProvider =
-        RenameRigUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        RenameRigUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.rigViewModelProvider = ViewModelModule_ProvideRigViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2946,16 +2946,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         hideRigUseCaseProvider,
         renameRigUseCaseProvider,
         updateRigOrDeviceStatusUseCase,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // Scoped holder without inputs. The devices view model is its only consumer in this class.
     this.rigLiveDataProvider =
         DoubleCheck.provider(MainModule_ProvideRigLiveDataFactory.create(mainModuleParam));
     this.enableDisableCpuMiningUseCaseProvider =
-        EnableDisableCpuMiningUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        EnableDisableCpuMiningUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     // Takes both mining and accounting repositories. The devices and rig notification view models
     // share this provider.
     this.getRigUseCaseProvider =
-        GetRigUseCase_Factory.create(miningRepository, accountingRepository, executionThread, postExecutionThread);
+        GetRigUseCase_Factory.create(miningRepositoryProvider, accountingRepositoryProvider, executionThread, postExecutionThread);
     this.devicesViewModelProvider = ViewModelModule_ProvideDevicesViewModelFactory.create(
         viewModelModuleParam,
         rigLiveDataProvider,
@@ -2965,14 +2965,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         errorHandler,
         application,
         getRigUseCaseProvider,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // The basic stats and mining algorithm use cases are reused by the active algorithms, detailed
     // stats and algorithm stats view models.
     this.getAlgorithmsBasicStatsUseCaseProvider =
         GetAlgorithmsBasicStatsUseCase_Factory.create(
-            miningRepository, executionThread, postExecutionThread);
+            miningRepositoryProvider, executionThread, postExecutionThread);
     this.getMiningAlgorithmsUseCaseProvider =
-        GetMiningAlgorithmsUseCase_Factory.create(miningRepository, executionThread,
+        GetMiningAlgorithmsUseCase_Factory.create(miningRepositoryProvider, executionThread,
             postExecutionThread);
     this.activeAlgorithmsViewModelProvider =
         ViewModelModule_ProvideActiveAlgorithmViewModelFactory.create(viewModelModuleParam,
@@ -2984,8 +2984,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Takes both mining and accounting repositories.
     this.getRigsPayoutsUseCaseProvider =
         GetRigsPayoutsUseCase_Factory.create(
-            miningRepository,
-            accountingRepository,
+            miningRepositoryProvider,
+            accountingRepositoryProvider,
             executionThread,
             postExecutionThread);
     this.payoutsViewModelProvider = ViewModelModule_ProvidePaymentViewModelFactory.create(
@@ -2994,14 +2994,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         errorHandler,
         getRigsPayoutsUseCaseProvider,
         numberFormatter,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // Fleet-wide and single-rig stats, both going through miningRepository.
     this.getRigsStatsUseCaseProvider =
         GetRigsStatsUseCase_Factory.create(
-            miningRepository, executionThread, postExecutionThread);
+            miningRepositoryProvider, executionThread, postExecutionThread);
     this.getRigStatsUseCaseProvider =
         GetRigStatsUseCase_Factory.create(
-            miningRepository, executionThread, postExecutionThread);
+            miningRepositoryProvider, executionThread, postExecutionThread);
     this.detailedStatsViewModelProvider =
         ViewModelModule_ProvideDetailedStatsViewModelFactory.create(viewModelModuleParam,
             application,
@@ -3012,7 +3012,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getMiningAlgorithmsUseCaseProvider);
     // Takes miningRepository and the shared threads.
     this.changeRigsNotificationSettingsUseCaseProvider =
-        ChangeRigsNotificationSettingsUseCase_Factory.create(miningRepository, executionThread,
+        ChangeRigsNotificationSettingsUseCase_Factory.create(miningRepositoryProvider, executionThread,
             postExecutionThread);
     this.rigNotificationsViewModelProvider =
         ViewModelModule_ProvideRigNotificationsViewModelFactory.create(viewModelModuleParam,
@@ -3021,13 +3021,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getRigsUseCase,
             getRigUseCaseProvider,
             changeRigsNotificationSettingsUseCaseProvider,
-            getFiatCurrencyUseCase);
+            getFiatCurrencyUseCaseProvider);
     // The per-rig and per-algorithm stats use cases here are consumed only by the algorithm stats
     // view model.
     this.getRigAlgorithmStatsUseCaseProvider = GetRigAlgorithmStatsUseCase_Factory.create(
-        miningRepository, executionThread, postExecutionThread);
+        miningRepositoryProvider, executionThread, postExecutionThread);
     this.getAlgorithmStatsUseCaseProvider = GetAlgorithmStatsUseCase_Factory.create(
-        miningRepository, executionThread, postExecutionThread);
+        miningRepositoryProvider, executionThread, postExecutionThread);
     this.algorithmStatsViewModel = ViewModelModule_ProvideAlgorithmStatsViewModelFactory
         .create(viewModelModuleParam, errorHandler, application, numberFormatter,
             getAlgorithmsBasicStatsUseCaseProvider,
@@ -3065,7 +3065,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         getCurrencyAccountUseCaseProvider,
         getAlgorithmsUseCaseProvider,
         getFixedOrderUseCaseProvider,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         getOrganizationIdUseCase,
         createOrderUseCaseProvider,
         CalculateMiningDurationUseCase_Factory.create(),
@@ -3101,7 +3101,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         cancelHashPowerOrderUseCaseProvider,
         refillOrderUseCase,
         getOrderTransactionsShortUseCase,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         CalculateMiningDurationUseCase_Factory.create(),
         updateOrderUseCase);
     // Cancel withdraw, cancel exchange order, deposit activity and payment activity providers feed
@@ -3120,9 +3120,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         executionThread, postExecutionThread);
     // Deposit and payment activity both take activity and accounting repositories.
     this.getDepositActivityUseCase = GetDepositActivityUseCase_Factory.create(
-        accountingActivityRepository, accountingRepository, executionThread, postExecutionThread);
+        accountingActivityRepository, accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getPaymentActivityUseCase = GetPaymentActivityUseCase_Factory.create(
-        accountingActivityRepository, accountingRepository, executionThread, postExecutionThread);
+        accountingActivityRepository, accountingRepositoryProvider, executionThread, postExecutionThread);
     // Combines six use cases across the withdrawal, marketplace, exchange and activity
     // repositories.
     this.currencyActivityDetailsViewModel =
@@ -3182,7 +3182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Takes both withdrawal and accounting repositories.
     this.makeWithdrawalAddressVisibleUseCase =
         MakeWithdrawalAddressVisibleUseCase_Factory.create(withdrawalRepository,
-            accountingRepository, executionThread, postExecutionThread);
+            accountingRepositoryProvider, executionThread, postExecutionThread);
     this.kriptomatDepositViewModel =
         ViewModelModule_ProvideKriptomatDepositViewModelFactory.create(viewModelModuleParam,
             application,
@@ -3197,7 +3197,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             WidgetModule_ProvideMiningWidgetControllerFactory.create(widgetModuleParam,
                 errorHandler,
                 numberFormatter,
-                getFiatCurrencyUseCase,
+                getFiatCurrencyUseCaseProvider,
                 getRigsUseCase,
                 updateRigOrDeviceStatusUseCase,
                 getOrganizationIdUseCase,
@@ -3209,7 +3209,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             WidgetModule_ProvideWalletWidgetControllerFactory.create(widgetModuleParam,
                 errorHandler,
                 numberFormatter,
-                getFiatCurrencyUseCase,
+                getFiatCurrencyUseCaseProvider,
                 getProfileUseCase,
                 getOrganizationIdUseCase,
                 getWalletUseCase));
@@ -3329,7 +3329,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // methods run again each time the service is injected. The organization mapper is created
       // first and passed into the profile entity mapper. The repository and the use case share the
       // sessionManager and localStorage providers with the next line.
-      MetallumMessagingService_MembersInjector.injectUploadPushTokenUseCase(service, new UploadPushTokenUseCase(RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(DaggerApplicationComponent.this.repositoryModule, DaggerApplicationComponent.this.authApi.get(), DaggerApplicationComponent.this.sessionManager.get(), DaggerApplicationComponent.this.authCache.get(), DaggerApplicationComponent.this.exchangeRateCache.get(), DaggerApplicationComponent.this.priceTickerCache.get(), DaggerApplicationComponent.this.authStorage.get(), DaggerApplicationComponent.this.cache.get(), DaggerApplicationComponent.this.localStorage.get(), MapperModule_ProvideProfileEntityMapperFactory.provideProfileEntityMapper(DaggerApplicationComponent.this.mapperModule, MapperModule_ProvideOrganizationMapperFactory.provideOrganizationMapper(DaggerApplicationComponent.this.mapperModule)), MapperModule_ProvideRefreshTokenMapperFactory.provideRefreshTokenMapper(DaggerApplicationComponent.this.mapperModule)), DaggerApplicationComponent.this.executionThread.get(), DaggerApplicationComponent.this.postExecutionThread.get()));
+      MetallumMessagingService_MembersInjector.injectUploadPushTokenUseCase(service, new UploadPushTokenUseCase(RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(DaggerApplicationComponent.this.repositoryModule, DaggerApplicationComponent.this.apiService.get(), DaggerApplicationComponent.this.sessionManager.get(), DaggerApplicationComponent.this.currencyCache.get(), DaggerApplicationComponent.this.exchangeRateCache.get(), DaggerApplicationComponent.this.priceTickerCache.get(), DaggerApplicationComponent.this.accountListCache.get(), DaggerApplicationComponent.this.cache.get(), DaggerApplicationComponent.this.localStorage.get(), MapperModule_ProvideProfileEntityMapperFactory.provideProfileEntityMapper(DaggerApplicationComponent.this.mapperModule, MapperModule_ProvideOrganizationMapperFactory.provideOrganizationMapper(DaggerApplicationComponent.this.mapperModule)), MapperModule_ProvideRefreshTokenMapperFactory.provideRefreshTokenMapper(DaggerApplicationComponent.this.mapperModule)), DaggerApplicationComponent.this.executionThread.get(), DaggerApplicationComponent.this.postExecutionThread.get()));
       // A new GetInitialDataUseCase is created on each injection. It reads localStorage and
       // sessionManager from the same providers used for the push token use case.
       MetallumMessagingService_MembersInjector.injectInitialDataUseCase(service, new GetInitialDataUseCase(DaggerApplicationComponent.this.localStorage.get(), DaggerApplicationComponent.this.securityManager.get(), DaggerApplicationComponent.this.sessionManager.get()));
@@ -3344,7 +3344,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(Object instance) {
       // The controller comes from the component-level provider on every injection. Whether widget
       // services share one controller depends on how that provider is scoped.
-      MiningWidgetService_MembersInjector.injectMiningWidgetController((MiningWidgetService) instance, DaggerApplicationComponent.this.miningWidgetController.get());
+      MiningWidgetService_MembersInjector.injectMiningWidgetController((MiningWidgetService) instance, DaggerApplicationComponent.this.miningWidgetControllerProvider.get());
     }
   }
 
@@ -3356,7 +3356,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(Object instance) {
       // Receives its controller from the component-level walletWidgetController provider, the same
       // way the mining widget does.
-      WalletWidgetService_MembersInjector.injectWalletWidgetController((WalletWidgetService) instance, DaggerApplicationComponent.this.walletWidgetController.get());
+      WalletWidgetService_MembersInjector.injectWalletWidgetController((WalletWidgetService) instance, DaggerApplicationComponent.this.walletWidgetControllerProvider.get());
     }
   }
 
@@ -3368,7 +3368,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(Object instance) {
       // Receives its controller from the component-level marketWidgetController provider, the same
       // way the mining widget does.
-      MarketWidgetService_MembersInjector.injectMarketWidgetController((MarketWidgetService) instance, DaggerApplicationComponent.this.marketWidgetController.get());
+      MarketWidgetService_MembersInjector.injectMarketWidgetController((MarketWidgetService) instance, DaggerApplicationComponent.this.marketWidgetControllerProvider.get());
     }
   }
 
@@ -3440,7 +3440,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Provider casts drop the specific factory types so they fit the shared map value type. The
     // second, string-keyed map is always empty. Each provider field is read when this method runs,
     // so every field must already be assigned by then.
-    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider).put(PinLockActivity.class, (Provider) pinLockActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentFactoryProvider).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivitySubcomponentFactoryProvider).put(NotificationsActivity.class, (Provider) notificationsActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(AccountLimitsActivity.class, (Provider) accountLimitsActivitySubcomponentFactoryProvider).put(SupportActivity.class, (Provider) supportActivitySubcomponentFactoryProvider).put(SecurityActivity.class, (Provider) securityActivitySubcomponentFactoryProvider).put(InactiveUserActivity.class, (Provider) inactiveUserActivitySubcomponentFactoryProvider).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivitySubcomponentFactoryProvider).put(LtdTermsActivity.class, (Provider) ltdTermsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(OrganizationsActivity.class, (Provider) organizationsActivitySubcomponentFactoryProvider).put(ApiKeysActivity.class, (Provider) apiKeysActivitySubcomponentFactoryProvider).put(ApiKeyActivity.class, (Provider) apiKeyActivitySubcomponentFactoryProvider).put(ActivityLogsActivity.class, (Provider) activityLogsActivitySubcomponentFactoryProvider).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivitySubcomponentFactoryProvider).put(CoinAccountActivity.class, (Provider) coinAccountActivitySubcomponentFactoryProvider).put(WalletSearchActivity.class, (Provider) walletSearchActivitySubcomponentFactoryProvider).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivitySubcomponentFactoryProvider).put(MyPoolsActivity.class, (Provider) myPoolsActivitySubcomponentFactoryProvider).put(MiningActivity.class, (Provider) miningActivitySubcomponentFactoryProvider).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider).put(PoolActivity.class, (Provider) poolActivitySubcomponentFactoryProvider).put(NewOrderActivity.class, (Provider) newOrderActivitySubcomponentFactoryProvider).put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivitySubcomponentFactoryProvider).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivitySubcomponentFactoryProvider).put(PushNotificationActivity.class, (Provider) pushNotificationActivitySubcomponentFactoryProvider).put(HandleNotificationActivity.class, (Provider) handleNotificationActivitySubcomponentFactoryProvider).put(WidgetActionActivity.class, (Provider) widgetActionActivitySubcomponentFactoryProvider).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentSubcomponentFactoryProvider).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   @Override
@@ -3524,7 +3524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // instances never share this wrapper.
             PushNotificationActivity_MembersInjector.injectViewModelFactory(activity,
                     ViewModelFactory_Factory.newInstance(
-                            DoubleCheck.lazy(DaggerApplicationComponent.this.switchOrganizationViewModelProvider)));
+                            DoubleCheck.lazy(DaggerApplicationComponent.this.switchOrganizationViewModel)));
         }
     }
 
@@ -3555,7 +3555,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // activities, no AndroidInjector is handed to it here.
             VerifyAccountFeatureActivity_MembersInjector.injectViewModelFactory(activity,
                     ViewModelFactory_Factory.newInstance(
-                            DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAccountFeatureViewModelProvider)));
+                            DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAccountFeatureViewModel)));
         }
     }
 
@@ -3659,12 +3659,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                     .put(KriptomatDepositFragment.class,
-                            DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
+                            DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                     .put(MetallumMessagingService.class,
-                            DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                            DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                     .put(CurrencyActivityDetailsFragment.class, currencyActivityDetailsFragmentFactory)
                     .put(TransactionDetailsFragment.class, transactionDetailsFragmentFactory)
                     .put(TradesFragment.class, tradesFragmentFactory)
@@ -3870,44 +3870,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // (a subclass included) cannot be injected through this dispatcher. Two puts with the same
       // class would leave only the later provider in the map.
       return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46)
-          .put(SplashActivity.class, ((Provider) DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider))
-          .put(OnBoardingActivity.class, ((Provider) DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider))
-          .put(PinLockActivity.class, ((Provider) DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider))
-          .put(DeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider))
-          .put(HandleDeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider))
-          .put(HomeActivity.class, ((Provider) DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider))
-          .put(ProfileActivity.class, ((Provider) DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider))
-          .put(OrganizationDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider))
-          .put(NotificationsActivity.class, ((Provider) DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider))
-          .put(AccountActivity.class, ((Provider) DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider))
-          .put(AccountLimitsActivity.class, ((Provider) DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider))
-          .put(SupportActivity.class, ((Provider) DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider))
-          .put(SecurityActivity.class, ((Provider) DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider))
-          .put(InactiveUserActivity.class, ((Provider) DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider))
-          .put(IncompleteAccountActivity.class, ((Provider) DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider))
-          .put(LtdTermsActivity.class, ((Provider) DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider))
-          .put(ChangePasswordActivity.class, ((Provider) DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider))
-          .put(OrganizationsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider))
-          .put(ApiKeysActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider))
-          .put(ApiKeyActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider))
-          .put(ActivityLogsActivity.class, ((Provider) DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider))
-          .put(ActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider))
-          .put(CoinAccountActivity.class, ((Provider) DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider))
-          .put(WalletSearchActivity.class, ((Provider) DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider))
-          .put(WithdrawAddressesActivity.class, ((Provider) DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider))
-          .put(MyPoolsActivity.class, ((Provider) DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider))
-          .put(MiningActivity.class, ((Provider) DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider))
-          .put(AlgorithmsStatsActivity.class, ((Provider) DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider))
-          .put(SearchActivity.class, ((Provider) DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider))
-          .put(PoolActivity.class, ((Provider) DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider))
-          .put(NewOrderActivity.class, ((Provider) DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider))
-          .put(OrderDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider))
-          .put(CurrencyActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider))
-          .put(VerifyAccountFeatureActivity.class, ((Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider))
-          .put(PushNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider))
-          .put(HandleNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider))
-          .put(WidgetActionActivity.class, ((Provider) DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider))
-          .put(AddBankAccountFragment.class, ((Provider) DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider))
+          .put(SplashActivity.class, ((Provider) DaggerApplicationComponent.this.splashActivityFactory))
+          .put(OnBoardingActivity.class, ((Provider) DaggerApplicationComponent.this.onBoardingActivityFactory))
+          .put(PinLockActivity.class, ((Provider) DaggerApplicationComponent.this.pinLockActivityFactory))
+          .put(DeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.deepLinkActivityFactory))
+          .put(HandleDeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory))
+          .put(HomeActivity.class, ((Provider) DaggerApplicationComponent.this.homeActivityFactory))
+          .put(ProfileActivity.class, ((Provider) DaggerApplicationComponent.this.profileActivityFactory))
+          .put(OrganizationDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory))
+          .put(NotificationsActivity.class, ((Provider) DaggerApplicationComponent.this.notificationsActivityFactory))
+          .put(AccountActivity.class, ((Provider) DaggerApplicationComponent.this.accountActivityFactory))
+          .put(AccountLimitsActivity.class, ((Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory))
+          .put(SupportActivity.class, ((Provider) DaggerApplicationComponent.this.supportActivityFactory))
+          .put(SecurityActivity.class, ((Provider) DaggerApplicationComponent.this.securityActivityFactory))
+          .put(InactiveUserActivity.class, ((Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory))
+          .put(IncompleteAccountActivity.class, ((Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory))
+          .put(LtdTermsActivity.class, ((Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory))
+          .put(ChangePasswordActivity.class, ((Provider) DaggerApplicationComponent.this.changePasswordActivityFactory))
+          .put(OrganizationsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationsActivityFactory))
+          .put(ApiKeysActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeysActivityFactory))
+          .put(ApiKeyActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeyActivityFactory))
+          .put(ActivityLogsActivity.class, ((Provider) DaggerApplicationComponent.this.activityLogsActivityFactory))
+          .put(ActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory))
+          .put(CoinAccountActivity.class, ((Provider) DaggerApplicationComponent.this.coinAccountActivityFactory))
+          .put(WalletSearchActivity.class, ((Provider) DaggerApplicationComponent.this.walletSearchActivityFactory))
+          .put(WithdrawAddressesActivity.class, ((Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory))
+          .put(MyPoolsActivity.class, ((Provider) DaggerApplicationComponent.this.myPoolsActivityFactory))
+          .put(MiningActivity.class, ((Provider) DaggerApplicationComponent.this.miningActivityFactory))
+          .put(AlgorithmsStatsActivity.class, ((Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory))
+          .put(SearchActivity.class, ((Provider) DaggerApplicationComponent.this.searchActivityFactory))
+          .put(PoolActivity.class, ((Provider) DaggerApplicationComponent.this.poolActivityFactory))
+          .put(NewOrderActivity.class, ((Provider) DaggerApplicationComponent.this.newOrderActivityFactory))
+          .put(OrderDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory))
+          .put(CurrencyActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory))
+          .put(VerifyAccountFeatureActivity.class, ((Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory))
+          .put(PushNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory))
+          .put(HandleNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory))
+          .put(WidgetActionActivity.class, ((Provider) DaggerApplicationComponent.this.widgetActionActivityFactory))
+          .put(AddBankAccountFragment.class, ((Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory))
           .put(KriptomatDepositFragment.class, ((Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider))
           .put(MetallumMessagingService.class, ((Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider))
           .put(MiningWidgetService.class, ((Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider))
@@ -3971,9 +3971,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // injection time. It is built on the first get() through the factory, and later get()
         // calls on that same Lazy return the same instance. A fresh Lazy is made on every inject
         // call, so each injection gets its own ViewModelFactory and its own memoized value. Any
-        // sharing beyond that depends only on how orderDetailsViewModelProvider itself is scoped.
+        // sharing beyond that depends only on how orderDetailsViewModel itself is scoped.
         OrderDetailsFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModel)));
         // Only this fragment also receives a dispatching injector from the enclosing activity
         // subcomponent, so anything it injects in turn resolves against the same activity-level
         // graph. A new dispatcher is built on every inject call. OrderTransactionsFragment and
@@ -4013,7 +4013,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // EditOrderFragment, wrapped in its own Lazy. No android injector is set on this fragment
         // here.
         OrderTransactionsFragment_MembersInjector.injectViewModelFactory(orderTransactionsFragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModel)));
       }
     }
 
@@ -4043,10 +4043,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                           
       @Override
       public void inject(EditOrderFragment fragment) {
-        // Shares orderDetailsViewModelProvider with the other two order fragments, each injection
+        // Shares orderDetailsViewModel with the other two order fragments, each injection
         // wrapping it in its own Lazy.
         EditOrderFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModel)));
       }
     }
   }
@@ -4120,44 +4120,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // The builder's entries map each injectable class to its subcomponent factory provider.
       return DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(45)
-          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
           .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
           .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
           .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -4324,44 +4324,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // factories; it is always empty here.
       PoolActivity_MembersInjector.injectAndroidInjector(poolActivity,
           DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(45)
-          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
           .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
           .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
           .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -4522,11 +4522,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                       (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(
                       SearchFragment.class,
                       (Provider) searchFragmentSubcomponentFactoryProvider)
@@ -4560,14 +4560,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // execution and post-execution thread providers. It is not wrapped in DoubleCheck.provider
         // here, so this subcomponent adds no caching of its own on top of it.
         GetMiningGroupsUseCase_Factory getMiningGroupsUseCaseFactory = GetMiningGroupsUseCase_Factory.create(
-            component.provideMiningRepositoryProvider, component.executionThreadProvider, component.postExecutionThreadProvider);
+            component.miningRepositoryProvider, component.executionThread, component.postExecutionThread);
         // Holds the same object that is passed to the view model provider on the next statement.
         this.getMiningGroupsUseCaseProvider = getMiningGroupsUseCaseFactory;
         // Takes the local use case factory rather than the field, so the use case factory has to
         // be built first. The application and error handler providers come from the application
         // component and are shared with it.
         this.searchViewModelProvider = SearchModule_ProvideSearchViewModelFactory.create(
-            component.provideApplicationProvider, component.errorHandlerProvider, getMiningGroupsUseCaseFactory);
+            component.application, component.errorHandler, getMiningGroupsUseCaseFactory);
         // The adapter receives this, so it is created last, after the use case and view model
         // providers have been assigned. It is the value stored under SearchResultFragment.class in
         // this fragment's injector map.
@@ -4638,11 +4638,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                     .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                    .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                    .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                    .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                     .put(
                         SearchFragment.class,
                         (Provider) SearchActivitySubcomponentImpl.this.searchFragmentSubcomponentFactoryProvider)
@@ -4795,44 +4795,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           (AlgorithmsStatsActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
               MapBuilder.newMapBuilder(44)
-                  .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-                  .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-                  .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-                  .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-                  .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-                  .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-                  .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-                  .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-                  .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-                  .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-                  .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-                  .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-                  .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-                  .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-                  .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-                  .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-                  .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-                  .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-                  .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-                  .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-                  .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-                  .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-                  .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-                  .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-                  .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-                  .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-                  .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-                  .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-                  .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-                  .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-                  .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-                  .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-                  .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-                  .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-                  .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-                  .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-                  .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-                  .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+                  .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+                  .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+                  .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+                  .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+                  .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                  .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+                  .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+                  .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                  .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+                  .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+                  .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                  .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+                  .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+                  .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                  .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                  .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                  .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+                  .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+                  .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+                  .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+                  .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+                  .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                  .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+                  .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+                  .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                  .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+                  .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+                  .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                  .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+                  .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+                  .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+                  .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                  .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                  .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                  .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                  .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                  .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+                  .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                   .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                   .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                   .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -4864,7 +4864,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         AlgorithmStatsFragment_MembersInjector.injectViewModelFactory(
             (AlgorithmStatsFragment) instance,
             ViewModelFactory_Factory.newInstance(
-                DoubleCheck.lazy(DaggerApplicationComponent.this.algorithmStatsViewModelProvider)));
+                DoubleCheck.lazy(DaggerApplicationComponent.this.algorithmStatsViewModel)));
       }
     }
 
@@ -4953,44 +4953,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // argument is the string-keyed factory map, which is empty because every binding here is
       // class-keyed. A new map and injector are built on every call.
       return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(52)
-          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
           .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
           .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
           .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -5052,14 +5052,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // post-execution thread providers from the root. Work is therefore scheduled the same way
         // for one rig as for many.
         getRigStatsWithActiveAlgorithmsUseCaseProvider = GetRigStatsWithActiveAlgorithmsUseCase_Factory.create(
-            component.miningRepositoryProvider, component.executionThreadProvider, component.postExecutionThreadProvider);
+            component.miningRepositoryProvider, component.executionThread, component.postExecutionThread);
         // Same three dependencies as the single-rig use case above. The two are created
         // independently, and neither depends on the other.
         getRigsStatsWithActiveAlgorithmsUseCaseProvider = GetRigsStatsWithActiveAlgorithmsUseCase_Factory.create(
-            component.miningRepositoryProvider, component.executionThreadProvider, component.postExecutionThreadProvider);
+            component.miningRepositoryProvider, component.executionThread, component.postExecutionThread);
         // Takes only the root fiat conversion source. The selected fiat currency is supplied
         // separately to the view model through getFiatCurrencyUseCaseProvider.
-        convertToFiatUseCaseProvider = ConvertToFiatUseCase_Factory.create(component.fiatConversionSourceProvider);
+        convertToFiatUseCaseProvider = ConvertToFiatUseCase_Factory.create(component.accountingRepositoryProvider);
         // Must come after the three use-case assignments above. Java passes the current field
         // values, so moving this line earlier would hand the factory null providers. Arguments are
         // positional and must follow the parameter order of HistoryStatsModule's provider method.
@@ -5067,8 +5067,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // dependency, single-rig stats, multi-rig stats, fiat conversion, fiat currency. Swapping
         // two providers of matching type would compile and still wire the wrong dependency.
         historyStatsViewModelProvider = HistoryStatsModule_ProvideHistoryStatsViewModelFactory.create(
-            component.applicationProvider, component.errorHandlerProvider,
-            component.historyStatsViewModelDependencyProvider, getRigStatsWithActiveAlgorithmsUseCaseProvider,
+            component.application, component.errorHandler,
+            component.numberFormatter, getRigStatsWithActiveAlgorithmsUseCaseProvider,
             getRigsStatsWithActiveAlgorithmsUseCaseProvider, convertToFiatUseCaseProvider,
             component.getFiatCurrencyUseCaseProvider);
       }
@@ -5086,7 +5086,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // cached for this handle only. A second inject call builds a new factory and a new handle,
         // so it can produce a separate view model.
         ActiveAlgorithmsFragment_MembersInjector.injectViewModelFactory((ActiveAlgorithmsFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.activeAlgorithmsViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.activeAlgorithmsViewModelProvider)));
       }
     }
 
@@ -5116,7 +5116,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(Object instance) {
         DevicesFragment_MembersInjector.injectViewModelFactory((DevicesFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.devicesViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.devicesViewModelProvider)));
       }
     }
 
@@ -5142,7 +5142,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // This fragment is given a factory for the rig view model, the same type RigFragment gets.
         // Each injection still has its own lazy handle.
         SoftwareVersionFragment_MembersInjector.injectViewModelFactory((SoftwareVersionFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
       }
     }
 
@@ -5170,7 +5170,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The factory must be injected before the android injector. Keep both calls on the same
         // cast instance.
         RigFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
         // The injector comes from the enclosing mining activity subcomponent. Fragments nested in
         // RigFragment are therefore resolved against this activity's fragment bindings.
         RigFragment_MembersInjector.injectAndroidInjector(fragment, MiningActivitySubcomponentImpl.this.buildInjector());
@@ -5197,7 +5197,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(Object instance) {
         GroupFragment_MembersInjector.injectViewModelFactory((GroupFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.groupViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.groupViewModelProvider)));
       }
     }
 
@@ -5309,13 +5309,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
                     .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
-                    .put(MyPoolsFragment.class, myPoolsFragmentFactory)
-                    .put(PoolVerificationFragment.class, poolVerificationFragmentFactory).build(),
+                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
+                    .put(MyPoolsFragment.class, myPoolsFragmentSubcomponentFactoryProvider)
+                    .put(PoolVerificationFragment.class, poolVerificationFragmentSubcomponentFactoryProvider).build(),
                     Collections.emptyMap()));
         }
 
@@ -5509,11 +5509,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
           .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
           .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-          .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-          .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-          .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-          .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-          .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
+          .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+          .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+          .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+          .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+          .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
           .put(AllWithdrawAddressesFragment.class, allWithdrawAddressesFragmentFactory)
           .put(EditWithdrawAddressFragment.class, editWithdrawAddressFragmentFactory)
           .put(VerifyAddressFragment.class, verifyAddressFragmentFactory)
@@ -5605,10 +5605,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // before any fragment subcomponent is created. A null captured now stays null.
         this.getWithdrawalAddressesAllUseCaseProvider =
             GetWithdrawalAddressesAllUseCase_Factory.create(
-                DaggerApplicationComponent.this.withdrawalRepositoryProvider,
+                DaggerApplicationComponent.this.withdrawalRepository,
                 DaggerApplicationComponent.this.accountingRepositoryProvider,
-                DaggerApplicationComponent.this.executionThreadProvider,
-                DaggerApplicationComponent.this.postExecutionThreadProvider);
+                DaggerApplicationComponent.this.executionThread,
+                DaggerApplicationComponent.this.postExecutionThread);
         // The module instance, the use case provider and both activity-scoped address data
         // providers are wired together here. The edit and remove data come from the enclosing
         // activity subcomponent. As a result, the view model sees the same objects as sibling
@@ -5616,7 +5616,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.allWithdrawAddressesViewModelProvider =
             AllWithdrawAddressesModule_ProvideAllAddressesViewModelFactory.create(
                 allWithdrawAddressesModuleParam,
-                DaggerApplicationComponent.this.errorHandlerProvider,
+                DaggerApplicationComponent.this.errorHandler,
                 DaggerApplicationComponent.this.application,
                 getWithdrawalAddressesAllUseCaseProvider,
                 WithdrawAddressesActivitySubcomponentImpl.this.editCurrencyWithdrawAddressDataProvider,
@@ -5660,7 +5660,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.updateWithdrawAddressUseCaseProvider =
             UpdateWithdrawAddressUseCase_Factory.create(
                 component.withdrawalRepository,
-                component.accountingRepository,
+                component.accountingRepositoryProvider,
                 component.executionThread,
                 component.postExecutionThread);
 
@@ -5878,44 +5878,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance,
           DispatchingAndroidInjector_Factory.newInstance(
               MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
-                  .put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-                  .put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-                  .put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-                  .put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-                  .put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-                  .put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-                  .put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-                  .put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-                  .put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-                  .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-                  .put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-                  .put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-                  .put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-                  .put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-                  .put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-                  .put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-                  .put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-                  .put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-                  .put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-                  .put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-                  .put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-                  .put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-                  .put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-                  .put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-                  .put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-                  .put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-                  .put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-                  .put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-                  .put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-                  .put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-                  .put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-                  .put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-                  .put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-                  .put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-                  .put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-                  .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-                  .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-                  .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+                  .put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivityFactory)
+                  .put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivityFactory)
+                  .put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivityFactory)
+                  .put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivityFactory)
+                  .put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                  .put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivityFactory)
+                  .put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivityFactory)
+                  .put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                  .put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivityFactory)
+                  .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivityFactory)
+                  .put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                  .put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivityFactory)
+                  .put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivityFactory)
+                  .put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                  .put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                  .put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                  .put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivityFactory)
+                  .put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivityFactory)
+                  .put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivityFactory)
+                  .put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivityFactory)
+                  .put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivityFactory)
+                  .put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                  .put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivityFactory)
+                  .put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivityFactory)
+                  .put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                  .put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivityFactory)
+                  .put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivityFactory)
+                  .put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                  .put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivityFactory)
+                  .put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivityFactory)
+                  .put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivityFactory)
+                  .put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                  .put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                  .put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                  .put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                  .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                  .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
+                  .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                   .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                   .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                   .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -6099,7 +6099,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.getWithdrawalAddressesUseCase = GetWithdrawalAddressesUseCase_Factory.create(DaggerApplicationComponent.this.withdrawalRepository, DaggerApplicationComponent.this.executionThread, DaggerApplicationComponent.this.postExecutionThread);
         // Argument order follows the factory's create signature. Passing two providers of the same
         // type in swapped positions would still compile but wire the wrong dependency.
-        this.withdrawAddressViewModel = WithdrawFlowModule_ProvideWithdrawAddressViewModelFactory.create(DaggerApplicationComponent.this.application, DaggerApplicationComponent.this.errorHandler, getWithdrawalAddressesUseCase, DaggerApplicationComponent.this.localStorage, DaggerApplicationComponent.this.getOrganizationIdUseCase, DaggerApplicationComponent.this.getProfileUseCase, DaggerApplicationComponent.this.numberFormatter, DaggerApplicationComponent.this.getCurrenciesStatusUseCase);
+        this.withdrawAddressViewModel = WithdrawFlowModule_ProvideWithdrawAddressViewModelFactory.create(DaggerApplicationComponent.this.application, DaggerApplicationComponent.this.errorHandler, getWithdrawalAddressesUseCase, DaggerApplicationComponent.this.localStorage, DaggerApplicationComponent.this.getOrganizationIdUseCase, DaggerApplicationComponent.this.getProfileUseCase, DaggerApplicationComponent.this.numberFormatter, DaggerApplicationComponent.this.getCurrenciesStatusUseCaseProvider);
       }
 
       /**
@@ -6117,7 +6117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(WithdrawAddressFragment fragment) {
         // Every Android class injectable from this fragment, mapped to its subcomponent factory
-        WithdrawAddressFragment_MembersInjector.injectAndroidInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivityFactory).put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivityFactory).put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivityFactory).put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivityFactory).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivityFactory).put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory).put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivityFactory).put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivityFactory).put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivityFactory).put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivityFactory).put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivityFactory).put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory).put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory).put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory).put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory).put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory).put(CoinAccountFragment.class, (Provider) coinAccountFragmentFactory).put(CurrencyActivityFragment.class, (Provider) currencyActivityFragmentFactory).put(DepositFragment.class, (Provider) depositFragmentFactory).put(VerifyAddressFragment.class, (Provider) verifyAddressFragmentFactory).put(VerifyAddressSuccessFragment.class, (Provider) verifyAddressSuccessFragmentFactory).put(Request2FaAddAddressFragment.class, (Provider) request2FaAddAddressFragmentFactory).put(AddBitGoWithdrawAddressFragment.class, (Provider) addBitGoWithdrawAddressFragmentFactory).put(AddLightningAddressFragment.class, (Provider) addLightningAddressFragmentFactory).put(WithdrawAmountFragment.class, (Provider) withdrawAmountFragmentFactory).put(ReviewWithdrawFragment.class, (Provider) reviewWithdrawFragmentFactory).put(LightningReviewFragment.class, (Provider) lightningReviewFragmentFactory).put(KriptomatVerifyFragment.class, (Provider) kriptomatVerifyFragmentFactory).put(WithdrawFlowFragment.class, (Provider) withdrawFlowFragmentFactory).put(AddCoinbaseWithdrawAddressFragment.class, (Provider) addCoinbaseWithdrawAddressFragmentFactory).put(TwoFaNeededFragment.class, (Provider) twoFaNeededFragmentFactory).put(OtpFragment.class, (Provider) otpFragmentFactory).put(WithdrawAddressFragment.class, (Provider) withdrawAddressFragmentFactory).put(WithdrawAddressesFragment.class, (Provider) withdrawAddressesFragmentFactory).put(AddWithdrawAddressFlowFragment.class, (Provider) addWithdrawAddressFlowFragmentSubcomponentFactory).put(AddWithdrawAddressTwoFaFragment.class, (Provider) addWithdrawAddressTwoFaFragmentSubcomponentFactory).put(WithdrawTwoFaDialogFragment.class, (Provider) withdrawTwoFaDialogFragmentSubcomponentFactory).put(ConnectCoinbaseFragment.class, (Provider) connectCoinbaseFragmentSubcomponentFactory).build(), Collections.emptyMap()));
+        WithdrawAddressFragment_MembersInjector.injectAndroidInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivityFactory).put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivityFactory).put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivityFactory).put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivityFactory).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivityFactory).put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory).put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivityFactory).put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivityFactory).put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivityFactory).put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivityFactory).put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivityFactory).put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider).put(CoinAccountFragment.class, (Provider) coinAccountFragmentFactory).put(CurrencyActivityFragment.class, (Provider) currencyActivityFragmentFactory).put(DepositFragment.class, (Provider) depositFragmentFactory).put(VerifyAddressFragment.class, (Provider) verifyAddressFragmentFactory).put(VerifyAddressSuccessFragment.class, (Provider) verifyAddressSuccessFragmentFactory).put(Request2FaAddAddressFragment.class, (Provider) request2FaAddAddressFragmentFactory).put(AddBitGoWithdrawAddressFragment.class, (Provider) addBitGoWithdrawAddressFragmentFactory).put(AddLightningAddressFragment.class, (Provider) addLightningAddressFragmentFactory).put(WithdrawAmountFragment.class, (Provider) withdrawAmountFragmentSubcomponentFactoryProvider).put(ReviewWithdrawFragment.class, (Provider) reviewWithdrawFragmentSubcomponentFactoryProvider).put(LightningReviewFragment.class, (Provider) lightningReviewFragmentFactory).put(KriptomatVerifyFragment.class, (Provider) kriptomatVerifyFragmentSubcomponentFactoryProvider).put(WithdrawFlowFragment.class, (Provider) withdrawFlowFragmentSubcomponentFactoryProvider).put(AddCoinbaseWithdrawAddressFragment.class, (Provider) addCoinbaseWithdrawAddressFragmentSubcomponentFactoryProvider).put(TwoFaNeededFragment.class, (Provider) twoFaNeededFragmentSubcomponentFactoryProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider).put(WithdrawAddressFragment.class, (Provider) withdrawAddressFragmentSubcomponentFactoryProvider).put(WithdrawAddressesFragment.class, (Provider) withdrawAddressesFragmentFactory).put(AddWithdrawAddressFlowFragment.class, (Provider) addWithdrawAddressFlowFragmentSubcomponentFactory).put(AddWithdrawAddressTwoFaFragment.class, (Provider) addWithdrawAddressTwoFaFragmentSubcomponentFactory).put(WithdrawTwoFaDialogFragment.class, (Provider) withdrawTwoFaDialogFragmentSubcomponentFactory).put(ConnectCoinbaseFragment.class, (Provider) connectCoinbaseFragmentSubcomponentFactory).build(), Collections.emptyMap()));
         // DoubleCheck.lazy defers building the view model until the factory first asks for it. It
         // then reuses that one instance for this Lazy. Each inject call wraps a new Lazy, so a
         // second injection of the same fragment builds its own view model.
@@ -6189,14 +6189,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void inject(Object instance) {
-          // DoubleCheck.lazy defers withdrawFlowViewModelProvider.get() until the factory first
+          // DoubleCheck.lazy defers withdrawFlowViewModel.get() until the factory first
           // asks for the view model. After that, this Lazy returns the same instance on every
           // call. Each inject call builds a new Lazy and a new ViewModelFactory, so two injections
           // never share a cached instance through this path. WithdrawTwoFaDialogFragment,
           // WithdrawAddressesFragment and WithdrawFlowFragment all read this provider; any sharing
           // between them has to come from the provider or the factory itself.
           WithdrawTwoFaDialogFragment_MembersInjector.injectViewModelFactory((WithdrawTwoFaDialogFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
       }
 
@@ -6223,10 +6223,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public void inject(Object instance) {
           // Both AddWithdrawAddressTwoFaFragment and AddWithdrawAddressFlowFragment are wired to
-          // addBitGoWithdrawAddressViewModelProvider through injectViewModelFactoryBitGo. A change
+          // addBitGoWithdrawAddressViewModel through injectViewModelFactoryBitGo. A change
           // to the view model behind one affects the other.
           AddWithdrawAddressTwoFaFragment_MembersInjector.injectViewModelFactoryBitGo((AddWithdrawAddressTwoFaFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
         }
       }
 
@@ -6252,7 +6252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // above. Each injection still gets its own Lazy, so a view model cached by one
           // fragment's factory is not seen by the other's.
           AddWithdrawAddressFlowFragment_MembersInjector.injectViewModelFactoryBitGo((AddWithdrawAddressFlowFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
         }
       }
 
@@ -6275,7 +6275,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public void inject(Object instance) {
           WithdrawAddressesFragment_MembersInjector.injectViewModelFactory((WithdrawAddressesFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
       }
 
@@ -6337,7 +6337,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // verify-add-address view model. It does not use the BitGo provider that the TwoFa
         // add-address fragment uses.
         OtpFragment_MembersInjector.injectViewModelFactoryAdd((OtpFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModel)));
       }
     }
 
@@ -6388,7 +6388,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The Coinbase add-address fragment uses its own view model provider, separate from the
         // BitGo one used by the add-address flow fragments.
         AddCoinbaseWithdrawAddressFragment_MembersInjector.injectViewModelFactory((AddCoinbaseWithdrawAddressFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addCoinbaseWithdrawAddressViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addCoinbaseWithdrawAddressViewModel)));
       }
     }
 
@@ -6410,10 +6410,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(Object instance) {
-        // Third reader of withdrawFlowViewModelProvider. As in the dialog and addresses injectors,
+        // Third reader of withdrawFlowViewModel. As in the dialog and addresses injectors,
         // a fresh Lazy is made per injection.
         WithdrawFlowFragment_MembersInjector.injectViewModelFactory((WithdrawFlowFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
       }
     }
 
@@ -6435,9 +6435,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(Object instance) {
-        // KriptomatVerifyFragment is the only fragment here backed by kycViewModelProvider.
+        // KriptomatVerifyFragment is the only fragment here backed by kycViewModel.
         KriptomatVerifyFragment_MembersInjector.injectViewModelFactory((KriptomatVerifyFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
       }
     }
 
@@ -6459,10 +6459,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(Object instance) {
-        // lightningReviewViewModelProvider is read only by this injector. It is separate from the
+        // lightningReviewViewModel is read only by this injector. It is separate from the
         // provider behind ReviewWithdrawFragment.
         LightningReviewFragment_MembersInjector.injectViewModelFactory((LightningReviewFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.lightningReviewViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.lightningReviewViewModel)));
       }
     }
 
@@ -6484,10 +6484,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(Object instance) {
-        // reviewWithdrawViewModelProvider is read only by this injector. A fresh Lazy is made per
+        // reviewWithdrawViewModel is read only by this injector. A fresh Lazy is made per
         // call, as elsewhere.
         ReviewWithdrawFragment_MembersInjector.injectViewModelFactory((ReviewWithdrawFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.reviewWithdrawViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.reviewWithdrawViewModel)));
       }
     }
         public Provider<CoinAccountActivityModule_BindKriptomatVerifyFragment.KriptomatVerifyFragmentSubcomponent.Factory> kriptomatVerifyFragmentSubcomponentFactoryProvider = new KriptomatVerifyFragmentFactoryProvider(this);
@@ -6589,7 +6589,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // This fragment receives its factory through its own setter,
                 // injectViewModelFactoryBitGo, rather than injectViewModelFactory.
                 AddBitGoWithdrawAddressFragment_MembersInjector.injectViewModelFactoryBitGo((AddBitGoWithdrawAddressFragment) instance,
-                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModelProvider)));
+                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
             }
         }
 
@@ -6612,11 +6612,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public void inject(Object instance) {
-                // This fragment is paired with verifyAddAddressViewModelProvider, not
+                // This fragment is paired with verifyAddAddressViewModel, not
                 // verifyAddressViewModelProvider. Swapping the two would hand it the view model
                 // used by VerifyAddressFragment.
                 Request2FaAddAddressFragment_MembersInjector.injectViewModelFactoryAdd((Request2FaAddAddressFragment) instance,
-                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModelProvider)));
+                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModel)));
             }
         }
 
@@ -6716,10 +6716,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public void inject(Object instance) {
-                // Backed by currencyActivityViewModelProvider; each call creates a new factory
+                // Backed by currencyActivityViewModel; each call creates a new factory
                 // around a new lazy.
                 CurrencyActivityFragment_MembersInjector.injectViewModelFactory((CurrencyActivityFragment) instance,
-                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.currencyActivityViewModelProvider)));
+                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.currencyActivityViewModel)));
             }
         }
 
@@ -6846,7 +6846,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // BindHashPowerBuyingActivity module, so renaming either side must keep that pairing. The
       // second argument, an empty map, leaves no string-keyed bindings. The whole map is rebuilt
       // on every inject call, so each activity instance receives its own dispatching injector.
-      ActivityDetailsActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentFactory).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceFactory).put(MiningWidgetService.class, (Provider) miningWidgetServiceFactory).put(WalletWidgetService.class, (Provider) walletWidgetServiceFactory).put(MarketWidgetService.class, (Provider) marketWidgetServiceFactory).put(ActivityDetailsFragment.class, (Provider) activityDetailsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
+      ActivityDetailsActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).put(ActivityDetailsFragment.class, (Provider) activityDetailsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
     }
 
     /**
@@ -6955,6 +6955,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class LtdTermsActivitySubcomponentImpl implements ActivityBindingModule_BindLtdTermsActivity.LtdTermsActivitySubcomponent {
 
+        public Provider<LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory> ltdTermsFragmentSubcomponentFactoryProvider =
+            new Provider<LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory>() {
+              @Override
+              public LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory get() {
+                return new LtdTermsFragmentSubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null);
+              }
+            };
+
+        public Provider<LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory> ltdTermsFeaturesFragmentSubcomponentFactoryProvider =
+            new Provider<LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory>() {
+              @Override
+              public LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory get() {
+                return new LtdTermsFeaturesFragmentSubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null);
+              }
+            };
+
+        public Provider<LtdTermsActivityModule_BindLtdTermsExchangeFeatureFragment.LtdTermsEnableExchangeFragmentSubcomponent.Factory> ltdTermsEnableExchangeFragmentSubcomponentFactoryProvider =
+            new Provider<LtdTermsActivityModule_BindLtdTermsExchangeFeatureFragment.LtdTermsEnableExchangeFragmentSubcomponent.Factory>() {
+              @Override
+              public LtdTermsActivityModule_BindLtdTermsExchangeFeatureFragment.LtdTermsEnableExchangeFragmentSubcomponent.Factory get() {
+                return new LtdTermsEnableExchangeFragmentSubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null);
+              }
+            };
+
+
         /**
          * Every call builds a fresh DispatchingAndroidInjector and hands it to the activity.
          * Fragments attached to this activity are then injected through it.
@@ -6971,44 +6996,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // the application-wide map.
             LtdTermsActivity_MembersInjector.injectAndroidInjector((LtdTermsActivity) instance,
                     DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(46)
-                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                     .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                     .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                     .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -7223,11 +7248,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(IncompleteAccountFragment.class, incompleteAccountFragmentSubcomponentFactoryProvider)
                   .put(ChooseCountryFragment.class, chooseCountryFragmentSubcomponentFactoryProvider)
                   .build(),
@@ -7338,13 +7363,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void inject(Object instance) {
-      // Backed by kycViewModelProvider, so this activity is served by the same provider field as
-      // any other screen using kycViewModelProvider. A fresh Lazy per injection still defers
+      // Backed by kycViewModel, so this activity is served by the same provider field as
+      // any other screen using kycViewModel. A fresh Lazy per injection still defers
       // creation until the first get().
       InactiveUserActivity_MembersInjector.injectViewModelFactory(
           (InactiveUserActivity) instance,
           ViewModelFactory_Factory.newInstance(
-              DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModelProvider)));
+              DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
     }
   }
 
@@ -7395,9 +7420,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public Provider<RemoveYubicoDeviceUseCase> removeYubicoDeviceUseCaseProvider =
         RemoveYubicoDeviceUseCase_Factory.create(
-            DaggerApplicationComponent.this.securityRepositoryProvider,
-            DaggerApplicationComponent.this.threadExecutorProvider,
-            DaggerApplicationComponent.this.postExecutionThreadProvider);
+            DaggerApplicationComponent.this.authRepository,
+            DaggerApplicationComponent.this.executionThread,
+            DaggerApplicationComponent.this.postExecutionThread);
 
     /**
      * Has no initializer, so it is null after construction until assigned. Reading it before then
@@ -7569,21 +7594,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                                     addBankAccountFragmentFactory)
                                             .put(
                                                     KriptomatDepositFragment.class,
-                                                    kriptomatDepositFragmentFactory)
+                                                    kriptomatDepositFragmentSubcomponentFactoryProvider)
                                             .put(
                                                     MetallumMessagingService.class,
-                                                    metallumMessagingServiceFactory)
+                                                    metallumMessagingServiceSubcomponentFactoryProvider)
                                             .put(
                                                     MiningWidgetService.class,
-                                                    miningWidgetServiceFactory)
+                                                    miningWidgetServiceSubcomponentFactoryProvider)
                                             .put(
                                                     WalletWidgetService.class,
-                                                    walletWidgetServiceFactory)
+                                                    walletWidgetServiceSubcomponentFactoryProvider)
                                             .put(
                                                     MarketWidgetService.class,
-                                                    marketWidgetServiceFactory)
+                                                    marketWidgetServiceSubcomponentFactoryProvider)
                                             .put(SecurityFragment.class, securityFragmentSubcomponentFactory)
-                                            .put(DisableTwoFaFragment.class, disableTwoFaFragmentSubcomponentFactoryProvider)
+                                            .put(DisableTwoFaFragment.class, disableTwoFaFragmentFactoryProvider)
                                             .put(AddYubicoDeviceFragment.class, addYubicoDeviceFragmentSubcomponentFactory)
                                             .put(RemoveYubicoDeviceFragment.class, removeYubicoDeviceFragmentSubcomponentFactory)
                                             .build(),
@@ -7919,19 +7944,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                           (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                       .put(
                           KriptomatDepositFragment.class,
-                          (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
+                          (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                       .put(
                           MetallumMessagingService.class,
-                          (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                       .put(
                           MiningWidgetService.class,
-                          (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
                       .put(
                           WalletWidgetService.class,
-                          (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
                       .put(
                           MarketWidgetService.class,
-                          (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                       .put(MySupportCasesFragment.class, (Provider) mySupportCasesFragmentFactory)
                       .put(NewSupportCaseFragment.class, (Provider) newSupportCaseFragmentFactory)
                       .put(SupportTicketFragment.class, (Provider) supportTicketFragmentFactory)
@@ -8174,11 +8199,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
                   .build(),
               Collections.emptyMap()));
@@ -8237,6 +8262,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * AccountLimitsFragment.
    */
   public final class AccountLimitsActivitySubcomponentImpl implements ActivityBindingModule_BindAccountLimitsActivity.AccountLimitsActivitySubcomponent {
+    public Provider<AccountLimitsActivityModule_BindAccountLimitsFragment.AccountLimitsFragmentSubcomponent.Factory> accountLimitsFragmentSubcomponentFactoryProvider =
+        new Provider<AccountLimitsActivityModule_BindAccountLimitsFragment.AccountLimitsFragmentSubcomponent.Factory>() {
+          @Override
+          public AccountLimitsActivityModule_BindAccountLimitsFragment.AccountLimitsFragmentSubcomponent.Factory get() {
+            return new AccountLimitsFragmentSubcomponentFactory((ActivitySubcomponentBuilder) null);
+          }
+        };
+
     private AccountLimitsActivitySubcomponentImpl(AccountLimitsActivity instance,
         ActivitySubcomponentBuilder activitySubcomponentBuilderParam) {
     }
@@ -8293,11 +8326,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(AccountLimitsFragment.class, (Provider) accountLimitsFragmentSubcomponentFactoryProvider)
                   .build(),
               Collections.emptyMap()));
@@ -8460,49 +8493,49 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // All application-wide injector factories plus the fragment factory of this activity
             NotificationsActivity_MembersInjector.injectAndroidInjector(activity,
                     DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(44)
-                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactoryProvider)
-                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactoryProvider)
-                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactoryProvider)
-                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactoryProvider)
-                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactoryProvider)
-                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactoryProvider)
-                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactoryProvider)
-                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactoryProvider)
-                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactoryProvider)
-                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactoryProvider)
-                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactoryProvider)
-                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactoryProvider)
-                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactoryProvider)
-                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactoryProvider)
-                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactoryProvider)
-                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactoryProvider)
-                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactoryProvider)
-                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactoryProvider)
-                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactoryProvider)
-                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactoryProvider)
-                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactoryProvider)
-                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactoryProvider)
-                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactoryProvider)
-                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactoryProvider)
-                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactoryProvider)
-                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactoryProvider)
-                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactoryProvider)
-                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactoryProvider)
-                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactoryProvider)
-                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactoryProvider)
-                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactoryProvider)
-                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactoryProvider)
-                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactoryProvider)
-                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactoryProvider)
-                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactoryProvider)
-                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactoryProvider)
-                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactoryProvider)
-                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactoryProvider)
-                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactoryProvider)
-                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactoryProvider)
-                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactoryProvider)
-                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactoryProvider)
-                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactoryProvider)
+                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
+                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                     .put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
             // Returning the argument allows chaining; inject above ignores the value.
             return activity;
@@ -8587,44 +8620,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Injector map covers the application-wide bindings plus this activity's fragments.
       OrganizationDetailsActivity_MembersInjector.injectAndroidInjector((OrganizationDetailsActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(47)
-              .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-              .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-              .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-              .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-              .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-              .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-              .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-              .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-              .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-              .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-              .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-              .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-              .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-              .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-              .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-              .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-              .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-              .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-              .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-              .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-              .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-              .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-              .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-              .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-              .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-              .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-              .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-              .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-              .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-              .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-              .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-              .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-              .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-              .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-              .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-              .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-              .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-              .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+              .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+              .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+              .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+              .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+              .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+              .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+              .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+              .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+              .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+              .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+              .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+              .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+              .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+              .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+              .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+              .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+              .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+              .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+              .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+              .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+              .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+              .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+              .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+              .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+              .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+              .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+              .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+              .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+              .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+              .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+              .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+              .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+              .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+              .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+              .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+              .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+              .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+              .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
               .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
               .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
               .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -8872,82 +8905,82 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           (ProfileActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
               MapBuilder.newMapBuilder(48)
-                  .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
-                  .put(OnBoardingActivity.class, onBoardingActivitySubcomponentFactoryProvider)
-                  .put(PinLockActivity.class, pinLockActivitySubcomponentFactoryProvider)
-                  .put(DeepLinkActivity.class, deepLinkActivitySubcomponentFactoryProvider)
+                  .put(SplashActivity.class, splashActivityFactory)
+                  .put(OnBoardingActivity.class, onBoardingActivityFactory)
+                  .put(PinLockActivity.class, pinLockActivityFactory)
+                  .put(DeepLinkActivity.class, deepLinkActivityFactory)
                   .put(
                       HandleDeepLinkActivity.class,
-                      handleDeepLinkActivitySubcomponentFactoryProvider)
-                  .put(HomeActivity.class, homeActivitySubcomponentFactoryProvider)
-                  .put(ProfileActivity.class, profileActivitySubcomponentFactoryProvider)
+                      handleDeepLinkActivityFactory)
+                  .put(HomeActivity.class, homeActivityFactory)
+                  .put(ProfileActivity.class, profileActivityFactory)
                   .put(
                       OrganizationDetailsActivity.class,
-                      organizationDetailsActivitySubcomponentFactoryProvider)
+                      organizationDetailsActivityFactory)
                   .put(
                       NotificationsActivity.class,
-                      notificationsActivitySubcomponentFactoryProvider)
-                  .put(AccountActivity.class, accountActivitySubcomponentFactoryProvider)
+                      notificationsActivityFactory)
+                  .put(AccountActivity.class, accountActivityFactory)
                   .put(
                       AccountLimitsActivity.class,
-                      accountLimitsActivitySubcomponentFactoryProvider)
-                  .put(SupportActivity.class, supportActivitySubcomponentFactoryProvider)
-                  .put(SecurityActivity.class, securityActivitySubcomponentFactoryProvider)
+                      accountLimitsActivityFactory)
+                  .put(SupportActivity.class, supportActivityFactory)
+                  .put(SecurityActivity.class, securityActivityFactory)
                   .put(
                       InactiveUserActivity.class,
-                      inactiveUserActivitySubcomponentFactoryProvider)
+                      inactiveUserActivityFactory)
                   .put(
                       IncompleteAccountActivity.class,
-                      incompleteAccountActivitySubcomponentFactoryProvider)
-                  .put(LtdTermsActivity.class, ltdTermsActivitySubcomponentFactoryProvider)
+                      incompleteAccountActivityFactory)
+                  .put(LtdTermsActivity.class, ltdTermsActivityFactory)
                   .put(
                       ChangePasswordActivity.class,
-                      changePasswordActivitySubcomponentFactoryProvider)
+                      changePasswordActivityFactory)
                   .put(
                       OrganizationsActivity.class,
-                      organizationsActivitySubcomponentFactoryProvider)
-                  .put(ApiKeysActivity.class, apiKeysActivitySubcomponentFactoryProvider)
-                  .put(ApiKeyActivity.class, apiKeyActivitySubcomponentFactoryProvider)
+                      organizationsActivityFactory)
+                  .put(ApiKeysActivity.class, apiKeysActivityFactory)
+                  .put(ApiKeyActivity.class, apiKeyActivityFactory)
                   .put(
                       ActivityLogsActivity.class,
-                      activityLogsActivitySubcomponentFactoryProvider)
+                      activityLogsActivityFactory)
                   .put(
                       ActivityDetailsActivity.class,
-                      activityDetailsActivitySubcomponentFactoryProvider)
+                      activityDetailsActivityFactory)
                   .put(
                       CoinAccountActivity.class,
-                      coinAccountActivitySubcomponentFactoryProvider)
+                      coinAccountActivityFactory)
                   .put(
                       WalletSearchActivity.class,
-                      walletSearchActivitySubcomponentFactoryProvider)
+                      walletSearchActivityFactory)
                   .put(
                       WithdrawAddressesActivity.class,
-                      withdrawAddressesActivitySubcomponentFactoryProvider)
-                  .put(MyPoolsActivity.class, myPoolsActivitySubcomponentFactoryProvider)
-                  .put(MiningActivity.class, miningActivitySubcomponentFactoryProvider)
+                      withdrawAddressesActivityFactory)
+                  .put(MyPoolsActivity.class, myPoolsActivityFactory)
+                  .put(MiningActivity.class, miningActivityFactory)
                   .put(
                       AlgorithmsStatsActivity.class,
-                      algorithmsStatsActivitySubcomponentFactoryProvider)
-                  .put(SearchActivity.class, searchActivitySubcomponentFactoryProvider)
-                  .put(PoolActivity.class, poolActivitySubcomponentFactoryProvider)
-                  .put(NewOrderActivity.class, newOrderActivitySubcomponentFactoryProvider)
+                      algorithmsStatsActivityFactory)
+                  .put(SearchActivity.class, searchActivityFactory)
+                  .put(PoolActivity.class, poolActivityFactory)
+                  .put(NewOrderActivity.class, newOrderActivityFactory)
                   .put(
                       OrderDetailsActivity.class,
-                      orderDetailsActivitySubcomponentFactoryProvider)
+                      orderDetailsActivityFactory)
                   .put(
                       CurrencyActivityDetailsActivity.class,
-                      currencyActivityDetailsActivitySubcomponentFactoryProvider)
+                      currencyActivityDetailsActivityFactory)
                   .put(
                       VerifyAccountFeatureActivity.class,
-                      verifyAccountFeatureActivitySubcomponentFactoryProvider)
+                      verifyAccountFeatureActivityFactory)
                   .put(
                       PushNotificationActivity.class,
-                      pushNotificationActivitySubcomponentFactoryProvider)
+                      pushNotificationActivityFactory)
                   .put(
                       HandleNotificationActivity.class,
-                      handleNotificationActivitySubcomponentFactoryProvider)
-                  .put(WidgetActionActivity.class, widgetActionActivitySubcomponentFactoryProvider)
-                  .put(AddBankAccountFragment.class, addBankAccountFragmentSubcomponentFactoryProvider)
+                      handleNotificationActivityFactory)
+                  .put(WidgetActionActivity.class, widgetActionActivityFactory)
+                  .put(AddBankAccountFragment.class, addBankAccountFragmentFactory)
                   .put(KriptomatDepositFragment.class, kriptomatDepositFragmentSubcomponentFactoryProvider)
                   .put(
                       MetallumMessagingService.class,
@@ -9275,11 +9308,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(HandleNotificationActivity.class, handleNotificationActivityFactory)
                     .put(WidgetActionActivity.class, widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, addBankAccountFragmentFactory)
-                    .put(KriptomatDepositFragment.class, kriptomatDepositFragmentFactory)
-                    .put(MetallumMessagingService.class, metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, marketWidgetServiceFactory)
+                    .put(KriptomatDepositFragment.class, kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, marketWidgetServiceSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, settingsFragmentSubcomponentFactory)
                     .put(WalletFragment.class, walletFragmentSubcomponentFactory)
                     .put(NotificationsFragment.class, notificationsFragmentSubcomponentFactory)
@@ -9347,7 +9380,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // call, so each fragment instance gets its own memoized view model rather than one shared
         // across fragments.
         MarketplaceFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(marketplaceViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(marketplaceViewModel)));
         // Builds the class-keyed injector map used to inject this fragment's own children. It is
         // presized for exactly 50 entries: 37 activities, 6 other app-level bindings, 5 home
         // fragments and the 2 marketplace child fragments. Adding or removing a put should keep
@@ -9358,56 +9391,56 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // built, so every field named must already be set before this fragment is injected.
         MarketplaceFragment_MembersInjector.injectAndroidInjector(fragment,
             DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(50)
-            .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-            .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-            .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-            .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-            .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-            .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-            .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-            .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-            .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-            .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-            .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-            .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-            .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-            .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-            .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-            .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-            .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-            .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-            .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-            .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-            .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-            .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-            .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-            .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-            .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-            .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-            .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-            .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-            .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-            .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-            .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-            .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-            .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-            .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-            .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-            .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-            .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-            .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+            .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+            .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+            .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+            .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+            .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+            .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+            .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+            .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+            .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+            .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+            .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+            .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+            .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+            .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+            .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+            .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+            .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+            .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+            .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+            .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+            .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+            .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+            .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+            .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+            .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+            .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+            .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+            .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+            .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+            .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+            .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+            .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+            .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+            .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+            .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+            .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+            .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+            .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
             .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
             .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
             .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
             .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
             .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
             .put(SettingsFragment.class, HomeActivitySubcomponentImpl.this.settingsFragmentSubcomponentFactoryProvider)
-            .put(WalletFragment.class, HomeActivitySubcomponentImpl.this.walletFragmentSubcomponentFactoryProvider)
-            .put(NotificationsFragment.class, HomeActivitySubcomponentImpl.this.notificationsFragmentSubcomponentFactoryProvider)
+            .put(WalletFragment.class, HomeActivitySubcomponentImpl.this.walletFragmentSubcomponentFactory)
+            .put(NotificationsFragment.class, HomeActivitySubcomponentImpl.this.notificationsFragmentSubcomponentFactory)
             .put(MiningFragment.class, HomeActivitySubcomponentImpl.this.miningFragmentSubcomponentFactoryProvider)
-            .put(MarketplaceFragment.class, HomeActivitySubcomponentImpl.this.marketplaceFragmentSubcomponentFactoryProvider)
-            .put(MarketOrdersFragment.class, marketOrdersFragmentSubcomponentFactoryProvider)
-            .put(MyOrdersFragment.class, myOrdersFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
+            .put(MarketplaceFragment.class, HomeActivitySubcomponentImpl.this.marketplaceFragmentSubcomponentFactory)
+            .put(MarketOrdersFragment.class, provideMarketOrdersFragmentSubcomponentFactoryProvider)
+            .put(MyOrdersFragment.class, provideMyOrdersFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
       }
 
       /**
@@ -9427,7 +9460,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // application. This order list therefore draws on the same marketplace-level bindings as
           // its parent fragment.
           MyOrdersFragment_MembersInjector.injectViewModelFactory((MyOrdersFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.myOrdersViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.myOrdersViewModel)));
         }
       }
 
@@ -9465,7 +9498,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // The two child fragments are resolved at that level, unlike the home fragments, which
           // use application-level providers.
           MarketOrdersFragment_MembersInjector.injectViewModelFactory((MarketOrdersFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.marketOrdersViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.marketOrdersViewModel)));
         }
       }
 
@@ -9593,7 +9626,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
         WalletFragment_MembersInjector.injectViewModelFactory((WalletFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.walletViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.walletViewModel)));
       }
     }
 
@@ -9641,7 +9674,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // for it, then returns that same object on later gets. A new Lazy and a new
                 // ViewModelFactory are made on every inject call, so two fragments do not share
                 // one through this path.
-                SettingsFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.settingsViewModelProvider)));
+                SettingsFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.settingsViewModel)));
             }
         }
 
@@ -9821,7 +9854,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // removing an entry. A class put twice keeps only the later factory. The raw Map cast
             // skips compile-time checks on the value types, so an entry of the wrong type surfaces
             // only at run time. The empty second map means no injector is looked up by class name.
-            OnBoardingActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(44).put(SplashActivity.class, DaggerApplicationComponent.this.SplashActivitySubcomponentFactoryProvider).put(OnBoardingActivity.class, DaggerApplicationComponent.this.OnBoardingActivitySubcomponentFactoryProvider).put(PinLockActivity.class, DaggerApplicationComponent.this.PinLockActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, DaggerApplicationComponent.this.DeepLinkActivitySubcomponentFactoryProvider).put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.HandleDeepLinkActivitySubcomponentFactoryProvider).put(HomeActivity.class, DaggerApplicationComponent.this.HomeActivitySubcomponentFactoryProvider).put(ProfileActivity.class, DaggerApplicationComponent.this.ProfileActivitySubcomponentFactoryProvider).put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.OrganizationDetailsActivitySubcomponentFactoryProvider).put(NotificationsActivity.class, DaggerApplicationComponent.this.NotificationsActivitySubcomponentFactoryProvider).put(AccountActivity.class, DaggerApplicationComponent.this.AccountActivitySubcomponentFactoryProvider).put(AccountLimitsActivity.class, DaggerApplicationComponent.this.AccountLimitsActivitySubcomponentFactoryProvider).put(SupportActivity.class, DaggerApplicationComponent.this.SupportActivitySubcomponentFactoryProvider).put(SecurityActivity.class, DaggerApplicationComponent.this.SecurityActivitySubcomponentFactoryProvider).put(InactiveUserActivity.class, DaggerApplicationComponent.this.InactiveUserActivitySubcomponentFactoryProvider).put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.IncompleteAccountActivitySubcomponentFactoryProvider).put(LtdTermsActivity.class, DaggerApplicationComponent.this.LtdTermsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, DaggerApplicationComponent.this.ChangePasswordActivitySubcomponentFactoryProvider).put(OrganizationsActivity.class, DaggerApplicationComponent.this.OrganizationsActivitySubcomponentFactoryProvider).put(ApiKeysActivity.class, DaggerApplicationComponent.this.ApiKeysActivitySubcomponentFactoryProvider).put(ApiKeyActivity.class, DaggerApplicationComponent.this.ApiKeyActivitySubcomponentFactoryProvider).put(ActivityLogsActivity.class, DaggerApplicationComponent.this.ActivityLogsActivitySubcomponentFactoryProvider).put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.ActivityDetailsActivitySubcomponentFactoryProvider).put(CoinAccountActivity.class, DaggerApplicationComponent.this.CoinAccountActivitySubcomponentFactoryProvider).put(WalletSearchActivity.class, DaggerApplicationComponent.this.WalletSearchActivitySubcomponentFactoryProvider).put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.WithdrawAddressesActivitySubcomponentFactoryProvider).put(MyPoolsActivity.class, DaggerApplicationComponent.this.MyPoolsActivitySubcomponentFactoryProvider).put(MiningActivity.class, DaggerApplicationComponent.this.MiningActivitySubcomponentFactoryProvider).put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.AlgorithmsStatsActivitySubcomponentFactoryProvider).put(SearchActivity.class, DaggerApplicationComponent.this.SearchActivitySubcomponentFactoryProvider).put(PoolActivity.class, DaggerApplicationComponent.this.PoolActivitySubcomponentFactoryProvider).put(NewOrderActivity.class, DaggerApplicationComponent.this.NewOrderActivitySubcomponentFactoryProvider).put(OrderDetailsActivity.class, DaggerApplicationComponent.this.OrderDetailsActivitySubcomponentFactoryProvider).put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory).put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory).put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory).put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory).put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory).put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
+            OnBoardingActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(44).put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory).put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory).put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory).put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory).put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory).put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory).put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory).put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory).put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory).put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory).put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory).put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory).put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory).put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory).put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory).put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory).put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory).put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory).put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory).put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory).put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory).put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory).put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory).put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory).put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory).put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory).put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory).put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory).put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory).put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory).put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory).put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider).put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
             // OnBoardingViewModel is created lazily on first request and then reused for the rest
             // of that Lazy's life.
             OnBoardingActivity_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.onBoardingViewModelProvider)));
