@@ -144,6 +144,11 @@ import com.pelvero.metallum.utils.WalletNumberFormatter;
 import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Map;
+import com.pelvero.metallum.ui.activity.ApiKeyActivity_MembersInjector;
+import com.pelvero.metallum.ui.activity.CoinAccountActivity_MembersInjector;
+import com.pelvero.metallum.ui.fragment.ApiKeyFragment;
+import com.pelvero.metallum.ui.fragment.HistoryStatsFragment_MembersInjector;
+import com.pelvero.metallum.ui.fragment.ProjectedIncomeFragment;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import com.pelvero.metallum.data.jsonAdapters.CurrencyActivityParser;
@@ -299,48 +304,10 @@ import com.pelvero.metallum.presentation.withdraw.review.lightning.LightningRevi
 import com.pelvero.metallum.presentation.withdraw.twoFa.VerifyAddAddressViewModel;
 import com.pelvero.metallum.presentation.withdraw.verify.VerifyAddressViewModel;
 import app.inject.subcomponent.factory.ActivitySubcomponentBuilder;
-import app.inject.subcomponent.factory.AccountActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.AccountLimitsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.ActivityDetailsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.ActivityLogsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.AlgorithmsStatsActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.ApiKeyActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.ApiKeysActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.ChangePasswordActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.CoinAccountActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.CurrencyActivityDetailsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.DeepLinkActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.HandleDeepLinkActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.HandleNotificationActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.HomeActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.InactiveUserActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.IncompleteAccountActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.LtdTermsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.MiningActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.MyPoolsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.NewOrderActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.NotificationsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.OnBoardingActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.OrderDetailsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.OrganizationDetailsActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.OrganizationsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.PinLockActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.PoolActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.ProfileActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.PushNotificationActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.SearchActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.SecurityActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.SupportActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.VerifyAccountFeatureActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.WalletSearchActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.WithdrawAddressesActivitySubcomponentFactory;
-import com.pelvero.metallum.inject.WidgetActionActivitySubcomponentFactory;
-import com.pelvero.metallum.inject.AddBankAccountFragmentSubcomponentFactory;
-import com.pelvero.metallum.inject.KriptomatDepositFragmentSubcomponentFactory;
-import com.pelvero.metallum.inject.MetallumMessagingServiceSubcomponentFactory;
-import com.pelvero.metallum.inject.MiningWidgetServiceSubcomponentFactory;
-import com.pelvero.metallum.inject.WalletWidgetServiceSubcomponentFactory;
-import com.pelvero.metallum.inject.MarketWidgetServiceSubcomponentFactory;
 import com.pelvero.metallum.data.source.remote.mapper.ExchangeOrderMapper;
 import com.pelvero.metallum.domain.interactor.AcceptKriptomatTermsUseCase_Factory;
 import com.pelvero.metallum.domain.interactor.AcceptLtdTermsUseCase_Factory;
@@ -774,7 +741,6 @@ import app.inject.generated.providers.HistoryStatsFragmentSubcomponentFactoryPro
 import app.inject.generated.providers.PayoutsFragmentSubcomponentFactoryProvider;
 import app.inject.generated.providers.RigFragmentSubcomponentFactoryProvider;
 import app.inject.generated.providers.RigNotificationsFragmentSubcomponentFactoryProvider;
-import app.inject.generated.providers.SearchFragmentSubcomponentFactoryProvider;
 import app.inject.generated.providers.SoftwareVersionFragmentSubcomponentFactoryProvider;
 import com.pelvero.metallum.inject.module.AlgorithmStatsActivityyModule_BindAlgorithmStatsFragment;
 import com.pelvero.metallum.inject.module.MiningActivityModule_BindActiveAlgorithmsFragment;
@@ -1963,38 +1929,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The subcomponent factories receive this, which is only partly built at this point. Any field
     // their constructors read that is assigned further down is still null when they run. Only
     // fields above this line are ready.
-    this.splashActivityFactory =
-        new ActivitySubcomponentBuilder(this);
-    this.onBoardingActivityFactory =
-        new OnBoardingActivitySubcomponentFactory(this);
-    this.pinLockActivityFactory =
-        new PinLockActivitySubcomponentFactory(this);
-    this.deepLinkActivityFactory =
-        new DeepLinkActivitySubcomponentFactory(this);
-    this.handleDeepLinkActivityFactory =
-        new HandleDeepLinkActivitySubcomponentFactory(this);
-    this.homeActivityFactory =
-        new HomeActivitySubcomponentFactory(this);
-    this.profileActivityFactory =
-        new ProfileActivitySubcomponentFactory(this);
-    this.organizationDetailsActivityFactory =
-        new OrganizationDetailsActivitySubcomponentFactory(this);
-    this.notificationsActivityFactory =
-        new NotificationsActivitySubcomponentFactory(this);
-    this.accountActivityFactory =
-        new AccountActivitySubcomponentFactory(this);
-    this.accountLimitsActivityFactory =
-        new AccountLimitsActivitySubcomponentFactory(this);
-    this.supportActivityFactory =
-        new SupportActivitySubcomponentFactory(this);
-    this.securityActivityFactory =
-        new SecurityActivitySubcomponentFactory(this);
-    this.inactiveUserActivityFactory =
-        new InactiveUserActivitySubcomponentFactory(this);
-    this.incompleteAccountActivityFactory =
-        new IncompleteAccountActivitySubcomponentFactory(this);
-    this.ltdTermsActivityFactory =
-        new LtdTermsActivitySubcomponentFactory(this);
+    this.splashActivityFactory = InstanceFactory.create(new SplashActivityFactory((ActivitySubcomponentBuilder) null));
+    this.onBoardingActivityFactory = InstanceFactory.create(new OnBoardingActivityFactory());
+    this.pinLockActivityFactory = InstanceFactory.create(new PinLockActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.deepLinkActivityFactory = InstanceFactory.create(new DeepLinkActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.handleDeepLinkActivityFactory = InstanceFactory.create(new HandleDeepLinkActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.homeActivityFactory = InstanceFactory.create(new HomeActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.profileActivityFactory = InstanceFactory.create(new ProfileActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.organizationDetailsActivityFactory = InstanceFactory.create(new OrganizationDetailsActivitySubcomponentFactory((ComponentAccessMarker) null));
+    this.notificationsActivityFactory = InstanceFactory.create(new NotificationsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.accountActivityFactory = InstanceFactory.create(new AccountActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.accountLimitsActivityFactory = InstanceFactory.create(new AccountLimitsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.supportActivityFactory = InstanceFactory.create(new SupportActivityComponentFactory((ActivitySubcomponentBuilder) null));
+    this.securityActivityFactory = InstanceFactory.create(new SecurityActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.inactiveUserActivityFactory = InstanceFactory.create(new InactiveUserActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.incompleteAccountActivityFactory = InstanceFactory.create(new IncompleteAccountActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.ltdTermsActivityFactory = InstanceFactory.create(new LtdTermsActivitySubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null));
     this.changePasswordActivityFactory =
         new ChangePasswordActivitySubcomponentFactory(this);
     this.organizationsActivityFactory =
@@ -2003,54 +1953,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new ApiKeysActivitySubcomponentFactory(this);
     this.apiKeyActivityFactory =
         new ApiKeyActivitySubcomponentFactory(this);
-    this.activityLogsActivityFactory =
-        new ActivityLogsActivitySubcomponentFactory(this);
-    this.activityDetailsActivityFactory =
-        new ActivityDetailsActivitySubcomponentFactory(this);
-    this.coinAccountActivityFactory =
-        new CoinAccountActivitySubcomponentFactory(this);
-    this.walletSearchActivityFactory =
-        new WalletSearchActivitySubcomponentFactory(this);
-    this.withdrawAddressesActivityFactory =
-        new WithdrawAddressesActivitySubcomponentFactory(this);
-    this.myPoolsActivityFactory =
-        new MyPoolsActivitySubcomponentFactory(this);
-    this.miningActivityFactory =
-        new MiningActivitySubcomponentFactory(this);
-    this.algorithmsStatsActivityFactory =
-        new AlgorithmsStatsActivitySubcomponentFactory(this);
-    this.searchActivityFactory =
-        new SearchActivitySubcomponentFactory(this);
-    this.poolActivityFactory =
-        new PoolActivitySubcomponentFactory(this);
-    this.newOrderActivityFactory =
-        new NewOrderActivitySubcomponentFactory(this);
-    this.orderDetailsActivityFactory =
-        new OrderDetailsActivitySubcomponentFactory(this);
-    this.currencyActivityDetailsActivityFactory =
-        new CurrencyActivityDetailsActivitySubcomponentFactory(this);
-    this.verifyAccountFeatureActivityFactory =
-        new VerifyAccountFeatureActivitySubcomponentFactory(this);
-    this.pushNotificationActivityFactory =
-        new PushNotificationActivitySubcomponentFactory(this);
-    this.handleNotificationActivityFactory =
-        new HandleNotificationActivitySubcomponentFactory(this);
+    this.activityLogsActivityFactory = InstanceFactory.create(new ActivityLogsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.activityDetailsActivityFactory = InstanceFactory.create(new ActivityDetailsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.coinAccountActivityFactory = InstanceFactory.create(new CoinAccountActivitySubcomponentFactory((AccessMarker) null));
+    this.walletSearchActivityFactory = InstanceFactory.create(new WalletSearchActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.withdrawAddressesActivityFactory = InstanceFactory.create(new WithdrawAddressesActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.myPoolsActivityFactory = InstanceFactory.create(new MyPoolsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.miningActivityFactory = InstanceFactory.create(new ActivityBindingModule_BindMiningActivity_MiningActivitySubcomponentFactory((ConstructorMarker) null));
+    this.algorithmsStatsActivityFactory = InstanceFactory.create(new AlgorithmsStatsActivitySubcomponentFactory((ConstructorMarker) null));
+    this.searchActivityFactory = InstanceFactory.create(new SearchActivitySubcomponentFactory((ConstructorMarker) null));
+    this.poolActivityFactory = InstanceFactory.create(new PoolActivitySubcomponentFactory());
+    this.newOrderActivityFactory = InstanceFactory.create(new NewOrderActivitySubcomponentFactory());
+    this.orderDetailsActivityFactory = InstanceFactory.create(new OrderDetailsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.currencyActivityDetailsActivityFactory = InstanceFactory.create(new CurrencyActivityDetailsSubcomponentFactory());
+    this.verifyAccountFeatureActivityFactory = InstanceFactory.create(new VerifyAccountFeatureActivitySubcomponentFactory());
+    this.pushNotificationActivityFactory = InstanceFactory.create(new PushNotificationActivitySubcomponentFactory());
+    this.handleNotificationActivityFactory = InstanceFactory.create(new HandleNotificationActivitySubcomponentFactory());
     // The widget action, fragment and service factories follow the same rule as the activity
     // factories above: they get this while most providers below are still unassigned.
-    this.widgetActionActivityFactory =
-        new WidgetActionActivitySubcomponentFactory(this);
-    this.addBankAccountFragmentFactory =
-        new AddBankAccountFragmentSubcomponentFactory(this);
-    this.kriptomatDepositFragmentSubcomponentFactoryProvider =
-        new KriptomatDepositFragmentSubcomponentFactory(this);
-    this.metallumMessagingServiceSubcomponentFactoryProvider =
-        new MetallumMessagingServiceSubcomponentFactory(this);
-    this.miningWidgetServiceSubcomponentFactoryProvider = new MiningWidgetServiceSubcomponentFactory(
-        this);
-    this.walletWidgetServiceSubcomponentFactoryProvider = new WalletWidgetServiceSubcomponentFactory(
-        this);
-    this.marketWidgetServiceSubcomponentFactoryProvider = new MarketWidgetServiceSubcomponentFactory(
-        this);
+    this.widgetActionActivityFactory = InstanceFactory.create(new WidgetActionActivitySubcomponentFactory());
+    this.addBankAccountFragmentFactory = InstanceFactory.create(new AddBankAccountFragmentSubcomponentFactory());
+    this.kriptomatDepositFragmentSubcomponentFactoryProvider = InstanceFactory.create(new KriptomatDepositFragmentSubcomponentFactory());
+    this.metallumMessagingServiceSubcomponentFactoryProvider = InstanceFactory.create(new MetallumMessagingServiceSubcomponentFactory());
+    this.miningWidgetServiceSubcomponentFactoryProvider = InstanceFactory.create(new MiningWidgetServiceSubcomponentFactory());
+    this.walletWidgetServiceSubcomponentFactoryProvider = InstanceFactory.create(new WalletWidgetServiceSubcomponentFactory());
+    this.marketWidgetServiceSubcomponentFactoryProvider = InstanceFactory.create(new MarketWidgetServiceSubcomponentFactory());
     // Scoped error handler built from moshi. Nearly every view model and all three widget
     // controllers share this one instance.
     this.errorHandler = DoubleCheck.provider(NetworkModule_ProvideErrorHandlerFactory
@@ -3231,7 +3158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * providers that the fields below depend on.
    */
   public static ApplicationComponent.Builder builder() {
-    return new DaggerApplicationComponentBuilder();
+    return new ApplicationComponentBuilder((ActivitySubcomponentBuilder) null);
   }
 
   public final class MetallumMessagingServiceSubcomponentFactory implements ServiceBuilderModule_ContributeMyService$presentation_productionRelease.MetallumMessagingServiceSubcomponent.Factory {
@@ -3239,7 +3166,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MetallumMessagingService instance) {
       // A wrong instance type fails here with ClassCastException. A null instance passes the cast
       // and is then rejected by checkNotNull with NullPointerException before any subcomponent is
       // built.
@@ -3254,7 +3181,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MiningWidgetService instance) {
       // As with the messaging service, the cast runs before the null check, so a wrong type and a
       // null instance fail with different exceptions.
       MiningWidgetService service = (MiningWidgetService) instance;
@@ -3268,7 +3195,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(WalletWidgetService instance) {
       WalletWidgetService service = (WalletWidgetService) instance;
       Preconditions.checkNotNull(service);
       return new WalletWidgetServiceSubcomponentImpl(service);
@@ -3280,7 +3207,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MarketWidgetService instance) {
       MarketWidgetService service = (MarketWidgetService) instance;
       Preconditions.checkNotNull(service);
       return new MarketWidgetServiceSubcomponentImpl(service);
@@ -3292,7 +3219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(AddBankAccountFragment instance) {
       // Fragments go through the same cast-then-null-check path as services. A null fragment never
       // reaches the subcomponent constructor.
       AddBankAccountFragment fragment = (AddBankAccountFragment) instance;
@@ -3306,7 +3233,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(KriptomatDepositFragment instance) {
       KriptomatDepositFragment fragment = (KriptomatDepositFragment) instance;
       Preconditions.checkNotNull(fragment);
       return new KriptomatDepositFragmentSubcomponentImpl(fragment);
@@ -3322,7 +3249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MetallumMessagingService instance) {
       MetallumMessagingService service = (MetallumMessagingService) instance;
       // Every injection creates a new UploadPushTokenUseCase. It calls the repository and mapper
       // provide methods directly instead of going through a stored provider, so those module
@@ -3341,7 +3268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MiningWidgetService instance) {
       // The controller comes from the component-level provider on every injection. Whether widget
       // services share one controller depends on how that provider is scoped.
       MiningWidgetService_MembersInjector.injectMiningWidgetController((MiningWidgetService) instance, DaggerApplicationComponent.this.miningWidgetControllerProvider.get());
@@ -3353,7 +3280,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(WalletWidgetService instance) {
       // Receives its controller from the component-level walletWidgetController provider, the same
       // way the mining widget does.
       WalletWidgetService_MembersInjector.injectWalletWidgetController((WalletWidgetService) instance, DaggerApplicationComponent.this.walletWidgetControllerProvider.get());
@@ -3365,7 +3292,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MarketWidgetService instance) {
       // Receives its controller from the component-level marketWidgetController provider, the same
       // way the mining widget does.
       MarketWidgetService_MembersInjector.injectMarketWidgetController((MarketWidgetService) instance, DaggerApplicationComponent.this.marketWidgetControllerProvider.get());
@@ -3377,7 +3304,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(AddBankAccountFragment instance) {
       // DoubleCheck.lazy postpones the call to the view model provider until the factory first
       // asks for it, and makes that call at most once per Lazy. A new Lazy is created on every
       // inject, so each fragment instance gets its own factory and its own memoized value.
@@ -3390,7 +3317,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(KriptomatDepositFragment instance) {
       // Follows the same pattern as AddBankAccountFragment. The view model provider is wrapped in
       // a new Lazy for every fragment instance, so nothing is created until the factory is first
       // used.
@@ -3403,19 +3330,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(WidgetActionActivity instance) {
       WidgetActionActivity activity = (WidgetActionActivity) instance;
       Preconditions.checkNotNull(activity);
       return new WidgetActionActivitySubcomponentImpl(activity);
     }
-
-        @Override
-        public AndroidInjector create(WidgetActionActivity activity) {
-            // Preconditions.checkNotNull throws NullPointerException on a null activity, so the
-            // failure surfaces at create instead of later inside inject.
-            Preconditions.checkNotNull(activity);
-            return new WidgetActionActivitySubcomponentImpl(activity);
-        }
   }
 
   public final class WidgetActionActivitySubcomponentImpl implements ActivityBindingModule_BindWidgetActionActivity.WidgetActionActivitySubcomponent {
@@ -3424,11 +3343,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // The activity has nothing to inject.
     @Override
-    public void inject(Object instance) {
+    public void inject(WidgetActionActivity instance) {
       // The cast still runs, so passing any other type throws ClassCastException even though
       // nothing is injected.
       WidgetActionActivity activity = (WidgetActionActivity) instance;
     }
+  }
+
+  /**
+   * The 43 application-wide entries of every injector map: activities, the two top-level fragments
+   * and the services. Subcomponents add their own fragments to these.
+   */
+  public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> applicationInjectorFactories() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).build();
   }
 
   public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -3487,7 +3414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // is looked up among application bindings only. Fragment bindings scoped to the
             // currency details activity are not visible from here.
             HandleNotificationActivity_MembersInjector.injectAndroidInjector(activity,
-                    DaggerApplicationComponent.this.dispatchingAndroidInjector());
+                    DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
         }
     }
 
@@ -3517,7 +3444,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // Same application-wide injector as the handle-notification activity; fragment
             // factories scoped to another activity are not reachable through it.
             PushNotificationActivity_MembersInjector.injectAndroidInjector(activity,
-                    DaggerApplicationComponent.this.dispatchingAndroidInjector());
+                    DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
             // DoubleCheck.lazy defers asking the provider for a SwitchOrganizationViewModel until
             // the factory first needs one, then returns that same instance from this Lazy on later
             // calls. A new Lazy and a new factory are made on every inject, so two activity
@@ -3698,7 +3625,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The fragment gets the enclosing activity subcomponent's dispatcher rather than one of
         // its own. Anything it injects for its children is resolved against the same map as the
         // activity.
-        OrderDetailsFragment_MembersInjector.injectAndroidInjector(fragment, CurrencyActivityDetailsActivitySubcomponentImpl.this.androidInjector());
+        OrderDetailsFragment_MembersInjector.injectAndroidInjector(fragment, CurrencyActivityDetailsActivitySubcomponentImpl.this.activityDispatchingAndroidInjector());
       }
         }
     /**
@@ -3979,7 +3906,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // graph. A new dispatcher is built on every inject call. OrderTransactionsFragment and
         // EditOrderFragment get only the ViewModel factory.
         OrderDetailsFragment_MembersInjector.injectAndroidInjector(fragment,
-            OrderDetailsActivitySubcomponentImpl.this.createDispatchingInjector());
+            OrderDetailsActivitySubcomponentImpl.this.androidInjector());
       }
     }
     
@@ -4453,7 +4380,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new Provider<SearchActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory>() {
           @Override
           public SearchActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory get() {
-            return new SearchFragmentSubcomponentFactory();
+            return new SearchFragmentSubcomponentFactory((ConstructorMarker) null);
           }
         };
 
@@ -4678,6 +4605,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public final class SearchResultFragmentSubcomponentFactory
           implements SearchModule_BindSearchResultFragment.SearchResultFragmentSubcomponent.Factory {
+        @Override
+        public AndroidInjector<SearchResultFragment> create(SearchResultFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new SearchResultFragmentSubcomponentImpl(instance);
+        }
+
         public SearchResultFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {
         }
       }
@@ -4689,6 +4622,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class SearchFragmentComponent
         implements SearchActivityModule_BindSearchFragment.SearchFragmentSubcomponent {
+      @Override
+      public void inject(SearchFragment instance) {
+        SearchFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(searchViewModelProvider)));
+      }
+
       public Provider<GetMiningGroupsUseCase> getMiningGroupsUseCaseProvider;
       public Provider<SearchViewModel> searchViewModelProvider;
 
@@ -4700,14 +4638,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           implements
               SearchModule_BindSearchResultFragment.SearchResultFragmentSubcomponent.Factory {
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(SearchResultFragment instance) {
           // A wrong type fails here with ClassCastException. A null passes the cast and is
           // rejected by the next line.
           SearchResultFragment fragment = (SearchResultFragment) instance;
           // Rejects a null fragment with NullPointerException before a subcomponent is built for
           // it.
           Preconditions.checkNotNull(fragment);
-          return new SearchResultFragmentComponent(fragment);
+          return injected -> SearchResultFragment_MembersInjector.injectViewModelFactory(fragment, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(searchViewModelProvider)));
         }
       }
     }
@@ -4721,12 +4659,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SearchFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(SearchFragment instance) {
         // As in the other factories, a null survives the cast, so the check below is what turns it
         // into a NullPointerException.
         SearchFragment fragment = (SearchFragment) instance;
         Preconditions.checkNotNull(fragment);
-        return new SearchFragmentComponent(fragment, null);
+        return new SearchFragmentSubcomponentImpl(fragment, null);
       }
     }
   }
@@ -4750,7 +4688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public SearchActivitySubcomponentFactory(ConstructorMarker marker) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(SearchActivity instance) {
       // A wrong type fails at the cast with ClassCastException. A null is caught by the following
       // check instead.
       SearchActivity activity = (SearchActivity) instance;
@@ -4785,7 +4723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * the same activity replaces its injector rather than sharing one.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(AlgorithmsStatsActivity instance) {
       // The dispatching injector picks a factory by the exact runtime class of the object handed
       // to it. A class missing from this map cannot be injected through this activity's injector.
       // The 44 passed to the builder is only an expected-size hint: 43 entries read from the outer
@@ -4856,7 +4794,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AlgorithmStatsFragmentSubcomponentImpl(AlgorithmStatsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(AlgorithmStatsFragment instance) {
         // Each injection gets its own ViewModelFactory. DoubleCheck.lazy defers building the view
         // model until the factory first asks for it, and then returns that same instance on later
         // get() calls of this Lazy. A second injection wraps the provider again, so memoization
@@ -4878,7 +4816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AlgorithmStatsFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(AlgorithmStatsFragment instance) {
         // A wrong type fails at the cast. A null passes it and is stopped by the check below.
         AlgorithmStatsFragment fragment = (AlgorithmStatsFragment) instance;
         Preconditions.checkNotNull(fragment);
@@ -4897,7 +4835,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public AlgorithmsStatsActivitySubcomponentFactory(ConstructorMarker marker) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(AlgorithmsStatsActivity instance) {
       // A null passes the cast, so the next line is what rejects it with NullPointerException.
       AlgorithmsStatsActivity activity = (AlgorithmsStatsActivity) instance;
       Preconditions.checkNotNull(activity);
@@ -4912,6 +4850,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final class MiningActivitySubcomponentImpl
       implements
           ActivityBindingModule_BindMiningActivity.MiningActivitySubcomponent {
+            public DaggerApplicationComponent component() {
+              return DaggerApplicationComponent.this;
+            }
+
     /**
      * These providers are built in field initializers that pass this, so they exist before the
      * constructor body runs. They are not shared between two MiningActivity instances.
@@ -5024,6 +4966,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * constructor.
      */
     public final class HistoryStatsFragmentSubcomponentImpl implements MiningActivityModule_BindHistoryStatsFragment.HistoryStatsFragmentSubcomponent {
+      @Override
+      public void inject(HistoryStatsFragment instance) {
+        HistoryStatsFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(historyStatsViewModelProvider)));
+        HistoryStatsFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+            MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+                .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+                .put(ProjectedIncomeFragment.class, (Provider) projectedIncomeFragmentSubcomponentFactoryProvider)
+                .build(), Collections.emptyMap()));
+      }
+
       /**
        * Field initializers run before the constructor body. So when ProjectedIncomeFactoryProvider
        * receives this, the four providers below are still null. Anything it reads from this
@@ -5081,7 +5033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ActiveAlgorithmsFragmentSubcomponentImpl(ActiveAlgorithmsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(ActiveAlgorithmsFragment instance) {
         // The view model is built only on the first get of the lazy handle, and that result is
         // cached for this handle only. A second inject call builds a new factory and a new handle,
         // so it can produce a separate view model.
@@ -5097,7 +5049,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ActiveAlgorithmsFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ActiveAlgorithmsFragment instance) {
         // A wrong argument type fails here with ClassCastException, before the null check.
         ActiveAlgorithmsFragment fragment = (ActiveAlgorithmsFragment) instance;
         // A null fragment throws NullPointerException here, so no subcomponent is ever built for
@@ -5114,7 +5066,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public DevicesFragmentSubcomponentImpl(DevicesFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(DevicesFragment instance) {
         DevicesFragment_MembersInjector.injectViewModelFactory((DevicesFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.devicesViewModelProvider)));
       }
@@ -5124,7 +5076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public DevicesFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(DevicesFragment instance) {
         DevicesFragment fragment = (DevicesFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new DevicesFragmentSubcomponentImpl(fragment);
@@ -5138,7 +5090,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SoftwareVersionFragmentSubcomponentImpl(SoftwareVersionFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(SoftwareVersionFragment instance) {
         // This fragment is given a factory for the rig view model, the same type RigFragment gets.
         // Each injection still has its own lazy handle.
         SoftwareVersionFragment_MembersInjector.injectViewModelFactory((SoftwareVersionFragment) instance,
@@ -5150,7 +5102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SoftwareVersionFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(SoftwareVersionFragment instance) {
         SoftwareVersionFragment fragment = (SoftwareVersionFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new SoftwareVersionFragmentSubcomponentImpl(fragment);
@@ -5165,7 +5117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public RigFragmentSubcomponentImpl(RigFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(RigFragment instance) {
         RigFragment fragment = (RigFragment) instance;
         // The factory must be injected before the android injector. Keep both calls on the same
         // cast instance.
@@ -5173,7 +5125,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
         // The injector comes from the enclosing mining activity subcomponent. Fragments nested in
         // RigFragment are therefore resolved against this activity's fragment bindings.
-        RigFragment_MembersInjector.injectAndroidInjector(fragment, MiningActivitySubcomponentImpl.this.buildInjector());
+        RigFragment_MembersInjector.injectAndroidInjector(fragment, MiningActivitySubcomponentImpl.this.dispatchingAndroidInjector());
       }
     }
 
@@ -5181,7 +5133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public RigFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(RigFragment instance) {
         RigFragment fragment = (RigFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new RigFragmentSubcomponentImpl(fragment);
@@ -5195,7 +5147,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public GroupFragmentSubcomponentImpl(GroupFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(GroupFragment instance) {
         GroupFragment_MembersInjector.injectViewModelFactory((GroupFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.groupViewModelProvider)));
       }
@@ -5205,7 +5157,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public GroupFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(GroupFragment instance) {
         GroupFragment fragment = (GroupFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new GroupFragmentSubcomponentImpl(fragment);
@@ -5235,7 +5187,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ActivityBindingModule_BindMiningActivity_MiningActivitySubcomponentFactory(ConstructorMarker marker) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MiningActivity instance) {
       // A non-MiningActivity argument fails on this cast.
       MiningActivity activity = (MiningActivity) instance;
       // A null activity is rejected before any per-activity providers are allocated.
@@ -5526,7 +5478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * a ClassCastException.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(WithdrawAddressesActivity instance) {
       // The activity gets an injector that can see the four fragment subcomponents. Its fragments
       // can only be injected through this injector, not through an application-level one.
       WithdrawAddressesActivity_MembersInjector.injectAndroidInjector(
@@ -5542,7 +5494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditWithdrawAddressFragment instance) {
         // A wrong type fails here with a ClassCastException. A null still passes the cast, and the
         // next line then rejects it with a NullPointerException.
         EditWithdrawAddressFragment fragment = (EditWithdrawAddressFragment) instance;
@@ -5562,7 +5514,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(VerifyAddressFragment instance) {
         VerifyAddressFragment fragment = (VerifyAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new VerifyAddressFragmentSubcomponentImpl(fragment);
@@ -5577,7 +5529,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(VerifyAddressSuccessFragment instance) {
         VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new VerifyAddressSuccessFragmentSubcomponentImpl(fragment);
@@ -5686,7 +5638,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(Object instance) {
+      public void inject(EditWithdrawAddressFragment instance) {
         // Same failure modes as the factory: a ClassCastException for a wrong type. No null check
         // is made here.
         EditWithdrawAddressFragment fragment = (EditWithdrawAddressFragment) instance;
@@ -5713,7 +5665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(Object instance) {
+      public void inject(VerifyAddressFragment instance) {
         // Only the view model factory is injected here; no Android injector is set on this
         // fragment. The view model is still created lazily and cached once per injected fragment.
         VerifyAddressFragment_MembersInjector.injectViewModelFactory(
@@ -5729,7 +5681,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       // Nothing to inject; the cast only checks the instance type.
       @Override
-      public void inject(Object instance) {
+      public void inject(VerifyAddressSuccessFragment instance) {
         VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
       }
     }
@@ -6010,6 +5962,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class CoinAccountActivitySubcomponentImpl
       implements ActivityBindingModule_BindCoinAccountActivity.CoinAccountActivitySubcomponent {
+    @Override
+    public void inject(CoinAccountActivity instance) {
+      CoinAccountActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60)
+              .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+              .put(CoinAccountFragment.class, (Provider) coinAccountFragmentSubcomponentFactoryProvider)
+              .put(CurrencyActivityFragment.class, (Provider) currencyActivityFragmentSubcomponentFactoryProvider)
+              .put(DepositFragment.class, (Provider) depositFragmentSubcomponentFactoryProvider)
+              .put(VerifyAddressFragment.class, (Provider) verifyAddressFragmentSubcomponentFactoryProvider)
+              .put(VerifyAddressSuccessFragment.class, (Provider) verifyAddressSuccessFragmentSubcomponentFactoryProvider)
+              .put(Request2FaAddAddressFragment.class, (Provider) request2FaAddAddressFragmentSubcomponentFactoryProvider)
+              .put(AddBitGoWithdrawAddressFragment.class, (Provider) addBitGoWithdrawAddressFragmentSubcomponentFactoryProvider)
+              .put(AddLightningAddressFragment.class, (Provider) addLightningAddressFragmentSubcomponentFactoryProvider)
+              .put(WithdrawAmountFragment.class, (Provider) withdrawAmountFragmentSubcomponentFactoryProvider)
+              .put(ReviewWithdrawFragment.class, (Provider) reviewWithdrawFragmentSubcomponentFactoryProvider)
+              .put(LightningReviewFragment.class, (Provider) lightningReviewFragmentSubcomponentFactoryProvider)
+              .put(WithdrawAddressFragment.class, (Provider) withdrawAddressFragmentSubcomponentFactoryProvider)
+              .put(KriptomatVerifyFragment.class, (Provider) kriptomatVerifyFragmentSubcomponentFactoryProvider)
+              .put(WithdrawFlowFragment.class, (Provider) withdrawFlowFragmentSubcomponentFactoryProvider)
+              .put(AddCoinbaseWithdrawAddressFragment.class, (Provider) addCoinbaseWithdrawAddressFragmentSubcomponentFactoryProvider)
+              .put(TwoFaNeededFragment.class, (Provider) twoFaNeededFragmentSubcomponentFactoryProvider)
+              .put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider)
+              .build(), Collections.emptyMap()));
+    }
+
     /**
      * Fragments hosted by CoinAccountActivity get their factories from this subcomponent. Only
      * this activity's injector can reach them.
@@ -6169,7 +6146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * call and nothing is cached between calls.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(ConnectCoinbaseFragment instance) {
           ConnectCoinbaseFragment fragment = (ConnectCoinbaseFragment) instance;
           // A null instance passes the cast above, so this check is what rejects it, with a
           // NullPointerException. An object of another type fails earlier, at the cast, with a
@@ -6188,7 +6165,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawTwoFaDialogFragmentSubcomponentImpl(WithdrawTwoFaDialogFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(WithdrawTwoFaDialogFragment instance) {
           // DoubleCheck.lazy defers withdrawFlowViewModel.get() until the factory first
           // asks for the view model. After that, this Lazy returns the same instance on every
           // call. Each inject call builds a new Lazy and a new ViewModelFactory, so two injections
@@ -6209,7 +6186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawTwoFaDialogFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(WithdrawTwoFaDialogFragment instance) {
           WithdrawTwoFaDialogFragment fragment = (WithdrawTwoFaDialogFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new WithdrawTwoFaDialogFragmentSubcomponentImpl(fragment);
@@ -6221,7 +6198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressTwoFaFragmentSubcomponentImpl(AddWithdrawAddressTwoFaFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(AddWithdrawAddressTwoFaFragment instance) {
           // Both AddWithdrawAddressTwoFaFragment and AddWithdrawAddressFlowFragment are wired to
           // addBitGoWithdrawAddressViewModel through injectViewModelFactoryBitGo. A change
           // to the view model behind one affects the other.
@@ -6235,7 +6212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressTwoFaFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(AddWithdrawAddressTwoFaFragment instance) {
           AddWithdrawAddressTwoFaFragment fragment = (AddWithdrawAddressTwoFaFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new AddWithdrawAddressTwoFaFragmentSubcomponentImpl(fragment);
@@ -6247,7 +6224,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressFlowFragmentSubcomponentImpl(AddWithdrawAddressFlowFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(AddWithdrawAddressFlowFragment instance) {
           // Same view model provider and member injector method as the TwoFa add-address fragment
           // above. Each injection still gets its own Lazy, so a view model cached by one
           // fragment's factory is not seen by the other's.
@@ -6261,7 +6238,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressFlowFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(AddWithdrawAddressFlowFragment instance) {
           AddWithdrawAddressFlowFragment fragment = (AddWithdrawAddressFlowFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new AddWithdrawAddressFlowFragmentSubcomponentImpl(fragment);
@@ -6273,7 +6250,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawAddressesFragmentSubcomponentImpl(WithdrawAddressesFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(WithdrawAddressesFragment instance) {
           WithdrawAddressesFragment_MembersInjector.injectViewModelFactory((WithdrawAddressesFragment) instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
@@ -6284,7 +6261,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawAddressesFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(WithdrawAddressesFragment instance) {
           WithdrawAddressesFragment fragment = (WithdrawAddressesFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new WithdrawAddressesFragmentSubcomponentImpl(fragment);
@@ -6318,7 +6295,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WithdrawAddressFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(WithdrawAddressFragment instance) {
         WithdrawAddressFragment fragment = (WithdrawAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         // Unlike its sibling factories, this one builds a subcomponent that owns its own child
@@ -6332,7 +6309,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OtpFragmentSubcomponentImpl(OtpFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(OtpFragment instance) {
         // OtpFragment gets its factory through injectViewModelFactoryAdd, backed by the
         // verify-add-address view model. It does not use the BitGo provider that the TwoFa
         // add-address fragment uses.
@@ -6345,7 +6322,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OtpFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(OtpFragment instance) {
         OtpFragment fragment = (OtpFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new OtpFragmentSubcomponentImpl(fragment);
@@ -6361,7 +6338,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * contrast, rejects null before this subcomponent can exist.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(TwoFaNeededFragment instance) {
         // nothing to inject; the cast only checks the type
         TwoFaNeededFragment fragment = (TwoFaNeededFragment) instance;
       }
@@ -6372,7 +6349,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public TwoFaNeededFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(TwoFaNeededFragment instance) {
         TwoFaNeededFragment fragment = (TwoFaNeededFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new TwoFaNeededFragmentSubcomponentImpl(fragment);
@@ -6384,7 +6361,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AddCoinbaseWithdrawAddressFragmentSubcomponentImpl(AddCoinbaseWithdrawAddressFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(AddCoinbaseWithdrawAddressFragment instance) {
         // The Coinbase add-address fragment uses its own view model provider, separate from the
         // BitGo one used by the add-address flow fragments.
         AddCoinbaseWithdrawAddressFragment_MembersInjector.injectViewModelFactory((AddCoinbaseWithdrawAddressFragment) instance,
@@ -6397,7 +6374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AddCoinbaseWithdrawAddressFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(AddCoinbaseWithdrawAddressFragment instance) {
         AddCoinbaseWithdrawAddressFragment fragment = (AddCoinbaseWithdrawAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new AddCoinbaseWithdrawAddressFragmentSubcomponentImpl(fragment);
@@ -6409,7 +6386,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WithdrawFlowFragmentSubcomponentImpl(WithdrawFlowFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(WithdrawFlowFragment instance) {
         // Third reader of withdrawFlowViewModel. As in the dialog and addresses injectors,
         // a fresh Lazy is made per injection.
         WithdrawFlowFragment_MembersInjector.injectViewModelFactory((WithdrawFlowFragment) instance,
@@ -6422,7 +6399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WithdrawFlowFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(WithdrawFlowFragment instance) {
         WithdrawFlowFragment fragment = (WithdrawFlowFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new WithdrawFlowFragmentSubcomponentImpl(fragment);
@@ -6434,7 +6411,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public KriptomatVerifyFragmentSubcomponentImpl(KriptomatVerifyFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(KriptomatVerifyFragment instance) {
         // KriptomatVerifyFragment is the only fragment here backed by kycViewModel.
         KriptomatVerifyFragment_MembersInjector.injectViewModelFactory((KriptomatVerifyFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
@@ -6446,7 +6423,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public KriptomatVerifyFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(KriptomatVerifyFragment instance) {
         KriptomatVerifyFragment fragment = (KriptomatVerifyFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new KriptomatVerifyFragmentSubcomponentImpl(fragment);
@@ -6458,7 +6435,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public LightningReviewFragmentSubcomponentImpl(LightningReviewFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(LightningReviewFragment instance) {
         // lightningReviewViewModel is read only by this injector. It is separate from the
         // provider behind ReviewWithdrawFragment.
         LightningReviewFragment_MembersInjector.injectViewModelFactory((LightningReviewFragment) instance,
@@ -6471,7 +6448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public LightningReviewFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(LightningReviewFragment instance) {
         LightningReviewFragment fragment = (LightningReviewFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new LightningReviewFragmentSubcomponentImpl(fragment);
@@ -6483,7 +6460,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ReviewWithdrawFragmentSubcomponentImpl(ReviewWithdrawFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(ReviewWithdrawFragment instance) {
         // reviewWithdrawViewModel is read only by this injector. A fresh Lazy is made per
         // call, as elsewhere.
         ReviewWithdrawFragment_MembersInjector.injectViewModelFactory((ReviewWithdrawFragment) instance,
@@ -6506,7 +6483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public ReviewWithdrawFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(ReviewWithdrawFragment instance) {
                 // The cast runs before the null check. A null passes the cast and is then rejected
                 // by checkNotNull with a NullPointerException, while an object of another class
                 // fails first with a ClassCastException.
@@ -6528,7 +6505,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public WithdrawAmountFragmentSubcomponentImpl(WithdrawAmountFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(WithdrawAmountFragment instance) {
                 // Each injection wraps the application-level provider in a new DoubleCheck lazy,
                 // so the view model is requested from the provider only when the factory first
                 // asks for it, and at most once through that lazy. Injecting the same fragment
@@ -6547,7 +6524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public WithdrawAmountFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(WithdrawAmountFragment instance) {
                 WithdrawAmountFragment fragment = (WithdrawAmountFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
                 Preconditions.checkNotNull(fragment);
@@ -6560,7 +6537,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddLightningAddressFragmentSubcomponentImpl(AddLightningAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(AddLightningAddressFragment instance) {
                 // Same pattern as the withdraw-amount injector, backed by
                 // addLightningViewModelProvider.
                 AddLightningAddressFragment_MembersInjector.injectViewModelFactory((AddLightningAddressFragment) instance,
@@ -6573,7 +6550,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddLightningAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(AddLightningAddressFragment instance) {
                 AddLightningAddressFragment fragment = (AddLightningAddressFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new AddLightningAddressFragmentSubcomponentImpl(fragment);
@@ -6585,7 +6562,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddBitGoWithdrawAddressFragmentSubcomponentImpl(AddBitGoWithdrawAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(AddBitGoWithdrawAddressFragment instance) {
                 // This fragment receives its factory through its own setter,
                 // injectViewModelFactoryBitGo, rather than injectViewModelFactory.
                 AddBitGoWithdrawAddressFragment_MembersInjector.injectViewModelFactoryBitGo((AddBitGoWithdrawAddressFragment) instance,
@@ -6598,7 +6575,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddBitGoWithdrawAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(AddBitGoWithdrawAddressFragment instance) {
                 AddBitGoWithdrawAddressFragment fragment = (AddBitGoWithdrawAddressFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
                 Preconditions.checkNotNull(fragment);
@@ -6611,7 +6588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public Request2FaAddAddressFragmentSubcomponentImpl(Request2FaAddAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(Request2FaAddAddressFragment instance) {
                 // This fragment is paired with verifyAddAddressViewModel, not
                 // verifyAddressViewModelProvider. Swapping the two would hand it the view model
                 // used by VerifyAddressFragment.
@@ -6625,7 +6602,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public Request2FaAddAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(Request2FaAddAddressFragment instance) {
                 Request2FaAddAddressFragment fragment = (Request2FaAddAddressFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
                 Preconditions.checkNotNull(fragment);
@@ -6641,7 +6618,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressSuccessFragmentSubcomponentImpl(VerifyAddressSuccessFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(VerifyAddressSuccessFragment instance) {
                 // This fragment has no members to inject.
                 VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
             }
@@ -6652,7 +6629,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressSuccessFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(VerifyAddressSuccessFragment instance) {
                 VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
                 // A null fragment is rejected here, although the resulting injector sets nothing
                 // on it.
@@ -6666,7 +6643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressFragmentSubcomponentImpl(VerifyAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(VerifyAddressFragment instance) {
                 // Backed by verifyAddressViewModelProvider; each call creates a new factory around
                 // a new lazy.
                 VerifyAddressFragment_MembersInjector.injectViewModelFactory((VerifyAddressFragment) instance,
@@ -6679,7 +6656,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(VerifyAddressFragment instance) {
                 VerifyAddressFragment fragment = (VerifyAddressFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new VerifyAddressFragmentSubcomponentImpl(fragment);
@@ -6690,7 +6667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public DepositFragmentSubcomponentImpl(DepositFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(DepositFragment instance) {
                 // Backed by depositViewModelProvider; each call creates a new factory around a new
                 // lazy.
                 DepositFragment_MembersInjector.injectViewModelFactory((DepositFragment) instance,
@@ -6703,7 +6680,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public DepositFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(DepositFragment instance) {
                 DepositFragment fragment = (DepositFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new DepositFragmentSubcomponentImpl(fragment);
@@ -6715,7 +6692,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CurrencyActivityFragmentSubcomponentImpl(CurrencyActivityFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(CurrencyActivityFragment instance) {
                 // Backed by currencyActivityViewModel; each call creates a new factory
                 // around a new lazy.
                 CurrencyActivityFragment_MembersInjector.injectViewModelFactory((CurrencyActivityFragment) instance,
@@ -6728,7 +6705,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CurrencyActivityFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(CurrencyActivityFragment instance) {
                 CurrencyActivityFragment fragment = (CurrencyActivityFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new CurrencyActivityFragmentSubcomponentImpl(fragment);
@@ -6740,7 +6717,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CoinAccountFragmentSubcomponentImpl(CoinAccountFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(CoinAccountFragment instance) {
                 // Backed by coinAccountViewModelProvider; each call creates a new factory around a
                 // new lazy.
                 CoinAccountFragment_MembersInjector.injectViewModelFactory((CoinAccountFragment) instance,
@@ -6753,7 +6730,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CoinAccountFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(CoinAccountFragment instance) {
                 CoinAccountFragment fragment = (CoinAccountFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new CoinAccountFragmentSubcomponentImpl(fragment);
@@ -6816,7 +6793,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * injector matches CoinAccountActivity.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(CoinAccountActivity instance) {
             CoinAccountActivity activity = (CoinAccountActivity) instance;
             // A null activity is rejected here, before its fragment-factory providers are created.
             Preconditions.checkNotNull(activity);
@@ -6940,6 +6917,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * argument.
    */
   public final class ApiKeyActivitySubcomponentImpl implements ActivityBindingModule_BindApiKeyActivity.ApiKeyActivitySubcomponent {
+    @Override
+    public void inject(ApiKeyActivity instance) {
+      ApiKeyActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+              .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+              .put(ApiKeyFragment.class, (Provider) apiKeyFragmentFactoryProvider)
+              .build(), Collections.emptyMap()));
+    }
+
+    public DaggerApplicationComponent component() {
+      return DaggerApplicationComponent.this;
+    }
+
     /**
      * The provider receives this subcomponent while its fields are still being initialised, so it
      * should not depend on state assigned later in the constructor.
@@ -6985,7 +6975,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * Fragments attached to this activity are then injected through it.
          */
         @Override
-        public void inject(Object instance) {
+        public void inject(LtdTermsActivity instance) {
             // The 46 passed to MapBuilder is the exact entry count: 43 application-level entries
             // plus the last 3 fragment entries of this subcomponent. It sizes the backing map, so
             // keep it in step when adding or removing a put. Lookup is by the instance's class,
@@ -7056,7 +7046,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * factory. Injection itself therefore does not create the view model.
              */
             @Override
-            public void inject(Object instance) {
+            public void inject(LtdTermsEnableExchangeFragment instance) {
                 LtdTermsEnableExchangeFragment_MembersInjector.injectViewModelFactory((LtdTermsEnableExchangeFragment) instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.ltdTermsViewModelProvider)));
             }
@@ -7075,7 +7065,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * fails the cast with ClassCastException.
              */
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(LtdTermsEnableExchangeFragment instance) {
                 LtdTermsEnableExchangeFragment fragment = (LtdTermsEnableExchangeFragment) instance;
                 // Casting null succeeds, so this check is what rejects a null instance with
                 // NullPointerException before a subcomponent is built.
@@ -7095,7 +7085,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * fields of the fragment are set.
              */
             @Override
-            public void inject(Object instance) {
+            public void inject(LtdTermsFragment instance) {
                 LtdTermsFragment fragment = (LtdTermsFragment) instance;
             }
         }
@@ -7110,7 +7100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * A non-LtdTermsFragment instance fails the cast with ClassCastException.
              */
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(LtdTermsFragment instance) {
                 LtdTermsFragment fragment = (LtdTermsFragment) instance;
                 // Null passes the cast and is rejected here with NullPointerException.
                 Preconditions.checkNotNull(fragment);
@@ -7132,7 +7122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * ltdTermsViewModelProvider.
              */
             @Override
-            public void inject(Object instance) {
+            public void inject(LtdTermsFeaturesFragment instance) {
                 LtdTermsFeaturesFragment_MembersInjector.injectViewModelFactory((LtdTermsFeaturesFragment) instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.ltdTermsViewModelProvider)));
             }
@@ -7150,7 +7140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * A non-LtdTermsFeaturesFragment instance fails the cast with ClassCastException.
              */
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(LtdTermsFeaturesFragment instance) {
                 LtdTermsFeaturesFragment fragment = (LtdTermsFeaturesFragment) instance;
                 // Null passes the cast and is rejected here with NullPointerException.
                 Preconditions.checkNotNull(fragment);
@@ -7172,7 +7162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * cast with ClassCastException.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(LtdTermsActivity instance) {
             LtdTermsActivity activity = (LtdTermsActivity) instance;
             // Null passes the cast and is rejected here with NullPointerException, so no
             // subcomponent is ever built for a null activity.
@@ -7191,8 +7181,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * These providers are field initializers, so they are created with each subcomponent and
          * are not shared between two instances of the activity.
          */
-        public Provider<IncompleteAccountActivityModule_BindIncompleteAccountFragment.IncompleteAccountFragmentSubcomponent.Factory> incompleteAccountFragmentSubcomponentFactoryProvider = new WalletWidgetServiceSubcomponentFactory(this);
-        public Provider<IncompleteAccountActivityModule_BindChooseCountryFragment.ChooseCountryFragmentSubcomponent.Factory> chooseCountryFragmentSubcomponentFactoryProvider = new WalletWidgetServiceSubcomponentImpl(this);
+        public Provider<IncompleteAccountActivityModule_BindIncompleteAccountFragment.IncompleteAccountFragmentSubcomponent.Factory> incompleteAccountFragmentSubcomponentFactoryProvider = InstanceFactory.create(new IncompleteAccountFragmentSubcomponentFactory((ActivitySubcomponentBuilder) null));
+        public Provider<IncompleteAccountActivityModule_BindChooseCountryFragment.ChooseCountryFragmentSubcomponent.Factory> chooseCountryFragmentSubcomponentFactoryProvider = InstanceFactory.create(new ChooseCountryFragmentSubcomponentFactory((ActivitySubcomponentBuilder) null));
 
         public IncompleteAccountActivitySubcomponentImpl(IncompleteAccountActivity activity, AlgorithmsStatsActivitySubcomponentFactory accessor) {}
 
@@ -7204,7 +7194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * and a bump of that count. The string-keyed map is always empty, so lookup is by class only.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(IncompleteAccountActivity instance) {
       // Every injectable Android type mapped to the factory of its subcomponent
       IncompleteAccountActivity_MembersInjector.injectAndroidInjector(
           (IncompleteAccountActivity) instance,
@@ -7268,7 +7258,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ChooseCountryFragmentSubcomponentImpl(ChooseCountryFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(ChooseCountryFragment instance) {
         // DoubleCheck.lazy wraps the provider so the view model is created on the first get() and
         // that instance is reused by the same Lazy afterwards. A new Lazy is made on every inject
         // call, so two fragment instances never share a Lazy. Whether they share a view model
@@ -7289,7 +7279,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ChooseCountryFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ChooseCountryFragment instance) {
         ChooseCountryFragment fragment = (ChooseCountryFragment) instance;
         // The cast runs before this check. A null instance passes the cast and is rejected here
         // with a NullPointerException, while an instance of another type fails earlier with a
@@ -7308,7 +7298,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public IncompleteAccountFragmentSubcomponentImpl(IncompleteAccountFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(IncompleteAccountFragment instance) {
         // Same view model provider as ChooseCountryFragment, wrapped in its own Lazy, so this
         // fragment resolves its view model independently of the other.
         IncompleteAccountFragment_MembersInjector.injectViewModelFactory(
@@ -7326,7 +7316,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public IncompleteAccountFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(IncompleteAccountFragment instance) {
         // Any object other than an IncompleteAccountFragment fails here with a ClassCastException.
         IncompleteAccountFragment fragment = (IncompleteAccountFragment) instance;
         Preconditions.checkNotNull(fragment);
@@ -7344,7 +7334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public IncompleteAccountActivitySubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(IncompleteAccountActivity instance) {
       // A wrong type fails at this cast, and a null passes it and is stopped by the check that
       // follows.
       IncompleteAccountActivity activity = (IncompleteAccountActivity) instance;
@@ -7362,7 +7352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public InactiveUserActivitySubcomponentImpl(InactiveUserActivity activity) {}
 
     @Override
-    public void inject(Object instance) {
+    public void inject(InactiveUserActivity instance) {
       // Backed by kycViewModel, so this activity is served by the same provider field as
       // any other screen using kycViewModel. A fresh Lazy per injection still defers
       // creation until the first get().
@@ -7382,7 +7372,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public InactiveUserActivitySubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(InactiveUserActivity instance) {
       InactiveUserActivity activity = (InactiveUserActivity) instance;
       Preconditions.checkNotNull(activity);
       return new InactiveUserActivitySubcomponentImpl(activity);
@@ -7494,7 +7484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * is passed here, cast to SecurityActivity. Any other type throws ClassCastException.
          */
         @Override
-        public void inject(Object instance) {
+        public void inject(SecurityActivity instance) {
             SecurityActivity arg0 = (SecurityActivity) instance;
             // DoubleCheck.lazy defers building the view model until the factory first asks for it,
             // then keeps that one instance. Each inject call wraps a new Lazy, so each injection
@@ -7624,7 +7614,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(DisableTwoFaFragment seedInstance) {
                 // Rejects a null fragment before the cast below. A fragment of another type throws
                 // ClassCastException.
                 Preconditions.checkNotNull(seedInstance);
@@ -7641,7 +7631,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(AddYubicoDeviceFragment seedInstance) {
                 // Rejects a null fragment before the cast below.
                 Preconditions.checkNotNull(seedInstance);
                 return new AddYubicoDeviceFragmentSubcomponentImpl((AddYubicoDeviceFragment) seedInstance);
@@ -7660,7 +7650,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void inject(AddYubicoDeviceFragment instance) {
                 // Shares the activity-level yubicoViewModel provider with
                 // RemoveYubicoDeviceFragment. Both fragments therefore draw from the same use
                 // cases built in the activity constructor.
@@ -7681,7 +7671,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void inject(DisableTwoFaFragment instance) {
                 // A new Lazy per injection. The view model is built on first use by the fragment's
                 // factory, not when this method runs.
                 DisableTwoFaFragment_MembersInjector.injectViewModelFactory(
@@ -7698,7 +7688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(RemoveYubicoDeviceFragment seedInstance) {
                 // Rejects a null fragment before the cast below.
                 Preconditions.checkNotNull(seedInstance);
                 return new RemoveYubicoDeviceFragmentSubcomponentImpl((RemoveYubicoDeviceFragment) seedInstance);
@@ -7717,7 +7707,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void inject(RemoveYubicoDeviceFragment instance) {
                 // Same provider as AddYubicoDeviceFragment, so adding or removing a device goes
                 // through the view model built from this activity's use cases.
                 RemoveYubicoDeviceFragment_MembersInjector.injectViewModelFactory(
@@ -7737,7 +7727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(SecurityFragment seedInstance) {
                 // Rejects a null fragment before the cast below.
                 Preconditions.checkNotNull(seedInstance);
                 return new SecurityFragmentSubcomponentImpl((SecurityFragment) seedInstance);
@@ -7759,7 +7749,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object arg0) {
+            public void inject(SecurityFragment arg0) {
                 // Wrapped in a fresh Lazy, so the view model is not created until the fragment's
                 // factory first requests it.
                 SecurityFragment_MembersInjector.injectViewModelFactory(
@@ -7781,7 +7771,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         @Override
-        public AndroidInjector create(Object seedInstance) {
+        public AndroidInjector create(SecurityActivity seedInstance) {
             // A null seed throws here, before the cast. A non-null seed of another type fails with
             // ClassCastException on the next line.
             Preconditions.checkNotNull(seedInstance);
@@ -8094,6 +8084,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class AccountLimitsActivityComponent
       implements ActivityBindingModule_BindAccountLimitsActivity.AccountLimitsActivitySubcomponent {
+    @Override
+    public void inject(AccountLimitsActivity instance) {
+      AccountLimitsActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+              .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+              .put(AccountLimitsFragment.class, (Provider) accountLimitsFragmentFactory)
+              .build(), Collections.emptyMap()));
+    }
+
+        public DaggerApplicationComponent component() {
+          return DaggerApplicationComponent.this;
+        }
+
     /**
      * Initialized before the empty constructor body runs, with this passed while the component is
      * still under construction. Each AccountLimitsActivityComponent gets its own provider
@@ -8213,14 +8216,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AccountFragmentSubcomponentImpl(AccountFragment accountFragment) {
       }
 
-      @Override
-      public void inject(AccountFragment accountFragment) {
-      }
-
-            public AccountFragmentSubcomponentImpl(AccountFragment fragment) {
-
-            }
-
             @Override
             public void inject(AccountFragment fragment) {
                 injectAccountFragment(fragment);
@@ -8234,10 +8229,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 AccountFragment_MembersInjector.injectViewModelFactory(fragment, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.accountViewModelProvider)));
             }
     }
-
-        public AccountActivitySubcomponentImpl(AccountActivity activity, ActivitySubcomponentBuilder builder) {
-
-        }
 
         /**
          * Like the activity factory, this ignores its builder argument and rejects a null fragment
@@ -8616,7 +8607,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * through this activity's injector.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(OrganizationDetailsActivity instance) {
       // Injector map covers the application-wide bindings plus this activity's fragments.
       OrganizationDetailsActivity_MembersInjector.injectAndroidInjector((OrganizationDetailsActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(47)
@@ -8688,7 +8679,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * ClassCastException if a different class is passed in.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditVatNumberFragment instance) {
         // A new ViewModelFactory is built on every inject call. Its Lazy comes from
         // DoubleCheck.lazy, so organizationDetailsViewModelProvider is not called until the
         // factory first asks for it, and that Lazy then returns the same instance on later gets.
@@ -8711,7 +8702,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * with ClassCastException before the null check.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditVatNumberFragment instance) {
         EditVatNumberFragment fragment = (EditVatNumberFragment) instance;
         // A null fragment would pass the cast above, so it is rejected here with
         // NullPointerException instead of reaching the subcomponent.
@@ -8729,7 +8720,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public EditOrganizationNameFragmentSubcomponentImpl(EditOrganizationNameFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(EditOrganizationNameFragment instance) {
         // A fresh factory and a fresh Lazy are created for each inject call. The provider behind
         // them is the application component's own.
         EditOrganizationNameFragment_MembersInjector.injectViewModelFactory((EditOrganizationNameFragment) instance,
@@ -8746,7 +8737,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * NullPointerException from the check.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditOrganizationNameFragment instance) {
         EditOrganizationNameFragment fragment = (EditOrganizationNameFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new EditOrganizationNameFragmentSubcomponentImpl(fragment);
@@ -8763,7 +8754,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OrganizationAddressFragmentSubcomponentImpl(OrganizationAddressFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(OrganizationAddressFragment instance) {
         OrganizationAddressFragment_MembersInjector.injectViewModelFactory((OrganizationAddressFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.organizationDetailsViewModelProvider)));
       }
@@ -8778,7 +8769,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * checkNotNull.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(OrganizationAddressFragment instance) {
         OrganizationAddressFragment fragment = (OrganizationAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new OrganizationAddressFragmentSubcomponentImpl(fragment);
@@ -8795,7 +8786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OrganizationDetailsFragmentSubcomponentImpl(OrganizationDetailsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(OrganizationDetailsFragment instance) {
         // Same view-model wiring as the other three fragments of this activity. Changing the
         // provider here changes it for this fragment only.
         OrganizationDetailsFragment_MembersInjector.injectViewModelFactory((OrganizationDetailsFragment) instance,
@@ -8812,7 +8803,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * NullPointerException for null.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(OrganizationDetailsFragment instance) {
         OrganizationDetailsFragment fragment = (OrganizationDetailsFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new OrganizationDetailsFragmentSubcomponentImpl(fragment);
@@ -8836,7 +8827,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Rejects a wrong type via the cast and a null instance via checkNotNull, in that order.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(OrganizationDetailsActivity instance) {
       // A non-null instance of any other class fails here with ClassCastException. A null instance
       // passes the cast and is rejected by the check on the next line.
       OrganizationDetailsActivity activity = (OrganizationDetailsActivity) instance;
@@ -8897,7 +8888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * injections never share one.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(ProfileActivity instance) {
       // The 48 passed to newMapBuilder equals the number of put calls below: 34 activities in the
       // first run, then 3 more activities, 2 fragments, 4 services and 5 profile fragments. Keep
       // it in step when adding or removing a binding so the map is sized for its contents.
@@ -9018,7 +9009,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * checkNotNull.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ProfileFragment instance) {
         ProfileFragment fragment = (ProfileFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new ProfileFragmentSubcomponentImpl(fragment);
@@ -9039,7 +9030,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * instance.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(ProfileFragment instance) {
         ProfileFragment_MembersInjector.injectViewModelFactory(
             (ProfileFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9057,7 +9048,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditFirstLastNameFragment instance) {
         EditFirstLastNameFragment fragment = (EditFirstLastNameFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new EditFirstLastNameFragmentSubcomponentImpl(fragment);
@@ -9078,7 +9069,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * since each call wraps it in its own Lazy.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditFirstLastNameFragment instance) {
         EditFirstLastNameFragment_MembersInjector.injectViewModelFactory(
             (EditFirstLastNameFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9096,7 +9087,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ProfileAddressFragment instance) {
         ProfileAddressFragment fragment = (ProfileAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new ProfileAddressFragmentSubcomponentImpl(fragment);
@@ -9116,7 +9107,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * nothing is built until the fragment's factory asks for it.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(ProfileAddressFragment instance) {
         ProfileAddressFragment_MembersInjector.injectViewModelFactory(
             (ProfileAddressFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9134,7 +9125,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditNicknameFragment instance) {
         EditNicknameFragment editNicknameFragment = (EditNicknameFragment) instance;
         Preconditions.checkNotNull(editNicknameFragment);
         return new EditNicknameFragmentSubcomponentImpl(editNicknameFragment);
@@ -9153,7 +9144,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * class key the injector map uses for this factory.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditNicknameFragment instance) {
         EditNicknameFragment_MembersInjector.injectViewModelFactory(
             (EditNicknameFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9171,7 +9162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditPhoneNumberFragment instance) {
         EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) instance;
         Preconditions.checkNotNull(editPhoneNumberFragment);
         return new EditPhoneNumberFragmentSubcomponentImpl(editPhoneNumberFragment);
@@ -9191,7 +9182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * profileViewModelProvider. The view model is created on first use, not here.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditPhoneNumberFragment instance) {
         EditPhoneNumberFragment_MembersInjector.injectViewModelFactory(
             (EditPhoneNumberFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9217,7 +9208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * ClassCastException before the null check runs.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(ProfileActivity instance) {
       ProfileActivity activity = (ProfileActivity) instance;
       // A null instance gets past the cast, so it is rejected here rather than inside the
       // subcomponent.
@@ -9226,14 +9217,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // inject runs.
       return new ProfileActivitySubcomponentImpl(activity, null);
     }
-
-        @Override
-        public AndroidInjector<ProfileActivity> create(ProfileActivity instance) {
-            // A null activity fails here with a NullPointerException from Preconditions, before
-            // any subcomponent is built.
-            Preconditions.checkNotNull(instance);
-            return new ProfileActivitySubcomponentImpl(instance);
-        }
   }
     public Provider<SetIsDarkModeSetUseCase> setIsDarkModeSetUseCase;
     public Provider<ConvertWalletDefaultCurrencyUseCase> convertWalletDefaultCurrencyUseCase;
@@ -9371,7 +9354,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public Provider<MarketplaceViewModel> marketplaceViewModelProvider;
 
       @Override
-      public void inject(Object instance) {
+      public void inject(MarketplaceFragment instance) {
         // A non-MarketplaceFragment argument fails here with ClassCastException before anything is
         // injected.
         MarketplaceFragment fragment = (MarketplaceFragment) instance;
@@ -9455,7 +9438,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MyOrdersFragmentSubcomponentImpl(MyOrdersFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(MyOrdersFragment instance) {
           // The view model provider comes from the enclosing marketplace subcomponent, not the
           // application. This order list therefore draws on the same marketplace-level bindings as
           // its parent fragment.
@@ -9472,7 +9455,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MyOrdersFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(MyOrdersFragment instance) {
           // A wrong type fails on the cast with ClassCastException. A null passes the cast and is
           // rejected by the next line with NullPointerException.
           MyOrdersFragment fragment = (MyOrdersFragment) instance;
@@ -9493,7 +9476,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MarketOrdersFragmentSubcomponentImpl(MarketOrdersFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(MarketOrdersFragment instance) {
           // Like My Orders, this reads its provider from the enclosing marketplace subcomponent.
           // The two child fragments are resolved at that level, unlike the home fragments, which
           // use application-level providers.
@@ -9510,7 +9493,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MarketOrdersFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(MarketOrdersFragment instance) {
           // A wrong type fails on the cast, and null is rejected just below, so only a non-null
           // MarketOrdersFragment produces an injector.
           MarketOrdersFragment fragment = (MarketOrdersFragment) instance;
@@ -9529,7 +9512,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public MarketplaceFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(MarketplaceFragment instance) {
         // A wrong type throws ClassCastException here, and null throws NullPointerException on the
         // next line.
         MarketplaceFragment fragment = (MarketplaceFragment) instance;
@@ -9549,7 +9532,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public MiningFragmentSubcomponentImpl(MiningFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(MiningFragment instance) {
         // The provider is taken from the application component, so the mining view model binding
         // lives at app level, not per home activity. The Lazy still gives each fragment instance
         // its own memoized view model.
@@ -9565,7 +9548,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public MiningFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(MiningFragment instance) {
         // A wrong type fails on the cast, and null is rejected just below with
         // NullPointerException.
         MiningFragment fragment = (MiningFragment) instance;
@@ -9585,7 +9568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public NotificationsFragmentSubcomponentImpl(NotificationsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(NotificationsFragment instance) {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
         NotificationsFragment_MembersInjector.injectViewModelFactory((NotificationsFragment) instance,
@@ -9602,7 +9585,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public NotificationsFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(NotificationsFragment instance) {
         // A wrong type fails on the cast, and null is rejected just below with
         // NullPointerException.
         NotificationsFragment fragment = (NotificationsFragment) instance;
@@ -9622,7 +9605,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WalletFragmentSubcomponentImpl(WalletFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(WalletFragment instance) {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
         WalletFragment_MembersInjector.injectViewModelFactory((WalletFragment) instance,
@@ -9637,21 +9620,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WalletFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(WalletFragment instance) {
         // A wrong type fails on the cast, and null is rejected just below with
         // NullPointerException.
         WalletFragment fragment = (WalletFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new WalletFragmentSubcomponentImpl(fragment);
       }
-
-            @Override
-            public AndroidInjector<WalletFragment> create(WalletFragment instance) {
-                // A null fragment is rejected here with a NullPointerException before any
-                // subcomponent is built.
-                Preconditions.checkNotNull(instance);
-                return new WalletFragmentSubcomponentImpl(instance);
-            }
     }
         /**
          * Created once per HomeActivitySubcomponentImpl instance and tied to it through this.
@@ -9858,6 +9833,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // OnBoardingViewModel is created lazily on first request and then reused for the rest
             // of that Lazy's life.
             OnBoardingActivity_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.onBoardingViewModelProvider)));
+            OnBoardingActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+                MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+                    .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+                    .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
+                    .build(), Collections.emptyMap()));
         }
 
         /**
@@ -9888,13 +9868,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final class OnBoardingActivitySubcomponentFactory implements ActivityBindingModule_BindOnBoardingActivity.OnBoardingActivitySubcomponent.Factory {
+        @Override
+        public AndroidInjector<OnBoardingActivity> create(OnBoardingActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new OnBoardingActivitySubcomponentImpl(instance, null);
+        }
+
         public OnBoardingActivitySubcomponentFactory(ActivitySubcomponentBuilder builder) {
         }
     }
 
   public final class OnBoardingActivityFactory implements ActivityBindingModule_BindOnBoardingActivity.OnBoardingActivitySubcomponent.Factory {
     @Override
-    public AndroidInjector create(Object seedInstance) {
+    public AndroidInjector create(OnBoardingActivity seedInstance) {
       // The cast runs before the null check, so a wrong type fails with ClassCastException, while
       // null passes the cast and is then rejected by checkNotNull with NullPointerException.
       OnBoardingActivity activity = (OnBoardingActivity) seedInstance;
@@ -9908,7 +9894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SplashActivity arg0) {
       // Nothing to inject; the cast only checks the instance type.
       SplashActivity activity = (SplashActivity) arg0;
     }
@@ -9919,7 +9905,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object seedInstance) {
+    public AndroidInjector create(SplashActivity seedInstance) {
       // Same order as the onboarding factory: a wrong seed type fails at the cast, a null seed at
       // checkNotNull.
       SplashActivity activity = (SplashActivity) seedInstance;

@@ -1,0 +1,23 @@
+package app.injection.wiring.providers;
+
+import app.inject.component.providers.AccessMarker;
+import com.pelvero.metallum.inject.DaggerApplicationComponent;
+import com.pelvero.metallum.inject.module.CoinAccountActivityModule_BindVerifyAddressFragment;
+import javax.inject.Provider;
+
+/**
+ * Hands out the VerifyAddressFragment subcomponent factory of the CoinAccountActivitySubcomponentImpl.
+ */
+public final class VerifyAddressFragmentFactoryProvider implements Provider<CoinAccountActivityModule_BindVerifyAddressFragment.VerifyAddressFragmentSubcomponent.Factory> {
+  private final DaggerApplicationComponent.CoinAccountActivitySubcomponentImpl subcomponent;
+
+  public VerifyAddressFragmentFactoryProvider(DaggerApplicationComponent.CoinAccountActivitySubcomponentImpl subcomponent) {
+    this.subcomponent = subcomponent;
+  }
+
+
+  @Override
+  public CoinAccountActivityModule_BindVerifyAddressFragment.VerifyAddressFragmentSubcomponent.Factory get() {
+    return subcomponent.new VerifyAddressFragmentSubcomponentFactory((AccessMarker) null);
+  }
+}
