@@ -15,3 +15,11 @@ fun <T> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (T) 
     // Checked again because the mediator's value can still be set to null directly.
     observe(owner, Observer { it?.let { observer.invoke(it) } })
 }
+
+/**
+ * The same subscription in the call form the screens use: observe(liveData, owner) { ... }.
+ */
+@JvmName("observeLiveData")
+fun <T> observe(liveData: NonNullMediatorLiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
+    liveData.observe(owner, observer)
+}

@@ -12,6 +12,13 @@ abstract class StateViewModel<S : State>(application: Application) : ViewModel()
     val application: Application = application
 
     /**
+     * The application in the form AndroidViewModel offers it: getApplication<Application>().
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("applicationAs")
+    fun <T : Application> getApplication(): T = application as T
+
+    /**
      * Constructed with no initial value, so observers get nothing until a state is set.
      */
     val stateData = MutableLiveData<S>()

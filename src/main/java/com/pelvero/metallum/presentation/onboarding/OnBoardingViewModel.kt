@@ -175,7 +175,7 @@ class OnBoardingViewModel @Inject constructor(
                 ResetPasswordResendMailWithCaptchaParams(
                     captchaToken!!, SITE_KEY, email!!
                 )
-            stateData.value = stateData.value?.copy(resetPasswordLoading = true)
+            stateData.value = stateData.value?.copy(showResetPasswordLoading = true)
             resetPasswordResendMailWithCaptchaUseCase.execute(
                 ResetPasswordSubscriber(),
                 resetPasswordResendMailWithCaptchaParams
@@ -211,17 +211,17 @@ class OnBoardingViewModel @Inject constructor(
                 password.hashToSha256()
             )
             if (state != null && state.source == LOGIN) {
-                stateData.value = stateData.value?.copy(isLoadingLogin = true)
+                stateData.value = stateData.value?.copy(showLoginLoading = true)
                 loginUseCase.execute(LoginSubscriber(), userData)
             } else {
-                stateData.value = stateData.value?.copy(isLoading = true)
+                stateData.value = stateData.value?.copy(showRegisterLoading = true)
                 registerUseCase.execute(RegisterSubscriber(), userData)
             }
         }
     }
 
     fun captchaTokenError(message: String?) {
-        stateData.value = stateData.value?.copy(isLoadingLogin = false)
+        stateData.value = stateData.value?.copy(showLoginLoading = false)
         val toastMsg =
             message ?: getLocaleResources(getApplication<Application>()).getString(R.string.captcha_verify_failed)
         notifications.sendAction(toastMsg)
@@ -243,7 +243,7 @@ class OnBoardingViewModel @Inject constructor(
                 isGroupedCode || (plainText.length == 6 && plainText.all { it.isDigit() })
             if (otpBoolean) {
                 clipboardCode = plainText
-                stateData.value = stateData.value?.copy(clipboardVisible = true)
+                stateData.value = stateData.value?.copy(showQuickPasteButton = true)
             }
         }
     }
@@ -255,9 +255,9 @@ class OnBoardingViewModel @Inject constructor(
             registerPassword = null,
             registerShowPassword = false,
             loginShowPassword = false,
-            logPwdPos = 0,
-            regPwdPos = 0,
-            emailError = false,
+            loginPwdCursorPosition = 0,
+            registerPwdCursorPosition = 0,
+            showResetPasswordMissingInvalidEmailError = false,
             currentPage = RESET_PASSWORD_PAGE
         )
     }
@@ -267,8 +267,8 @@ class OnBoardingViewModel @Inject constructor(
         val passwordError = password.isBlank()
         val isValidInput = !emailError && !passwordError
         stateData.value = stateData.value?.copy(
-            email = email, password = password, source = LOGIN, loginEmailError = emailError,
-            loginPasswordError = passwordError, isLoadingLogin = true
+            email = email, password = password, source = LOGIN, showLoginMissingInvalidEmailError = emailError,
+            showLoginMissingPasswordError = passwordError, showLoginLoading = true
         )
         if (isValidInput) {
             displayCaptchaEvent.sendAction(true)
@@ -280,9 +280,9 @@ class OnBoardingViewModel @Inject constructor(
      */
     fun verifyOtp(otpCode: String?) {
         stateData.value = stateData.value?.copy(
-            otpFinishSuspiciousLogin = true
+            showOtpLoading = true
         )
-        val data = VerifyAccountParams(otpCode = otpCode)
+        val data = VerifyAccountParams(otp = otpCode)
         verifyTwoFactorCodeUseCase.execute(ConfirmTwoFactorCodeSubscriber(), data)
     }
 
@@ -309,10 +309,10 @@ class OnBoardingViewModel @Inject constructor(
                     registerPassword = null,
                     registerShowPassword = false,
                     loginShowPassword = false,
-                    logPwdPos = 0,
-                    regPwdPos = 0,
-                    loginEmailError = false,
-                    loginPasswordError = false,
+                    loginPwdCursorPosition = 0,
+                    registerPwdCursorPosition = 0,
+                    showLoginMissingInvalidEmailError = false,
+                    showLoginMissingPasswordError = false,
                     currentPage = LOGIN
                 )
                 false
@@ -323,11 +323,11 @@ class OnBoardingViewModel @Inject constructor(
             }
             OTP_PAGE -> {
                 stateData.value = state.copy(
-                    twoFactCodeLoading = false,
-                    twoFactCodeEmptyError = false,
-                    twoFactCodeError = false,
-                    otpFinishSuspiciousLogin = false,
-                    otpError = false,
+                    showTwoFactorLoading = false,
+                    showMissingTwoFactorCodeError = false,
+                    showWrongTwoFactorCodeError = false,
+                    showOtpLoading = false,
+                    showOtpCodeError = false,
                     currentPage = TWO_FA_PAGE
                 )
                 false
@@ -351,17 +351,17 @@ class OnBoardingViewModel @Inject constructor(
             stateData.postValue(
                 OnBoardingState(
                     currentPage = VERIFICATION_PAGE,
-                    verificationLoading = true,
-                    verificationError = false,
-                    code = token
+                    showVerifyLoading = true,
+                    showMissingVerificationCodeError = false,
+                    verificationCode = token
                 )
             )
         } else {
             stateData.value = stateData.value?.copy(
                 currentPage = VERIFICATION_PAGE,
-                verificationLoading = true,
-                verificationError = false,
-                code = token
+                showVerifyLoading = true,
+                showMissingVerificationCodeError = false,
+                verificationCode = token
             )
         }
         val confirmEmailParams = ConfirmEmailParams(token, id)
@@ -372,26 +372,26 @@ class OnBoardingViewModel @Inject constructor(
         val hasCode = code.isNotBlank()
         val codeError = !hasCode
         if (hasCode) {
-            stateData.value = stateData.value?.copy(verificationLoading = true, verificationError = false)
+            stateData.value = stateData.value?.copy(showVerifyLoading = true, showMissingVerificationCodeError = false)
             val params = ConfirmEmailParams(code)
             confirmEmailUseCase.execute(ConfirmEmailSubscriber(), params)
         } else {
-            stateData.value = stateData.value?.copy(verificationError = codeError)
+            stateData.value = stateData.value?.copy(showMissingVerificationCodeError = codeError)
         }
     }
 
     fun backToLoginClick() {
         stateData.value = stateData.value?.copy(
-            loginEmailError = false,
-            loginPasswordError = false,
+            showLoginMissingInvalidEmailError = false,
+            showLoginMissingPasswordError = false,
             currentPage = LOGIN
         )
     }
 
     fun backToRegisterClick() {
         stateData.value = stateData.value?.copy(
-            registerEmailError = false,
-            registerPasswordError = false,
+            showRegisterMissingInvalidEmailError = false,
+            showRegisterMissingPasswordError = false,
             currentPage = REGISTER
         )
     }
@@ -415,7 +415,7 @@ class OnBoardingViewModel @Inject constructor(
         stateData.value = stateData.value?.copy(
             email = email,
             password = password,
-            logPwdPos = logPwdPos
+            loginPwdCursorPosition = logPwdPos
         )
         textChangeEnabled = false
     }
@@ -428,8 +428,8 @@ class OnBoardingViewModel @Inject constructor(
         // A password differs from its upper-cased form only if it has a lower-case letter, and
         // vice versa. Both use the default locale. Example: "Abcdef1!" sets all five flags;
         // "abcdefgh" sets only lower case and length.
-        val differsFromUpperCase = password != password.toUpperCase()
-        val differsFromLowerCase = password != password.toLowerCase()
+        val differsFromUpperCase = password != password.uppercase(Locale.getDefault())
+        val differsFromLowerCase = password != password.lowercase(Locale.getDefault())
         val atLeastEightCharsLength = password.length > 7
         val numberRegex = Regex(".*\\d+.*").matches(password)
         // Any character outside ASCII letters and digits counts as special, including a space or
@@ -441,12 +441,12 @@ class OnBoardingViewModel @Inject constructor(
             stateData.value = stateData.value?.copy(
                 email = email,
                 registerPassword = password,
-                regPwdPos = regPwdPos,
-                atLeastOneUpperCase = differsFromUpperCase,
-                atLeastOneLowerCase = differsFromLowerCase,
-                atLeastEightChars = atLeastEightCharsLength,
-                atLeastOneNumber = numberRegex,
-                atLeastOneSpecialChar = specialCaseRegex
+                registerPwdCursorPosition = regPwdPos,
+                enabledThirdPasswordRequirement = differsFromUpperCase,
+                enabledSecondPasswordRequirement = differsFromLowerCase,
+                enabledFirstPasswordRequirement = atLeastEightCharsLength,
+                enabledFourthPasswordRequirement = numberRegex,
+                enabledFifthPasswordRequirement = specialCaseRegex
             )
             return
         }
@@ -476,14 +476,14 @@ class OnBoardingViewModel @Inject constructor(
      */
     fun passcodeSwitchChecked(checked: Boolean) {
         passcodeEnabled = checked
-        if (checked) stateData.value = stateData.value?.copy(passcodeChecked = true, fingerprintChecked = false)
-        else stateData.value = stateData.value?.copy(passcodeChecked = false)
+        if (checked) stateData.value = stateData.value?.copy(enablePasscodeToggle = true, enableFingerprintToggle = false)
+        else stateData.value = stateData.value?.copy(enablePasscodeToggle = false)
     }
 
     fun fingerprintSwitchChecked(checked: Boolean) {
         fingerprintEnabled = checked
-        if (checked) stateData.value = stateData.value?.copy(passcodeChecked = false, fingerprintChecked = true)
-        else stateData.value = stateData.value?.copy(fingerprintChecked = false)
+        if (checked) stateData.value = stateData.value?.copy(enablePasscodeToggle = false, enableFingerprintToggle = true)
+        else stateData.value = stateData.value?.copy(enableFingerprintToggle = false)
     }
 
     /**
@@ -491,7 +491,7 @@ class OnBoardingViewModel @Inject constructor(
      */
     fun quickPasteClick() {
         stateData.value = stateData.value?.copy(
-            code = clipboardCode
+            verificationCode = clipboardCode
         )
     }
 
@@ -513,14 +513,14 @@ class OnBoardingViewModel @Inject constructor(
         val codeMissing = !prerequisiteCheck
         if (prerequisiteCheck) {
             stateData.value = stateData.value?.copy(
-                twoFactCodeLoading = true,
-                twoFactCodeEmptyError = false
+                showTwoFactorLoading = true,
+                showMissingTwoFactorCodeError = false
             )
-            val params = VerifyAccountParams(twoFactorCode = twoFactorCode)
+            val params = VerifyAccountParams(code = twoFactorCode)
             verifyTwoFactorCodeUseCase.execute(ConfirmTwoFactorCodeSubscriber(), params)
         } else {
             stateData.value = stateData.value?.copy(
-                twoFactCodeEmptyError = codeMissing
+                showMissingTwoFactorCodeError = codeMissing
             )
         }
     }
@@ -546,8 +546,8 @@ class OnBoardingViewModel @Inject constructor(
         val emailError = email.isBlank() || (!pattern.matcher(email).matches())
         val passwordError =
             if (password.isNotBlank()) {
-                val differsFromUpperCase = password != password.toUpperCase()
-                val differsFromLowerCase = password != password.toLowerCase()
+                val differsFromUpperCase = password != password.uppercase(Locale.getDefault())
+                val differsFromLowerCase = password != password.lowercase(Locale.getDefault())
                 val atLeastEightCharsLength = password.length > 7
                 val numberRegex = Regex(".*\\d+.*").matches(password)
                 val specialCaseRegex = Regex(".*[^a-zA-Z0-9].*").matches(password)
@@ -560,8 +560,8 @@ class OnBoardingViewModel @Inject constructor(
             email = email,
             registerPassword = password,
             source = REGISTER,
-            registerEmailError = emailError,
-            registerPasswordError = passwordError
+            showRegisterMissingInvalidEmailError = emailError,
+            showRegisterMissingPasswordError = passwordError
         )
         if (isValidInput) {
             displayCaptchaEvent.sendAction(true)
@@ -589,22 +589,22 @@ class OnBoardingViewModel @Inject constructor(
             registerPassword = null,
             registerShowPassword = false,
             loginShowPassword = false,
-            logPwdPos = 0,
-            regPwdPos = 0,
-            atLeastOneUpperCase = false,
-            atLeastOneLowerCase = false,
-            atLeastEightChars = false,
-            atLeastOneNumber = false,
-            atLeastOneSpecialChar = false,
-            registerEmailError = false,
-            registerPasswordError = false,
+            loginPwdCursorPosition = 0,
+            registerPwdCursorPosition = 0,
+            enabledThirdPasswordRequirement = false,
+            enabledSecondPasswordRequirement = false,
+            enabledFirstPasswordRequirement = false,
+            enabledFourthPasswordRequirement = false,
+            enabledFifthPasswordRequirement = false,
+            showRegisterMissingInvalidEmailError = false,
+            showRegisterMissingPasswordError = false,
             currentPage = REGISTER
         )
     }
 
     fun resetPasswordClick(email: String) {
         val emailError = email.isBlank() || (!pattern.matcher(email).matches())
-        stateData.value = stateData.value?.copy(email = email, emailError = emailError)
+        stateData.value = stateData.value?.copy(email = email, showResetPasswordMissingInvalidEmailError = emailError)
         if (!emailError) {
             displayCaptchaEvent.sendAction(true)
         }
@@ -618,10 +618,10 @@ class OnBoardingViewModel @Inject constructor(
             registerPassword = null,
             registerShowPassword = false,
             loginShowPassword = false,
-            logPwdPos = 0,
-            regPwdPos = 0,
-            loginEmailError = false,
-            loginPasswordError = false,
+            loginPwdCursorPosition = 0,
+            registerPwdCursorPosition = 0,
+            showLoginMissingInvalidEmailError = false,
+            showLoginMissingPasswordError = false,
             currentPage = LOGIN
         )
     }
@@ -657,9 +657,9 @@ class OnBoardingViewModel @Inject constructor(
 
     fun useOtpClick() {
         stateData.value = stateData.value?.copy(
-            twoFactCodeLoading = false,
-            twoFactCodeEmptyError = false,
-            twoFactCodeError = false,
+            showTwoFactorLoading = false,
+            showMissingTwoFactorCodeError = false,
+            showWrongTwoFactorCodeError = false,
             currentPage = OTP_PAGE
         )
     }
@@ -709,11 +709,11 @@ class OnBoardingViewModel @Inject constructor(
             }
 
             stateData.value = stateData.value?.copy(
-                codeSentCustom = isVerification,
-                verificationError = false,
-                confirmEmailError = false,
-                twoFactCodeEmptyError = false,
-                twoFactCodeError = false,
+                showResendVerificationCodeButton = isVerification,
+                showMissingVerificationCodeError = false,
+                showWrongVerificationError = false,
+                showMissingTwoFactorCodeError = false,
+                showWrongTwoFactorCodeError = false,
                 currentPage = currentPageToGo
             )
         }
@@ -724,9 +724,9 @@ class OnBoardingViewModel @Inject constructor(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                loginEmailError = true,
-                loginPasswordError = true,
-                isLoadingLogin = false
+                showLoginMissingInvalidEmailError = true,
+                showLoginMissingPasswordError = true,
+                showLoginLoading = false
             )
         }
 
@@ -738,8 +738,8 @@ class OnBoardingViewModel @Inject constructor(
 
         override fun onSuccess(any: Any) {
             stateData.value = stateData.value?.copy(
-                isLoading = false,
-                codeSentCustom = true,
+                showRegisterLoading = false,
+                showResendVerificationCodeButton = true,
                 currentPage = VERIFICATION_PAGE
             )
             // Registration always leaves the account needing email verification.
@@ -749,7 +749,7 @@ class OnBoardingViewModel @Inject constructor(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                isLoading = false
+                showRegisterLoading = false
             )
         }
 
@@ -779,14 +779,14 @@ class OnBoardingViewModel @Inject constructor(
         override fun onSuccess(aBoolean: Boolean) {
             notifications.sendAction(getLocaleResources(getApplication<Application>()).getString(R.string.password_reset_sent))
             stateData.value = stateData.value?.copy(
-                resetPasswordLoading = false
+                showResetPasswordLoading = false
             )
         }
 
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                resetPasswordLoading = false
+                showResetPasswordLoading = false
             )
         }
 
@@ -808,7 +808,7 @@ class OnBoardingViewModel @Inject constructor(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(verificationLoading = false, confirmEmailError = true)
+            stateData.value = stateData.value?.copy(showVerifyLoading = false, showWrongVerificationError = true)
         }
 
     }
@@ -829,17 +829,17 @@ class OnBoardingViewModel @Inject constructor(
                 registerPassword = null,
                 registerShowPassword = false,
                 loginShowPassword = false,
-                logPwdPos = 0,
-                regPwdPos = 0,
-                code = null,
-                verificationLoading = false,
-                verificationError = false,
-                confirmEmailError = false,
-                twoFactCodeLoading = false,
-                twoFactCodeEmptyError = false,
-                twoFactCodeError = false,
-                otpFinishSuspiciousLogin = false,
-                otpError = false,
+                loginPwdCursorPosition = 0,
+                registerPwdCursorPosition = 0,
+                verificationCode = null,
+                showVerifyLoading = false,
+                showMissingVerificationCodeError = false,
+                showWrongVerificationError = false,
+                showTwoFactorLoading = false,
+                showMissingTwoFactorCodeError = false,
+                showWrongTwoFactorCodeError = false,
+                showOtpLoading = false,
+                showOtpCodeError = false,
                 currentPage = NOTIFICATIONS_PAGE
             )
 
@@ -866,10 +866,10 @@ class OnBoardingViewModel @Inject constructor(
             handleError(error)
 
             stateData.value = stateData.value?.copy(
-                twoFactCodeLoading = false,
-                twoFactCodeError = true,
-                otpFinishSuspiciousLogin = false,
-                otpError = false
+                showTwoFactorLoading = false,
+                showWrongTwoFactorCodeError = true,
+                showOtpLoading = false,
+                showOtpCodeError = false
             )
 
         }
@@ -885,15 +885,15 @@ class OnBoardingViewModel @Inject constructor(
         // copied.
         stateData.value = if (stateData.value == null) {
             OnBoardingState(
-                fingerprintSupported = isFingerprintAvailable,
+                showFingerprintToggle = isFingerprintAvailable,
                 currentPage = AUTH_TYPE_PAGE,
-                transitioning = true
+                animateTransition = true
             )
         } else {
             stateData.value?.copy(
-                fingerprintSupported = isFingerprintAvailable,
+                showFingerprintToggle = isFingerprintAvailable,
                 currentPage = AUTH_TYPE_PAGE,
-                transitioning = true
+                animateTransition = true
             )!!
         }
     }
