@@ -24,7 +24,8 @@ object AuthRoutes {
             if (c.state.userByEmail(email) != null) throw ApiFail(USER_WITH_EMAIL_ALREADY_EXISTS, "E-mail already registered")
             val user = register(c.state, email, c.text("password"), c.field("country") as String?)
             confirmationMail(c.state, user)
-            ok("Registration successful. Confirm your e-mail address.")
+            // RegistrationJson: the new user, and the socket topic that reports the confirmation.
+            ok("Registration successful. Confirm your e-mail address.") + mapOf("userId" to user["id"], "userSocket" to user["id"])
         }
         r.post("api/v2/auth/resendEmail") { c ->
             c.state.checkCaptcha(c)
@@ -199,10 +200,27 @@ object AuthRoutes {
         r.post("stand-in/google/credential") { c ->
             mapOf("credential" to c.state.newId().also { c.state.googleCredentials[it] = c.text("email") })
         }
+        // Where the request comes from: the stand-in has no table of addresses and countries, so
+        // it places no request in a country.
+        r.get("api/v2/client/") { _ -> mapOf("countryCode" to null, "countryName" to null) }
         // Google sign-in through the backend: the credential must come from the Google stand-in.
         r.post("api/v2/auth/oauth/google") { c ->
             val email = c.state.googleCredentials[c.text("credential")] ?: throw ApiFail(INVALID_SESSION, "Google credential not valid", 401)
             val existing = c.state.userByEmail(email)
+            if (existing == null) {
+                // A new account: the address is confirmed first, with a code mailed to it that a
+                // second call carries (idToken).
+                val codes = c.state.doc.doc("_googleSignUpCodes")
+                val sent = c.query("idToken") ?: c.header("idToken")
+                if (sent == null) {
+                    val code = "%06d".format(RANDOM.nextInt(1_000_000))
+                    codes[email] = code
+                    c.state.mail(email, "Confirm your e-mail address", "code" to code)
+                    return@post mapOf("newRegister" to true, "require2FA" to false, "requireEmailOtp" to true)
+                }
+                if (codes[email] == null || codes[email] != sent) throw ApiFail(INVALID_CODE, "Invalid code")
+                codes.remove(email)
+            }
             val user = existing ?: register(c.state, email, c.state.newId(), null).also { it["emailConfirmed"] = true }
             val session = c.state.openSession(user, loginStatus(c.state, user))
             // A second call of a two-factor sign-in carries the code (authToken) while the session waits.
@@ -212,7 +230,7 @@ object AuthRoutes {
                 session.status = "ACTIVE"
             }
             mapOf(
-                "newRegister" to (existing == null), "require2FA" to (session.status == "TWO_FACTOR_REQUIRED"),
+                "newRegister" to false, "require2FA" to (session.status == "TWO_FACTOR_REQUIRED"),
                 "requireEmailOtp" to false, "loginSessionId" to session.id, "secretToken" to session.secret,
                 "orgId" to c.state.organizationsOf(user).firstOrNull()?.get("id"), "userSessionProfile" to c.state.profile(session),
             )

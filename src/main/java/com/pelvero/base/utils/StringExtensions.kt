@@ -77,3 +77,15 @@ fun stringToColor(value: String): Color? =
     } catch (e: IllegalArgumentException) {
         null
     }
+
+/**
+ * Makes the first occurrence of word clickable, keeping the spans already set (a second link in
+ * a text whose first one [String.setLinkSpan] made).
+ */
+fun SpannableString.setLinkSpan(word: String, clickableSpan: ClickableSpan): SpannableString {
+    val start = toString().indexOf(word)
+    if (start >= 0) {
+        setSpan(clickableSpan, start, start + word.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return this
+}

@@ -189,15 +189,15 @@ public class FragmentRegisterPasswordBindingImpl extends FragmentRegisterPasswor
                 // requirement false.
                 if (viewModelPasswordRequirementsData != null) {
                     // read viewModel.passwordRequirementsData.getValue().getHasUpperCase()
-                    viewModelPasswordRequirementsDataGetHasUpperCase = viewModelPasswordRequirementsData.getHasUpperCase();
+                    viewModelPasswordRequirementsDataGetHasUpperCase = viewModelPasswordRequirementsData.getUppercase();
                     // read viewModel.passwordRequirementsData.getValue().getHasLowerCase()
-                    viewModelPasswordRequirementsDataGetHasLowerCase = viewModelPasswordRequirementsData.getHasLowerCase();
+                    viewModelPasswordRequirementsDataGetHasLowerCase = viewModelPasswordRequirementsData.getLowercase();
                     // read viewModel.passwordRequirementsData.getValue().getHasSpecialCharacter()
-                    viewModelPasswordRequirementsDataGetHasSpecialCharacter = viewModelPasswordRequirementsData.getHasSpecialCharacter();
+                    viewModelPasswordRequirementsDataGetHasSpecialCharacter = viewModelPasswordRequirementsData.getSpacialCharacter();
                     // read viewModel.passwordRequirementsData.getValue().getHasOneNumber()
-                    viewModelPasswordRequirementsDataGetHasOneNumber = viewModelPasswordRequirementsData.getHasOneNumber();
+                    viewModelPasswordRequirementsDataGetHasOneNumber = viewModelPasswordRequirementsData.getNumber();
                     // read viewModel.passwordRequirementsData.getValue().getHas8Characters()
-                    viewModelPasswordRequirementsDataGetHas8Characters = viewModelPasswordRequirementsData.getHas8Characters();
+                    viewModelPasswordRequirementsDataGetHas8Characters = viewModelPasswordRequirementsData.getLength();
                 }
 
 

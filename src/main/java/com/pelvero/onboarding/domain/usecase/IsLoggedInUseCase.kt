@@ -11,7 +11,7 @@ class IsLoggedInUseCase @Inject constructor(
     schedulerProvider: SchedulerProvider
 ) : UseCase<Unit, Boolean>(schedulerProvider) {
 
-    override fun buildUseCaseObservable(params: Unit): Single<Boolean> {
+    override fun buildUseCaseObservable(params: Unit?): Single<Boolean> {
         // Any successful profile fetch counts as logged in. A failed fetch errors the Single
         // instead of emitting false.
         return onBoardingRepository.getProfile().map { true }

@@ -164,10 +164,7 @@ class ForgottenPwdVerifyFragment : BaseFragment() {
 
     private fun onBackToLoginClicked(v: View) {
         // Uses the global login action id, because no local action leads from here to login.
-        findNavController().safeNavigate(
-            null,
-            R.id.action_global_loginFragment
-        )
+        findNavController().safeNavigate(NavOnboardingGraphDirections.actionGlobalLoginFragment(args.email))
     }
 
     /**************************************************/
@@ -179,7 +176,7 @@ class ForgottenPwdVerifyFragment : BaseFragment() {
         val defaultText = getString(R.string.forgot_pwd_desc)
         val highlightedText = email
         // The email is the part of forgot_pwd_desc that gets coloured with mainColor2.
-        return defaultText.setColorSpan(highlightedText, resources.getColor(R.color.mainColor2))
+        return setColorSpan(defaultText, highlightedText, resources.getColor(R.color.mainColor2))
     }
 
     private fun navigateToRegisterNewAccount() {

@@ -68,8 +68,8 @@ class LoginViewModel @Inject constructor(
         val params = LoginAuthParams(
                 password = password.hashToSha256(),
                 email = email,
-                sideId = captchaSideId,
-            captchaRegisterResponse = captchaResponse,
+                captchaSiteId = captchaSideId,
+            captchaClientResponse = captchaResponse,
         )
         loginUseCase.executeUseCase(params, LoginSubscriber())
     }
@@ -106,7 +106,7 @@ class LoginViewModel @Inject constructor(
         _loginLiveData.setLoading()
         // Only the email is trimmed, so whitespace in the password is kept.
         if (isPasswordAndMailCorrect(email?.trim(), password)) {
-            get_displayCaptchaEvent().value = Event(true)
+            _displayCaptchaEvent.value = Event(true)
         }
     }
 

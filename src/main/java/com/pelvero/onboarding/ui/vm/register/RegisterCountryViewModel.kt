@@ -105,10 +105,10 @@ class RegisterCountryViewModel @Inject constructor(
         registerUseCase.clear()
         registerUseCase.executeUseCase(
             RegisterParams(
-                captchaResponse = captchaResponse,
-                sideId = captchaSideId,
+                captchaClientResponse = captchaResponse,
+                captchaSiteId = captchaSideId,
                 email = email,
-                countryCode = getCountryLiveData().value!!.code,
+                country = getCountryLiveData().value!!.code,
                 password = password
             ),
             RegisterSubscriber()
@@ -149,8 +149,8 @@ class RegisterCountryViewModel @Inject constructor(
         override fun onError(error: ParsedApiError) {
             // The mapped error's message, resource id and code are all passed on.
             _registerLiveData.setError(
-                errorMessage = error.message,
-                errorMessageRes = error.messageResId,
+                message = error.message,
+                stringRes = error.messageResId,
                 errorCode = error.errorCode
             )
         }

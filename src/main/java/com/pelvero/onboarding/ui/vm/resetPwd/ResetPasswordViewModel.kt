@@ -60,7 +60,7 @@ class ResetPasswordViewModel @Inject constructor(
         override fun onSuccess(t: SuccessResponse) {
             // A response with success = false is reported as an error carrying the server's
             // message.
-            if (t.success) {
+            if (t.isSuccess) {
                 _resetPwdData.setSuccess(true)
             } else {
                 _resetPwdData.setError(t.message)

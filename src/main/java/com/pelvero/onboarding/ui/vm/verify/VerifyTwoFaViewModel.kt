@@ -61,8 +61,8 @@ class VerifyTwoFaViewModel @Inject constructor(
                 clear()
                 executeUseCase(
                     VerifyTwoFaParams(
-                        twoFaCode = if (!isOtp) code else null,
-                        oTpCode = if (isOtp) code else null
+                        token = if (!isOtp) code else null,
+                        otp = if (isOtp) code else null
                     ),
                     VerifyTwoFaSubscriber()
                 )

@@ -1,0 +1,123 @@
+package com.pelvero.testing
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.pelvero.base.di.BaseInjector
+import com.pelvero.metallum.MainActivity
+import com.pelvero.metallum.NewAppInjectors
+import com.pelvero.metallum.R
+import com.pelvero.ui_shared.view.ProgressButtonView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.util.concurrent.TimeUnit
+
+/**
+ * The new app as its start makes it, for the tests of the onboarding, PIN lock, notifications and
+ * support: the server stand-in on a free port with the app pointed at it (pelvero.server), the
+ * device key store, Firebase and NewAppInjectors; MainActivity started from the launcher's intent.
+ */
+class NewAppRun {
+
+    val server: StandInServer = StandInServer().start()
+    val application: Application = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<MainActivity>? = null
+
+    init {
+        System.setProperty(StandInServer.URL_PROPERTY, server.url)
+        FakeAndroidKeyStore.install()
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(
+                application,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
+            )
+        }
+        NewAppInjectors.initialise(application)
+    }
+
+    /** An active session of a seeded user, kept where a login keeps it. */
+    fun signIn(email: String, organizationId: String) {
+        val state = server.state
+        val user = state.userByEmail(email)!!
+        val session = synchronized(state) { state.openSession(user, "ACTIVE") }
+        BaseInjector.baseComponent.sessionManager.saveSession(session.id, session.secret, user["id"] as String)
+        BaseInjector.baseComponent.localStorage.saveOrganizationId(organizationId)
+    }
+
+    fun start(intent: Intent = Intent(application, MainActivity::class.java)): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return controller!!.get()
+    }
+
+    val activity: MainActivity get() = controller!!.get()
+
+    /** The screen the navigation shows now. */
+    fun <T : Fragment> screen(): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        @Suppress("UNCHECKED_CAST")
+        return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    fun destination(): Int? = activity.navController.currentDestination?.id
+
+    /** POSTs JSON to one of the stand-in's own endpoints (what a person does outside the app). */
+    fun standIn(path: String, body: Map<String, Any?>): Map<*, *> {
+        val request = HttpRequest.newBuilder(URI.create(server.url + path))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString(ObjectMapper().writeValueAsString(body)))
+            .build()
+        val answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return ObjectMapper().readValue(answer, Map::class.java)
+    }
+
+    /** The mails the server sent to an address, oldest first. */
+    fun mailsTo(address: String): List<Map<String, Any?>> = synchronized(server.state) {
+        server.state.mails.filter { it["to"] == address }.map { HashMap(it) }
+    }
+
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+    }
+
+    companion object {
+        /** Runs the main looper until the condition holds (work on the io threads lands there). */
+        fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) {
+            val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeoutSeconds)
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                if (System.nanoTime() > end) throw AssertionError("Condition not met in $timeoutSeconds s")
+                Thread.sleep(20)
+            }
+        }
+
+        /** A tap: ProgressButtonView answers the touch's end, other views their click. */
+        fun View.click() {
+            if (this is ProgressButtonView) {
+                val now = SystemClock.uptimeMillis()
+                dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+                dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            } else {
+                performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
