@@ -3,6 +3,7 @@ package com.pelvero.metallum
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.feature_pinlock.di.PinLockUiInjector
 import com.pelvero.onboarding.di.OnBoardingInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
@@ -20,6 +21,7 @@ object NewAppInjectors {
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
         OnBoardingInjector.initialise()
+        PinLockUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

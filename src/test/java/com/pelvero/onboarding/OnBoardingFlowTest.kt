@@ -2,64 +2,217 @@ package com.pelvero.onboarding
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.identity.SignInWithGoogle
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.R
-import com.pelvero.onboarding.databinding.FragmentLoginBinding
-import com.pelvero.onboarding.ui.OnBoardingFragment
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.widget.Button
-import android.widget.EditText
+import org.robolectric.shadows.ShadowToast
+import server.State
+import java.time.Instant
 
+/**
+ * The onboarding, from MainActivity's start for a user who is not signed in, against the server
+ * stand-in: Google sign-in (with its second factor, and as a sign-up with the mailed code), the
+ * login, the registration, the e-mail confirmation and the forgotten password. No captcha client
+ * is in this build (MainActivity.checkCaptcha), so the steps behind a captcha end with its error.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingFlowTest {
 
     private lateinit var app: NewAppRun
+    private lateinit var activity: Activity
 
     @Before
     fun setUp() {
         app = NewAppRun()
+        activity = app.start()
     }
 
     @After
     fun tearDown() = app.stop()
 
+    private fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
+
+    private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+    /** Google's account screen, answered as the person does: signed in with this address. */
+    private fun signInWithGoogle(address: String?) {
+        view<View>(R.id.btn_google_sign_in).click()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(SignInWithGoogle.ACTION_SIGN_IN, request.intent.action)
+        if (address == null) {
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        } else {
+            val credential = app.standIn("stand-in/google/credential", mapOf("email" to address))["credential"] as String
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(SignInWithGoogle.EXTRA_CREDENTIAL, credential))
+        }
+    }
+
+    private fun hasSession() = BaseInjector.baseComponent.sessionManager.hasActiveSession()
+
     @Test
-    fun welcomeLoginShowsCaptchaError() {
-        val activity = app.start()
+    fun googleSignInWithTwoFactorCodeOpensThePinLock() {
         assertEquals(R.id.onBoardingFragment, app.destination())
-        activity.findViewById<Button>(R.id.btn_login).click()
-        assertEquals(R.id.loginFragment, app.destination())
-        activity.findViewById<EditText>(R.id.tie_email_login).setText("dana@example.com")
-        activity.findViewById<EditText>(R.id.tie_password_login).setText("Dana-pass1!")
-        activity.findViewById<android.view.View>(R.id.btn_login).click()
+        signInWithGoogle("sam@example.com")
+        idleUntil { app.destination() == R.id.twoFaFragment }
+        assertFalse(hasSession())
+
+        type(R.id.tie_code, "000000")
+        view<View>(R.id.btn_confirm_2fa).click()
+        idleUntil { view<TextInputLayout>(R.id.til_verification_code).error != null }
+        assertEquals(R.id.twoFaFragment, app.destination())
+
+        // The person's authenticator app: the TOTP of Sam's key.
+        type(R.id.tie_code, State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30))
+        view<View>(R.id.btn_confirm_2fa).click()
+        idleUntil { app.destination() == R.id.pinFragment }
+        assertTrue(hasSession())
+        // The organization the server's answer names: Sam's first one.
+        assertEquals("org-dana", BaseInjector.baseComponent.localStorage.getOrganizationId())
+        assertTrue(app.activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("fromLogin"))
     }
 
     @Test
-    fun googleSignUp() {
-        val activity = app.start()
-        activity.findViewById<Button>(R.id.btn_google_sign_in).click()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(SignInWithGoogle.ACTION_SIGN_IN, request.intent.action)
-        val credential = app.standIn("stand-in/google/credential", mapOf("email" to "new@example.com"))["credential"] as String
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(SignInWithGoogle.EXTRA_CREDENTIAL, credential))
+    fun googleSignUpConfirmsTheMailedCodeBeforeTheAccountIsMade() {
+        signInWithGoogle("new@example.com")
         idleUntil { app.destination() == R.id.createAccountFragment }
-        activity.findViewById<android.widget.CheckBox>(R.id.check_terms).isChecked = true
-        activity.findViewById<android.view.View>(R.id.btn_create_account_register).click()
+        assertNull(app.server.state.userByEmail("new@example.com"))
+
+        view<CheckBox>(R.id.check_terms).isChecked = true
+        view<View>(R.id.btn_create_account_register).click()
         assertEquals(R.id.email2FaFragment, app.destination())
-        val code = app.mailsTo("new@example.com").last()["code"] as String
-        activity.findViewById<EditText>(R.id.tie_verify_address).setText(code)
-        activity.findViewById<android.view.View>(R.id.btn_verify).click()
-        idleUntil { BaseInjector.baseComponent.sessionManager.hasActiveSession() }
+
+        type(R.id.tie_verify_address, "999999x")
+        view<View>(R.id.btn_verify).click()
+        idleUntil { view<TextInputLayout>(R.id.til_verify_address_register).error != null }
+        assertNull(app.server.state.userByEmail("new@example.com"))
+
+        type(R.id.tie_verify_address, app.mailsTo("new@example.com").last()["code"] as String)
+        view<View>(R.id.btn_verify).click()
+        idleUntil { app.destination() == R.id.pinFragment }
+        assertTrue(hasSession())
+        assertNotNull(app.server.state.userByEmail("new@example.com"))
+    }
+
+    @Test
+    fun googleSignInThatEndsWithoutAnAccountSaysSo() {
+        signInWithGoogle(null)
+        assertEquals(View.VISIBLE, view<TextView>(R.id.tv_sso_error).visibility)
+        assertEquals(activity.getString(R.string.google_sign_in_cancelled), view<TextView>(R.id.tv_sso_error).text.toString())
+        assertEquals(R.id.onBoardingFragment, app.destination())
+    }
+
+    @Test
+    fun loginChecksItsFieldsThenStopsAtTheCaptcha() {
+        view<View>(R.id.btn_login).click()
+        assertEquals(R.id.loginFragment, app.destination())
+
+        type(R.id.tie_email_login, "not-an-address")
+        view<View>(R.id.btn_login).click()
+        assertEquals(activity.getString(R.string.error_invalid_email), view<TextInputLayout>(R.id.til_email_login).error)
+        assertEquals(activity.getString(R.string.error_missing_password), view<TextInputLayout>(R.id.til_password_login).error)
+
+        type(R.id.tie_email_login, "dana@example.com")
+        type(R.id.tie_password_login, "Dana-pass1!")
+        view<View>(R.id.btn_login).click()
+        assertNull(view<TextInputLayout>(R.id.til_email_login).error)
+        assertEquals(R.id.loginFragment, app.destination())
+        assertFalse(hasSession())
+    }
+
+    @Test
+    fun registrationTakesAddressPasswordAndCountryUpToTheCaptcha() {
+        view<View>(R.id.btn_register).click()
+        assertEquals(R.id.registerMailFragment, app.destination())
+        type(R.id.tie_email_register, "ann@example.com")
+        view<View>(R.id.btn_continue).click()
+        assertEquals(R.id.registerPasswordFragment, app.destination())
+
+        // The rules the password meets are ticked; continue is enabled once all are.
+        type(R.id.tie_password_register, "short")
+        idleUntil { !view<View>(R.id.btn_continue).findViewById<View>(R.id.btn_container).isEnabled }
+        type(R.id.tie_password_register, "Ann-pass3!")
+        idleUntil { view<View>(R.id.btn_continue).findViewById<View>(R.id.btn_container).isEnabled }
+        view<View>(R.id.btn_continue).click()
+        assertEquals(R.id.registerCountryFragment, app.destination())
+        assertEquals("ann@example.com", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("email"))
+
+        // The server places the request in no country: the user picks one from the list.
+        view<View>(R.id.tie_country).click()
+        assertEquals(R.id.selectCountryFragment, app.destination())
+        type(R.id.view_search, "Slovenia")
+        val list = view<RecyclerView>(R.id.rv_countries)
+        idleUntil { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        list.getChildAt(0).click()
+        assertEquals(R.id.registerCountryFragment, app.destination())
+        idleUntil { view<EditText>(R.id.tie_country).text.toString() == "Slovenia" }
+
+        view<CheckBox>(R.id.check_terms).isChecked = true
+        view<View>(R.id.btn_create_account_register).click()
+        assertEquals(R.id.registerCountryFragment, app.destination())
+        assertNull(app.server.state.userByEmail("ann@example.com"))
+    }
+
+    @Test
+    fun theConfirmationLinkOpenedWhileTheScreenWaitsConfirmsTheAddress() {
+        val dana = app.server.state.userByEmail("dana@example.com")!!
+        dana["emailConfirmed"] = false
+        dana["_emailToken"] = "123456"
+        app.activity.navController.navigate(
+            NavOnboardingGraphDirections.actionGlobalVerifyMailFragment(dana["id"] as String, "dana@example.com")
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view<TextView>(R.id.tv_subtitle_verify_address_register).text.contains("dana@example.com"))
+
+        type(R.id.tie_verify_address, "000000")
+        view<View>(R.id.btn_verify).click()
+        idleUntil { view<TextInputLayout>(R.id.til_verify_address_register).error != null }
+        assertEquals(false, dana["emailConfirmed"])
+
+        // The mail's link, opened on this device: the activity hands it to the open screen.
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.platform.example/my/verify?id=${dana["id"]}&token=123456")))
+        idleUntil { app.destination() == R.id.loginFragment }
+        assertEquals(true, dana["emailConfirmed"])
+        assertEquals(activity.getString(R.string.verify_mail_confirmed), ShadowToast.getTextOfLatestToast())
+        assertEquals("dana@example.com", view<EditText>(R.id.tie_email_login).text.toString())
+    }
+
+    @Test
+    fun forgottenPasswordChecksTheAddressBeforeTheCaptcha() {
+        view<View>(R.id.btn_login).click()
+        type(R.id.tie_email_login, "dana@example")
+        view<View>(R.id.btn_forgot_password_login).click()
+        assertEquals(R.id.forgottenPwdFragment, app.destination())
+        assertEquals("dana@example", view<EditText>(R.id.tie_email).text.toString())
+
+        view<View>(R.id.btn_reset_pwd).click()
+        assertEquals(activity.getString(R.string.error_invalid_email), view<TextInputLayout>(R.id.til_email_ftn_pwd).error)
+
+        type(R.id.tie_email, "dana@example.com")
+        view<View>(R.id.btn_reset_pwd).click()
+        assertNull(view<TextInputLayout>(R.id.til_email_ftn_pwd).error)
+        assertEquals(R.id.forgottenPwdFragment, app.destination())
+        assertTrue(app.mailsTo("dana@example.com").none { it["subject"] == "Reset your password" })
     }
 }

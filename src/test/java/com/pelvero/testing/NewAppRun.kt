@@ -1,12 +1,16 @@
 package com.pelvero.testing
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.firebase.FirebaseApp
@@ -48,6 +52,18 @@ class NewAppRun {
             )
         }
         NewAppInjectors.initialise(application)
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = ScreensOfOtherParts()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
     }
 
     /** An active session of a seeded user, kept where a login keeps it. */
@@ -64,13 +80,39 @@ class NewAppRun {
         return controller!!.get()
     }
 
+    /** An intent for the running activity (a link opened, a push tapped), as Android hands it on. */
+    fun newIntent(intent: Intent) {
+        controller!!.pause().newIntent(intent).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Recreates the activity from its saved state, as after the process was ended in the background. */
+    fun restart(): MainActivity {
+        controller!!.pause().stop().destroy()
+        return start()
+    }
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /**
+     * Screens of parts that are not in this build yet (the home screens) open as an empty screen,
+     * so that a flow can be followed to them.
+     */
+    private class ScreensOfOtherParts : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            try {
+                super.instantiate(classLoader, className)
+            } catch (e: Fragment.InstantiationException) {
+                if (e.cause is ClassNotFoundException) Fragment() else throw e
+            }
+    }
+
     val activity: MainActivity get() = controller!!.get()
 
     /** The screen the navigation shows now. */
     fun <T : Fragment> screen(): T {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         @Suppress("UNCHECKED_CAST")
-        return host.childFragmentManager.primaryNavigationFragment as T
+        return navHost().childFragmentManager.primaryNavigationFragment as T
     }
 
     fun destination(): Int? = activity.navController.currentDestination?.id

@@ -19,8 +19,8 @@ import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_shared.repository.SharedRepository
 import com.pelvero.feature_pinlock.domain.Pin
 import com.pelvero.feature_pinlock.domain.usecase.GetPinUseCase
-import com.pelvero.feature_pinlock.domain.usecase.LogOutRememberUseCase
-import com.pelvero.feature_pinlock.domain.usecase.LogOutUseCase
+import com.pelvero.domain_shared.usecase.LogOutRememberUseCase
+import com.pelvero.domain_shared.usecase.LogOutUseCase
 import com.pelvero.feature_pinlock.domain.usecase.SetPinUseCase
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -83,7 +83,7 @@ class PinViewModel @Inject constructor(
 
     init {
         // initialisePin replaces this synchronously with a success value.
-        setLoading(_pinData)
+        _pinData.setLoading()
 
         initialisePin()
     }
@@ -138,9 +138,9 @@ class PinViewModel @Inject constructor(
         // Pre-decrement: with 10 tries, the first miss leaves 9 and gives 1004. The tenth miss
         // reaches 0 and gives 1006.
         if (--triesRemaining <= 0) {
-            setError(_pinEnteredEvent, errorCode = 1006)
+            _pinEnteredEvent.setError(errorCode = 1006)
         } else {
-            setError(_pinEnteredEvent, errorCode = 1004)
+            _pinEnteredEvent.setError(errorCode = 1004)
         }
 
         // Saved so initialisePin reads the same count back after a restart.
@@ -158,7 +158,7 @@ class PinViewModel @Inject constructor(
         // With currentPin null, the next entry starts setup again from the first-time branch of
         // onComplete.
         currentPin = null
-        setError(_pinEnteredEvent, errorCode = 1005)
+        _pinEnteredEvent.setError(errorCode = 1005)
         setPinView(currentPin)
     }
 
@@ -168,7 +168,7 @@ class PinViewModel @Inject constructor(
     }
 
     private fun setPinView(pin: Pin?) {
-        setSuccess(_pinData, pin)
+        _pinData.setSuccess(pin)
     }
 
     fun forgotPin() {
@@ -190,7 +190,7 @@ class PinViewModel @Inject constructor(
 
         // check if blocked
         if (blockedTimestamp != null) {
-            setError(_pinEnteredEvent, errorCode = 1006)
+            _pinEnteredEvent.setError(errorCode = 1006)
         } else if (hasBiometrics && hasBiometricsEnabled) {
             // if not blocked but biometrics are enabled, prompt for them right away
             _showBiometricsPromptEvent.value = Event(true)
@@ -212,7 +212,7 @@ class PinViewModel @Inject constructor(
      */
     fun onBiometricAuthenticationSuccess() {
         resetPinBlockedAndTries()
-        setSuccess(_pinEnteredEvent, Event(true))
+        _pinEnteredEvent.setSuccess(Event(true))
     }
 
     fun onBiometricsAllowNotAllowClicked(isAllowed: Boolean) {
@@ -292,7 +292,7 @@ class PinViewModel @Inject constructor(
     }
 
     fun pinCorrectNavigateNext() {
-        setSuccess(_pinEnteredEvent, Event(true))
+        _pinEnteredEvent.setSuccess(Event(true))
     }
 
     fun registerPushToken() {
@@ -327,10 +327,10 @@ class PinViewModel @Inject constructor(
     fun setBiometrics(): Boolean {
         // Clears the stored flag and returns false only when it was on and biometrics are no
         // longer valid. Otherwise returns true.
-        return if (localStorage.getHasBiometricsEnabled() == true
+        return if (localStorage.hasBiometricsEnabled
             && securityManager.isBiometricsValid().not()
         ) {
-            localStorage.setHasBiometricsEnabled(false)
+            localStorage.hasBiometricsEnabled = false
             false
         } else true
     }

@@ -3,6 +3,7 @@ package com.pelvero.feature_pinlock.domain.usecase;
 import com.pelvero.base.cache.ExpiringCache;
 import com.pelvero.base.storage.LocalStorage;
 import com.pelvero.domain_shared.model.wallet.CurrencyAccountList;
+import com.pelvero.domain_shared.usecase.LogOutUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

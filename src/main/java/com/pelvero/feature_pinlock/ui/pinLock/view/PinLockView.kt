@@ -29,7 +29,7 @@ class PinLockView : RecyclerView, OnNumberClickListener, OnDeleteClickListener,
     private var mIsEnterView: Boolean = false
     private var mHasBiometrics = false
 
-    lateinit var mAdapter: PinLockAdapter
+    internal lateinit var mAdapter: PinLockAdapter
 
     @SuppressLint("NotifyDataSetChanged")
     private fun clearInternalPin() {
