@@ -86,6 +86,12 @@ class NewAppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The app left for the background and opened again. */
+    fun leaveAndReturn() {
+        controller!!.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Recreates the activity from its saved state, as after the process was ended in the background. */
     fun restart(): MainActivity {
         controller!!.pause().stop().destroy()
