@@ -39,6 +39,11 @@ class StandInServer(val state: State = State.seeded()) {
     }
     private var http: HttpServer? = null
 
+    init {
+        // The areas the new app's part issues added.
+        ReportRoutes.add(routes)
+    }
+
     /** The base URL to give pelvero.server, e.g. http://127.0.0.1:8480/ */
     val url: String get() = "http://127.0.0.1:${http!!.address.port}/"
 

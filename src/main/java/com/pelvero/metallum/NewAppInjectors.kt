@@ -2,7 +2,9 @@ package com.pelvero.metallum
 
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.data_reports.di.ReportsDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.ui_reports.di.ReportsUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
 /**
@@ -18,6 +20,8 @@ object NewAppInjectors {
         BaseInjector.initialise(application)
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
+        ReportsDataInjector.initialise()
+        ReportsUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

@@ -39,3 +39,21 @@ fun <T> MutableLiveData<Resource<T>>.setError(
 fun <T> MutableLiveData<Event<T>>.setEvent(content: T) {
     value = Event(content)
 }
+
+/** The same setters in the call form that takes the LiveData first. */
+@JvmName("setLoadingOf")
+fun <T> setLoading(liveData: MutableLiveData<Resource<T>>) = liveData.setLoading()
+
+@JvmName("setSuccessOf")
+fun <T> setSuccess(liveData: MutableLiveData<Resource<T>>, data: T?) = liveData.setSuccess(data)
+
+@JvmName("setErrorOf")
+fun <T> setError(liveData: MutableLiveData<Resource<T>>, error: DomainError) = liveData.setError(error)
+
+@JvmName("setErrorMessageOf")
+fun <T> setError(
+    liveData: MutableLiveData<Resource<T>>,
+    message: String? = null,
+    stringRes: Int = R.string.oops_something_went_wrong,
+    errorCode: Int = UNKNOWN_ERROR,
+) = liveData.setError(message, stringRes, errorCode)
