@@ -2,8 +2,10 @@ package com.pelvero.metallum
 
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.data_home.di.HomeDataInjector
 import com.pelvero.data_reports.di.ReportsDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.ui_home.di.HomeUiInjector
 import com.pelvero.ui_reports.di.ReportsUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
@@ -22,6 +24,8 @@ object NewAppInjectors {
         SharedUiInjector.initialise()
         ReportsDataInjector.initialise()
         ReportsUiInjector.initialise()
+        HomeDataInjector.initialise()
+        HomeUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

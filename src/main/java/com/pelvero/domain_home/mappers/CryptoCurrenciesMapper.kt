@@ -3,6 +3,7 @@ package com.pelvero.domain_home.mappers
 import com.pelvero.base.mapping.EntityMapper
 import com.pelvero.base.utils.CurrencyExtensions
 import com.pelvero.base.utils.displayDecimals
+import com.pelvero.base.utils.getExchangeRate
 import com.pelvero.domain_home.models.CryptoCurrencyGraph
 import com.pelvero.domain_shared.model.exchange.GraphDot
 import com.pelvero.domain_shared.model.exchange.MarketData
@@ -12,7 +13,7 @@ import com.tradingview.lightweightcharts.api.series.models.Time
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-object CryptoCurrenciesMapper : EntityMapper<CryptoCurrenciesMapper.Arguments, CryptoCurrencyGraph> {
+object CryptoCurrenciesMapper : EntityMapper<CryptoCurrenciesMapper.Arguments, CryptoCurrencyGraph?> {
     data class Arguments(
         val markets: Map<String, MarketData>,
         val currency: CryptoCurrency,
@@ -35,7 +36,7 @@ object CryptoCurrenciesMapper : EntityMapper<CryptoCurrenciesMapper.Arguments, C
             /**
              * A missing value counts as 0.0 before scaling.
              */
-            GraphDot(it.d, (it.v ?: 0.0) * exchangeRateAsToUSD)
+            GraphDot(it.time, it.value * exchangeRateAsToUSD)
         }
     )
 
@@ -47,24 +48,24 @@ object CryptoCurrenciesMapper : EntityMapper<CryptoCurrenciesMapper.Arguments, C
         assetExchanged: String,
         exchangeRates: Map<String, BigDecimal>
     ): CryptoCurrencyGraph {
-        val rate = CurrencyExtensions.getFiatExchangeRate(
+        val rate = getExchangeRate(
             exchangeRates,
             assetSymbol,
             assetExchanged
         )
         // Positive volume rounds to two decimals (1234.567 becomes 1234.57); zero or negative
         // keeps its scale.
-        val volume24Fiat = BigDecimal(marketData.v24).run {
+        val volume24Fiat = BigDecimal(marketData.v24 ?: 0.0).run {
             if (this > BigDecimal(0)) setScale(2, RoundingMode.HALF_UP) else this
         }
         // Scaled to a percentage with two decimals: 0.01234 becomes 1.23.
-        val change24 = (BigDecimal(marketData.c24) * BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)
+        val change24 = (BigDecimal(marketData.c24 ?: 0.0) * BigDecimal(100)).setScale(2, RoundingMode.HALF_UP)
         val icon = CurrencyExtensions.currencyIcon(shortName)
         val displayExchangeRate = rate.displayDecimals()
         val graphData = marketData.csjs ?: emptyList()
         // A missing timestamp maps to time 0, a missing value to 0.
         val tradingGraphData = marketData.csjs?.map { graphDot ->
-            LineData(time = Time.Utc(timestamp = graphDot.d ?: 0L), value = (graphDot.v ?: 0.0).toFloat())
+            LineData(time = Time.Utc(timestamp = graphDot.time ?: 0L), value = graphDot.value.toFloat())
         } ?: emptyList()
         return CryptoCurrencyGraph(
             shortName = shortName,

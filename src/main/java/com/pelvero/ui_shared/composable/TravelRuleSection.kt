@@ -53,6 +53,7 @@ import com.pelvero.base.theme.gray7
 import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.base.theme.menuBackground
 import com.pelvero.domain_shared.model.Country
+import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 import com.pelvero.domain_shared.model.travelRule.TravelRuleLastUsedAddress
 import com.pelvero.domain_shared.model.travelRule.TravelRuleVasp
 
@@ -874,4 +875,101 @@ internal fun buildAddressString(
         append(", ")
         append(countryName)
     }
+}
+
+/**
+ * The travel-rule form of a Lightning payment or a withdrawal address: how the recipient is
+ * identified (a travel address, a VASP without one, or no travel rule; the options come from the
+ * caller, which offers no travel rule only to untransitioned users),
+ * then whether the recipient is a legal entity, and their names. Every value comes in as a
+ * parameter and every edit goes out through its callback.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun TravelRuleSection(
+    isLegalEntity: Boolean,
+    isUserTransitioned: Boolean,
+    travelAddressTextField: String,
+    nameTextField: String,
+    lastNameTextField: String,
+    legalEntityNameTextField: String,
+    selectedTravelRuleDropdown: TravelRuleDropdownEnum?,
+    selectedVaspDropdown: TravelRuleVasp?,
+    travelRuleDropdownOptions: List<TravelRuleDropdownEnum>,
+    travelRuleVasps: List<TravelRuleVasp>,
+    updateSelectedTravelRuleDropdown: (TravelRuleDropdownEnum) -> Unit,
+    updateLegalEntityCheckBox: (Boolean) -> Unit,
+    updateTravelAddressTextField: (String) -> Unit,
+    updateNameTextField: (String) -> Unit,
+    updateLastNameTextField: (String) -> Unit,
+    updateLegalEntityNameTextField: (String) -> Unit,
+    updateSelectedVaspDropdown: (TravelRuleVasp) -> Unit,
+    backgroundColor: Color = colors.lightGrayBg,
+) {
+    var expanded by rememberSaveable { mutableStateOf(false) }
+    Column(modifier = Modifier.background(backgroundColor).padding(16.dp)) {
+        ExposedDropdownMenuBox(expanded = expanded, onExpandedChange = { expanded = it }, modifier = Modifier.fillMaxWidth()) {
+            StyledOutlinedTextField(
+                value = selectedTravelRuleDropdown?.let { stringResource(it.title()) } ?: "",
+                onValueChange = {},
+                readOnly = true,
+                title = stringResource(R.string.travel_rule),
+                placeholder = stringResource(R.string.travel_rule),
+                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) }
+            )
+            ExposedDropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                travelRuleDropdownOptions.forEach { option ->
+                    DropdownMenuItem(onClick = {
+                        updateSelectedTravelRuleDropdown(option)
+                        expanded = false
+                    }) { Text(text = stringResource(option.title()), style = typography.robotoRegularTitle) }
+                }
+            }
+        }
+        when (selectedTravelRuleDropdown) {
+            TravelRuleDropdownEnum.TRAVEL_ADDRESS -> StyledOutlinedTextField(
+                value = travelAddressTextField,
+                onValueChange = updateTravelAddressTextField,
+                title = stringResource(R.string.travel_address),
+                placeholder = stringResource(R.string.travel_address),
+            )
+            TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS -> VaspDropdown(travelRuleVasps, selectedVaspDropdown, updateSelectedVaspDropdown)
+            else -> Unit
+        }
+        if (selectedTravelRuleDropdown != null && selectedTravelRuleDropdown != TravelRuleDropdownEnum.NO_TRAVEL_RULE) {
+            Spacer(Modifier.height(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                CustomCheckbox(selected = isLegalEntity, onSelectionChanged = updateLegalEntityCheckBox)
+                Spacer(Modifier.width(8.dp))
+                Text(text = stringResource(R.string.recipient_legal_entity), style = typography.robotoRegularBodyMini, color = colors.gray7)
+            }
+            if (isLegalEntity) {
+                StyledOutlinedTextField(
+                    value = legalEntityNameTextField,
+                    onValueChange = updateLegalEntityNameTextField,
+                    title = stringResource(R.string.legal_entity_name),
+                    placeholder = stringResource(R.string.legal_entity_name),
+                )
+            } else {
+                StyledOutlinedTextField(
+                    value = nameTextField,
+                    onValueChange = updateNameTextField,
+                    title = stringResource(R.string.first_name),
+                    placeholder = stringResource(R.string.first_name),
+                )
+                StyledOutlinedTextField(
+                    value = lastNameTextField,
+                    onValueChange = updateLastNameTextField,
+                    title = stringResource(R.string.last_name),
+                    placeholder = stringResource(R.string.last_name),
+                )
+            }
+        }
+    }
+}
+
+private fun TravelRuleDropdownEnum.title(): Int = when (this) {
+    TravelRuleDropdownEnum.TRAVEL_ADDRESS -> R.string.travel_rule_travel_address
+    TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS -> R.string.travel_rule_no_travel_address
+    TravelRuleDropdownEnum.NO_TRAVEL_RULE -> R.string.travel_rule_none
 }

@@ -46,6 +46,8 @@ class DecodeLnInvoiceUseCase @Inject constructor(
                 hasOtp = options.hasOtpEnabled,
                 isTwoFaRequired = options.hasTwoFaEnabled || options.hasOtpEnabled,
                 invoiceAddress = params.invoice,
+                // The server prices only an invoice it can pay; one it can't read fails the call.
+                status = "OK",
             )
         }
     }

@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalAnimationApi::class, ExperimentalMaterialApi::class)
 internal class AnimatedQrContent(
     private val createInvoiceLoading: Boolean,
-    private val createInvoiceError: PayViewModel.Error,
+    private val createInvoiceError: PayViewModel.Error?,
     private val createLightningInvoice: (String) -> Unit,
     private val createLnUrlRequestLoading: Boolean,
-    private val createLnUrlRequestError: PayViewModel.Error,
+    private val createLnUrlRequestError: PayViewModel.Error?,
     private val createLnUrlWithdrawalRequest: (String) -> Unit,
     private val amountState: MutableState<String>,
-    private val balance: BigDecimal,
+    private val balance: BigDecimal?,
     private val lnAddress: LnAddress?,
     private val isReceiveState: MutableState<Boolean>,
     private val amountInFiatState: MutableState<String>,
@@ -75,13 +75,13 @@ internal class AnimatedQrContent(
             createLnUrlRequestLoading = this.createLnUrlRequestLoading,
             createLnUrlRequestError = this.createLnUrlRequestError,
             createLnUrlWithdrawalRequest = this.createLnUrlWithdrawalRequest,
-            onAmountChange = onAmountChange,
-            onShowConvert = onShowConvert,
-            balance = this.balance,
+            updateAmount = onAmountChange,
+            showConvertBottomSheet = onShowConvert,
+            balance = this.balance ?: BigDecimal.ZERO,
             lnAddress = this.lnAddress,
             isReceive = isReceive,
-            onIsReceiveChange = onIsReceiveChange,
-            onAddAmount = onAddAmount
+            updateIsReceive = onIsReceiveChange,
+            showAddAmountBottomSheet = onAddAmount
         )
     }
 }

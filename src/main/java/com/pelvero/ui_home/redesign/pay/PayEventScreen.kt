@@ -114,7 +114,7 @@ fun PayEventScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 6.dp),
             text = stringResource(buttonText),
-            background = buttonColor?.let { SolidColor(it) } ?: primaryHorizontalGradient,
+            backgroundBrush = buttonColor?.let { SolidColor(it) } ?: primaryHorizontalGradient,
             onClick = {
                 onDone()
             },

@@ -39,10 +39,10 @@ class PayFragment : BaseFragment() {
     private val args by navArgs<PayFragmentArgs>()
 
     /**
-     * Scoped to nav_pay_graph, so the preview, review and send destinations reached from here
+     * Scoped to nav_to_pay_graph, so the preview, review and send destinations reached from here
      * share this same PayViewModel instance and its state.
      */
-    private val viewModel by navGraphViewModels<PayViewModel>(R.id.nav_pay_graph) {
+    private val viewModel by navGraphViewModels<PayViewModel>(R.id.nav_to_pay_graph) {
         HomeUiInjector.homeUiComponent.payViewModel()
     }
 
@@ -102,38 +102,30 @@ class PayFragment : BaseFragment() {
                     args.isFromLnAddressWithdrawal -> LoadingScreen()
 
                     hasCameraPermission -> QrScreen(
-                        currency = viewModel.getUserCurrency(),
-                        currencyRate = uiState.value.fiatRate,
-                        isLoading = uiState.value.createInvoiceLoading,
-                        errorState = uiState.value.createInvoiceError,
-                        receiveInvoice = uiState.value.receiveInvoiceCreated,
-                        invoice = uiState.value.invoice,
-                        travelAddress = uiState.value.travelAddress,
-                        createInvoice = { viewModel.createLightningInvoice(it) },
-                        cleanInvoice = { viewModel.cleanInvoice() },
-                        setDecodedString = {
-                            viewModel.decodeValue(it)
-                        },
-                        showError = { viewModel.setError(it) },
-                        showManualScreen = {
-                            navigateToManualScreen()
-                        },
-                        goBack = { navigateOutOfPayFragment() },
-                        availableAmount = uiState.value.balances?.assets?.firstOrNull {
-                            // This is the available BTC amount. It falls back to zero when
-                            // balances are null or contain no BTC asset.
-                            it.symbol == "BTC"
-                        }?.available ?: BigDecimal.ZERO,
-                        isLnUrlLoading = uiState.value.createLnUrlRequestLoading,
-                        lnUrlErrorState = uiState.value.createLnUrlRequestError,
-                        createLnUrlWithdrawRequest = {
-                            viewModel.createLnUrlWithdrawalRequest(it)
-                        },
-                        lnAddress = uiState.value.lnAddress
+                        viewModel.getUserCurrency(),
+                        uiState.value.fiatRate,
+                        uiState.value.createInvoiceLoading,
+                        uiState.value.createInvoiceError,
+                        uiState.value.receiveInvoiceCreated,
+                        uiState.value.invoice,
+                        uiState.value.travelAddress,
+                        { viewModel.createLightningInvoice(it) },
+                        { viewModel.cleanInvoice() },
+                        { viewModel.decodeValue(it) },
+                        { viewModel.setError(it) },
+                        { navigateToManualScreen() },
+                        { navigateOutOfPayFragment() },
+                        // This is the available BTC amount. It falls back to zero when balances
+                        // are null or contain no BTC asset.
+                        uiState.value.balances?.assets?.firstOrNull { it.symbol == "BTC" }?.available ?: BigDecimal.ZERO,
+                        uiState.value.createLnUrlRequestLoading,
+                        uiState.value.createLnUrlRequestError,
+                        { viewModel.createLnUrlWithdrawalRequest(it) },
+                        uiState.value.lnAddress
                     )
 
                     else -> NoCameraPermissionScreen(
-                        openSettings = {
+                        onEnablePermissionClick = {
                             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
                         },
                     )

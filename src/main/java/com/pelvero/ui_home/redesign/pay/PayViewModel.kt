@@ -139,7 +139,7 @@ class PayViewModel @Inject constructor(
      * The currency is read on each call, and the fiat formatting in onDecodeSuccess uses this
      * value.
      */
-    fun getUserCurrency() = sharedRepository.getFiatCurrency()
+    fun getUserCurrency() = sharedRepository.fiatCurrency
 
     private fun getExchangeRates() {
         val disposable = sharedRepository.getExchangeRates()
@@ -154,7 +154,7 @@ class PayViewModel @Inject constructor(
 
     private fun onExchangeRatesSuccess(it: Map<String, BigDecimal>) {
         // A missing BTC rate for the user's fiat currency is stored as zero rather than null.
-        val result = getExchangeRate("BTC", sharedRepository.getFiatCurrency(), it)
+        val result = getExchangeRate("BTC", sharedRepository.fiatCurrency, it)
 
         // This also clears loading even though getExchangeRates never set it, which can end the
         // spinner of another request.
@@ -234,7 +234,7 @@ class PayViewModel @Inject constructor(
     fun requestPayInvoice(callback: String, metadata: String, amount: String) {
         _uiState.update { it.copy(loading = true) }
 
-        val disposable = sharedPayRepository.requestPayInvoice(callback, metadata, amount)
+        val disposable = sharedPayRepository.requestPayInvoice(callback, metadata, amount.convertToBigDecimalOrZero())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -263,7 +263,6 @@ class PayViewModel @Inject constructor(
                     createInvoiceError = null,
                     receiveInvoiceCreated = true,
                     invoice = depositAddress.address,
-                    travelAddress = depositAddress.travelAddress
             )
         }
     }
@@ -311,7 +310,7 @@ class PayViewModel @Inject constructor(
 
     fun decodeLightningInvoice(invoice: String, amount: String? = null) {
         _uiState.update { it.copy(loading = true) }
-        val requestParams = DecodeLightningInvoiceParams(invoice, amount)
+        val requestParams = DecodeLightningInvoiceParams(invoice, amount?.inputToBigDecimal())
         decodeLnInvoiceUseCase.executeUseCase(requestParams, object : DisposableObserverWithMappedError<ReviewLightningWithdraw>() {
 
             override fun onError(error: ParsedApiError) {
@@ -345,7 +344,7 @@ class PayViewModel @Inject constructor(
                             sending = sending,
                             sendingFiat = sendingFiat.formatFiat(getUserCurrency()),
                             fee = fee.add(sending),
-                            feeFiat = feeFiat.add(sendingFiat).formatFiat(getUserCurrency()))
+                            feeFiat = feeFiat.add(sendingFiat))
                 }
 
             }
@@ -376,7 +375,7 @@ class PayViewModel @Inject constructor(
         if (value is DecodedLnUrlWithdraw.DynamicValue) {
             _uiState.update { it.copy(
                     decoded = value.copy(
-                            amount = amount.convertToBigDecimalOrZero(),
+                            withdrawable = amount.convertToBigDecimalOrZero(),
                             fiatAmount = fiatAmount
                     )
             ) }
@@ -406,7 +405,7 @@ class PayViewModel @Inject constructor(
             requestPayInvoice(
                     callback = decodedPayRequest.callback,
                     metadata = decodedPayRequest.metadata,
-                    amount = decodedPayRequest.amount.toPlainString()
+                    amount = (decodedPayRequest as LnUrlPayRequest.FixedValue).minSendable.toPlainString()
             )
         }
     }
@@ -439,7 +438,7 @@ class PayViewModel @Inject constructor(
             requestPayInvoice(
                     callback = decodedPayRequest.callback,
                     metadata = decodedPayRequest.metadata,
-                    amount = decodedPayRequest.amount.toPlainString()
+                    amount = (decodedPayRequest as LnUrlPayRequest.FixedValue).minSendable.toPlainString()
             )
         }
     }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
@@ -40,6 +41,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.compose.LottieAnimation
@@ -90,14 +92,18 @@ internal fun QrScreen(
 ) {
     // Written from the chooser's onGloballyPositioned callback in Dp, so it follows the measured
     // height after each layout pass.
-    var scanManualChooserHeight by remember { mutableStateOf(0.dp) }
-    var isGenerateGroupExpanded by rememberSaveable { mutableStateOf(false) }
-    var amountValue by rememberSaveable { mutableStateOf("") }
+    val scanManualChooserHeight = remember { mutableStateOf(0.dp) }
+    val isGenerateGroupExpanded = QrScreenGenerateIsExpandedState()
+    val amountValue = QrScreenAmountState()
 
-    // Keyed only on amountValue, so a new fiatRate or fiatCurrency is picked up the next time the
-    // amount changes. Yields an empty string when calculateBalance returns null.
-    val amountInFiat by remember(amountValue) { mutableStateOf(calculateBalance(amountValue.inputToBigDecimal(), fiatRate)?.let { with(CurrencyExtensions) { it.formatFiat(fiatCurrency) } } ?: "") }
-    var isReceive by rememberSaveable { mutableStateOf(false) }
+    // Follows the amount: its value in the user's fiat currency, or an empty string when
+    // calculateBalance returns null.
+    val amountInFiat = remember { mutableStateOf("") }
+    LaunchedEffect(amountValue.value, fiatRate) {
+        amountInFiat.value = amountValue.value.inputToBigDecimal().calculateBalance(fiatRate)
+            ?.let { with(CurrencyExtensions) { it.formatFiat(fiatCurrency) } } ?: ""
+    }
+    val isReceive = QrScreenIsReceiveState()
     // Filled by the AndroidView factory. Stays null until that factory runs, which is why every
     // use goes through ?.
     val codeScanner = remember { mutableStateOf<CodeScanner?>(null) }
@@ -136,26 +142,22 @@ internal fun QrScreen(
         if (!receiveBottomSheetState.isVisible) cleanInvoice()
     }
 
+    // The NFC sheet over the layers of the generate flow: convert, receive, add amount, and the
+    // scanner with its generate panel.
     BoxWithConstraints {
         ModalBottomSheetLayout(
-            sheetContent = { NfcSheetContent(coroutineScope, nfcBottomSheetState, codeScanner) },
+            sheetContent = { QrScreenNfcSheetContent(coroutineScope, nfcBottomSheetState, codeScanner) },
             sheetState = nfcBottomSheetState,
             sheetElevation = 0.dp,
             sheetBackgroundColor = Color.Transparent
         ) {
-            QrScreenContent(
-                onQrSuccess = onQrSuccess,
-                onQrError = onQrError,
-                onManualClick = onManualClick,
-                onCloseClick = onCloseClick,
-                updateScanManualChooserHeight = { scanManualChooserHeight = it },
-                showNfcBottomSheet = { coroutineScope.launch { nfcBottomSheetState.show() } },
-                showGenerateBottomSheet = { coroutineScope.launch { addAmountBottomSheetState.show() } },
-                sizes = this,
-                hideGenerateBottomSheet = { coroutineScope.launch { addAmountBottomSheetState.hide() } },
-                setCodeScanner = { codeScanner.value = it },
-                startCodeScanner = { codeScanner.value?.startPreview() },
-                stopCodeScanner = { codeScanner.value?.stopPreview() }
+            QrScreenConvertLayout(
+                convertBottomSheetState, fiatCurrency, fiatRate, amountValue, coroutineScope,
+                receiveBottomSheetState, invoice, travelAddress, amountInFiat, addAmountBottomSheetState,
+                createInvoiceLoading, createInvoiceError, createLightningInvoice, onQrSuccess, onQrError,
+                onManualClick, onCloseClick, isGenerateGroupExpanded, this, scanManualChooserHeight,
+                nfcBottomSheetState, codeScanner, createLnUrlRequestLoading, createLnUrlRequestError,
+                createLnUrlWithdrawalRequest, balance, lnAddress, isReceive
             )
         }
     }
@@ -166,7 +168,7 @@ internal fun QrScreen(
  * choosers on top.
  */
 @Composable
-private fun QrScreenContent(
+internal fun QrScreenContent(
     onQrSuccess: (value: String) -> Unit,
     onQrError: (errorMessage: String) -> Unit,
     onManualClick: () -> Unit,
@@ -187,7 +189,7 @@ private fun QrScreenContent(
     val coroutineScope = rememberCoroutineScope()
     // The loop's job belongs to coroutineScope. It is cancelled when this composable leaves
     // composition. Keying on Unit starts it only once per entry.
-    LaunchedEffect(Unit) { coroutineScope.launch { showQrContentLoop(showAnimation) } }
+    LaunchedEffect(Unit) { coroutineScope.launch { hideAfterDelay(showAnimation) } }
     // The factory runs once per view creation. The scanner must be stored before startCodeScanner,
     // which reads the stored value; reversing the two leaves the preview unstarted.
     AndroidView(
@@ -319,7 +321,7 @@ private fun ScanManualChooser(
     ) {
         RoundedOutlineButtonWithIcon(
             text = stringResource(R.string.scan_nfc),
-            icon = R.drawable.nfc,
+            iconDrawableRes = R.drawable.nfc,
             enabled = true,
             onClick = onScanNfcClick,
             modifier = Modifier.weight(1f),
@@ -328,7 +330,7 @@ private fun ScanManualChooser(
         Spacer(Modifier.width(8.dp))
         RoundedOutlineButtonWithIcon(
             text = stringResource(R.string.manual),
-            icon = R.drawable.ic_edit,
+            iconDrawableRes = R.drawable.ic_edit,
             enabled = true,
             onClick = onManualClick,
             modifier = Modifier.weight(1f),
@@ -340,3 +342,16 @@ private fun ScanManualChooser(
 @Composable
 @Preview
 private fun Preview() = PelveRoTheme { previewContent() }
+
+@Composable
+private fun closeIconContent() {
+    Icon(painter = painterResource(R.drawable.ic_close), contentDescription = stringResource(R.string.close), tint = Color.White)
+}
+
+@Composable
+private fun previewContent() {
+    QrScreen(
+        "EUR", BigDecimal("26500.00000000"), false, null, false, "", "travel address 123", {}, {}, {}, {}, {}, {},
+        BigDecimal.ZERO, false, PayViewModel.Error(R.string.something_went_wrong), {}, null
+    )
+}

@@ -29,20 +29,20 @@ import kotlinx.coroutines.launch
             modifier = Modifier.fillMaxHeight(0.95f),
             amount = qrScreenAmount(amountState),
             amountInFiat = qrScreenAmountInFiat(amountInFiatState),
-            isLoading = createInvoiceLoading,
-            errorMessage = createInvoiceError,
-            onGenerate = createLightningInvoice,
-            onAmountChange = { amountNew ->
+            createInvoiceLoading = createInvoiceLoading,
+            createInvoiceError = createInvoiceError,
+            createLightningInvoice = createLightningInvoice,
+            updateAmount = { amountNew ->
                 setQrScreenAmount(amountState, amountNew)
             },
-            onOpenConvertSheet = {
+            onConvertClick = {
                 coroutineScope.launch {
                     // show() suspends while the sheet opens, so the click launches it in
                     // coroutineScope instead of blocking the callback.
                     convertBottomSheetState.show()
                 }
             },
-            addAmountBottomSheetState = addAmountBottomSheetState
+            modalBottomSheetState = addAmountBottomSheetState
         )
     }
 

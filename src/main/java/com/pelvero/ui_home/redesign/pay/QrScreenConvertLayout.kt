@@ -34,7 +34,7 @@ fun QrScreenConvertLayout(
     addAmountBottomSheetState: ModalBottomSheetState,
     createInvoiceLoading: Boolean,
     createInvoiceError: PayViewModel.Error?,
-    createLightningInvoice: (amount: String?) -> Unit,
+    createLightningInvoice: (amount: String) -> Unit,
     onQrSuccess: (String) -> Unit,
     onQrError: (String) -> Unit,
     onManualClick: () -> Unit,
@@ -46,7 +46,7 @@ fun QrScreenConvertLayout(
     codeScannerState: MutableState<CodeScanner?>,
     createLnUrlRequestLoading: Boolean,
     createLnUrlRequestError: PayViewModel.Error?,
-    createLnUrlWithdrawalRequest: (amount: String?) -> Unit,
+    createLnUrlWithdrawalRequest: (amount: String) -> Unit,
     balance: BigDecimal,
     lnAddress: LnAddress?,
     isReceiveState: MutableState<Boolean>
@@ -58,8 +58,8 @@ fun QrScreenConvertLayout(
     // it instead.
     ModalBottomSheetLayout(
         sheetContent = {
-            ConvertSheetContent(
-                bottomSheetState = convertBottomSheetState,
+            QrScreenConvertSheetContent(
+                convertBottomSheetState = convertBottomSheetState,
                 fiatCurrency = fiatCurrency,
                 fiatRate = fiatRate,
                 amountState = amountState,

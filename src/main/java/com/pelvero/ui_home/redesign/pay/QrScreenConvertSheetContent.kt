@@ -24,18 +24,18 @@ import java.math.RoundingMode
         // rounded to two decimals half-up (12.345 becomes "12.35"). When calculateBalance gives
         // null, an empty string is shown instead.
         FiatToBTCConverterScreen(
-            convertBottomSheetState = convertBottomSheetState,
-            fiatCurrency = fiatCurrency,
-            btcCurrency = qrScreenAmount(amountState).inputToBigDecimal()
+            convertBottomSheetState,
+            fiatCurrency,
+            qrScreenAmount(amountState).inputToBigDecimal()
                 .calculateBalance(fiatRate)?.setScale(2, RoundingMode.HALF_UP)?.toPlainString()
                 ?: "",
-            fiatRate = fiatRate,
-            onConvert = convertAmountChanged(
+            fiatRate,
+            convertAmountChange(
                 coroutineScope,
                 amountState,
                 convertBottomSheetState
             ),
-            onDismiss = convertSheetDismissed(coroutineScope, convertBottomSheetState)
+            convertSheetDismiss(coroutineScope, convertBottomSheetState)
         )
     }
 // END set the converter bottom sheet

@@ -54,14 +54,14 @@ internal fun QrScreenModalSheet(
     // The sheet opens and closes through addAmountBottomSheetState.
     ModalBottomSheetLayout(
         sheetContent = {
-            QrScreenAddAmountSheet(
+            QrScreenAddAmountSheetContent(
                 createInvoiceLoading = createInvoiceLoading,
                 createInvoiceError = createInvoiceError,
                 createLightningInvoice = createLightningInvoice,
-                amount = amount,
+                amountState = amount,
                 addAmountBottomSheetState = addAmountBottomSheetState,
-                amountInFiat = amountInFiat,
-                scope = scope,
+                amountInFiatState = amountInFiat,
+                coroutineScope = scope,
                 convertBottomSheetState = convertBottomSheetState
             )
         },

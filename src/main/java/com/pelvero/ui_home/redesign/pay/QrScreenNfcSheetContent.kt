@@ -22,7 +22,7 @@ internal fun ColumnScope.QrScreenNfcSheetContent(
 ) {
     // The dismiss handler launches in coroutineScope because hiding the sheet suspends and cannot
     // run directly in the callback.
-    NfcReaderScreen(Modifier.padding(8.dp), onDismiss = {
+    NfcReaderScreen(Modifier.padding(8.dp), onClose = {
         coroutineScope.launch {
             // Resume the camera preview before the NFC sheet closes
             codeScanner.value?.startPreview()

@@ -62,12 +62,12 @@ internal fun QrScreenOverlay(
         QrScreenContent(
             onQrSuccess = onQrSuccess,
             onQrError = onQrError,
-            onHeightChange = remember { { scanManualChooserHeight.value = it } },
+            updateScanManualChooserHeight = remember { { it: Dp -> scanManualChooserHeight.value = it } },
             // Opens the NFC bottom sheet
-            onNfcClick = { scope.launch { nfcBottomSheetState.show() } },
+            showNfcBottomSheet = { scope.launch { nfcBottomSheetState.show() } },
             onManualClick = onManualClick,
             onCloseClick = onCloseClick,
-            onGenerateClick = remember(generateIsExpanded) {
+            showGenerateBottomSheet = remember(generateIsExpanded) {
                 {
                     // This flips the flag instead of setting it to true, and onGenerateClose flips
                     // the same flag.
@@ -76,15 +76,15 @@ internal fun QrScreenOverlay(
                 }
             },
             sizes = sizes,
-            onGenerateClose = remember(generateIsExpanded) {
+            hideGenerateBottomSheet = remember(generateIsExpanded) {
                 {
                     generateIsExpanded.value =
                         !generateIsExpanded.value
                 }
             },
-            onInitScanner = remember { { codeScanner.value = it } },
-            onStopScanning = remember { { codeScanner.value?.stopPreview() } },
-            onStartScanning = remember { { codeScanner.value?.startPreview() } }
+            setCodeScanner = remember { { it: CodeScanner -> codeScanner.value = it } },
+            stopCodeScanner = remember { { codeScanner.value?.stopPreview() } },
+            startCodeScanner = remember { { codeScanner.value?.startPreview() } }
         )
 
         // It is drawn after QrScreenContent in the Box, so it sits on top. Offsets equal to the
@@ -100,22 +100,22 @@ internal fun QrScreenOverlay(
                 .height(sizes.maxHeight - scanManualChooserHeight.value - 32.dp)
         ) {
             // The LNURL withdrawal callback is passed on under the name createLnUrlRequest.
-            QrScreenSheetBody(
+            AnimatedQrContent(
                 createInvoiceLoading = createInvoiceLoading,
                 createInvoiceError = createInvoiceError,
                 createLightningInvoice = createLightningInvoice,
                 createLnUrlRequestLoading = createLnUrlRequestLoading,
                 createLnUrlRequestError = createLnUrlRequestError,
-                createLnUrlRequest = createLnUrlWithdrawalRequest,
-                amount = amount,
+                createLnUrlWithdrawalRequest = createLnUrlWithdrawalRequest,
+                amountState = amount,
                 balance = balance,
                 lnAddress = lnAddress,
-                isReceive = isReceive,
-                amountInFiat = amountInFiat,
-                scope = scope,
+                isReceiveState = isReceive,
+                amountInFiatState = amountInFiat,
+                coroutineScope = scope,
                 convertBottomSheetState = convertBottomSheetState,
                 addAmountBottomSheetState = addAmountBottomSheetState
-            )
+            )(this)
         }
     }
 }

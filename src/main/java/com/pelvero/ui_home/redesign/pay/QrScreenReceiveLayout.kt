@@ -31,7 +31,7 @@ fun QrScreenReceiveLayout(
     addAmountBottomSheetState: ModalBottomSheetState,
     createInvoiceLoading: Boolean,
     createInvoiceError: PayViewModel.Error?,
-    createLightningInvoice: (amount: String?) -> Unit,
+    createLightningInvoice: (amount: String) -> Unit,
     convertBottomSheetState: ModalBottomSheetState,
     onQrSuccess: (String) -> Unit,
     onQrError: (String) -> Unit,
@@ -44,7 +44,7 @@ fun QrScreenReceiveLayout(
     codeScannerState: MutableState<CodeScanner?>,
     createLnUrlRequestLoading: Boolean,
     createLnUrlRequestError: PayViewModel.Error?,
-    createLnUrlWithdrawalRequest: (amount: String?) -> Unit,
+    createLnUrlWithdrawalRequest: (amount: String) -> Unit,
     balance: BigDecimal,
     lnAddress: LnAddress?,
     isReceiveState: MutableState<Boolean>
@@ -55,7 +55,7 @@ fun QrScreenReceiveLayout(
     // dp top corners keep the shape it is drawn in.
     ModalBottomSheetLayout(
         sheetContent = {
-            ReceiveSheetContent(
+            QrScreenReceiveSheetContent(
                 invoice = invoice,
                 travelAddress = travelAddress,
                 amountState = amountState,
@@ -71,30 +71,30 @@ fun QrScreenReceiveLayout(
         // This is the content behind the receive sheet. convertBottomSheetState is passed down so
         // this content can open the convert sheet. That sheet belongs to the enclosing
         // QrScreenConvertLayout, so it opens above this layer rather than under it.
-        ReceiveAddAmountContent(
-            addAmountBottomSheetState = addAmountBottomSheetState,
-            createInvoiceLoading = createInvoiceLoading,
-            createInvoiceError = createInvoiceError,
-            createLightningInvoice = createLightningInvoice,
-            amountState = amountState,
-            amountInFiatState = amountInFiatState,
-            coroutineScope = coroutineScope,
-            convertBottomSheetState = convertBottomSheetState,
-            onQrSuccess = onQrSuccess,
-            onQrError = onQrError,
-            onManualClick = onManualClick,
-            onCloseClick = onCloseClick,
-            generateIsExpandedState = generateIsExpandedState,
-            sizes = sizes,
-            scanManualChooserHeightState = scanManualChooserHeightState,
-            nfcBottomSheetState = nfcBottomSheetState,
-            codeScannerState = codeScannerState,
-            createLnUrlRequestLoading = createLnUrlRequestLoading,
-            createLnUrlRequestError = createLnUrlRequestError,
-            createLnUrlWithdrawalRequest = createLnUrlWithdrawalRequest,
-            balance = balance,
-            lnAddress = lnAddress,
-            isReceiveState = isReceiveState
+        QrScreenModalSheet(
+            addAmountBottomSheetState,
+            createInvoiceLoading,
+            createInvoiceError,
+            createLightningInvoice,
+            amountState,
+            amountInFiatState,
+            coroutineScope,
+            convertBottomSheetState,
+            onQrSuccess,
+            onQrError,
+            onManualClick,
+            onCloseClick,
+            generateIsExpandedState,
+            sizes,
+            scanManualChooserHeightState,
+            nfcBottomSheetState,
+            codeScannerState,
+            createLnUrlRequestLoading,
+            createLnUrlRequestError,
+            createLnUrlWithdrawalRequest,
+            balance,
+            lnAddress,
+            isReceiveState
         )
     }
 }

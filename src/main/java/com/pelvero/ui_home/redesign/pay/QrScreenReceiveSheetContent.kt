@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
             amount = qrScreenAmount(amountState),
             amountInFiat = qrScreenAmountInFiat(amountInFiatState),
             invoice = invoice,
-            transferAddress = travelAddress,
-            onBackClick = {
+            travelAddress = travelAddress,
+            onClose = {
                 coroutineScope.launch {
                     // hide() is a suspend call, so the back click launches it in the caller's
                     // scope rather than running it directly.

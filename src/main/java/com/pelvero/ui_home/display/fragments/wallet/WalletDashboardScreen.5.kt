@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGray0
-import com.pelvero.base.theme.getGray4
-import com.pelvero.base.theme.getGray7
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
 import com.pelvero.base.utils.getCurrencyIconUrl
 import com.pelvero.domain_wallet.adapterItems.WalletBalanceAdapterItem
 
@@ -44,7 +44,7 @@ private fun WalletHoldingsItemOld(
     // across recompositions until either changes.
     val modifier = Modifier
         .fillMaxWidth()
-        .background(getGray0(MaterialTheme.colors))
+        .background(MaterialTheme.colors.gray0)
         .clickable(onClick = remember(
             item, onWalletItemClick
         ) { { onWalletItemClick(item.currencyCode) } })
@@ -78,14 +78,14 @@ private fun WalletHoldingsItemOld(
             // Currency name text
             Text(
                 text = item.currencyName,
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoBoldBody
             )
 
             // Currency code text
             Text(
                 text = item.currencyCode,
-                color = getGray4(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray4,
                 style = PelveRoTheme.typography.robotoRegularBodyMini
             )
         }
@@ -98,14 +98,14 @@ private fun WalletHoldingsItemOld(
             // Balance fiat text
             Text(
                 text = item.balanceFiat,
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoSemiBoldBody
             )
 
             // Balance text
             Text(
                 text = item.balance,
-                color = getGray4(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray4,
                 style = PelveRoTheme.typography.robotoRegularBodyMini
             )
         }

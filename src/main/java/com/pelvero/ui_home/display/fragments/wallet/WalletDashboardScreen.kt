@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGreen
+import com.pelvero.base.theme.green
 import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.domain_wallet.model.WalletBalanceData
@@ -158,8 +158,8 @@ private fun ButtonsLayout(
             listColor =
                 Brush.linearGradient(
                     listOf(
-                        getGreen(),
-                        getGreen(),
+                        green,
+                        green,
                     ),
                 ),
         )

@@ -19,9 +19,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGray4
-import com.pelvero.base.theme.getGray7
-import com.pelvero.base.theme.getLightGrayBg
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
+import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.domain_shared.model.wallet.IndividualBalanceDisplay
 import com.pelvero.domain_shared.usecase.profileData.GetProfileDataAggregatorUseCase
@@ -59,7 +59,7 @@ fun WalletHoldingsItemOld(
         // the row's end edge.
         Text(
             text = title,
-            color = getGray7(MaterialTheme.colors),
+            color = MaterialTheme.colors.gray7,
             style = PelveRoTheme.typography.robotoBoldBody,
             modifier = Modifier.weight(1f)
         )
@@ -72,13 +72,13 @@ fun WalletHoldingsItemOld(
         ) {
             Text(
                 text = amount,
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoSemiBoldBody
             )
 
             Text(
                 text = subtitle,
-                color = getGray4(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray4,
                 style = PelveRoTheme.typography.robotoRegularBodyMini
             )
         }
@@ -161,7 +161,7 @@ private fun WalletHoldingsSection(
                 // placeholder.
                 ListWithHeaderPlaceholder(modifier = Modifier
                     .fillMaxWidth()
-                    .background(getLightGrayBg(MaterialTheme.colors)))
+                    .background(MaterialTheme.colors.lightGrayBg))
             }
 
             // There is no else branch, so when any state is neither loading nor successful,

@@ -28,7 +28,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -102,7 +102,7 @@ fun GenerateScreen(
     // later, different non-null lnAddress keeps the bitmap built from the first one.
     if (lnAddress != null) {
         LaunchedEffect(Unit) {
-            invoiceQr = ComposeHelpers.createQrCodeFromData(context, lnAddress.lnUrlPayLinkEncoded)
+            invoiceQr = ComposeHelpers.createQrCodeFromData(lnAddress.lnUrlPayLinkEncoded)
         }
     }
 
@@ -129,7 +129,7 @@ fun GenerateScreen(
                         .background(if (isReceive) green else Color.Transparent)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) {
                             // The toggle only reports the choice. isReceive is owned by the caller
                             // and arrives back as a parameter.
@@ -154,7 +154,7 @@ fun GenerateScreen(
                         .background(if (isReceive) Color.Transparent else red)
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple()
+                            indication = ripple()
                         ) {
                             updateIsReceive(false)
                         }
@@ -241,7 +241,7 @@ fun GenerateScreenShowAddress(
                 contentDescription = "",
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false)
+                    indication = ripple(bounded = false)
                 ) {
                     // Only the address text is copied. The QR encodes lnUrlPayLinkEncoded, which
                     // is a different value.
@@ -587,19 +587,23 @@ private fun Preview() {
             amount = "0.00000",
             amountInFiat = "-- USD",
             isReceive = true,
-            createInvoiceError = PayViewModel.Error.GENERAL_SERVER_ERROR,
+            createInvoiceError = PayViewModel.Error(R.string.something_went_wrong),
             createLightningInvoice = {},
             createInvoiceLoading = true,
-            createLnUrlRequestError = PayViewModel.Error.GENERAL_SERVER_ERROR,
+            createLnUrlRequestError = PayViewModel.Error(R.string.something_went_wrong),
             createLnUrlWithdrawalRequest = { },
             updateAmount = {},
             showConvertBottomSheet = {},
             balance = BigDecimal("1.00000"),
             lnAddress = LnAddress(
-                BigDecimal(1),
-                BigDecimal(1),
-                "https://user@wallet.example",
-                "data:image/svg+xml;charset=utf-8;base64,PHN2ZyB4bWxucz0iaHR0cDovL3d3dy53My5vcmcvMjAwMC9zdmciIHhtbG5zOnhsaW5rPSJodHRwOi8vd3d3LnczLm9yZy8xOTk5L3hsaW5rIiB3aWR0aD0iNTEyIiBoZWlnaHQ9IjUxMiIgY2xhc3M9IndoaW0iPg0KCTxkZWZzPg0KCQk8bWFzayBpZD0iemJhci1tYXNrIj4NCgkJCTxyZWN0IHg9IjAiIHk9IjAiIHdpZHRoPSIxMDAlIiBoZWlnaHQ9IjEwMCUiIGZpbGw9IiNmZmYiIC8+DQoJCQk8Y2lyY2xlIGN4PSIyNTYiIGN5PSIyNTYiIHI9IjI0IiBmaWxsPSIjMDAwIiAvPg0KCQkJPGNpcmNsZSBjeD0iMjU2IiBjeT0iMjU2IiByPSIxNSIgZmlsbD0iI2ZmZiIgLz4NCgkJPC9tYXNrPg0KCQk8bWFzayBpZD0iemJhci1tYXNrLWZvciI+DQoJCQk8cmVjdCB4PSIzMiIgeT0iMzIiIHdpZHRoPSI0NDgiIGhlaWdodD0iNDQ4IiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCQk8Y2lyY2xlIGN4PSIyOTQiIGN5PSIzMjUiIHI9IjMyIiBmaWxsPSIjMDAwIiAvPg0KCQkJPGNpcmNsZSBjeD0iMjk0IiBjeT0iMzI1IiByPSIyMiIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQkJPGNpcmNsZSBjeD0iMTkxIiBjeT0iMTkzIiByPSIzMiIgZmlsbD0iIzAwMCIgLz4NCgkJCTxjaXJjbGUgY3g9IjE5MSIgY3k9IjE5MyIgcj0iMjIiIGZpbGw9IiNmZmYiIHN0cm9rZS13aWR0aD0iMCIgLz4NCgkJPC9tYXNrPg0KCQk8bWFzayBpZD0iemJhci1tYXNrLWJhciI+DQoJCQk8cmVjdCB4PSIzMiIgeT0iMzIiIHdpZHRoPSI0NDgiIGhlaWdodD0iNDQ4IiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCQk8cmVjdCB4PSIxODAiIHk9IjMiIHdpZHRoPSIxNiIgaGVpZ2h0PSI1MDYiIGZpbGw9IiMwMDAiIHN0cm9rZS13aWR0aD0iMCIgLz4NCgkJCTxyZWN0IHg9IjI4OCIgeT0iMyIgd2lkdGg9IjE2IiBoZWlnaHQ9IjUwNiIgZmlsbD0iIzAwMCIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQkJPHJlY3QgeD0iMCIgeT0iMCIgd2lkdGg9Ijk2IiBoZWlnaHQ9IjUxMiIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQkJPHJlY3QgeD0iNDE2IiB5PSIwIiB3aWR0aD0iOTYiIGhlaWdodD0iNTEyIiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCTwvbWFzaz4NCgkJPG1hc2sgaWQ9Inptb3VzaC1tYXNrIj4NCgkJCTxyZWN0IHg9IjAiIHk9IjAiIHdpZHRoPSIxMDAlIiBoZWlnaHQ9IjEwMCUiIGZpbGw9IiMwMDAiIC8+DQoJCQk8cmVjdCB4PSI1MCUiIHk9IjAiIHdpZHRoPSI1MCUiIGhlaWdodD0iMTAwJSIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQk8L21hc2s+DQoJCTxtYXNrIGlkPSJ6YmFyLWZpbGwiPg0KCQkJPHJlY3QgeD0iMCIgeT0iMCIgd2lkdGg9IjEwMCUiIGhlaWdodD0iMjU2IiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCTwvbWFzaz4NCgk8L2RlZnM+DQoJPHNldCBpZD0iYmFzZSIgc3Ryb2tlPSIjMDAwIiBzdHJva2Utd2lkdGg9IjAiPg0KCQk8cmVjdCB3aWR0aD0iNTEyIiBoZWlnaHQ9IjUxMiIgcng9IjI1NiIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQk8cmVjdCB4PSIxMDQiIHk9IjE5MiIgd2lkdGg9IjMwNCIgaGVpZ2h0PSIxMjgiIGZpbGw9IiM1NmI0ZDkiIHN0cm9rZS13aWR0aD0iMCIgLz4NCgk8L3NldD4NCgk8dXNlIGhyZWY9IiNiYXNlIiBtYXNrPSJ1cmwoI3s0ZDMwYzAyYS1hNjA0LTRlNTktYWE4Yy1jZWE4Y2Q4MTVmODB9LXptb3VzaC1tYXNrKSIgLz4NCgk8dXNlIGhyZWY9IiNiYXNlIiBtYXNrPSJ1cmwoI3s0ZDMwYzAyYS1hNjA0LTRlNTktYWE4Yy1jZWE4Y2Q4MTVmODB9LXphZ3ktbWFzaykiIGZpbGw9IiNmZGNiNTgiIC8+DQoJPHVzZSBocmVmPSIjYmFzZSIgbWFzaz0idXJsKCN7NGQzMGMwMmEtYTYwNC00ZTU5LWFhOGMtY2VhOGNkODE1ZjgwfS16bW91c2gtbWFzaykiIGZpbGw9IiMwMDAiIC8+DQoJPHVzZSBocmVmPSIjYmFzZSIgbWFzaz0idXJsKCN7NGQzMGMwMmEtYTYwNC00ZTU5LWFhOGMtY2VhOGNkODE1ZjgwfS16bW91c2gtbWFzaz8pIiBmaWxsPSJub25lIiBzdHJva2U9IiMwMDAiIHN0cm9rZS13aWR0aD0iOCIgLz4NCgk8dXNlIGhyZWY9IiNiYXNlIiBtYXNrPSJ1cmwoI3s0ZDMwYzAyYS1hNjA0LTRlNTktYWE4Yy1jZWE4Y2Q4MTVmODB9LXpiYXItbWFzaykiIGZpbGw9IiM0ODQ4NDgiIC8+DQo8L3N2Zz4NCg=="
+                lnAddress = "user@wallet.example",
+                organizationId = "",
+                minSendable = BigDecimal(1),
+                maxSendable = BigDecimal(1),
+                currency = "BTC",
+                description = "",
+                lnUrlPayLink = "https://user@wallet.example",
+                lnUrlPayLinkEncoded = "data:image/svg+xml;charset=utf-8;base64,PHN2ZyB4bWxucz0iaHR0cDovL3d3dy53My5vcmcvMjAwMC9zdmciIHhtbG5zOnhsaW5rPSJodHRwOi8vd3d3LnczLm9yZy8xOTk5L3hsaW5rIiB3aWR0aD0iNTEyIiBoZWlnaHQ9IjUxMiIgY2xhc3M9IndoaW0iPg0KCTxkZWZzPg0KCQk8bWFzayBpZD0iemJhci1tYXNrIj4NCgkJCTxyZWN0IHg9IjAiIHk9IjAiIHdpZHRoPSIxMDAlIiBoZWlnaHQ9IjEwMCUiIGZpbGw9IiNmZmYiIC8+DQoJCQk8Y2lyY2xlIGN4PSIyNTYiIGN5PSIyNTYiIHI9IjI0IiBmaWxsPSIjMDAwIiAvPg0KCQkJPGNpcmNsZSBjeD0iMjU2IiBjeT0iMjU2IiByPSIxNSIgZmlsbD0iI2ZmZiIgLz4NCgkJPC9tYXNrPg0KCQk8bWFzayBpZD0iemJhci1tYXNrLWZvciI+DQoJCQk8cmVjdCB4PSIzMiIgeT0iMzIiIHdpZHRoPSI0NDgiIGhlaWdodD0iNDQ4IiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCQk8Y2lyY2xlIGN4PSIyOTQiIGN5PSIzMjUiIHI9IjMyIiBmaWxsPSIjMDAwIiAvPg0KCQkJPGNpcmNsZSBjeD0iMjk0IiBjeT0iMzI1IiByPSIyMiIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQkJPGNpcmNsZSBjeD0iMTkxIiBjeT0iMTkzIiByPSIzMiIgZmlsbD0iIzAwMCIgLz4NCgkJCTxjaXJjbGUgY3g9IjE5MSIgY3k9IjE5MyIgcj0iMjIiIGZpbGw9IiNmZmYiIHN0cm9rZS13aWR0aD0iMCIgLz4NCgkJPC9tYXNrPg0KCQk8bWFzayBpZD0iemJhci1tYXNrLWJhciI+DQoJCQk8cmVjdCB4PSIzMiIgeT0iMzIiIHdpZHRoPSI0NDgiIGhlaWdodD0iNDQ4IiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCQk8cmVjdCB4PSIxODAiIHk9IjMiIHdpZHRoPSIxNiIgaGVpZ2h0PSI1MDYiIGZpbGw9IiMwMDAiIHN0cm9rZS13aWR0aD0iMCIgLz4NCgkJCTxyZWN0IHg9IjI4OCIgeT0iMyIgd2lkdGg9IjE2IiBoZWlnaHQ9IjUwNiIgZmlsbD0iIzAwMCIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQkJPHJlY3QgeD0iMCIgeT0iMCIgd2lkdGg9Ijk2IiBoZWlnaHQ9IjUxMiIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQkJPHJlY3QgeD0iNDE2IiB5PSIwIiB3aWR0aD0iOTYiIGhlaWdodD0iNTEyIiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCTwvbWFzaz4NCgkJPG1hc2sgaWQ9Inptb3VzaC1tYXNrIj4NCgkJCTxyZWN0IHg9IjAiIHk9IjAiIHdpZHRoPSIxMDAlIiBoZWlnaHQ9IjEwMCUiIGZpbGw9IiMwMDAiIC8+DQoJCQk8cmVjdCB4PSI1MCUiIHk9IjAiIHdpZHRoPSI1MCUiIGhlaWdodD0iMTAwJSIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQk8L21hc2s+DQoJCTxtYXNrIGlkPSJ6YmFyLWZpbGwiPg0KCQkJPHJlY3QgeD0iMCIgeT0iMCIgd2lkdGg9IjEwMCUiIGhlaWdodD0iMjU2IiBmaWxsPSIjZmZmIiBzdHJva2Utd2lkdGg9IjAiIC8+DQoJCTwvbWFzaz4NCgk8L2RlZnM+DQoJPHNldCBpZD0iYmFzZSIgc3Ryb2tlPSIjMDAwIiBzdHJva2Utd2lkdGg9IjAiPg0KCQk8cmVjdCB3aWR0aD0iNTEyIiBoZWlnaHQ9IjUxMiIgcng9IjI1NiIgZmlsbD0iI2ZmZiIgc3Ryb2tlLXdpZHRoPSIwIiAvPg0KCQk8cmVjdCB4PSIxMDQiIHk9IjE5MiIgd2lkdGg9IjMwNCIgaGVpZ2h0PSIxMjgiIGZpbGw9IiM1NmI0ZDkiIHN0cm9rZS13aWR0aD0iMCIgLz4NCgk8L3NldD4NCgk8dXNlIGhyZWY9IiNiYXNlIiBtYXNrPSJ1cmwoI3s0ZDMwYzAyYS1hNjA0LTRlNTktYWE4Yy1jZWE4Y2Q4MTVmODB9LXptb3VzaC1tYXNrKSIgLz4NCgk8dXNlIGhyZWY9IiNiYXNlIiBtYXNrPSJ1cmwoI3s0ZDMwYzAyYS1hNjA0LTRlNTktYWE4Yy1jZWE4Y2Q4MTVmODB9LXphZ3ktbWFzaykiIGZpbGw9IiNmZGNiNTgiIC8+DQoJPHVzZSBocmVmPSIjYmFzZSIgbWFzaz0idXJsKCN7NGQzMGMwMmEtYTYwNC00ZTU5LWFhOGMtY2VhOGNkODE1ZjgwfS16bW91c2gtbWFzaykiIGZpbGw9IiMwMDAiIC8+DQoJPHVzZSBocmVmPSIjYmFzZSIgbWFzaz0idXJsKCN7NGQzMGMwMmEtYTYwNC00ZTU5LWFhOGMtY2VhOGNkODE1ZjgwfS16bW91c2gtbWFzaz8pIiBmaWxsPSJub25lIiBzdHJva2U9IiMwMDAiIHN0cm9rZS13aWR0aD0iOCIgLz4NCgk8dXNlIGhyZWY9IiNiYXNlIiBtYXNrPSJ1cmwoI3s0ZDMwYzAyYS1hNjA0LTRlNTktYWE4Yy1jZWE4Y2Q4MTVmODB9LXpiYXItbWFzaykiIGZpbGw9IiM0ODQ4NDgiIC8+DQo8L3N2Zz4NCg=="
             ),
             createLnUrlRequestLoading = false,
             updateIsReceive = {},
@@ -618,12 +622,12 @@ private fun Preview2() {
             amount = "0.00000",
             amountInFiat = "-- USD",
             createInvoiceLoading = true,
-            createInvoiceError = PayViewModel.Error.GENERAL_SERVER_ERROR,
+            createInvoiceError = PayViewModel.Error(R.string.something_went_wrong),
             createLightningInvoice = {},
             updateAmount = {},
             showConvertBottomSheet = {},
             balance = BigDecimal("1"),
-            createLnUrlRequestError = PayViewModel.Error.CANNOT_CREATE_SEND_REQUEST,
+            createLnUrlRequestError = PayViewModel.Error(R.string.something_went_wrong),
             createLnUrlRequestLoading = true,
             createLnUrlWithdrawalRequest = { },
             isReceive = true
@@ -641,7 +645,7 @@ private fun Preview3() {
             amount = "0.00000",
             amountInFiat = "-- USD",
             createInvoiceLoading = true,
-            createInvoiceError = PayViewModel.Error.GENERAL_SERVER_ERROR,
+            createInvoiceError = PayViewModel.Error(R.string.something_went_wrong),
             createLightningInvoice = {},
             updateAmount = {},
             onConvertClick = {},

@@ -24,7 +24,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -135,7 +135,7 @@ private fun ReceiveBTCContent(amount: String, amountInFiat: String, address: Str
     // address skips generation, and addressQr keeps its previous value, which starts as null.
     LaunchedEffect(address) {
         if (address.isNotEmpty()) {
-            addressQr = ComposeHelpers.createQrCodeFromData(context, address)
+            addressQr = ComposeHelpers.createQrCodeFromData(address)
         }
     }
 
@@ -195,7 +195,7 @@ private fun ReceiveBTCContent(amount: String, amountInFiat: String, address: Str
             val clickableSource = remember { MutableInteractionSource() }
             Text(modifier = Modifier.clickable(
                 interactionSource = clickableSource,
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = { clipboardManager.setText(AnnotatedString(address)) }
             ).clearAndSetSemantics { }, text = stringResource(R.string.copy), color = orangeLight,
                 style = PelveRoTheme.typography.robotoBoldBody

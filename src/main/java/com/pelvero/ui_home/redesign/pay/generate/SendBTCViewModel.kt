@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -75,7 +75,7 @@ class SendBTCViewModel @Inject constructor(
 		_uiState.update { it.copy(loading = false) }
 
 		// An unsuccessful response emits no event; only loading is cleared.
-		if(resolveResponse.isSuccess()) {
+		if(resolveResponse.isSuccess) {
 			triggerEvent(UiEvent.InvoiceSent(resolveResponse.lnInvoice))
 		}
 	}

@@ -16,16 +16,16 @@ internal class ErrorSheetContent(
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
     private val isSheetVisible: MutableState<Boolean>
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         PayEventScreen(
-            iconRes = R.drawable.ic_payment_error,
-            titleRes = R.string.payment_error_title,
-            subtitle = stringResource(uiState.value.error ?: R.string.payment_error_subtitle),
-            buttonTextRes = R.string.try_again,
-            buttonTextColor = red,
-            onButtonClick = HideSheetAction(scope, sheetState, isSheetVisible)
+            drawableId = R.drawable.ic_payment_error,
+            titleText = R.string.payment_error_title,
+            subtitleText = stringResource(uiState.value.error ?: R.string.payment_error_subtitle),
+            buttonText = R.string.try_again,
+            buttonColor = red,
+            onDone = HideSheetAction(scope, sheetState, isSheetVisible)
         )
     }
 }

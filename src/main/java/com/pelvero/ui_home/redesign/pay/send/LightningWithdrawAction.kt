@@ -27,8 +27,8 @@ internal class LightningWithdrawAction(
     private val nameTextField: MutableState<String>,
     private val lastNameTextField: MutableState<String>,
     private val legalEntityNameTextField: MutableState<String>,
-    private val selectedTravelRuleDropdown: MutableState<TravelRuleDropdownEnum>,
-    private val selectedVaspDropdown: MutableState<TravelRuleVasp>
+    private val selectedTravelRuleDropdown: MutableState<TravelRuleDropdownEnum?>,
+    private val selectedVaspDropdown: MutableState<TravelRuleVasp?>
 ) : () -> Unit {
     /**
      * Amount, address and fee come from reviewLn, which is fixed when the action is built. The

@@ -1,150 +1,101 @@
 package com.pelvero.ui_home.redesign.pay.send
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material.MaterialTheme
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import com.pelvero.base.theme.gray0
+
 import com.pelvero.domain_shared.model.TravelRuleVasp
 import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
-import com.pelvero.domain_shared.model.wallet.withdrawal.ReviewLightningWithdraw
-import com.pelvero.ui_home.R
 import com.pelvero.ui_home.redesign.pay.PayViewModel
-import com.pelvero.ui_shared.composable.ErrorScreen
-import com.pelvero.ui_shared.composable.LoadingScreen
-import com.pelvero.ui_shared.composable.MediumAppToolbar
-import com.pelvero.ui_shared.composable.TwoFaOtpDialog
+
+import kotlinx.coroutines.launch
 
 /**
- * The form fields arrive as MutableState holders, so what the user has typed lives outside this
- * class and is kept across recompositions.
+ * Composition for the review screen: the review form as the layout content and a modal
+ * bottom sheet ([PayReviewSheetContent]) on top of it.
  */
-internal class PayReviewContent(
-    private val reviewLn: ReviewLightningWithdraw?,
-    private val fragment: PayReviewFragment,
-    private val selectedTravelRuleDropdown: MutableState<TravelRuleDropdownEnum?>,
-    private val travelAddressTextField: MutableState<String>,
-    private val nameTextField: MutableState<String>,
-    private val lastNameTextField: MutableState<String>,
-    private val legalEntityNameTextField: MutableState<String>,
-    private val isLegalEntity: MutableState<Boolean>,
-    private val uiState: State<PayReviewViewModel.UiState>,
-    private val sharedUiState: State<PayViewModel.UiState>,
-    private val noteText: MutableState<String>,
-    private val selectedVaspDropdown: MutableState<TravelRuleVasp?>
-) : @Composable () -> Unit {
+internal class PayReviewContent(private val fragment: PayReviewFragment) {
+
     @Composable
-    override operator fun invoke() {
-        Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            MediumAppToolbar(
-                title = stringResource(R.string.review),
-                onBackClick = {
-                    fragment.findNavController().navigateUp()
-                },
-                backgroundColor = MaterialTheme.colors.gray0
-            )
+    operator fun invoke() {
+        val coroutineScope = rememberCoroutineScope()
+        val sharedUiState = fragment.sharedViewModel.uiState.collectAsStateWithLifecycle()
+        val uiState = fragment.viewModel.uiState.collectAsStateWithLifecycle()
+        val noteText = rememberSaveable { mutableStateOf("") }
+        // While set, the back press is intercepted
+        val sheetVisible = remember { mutableStateOf(false) }
+        val reviewLn = payUiState(sharedUiState).reviewLn
+        val travelAddress = rememberSaveable { mutableStateOf("") }
+        val selectedTravelRuleDropdown = rememberSaveable { mutableStateOf<TravelRuleDropdownEnum?>(TravelRuleDropdownEnum.TRAVEL_ADDRESS) }
+        // Uses remember, not rememberSaveable, so the chosen VASP is lost when the screen is
+        // recreated, while the text fields and toggles survive.
+        val selectedVasp = remember { mutableStateOf<TravelRuleVasp?>(null) }
+        val name = rememberSaveable { mutableStateOf("") }
+        val lastName = rememberSaveable { mutableStateOf("") }
+        val legalEntityName = rememberSaveable { mutableStateOf("") }
+        val isLegalEntity = rememberSaveable { mutableStateOf(false) }
+        // Refusing Hidden stops the user from dismissing this sheet by dragging it down or tapping
+        // the scrim.
+        val sheetState = rememberModalBottomSheetState(
+            ModalBottomSheetValue.Hidden,
+            confirmValueChange = { it != ModalBottomSheetValue.Hidden },
+            skipHalfExpanded = true)
 
-            // Either view model's loading flag hides the review. Reading both values here makes
-            // the screen recompose when either flag changes.
-            if (uiState.value.loading || sharedUiState.value.loading) {
-                LoadingScreen()
-            } else {
-                // Without a Lightning review there is nothing to show or submit, so only an error
-                // screen is drawn.
-                if (reviewLn != null) {
-
-
-                    val invoice = reviewLn.invoiceAddress
-                    val note = noteText.value
-                    val userCurrency = fragment.sharedViewModel.userCurrency
-
-                    // The submit action gets the state holders rather than their values, so it can
-                    // read the travel-rule fields as they are when it runs, not as they were at
-                    // this composition.
-                    val confirmAction = ReviewSubmitAction(
-                        reviewLn,
-                        fragment,
-                        isLegalEntity,
-                        travelAddressTextField,
-                        nameTextField,
-                        lastNameTextField,
-                        legalEntityNameTextField,
-                        selectedTravelRuleDropdown,
-                        selectedVaspDropdown
-                    )
-
-                    // The screen gets plain values and writes edits back through these callbacks.
-                    // Each write updates its holder and triggers recomposition.
-                    PayReviewScreen(
-                        uiState.value,
-                        reviewLn,
-                        invoice,
-                        isLegalEntity.value,
-                        travelAddressTextField.value,
-                        nameTextField.value,
-                        lastNameTextField.value,
-                        legalEntityNameTextField.value,
-                        selectedTravelRuleDropdown.value,
-                        selectedVaspDropdown.value,
-                        confirmAction,
-                        ScreenCloseAction(fragment),
-                        note,
-                        userCurrency,
-                        {
-                            // The note goes both to local state, which redraws the field, and to
-                            // the view model's userNote, so the view model keeps a copy of the
-                            // typed text.
-                            noteText.value = it
-                            fragment.viewModel.userNote = it
-                        },
-                        {
-                            selectedTravelRuleDropdown.value = it
-                        },
-                        {
-                            selectedVaspDropdown.value = it
-                        },
-                        {
-                            travelAddressTextField.value = it
-                        },
-                        {
-                            nameTextField.value = it
-                        },
-                        {
-                            lastNameTextField.value = it
-                        },
-                        LegalEntityNameChanged(legalEntityNameTextField),
-                        IsLegalEntityChanged(isLegalEntity)
-                    )
-
-                    // The 2FA dialog is drawn on top of the review screen and gets the same state
-                    // holders as the confirm action, so both send the same travel-rule input.
-                    if (uiState.value.showTwoFaOtpDialog) {
-                        TwoFaOtpDialog(
-                            TwoFaSubmitAction(
-                                fragment,
-                                reviewLn,
-                                isLegalEntity,
-                                travelAddressTextField,
-                                nameTextField,
-                                lastNameTextField,
-                                legalEntityNameTextField,
-                                selectedTravelRuleDropdown,
-                                selectedVaspDropdown
-                            ),
-                            TwoFaDismissAction(fragment)
-                        )
-                    }
-                } else {
-                    ErrorScreen(
-                        titleString = stringResource(R.string.something_went_wrong)
-                    )
-                }
-            }
+        val anchoredSheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+        // Collection starts once and lasts as long as the composition: a failed payment shows the
+        // error sheet, a successful one the success sheet.
+        LaunchedEffect(Unit) {
+            collectSheetEvents(fragment.viewModel, anchoredSheetState, sheetState, sheetVisible)
         }
+        // The sheet cannot be dismissed by gesture, so while it is up, back leaves the screen
+        // instead of closing it.
+        if (sheetVisible.value) {
+        BackHandler { fragment.findNavController().popBackStack() }}
+
+        val reviewScreen : @Composable () -> Unit = {
+            PayReviewModalSheet(
+                sheetState = anchoredSheetState,
+                uiState = uiState,
+                coroutineScope = coroutineScope,
+                isSheetVisible = sheetVisible,
+                reviewLn = reviewLn,
+                fragment = fragment,
+                selectedTravelRuleDropdown = selectedTravelRuleDropdown,
+                travelAddressTextField = travelAddress,
+                nameTextField = name,
+                lastNameTextField = lastName,
+                legalEntityNameTextField = legalEntityName,
+                isLegalEntity = isLegalEntity,
+                sharedUiState = sharedUiState,
+                noteText = noteText,
+                selectedVaspDropdown = selectedVasp,
+            ).Content()
+        }
+
+        ModalBottomSheetLayout(
+            modifier = Modifier.fillMaxSize(),
+            sheetState = sheetState,
+            sheetShape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
+            sheetContent = { PayReviewSuccessContent(fragment, sharedUiState, noteText)(this) },
+            content = reviewScreen,
+        )
     }
+
+    /** Reads the shared [PayViewModel]'s [PayViewModel.UiState]. */
+    private fun payUiState(sharedUiState: State<PayViewModel.UiState>) = sharedUiState.value
+
 }

@@ -16,6 +16,6 @@ class PayReviewFragmentFactory(@PublishedApi internal val thisViewModels: Fragme
         val viewModelStoreOwner: ViewModelStoreOwner? = ownerDelegate.value
         val hasDefaultViewModelProviderFactory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
         val safeFactory = hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
-        return safeFactory ?: thisViewModels.getDefaultViewModelProviderFactory()
+        return safeFactory ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

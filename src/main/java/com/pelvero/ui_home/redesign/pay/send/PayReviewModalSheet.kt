@@ -24,7 +24,7 @@ class PayReviewModalSheet(
     private val uiState: State<PayReviewViewModel.UiState>,
     private val coroutineScope: CoroutineScope,
     private val isSheetVisible: MutableState<Boolean>,
-    private val reviewLn: ReviewLightningWithdraw,
+    private val reviewLn: ReviewLightningWithdraw?,
     private val fragment: PayReviewFragment,
     private val selectedTravelRuleDropdown: MutableState<TravelRuleDropdownEnum?>,
     private val travelAddressTextField: MutableState<String>,
@@ -34,7 +34,7 @@ class PayReviewModalSheet(
     private val isLegalEntity: MutableState<Boolean>,
     private val sharedUiState: State<PayViewModel.UiState>,
     private val noteText: MutableState<String>,
-    private val selectedVaspDropdown: MutableState<TravelRuleVasp>,
+    private val selectedVaspDropdown: MutableState<TravelRuleVasp?>,
 ) {
     /**
      * Fills the whole screen. The sheet has square bottom corners because it sits at the bottom
@@ -45,7 +45,7 @@ class PayReviewModalSheet(
         // The sheet and the body both read the same uiState, so they always show one review state.
         ModalBottomSheetLayout(
             sheetContent = {
-                ReviewSheetContent(uiState, coroutineScope, sheetState, isSheetVisible)
+                ErrorSheetContent(uiState, coroutineScope, sheetState, isSheetVisible)(this)
             },
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
@@ -70,7 +70,7 @@ class PayReviewModalSheet(
                 sharedUiState,
                 noteText,
                 selectedVaspDropdown,
-            )
+            )()
         }
     }
 }

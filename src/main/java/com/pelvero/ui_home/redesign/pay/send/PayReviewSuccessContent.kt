@@ -18,24 +18,24 @@ internal class PayReviewSuccessContent(
     private val fragment: PayReviewFragment,
     private val sharedUiState: State<PayViewModel.UiState>,
     private val noteText: MutableState<String>
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         PayEventScreen(
-            iconRes = R.drawable.ic_payment_checkmark,
-            titleRes = R.string.sent_successfully_title,
-            subtitle = if (fragment.args.isFromLnAddressWithdrawal) {
+            drawableId = R.drawable.ic_payment_checkmark,
+            titleText = R.string.sent_successfully_title,
+            subtitleText = if (fragment.args.isFromLnAddressWithdrawal) {
                 stringResource(
                     id = R.string.withdraw_success,
-                    sharedUiState.value.reviewLn?.sending ?: BigDecimal.ZERO,
+                    (sharedUiState.value.reviewLn?.sending ?: BigDecimal.ZERO).toPlainString(),
                     fragment.args.addressName ?: stringResource(R.string.lightning_addresses)
                 )
             } else {
                 stringResource(R.string.payment_successful_subtitle)
             },
-            buttonTextRes = R.string.done,
-            topContent = PayReviewSuccessNote(sharedUiState, noteText),
-            onButtonClick = PayReviewSuccessDone(fragment)
+            buttonText = R.string.done,
+            bodyContent = { ReviewBodyContent(sharedUiState, noteText) },
+            onDone = { fragment.navigateAwayFromSheet() }
         )
     }
 }

@@ -78,7 +78,7 @@ class PayReviewViewModel @Inject constructor(
 
                 override fun onSuccess(t: BasicProfileInformation) {
                     val transitionType = t.organizations
-                        ?.firstOrNull { it.id == localStorage.organizationId }
+                        ?.firstOrNull { it.id == localStorage.getOrganizationId() }
                         ?.profile?.organizationFeatures?.transitionType
                     // The new-organization case is read from the organization matching the stored
                     // organizationId, while the old-organization case is read from the profile

@@ -27,8 +27,8 @@ internal class TwoFaSubmitAction(
     private val nameTextField: MutableState<String>,
     private val lastNameTextField: MutableState<String>,
     private val legalEntityNameTextField: MutableState<String>,
-    private val selectedTravelRuleDropdown: MutableState<TravelRuleDropdownEnum>,
-    private val selectedVaspDropdown: MutableState<TravelRuleVasp>
+    private val selectedTravelRuleDropdown: MutableState<TravelRuleDropdownEnum?>,
+    private val selectedVaspDropdown: MutableState<TravelRuleVasp?>
 ) : (Pair<String, String>) -> Unit {
     /**
      * Maps the pair onto the two code arguments, so exactly one of them is non-null. ("123456",

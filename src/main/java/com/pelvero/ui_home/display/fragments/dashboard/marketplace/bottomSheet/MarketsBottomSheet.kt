@@ -34,10 +34,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGray0
-import com.pelvero.base.theme.getGray2
-import com.pelvero.base.theme.getGray4
-import com.pelvero.base.theme.getGray7
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.gray2
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
 import com.pelvero.domain_home.models.MarketWithSpeed
 import com.pelvero.domain_marketplace.R
 import com.pelvero.feature_marketplace.util.MarketplaceUtils
@@ -84,12 +84,12 @@ private fun MarketItem(
         Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Text(
                 text = stringResource(id = MarketplaceUtils.getMarketTitle(speed.market.market)),
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoBoldBody,
             )
             Text(
                 text = stringResource(id = MarketplaceUtils.getMarketLocation(speed.market.market)),
-                color = getGray4(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray4,
                 style = PelveRoTheme.typography.robotoBoldBodyMini,
             )
         }
@@ -98,12 +98,12 @@ private fun MarketItem(
             // speed.speed is shown exactly as given, with no formatting applied here.
             Text(
                 text = speed.speed,
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoBoldBody,
             )
             Text(
                 text = stringResource(id = R.string.home_bottom_sheet_markets_list_total_speed),
-                color = getGray4(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray4,
                 style = PelveRoTheme.typography.robotoBoldBodyMini,
             )
         }
@@ -122,7 +122,7 @@ internal fun MarketsBtmSheet(
     Column(
         modifier = Modifier
             .clip(RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp))
-            .background(getGray0(MaterialTheme.colors))
+            .background(MaterialTheme.colors.gray0)
             .verticalScroll(rememberScrollState())
             .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Bottom)),
         verticalArrangement = Arrangement.Top,
@@ -134,13 +134,13 @@ internal fun MarketsBtmSheet(
                 .align(Alignment.CenterHorizontally)
                 .size(width = 56.dp, height = 5.dp)
                 .clip(CircleShape)
-                .background(getGray2(MaterialTheme.colors))
+                .background(MaterialTheme.colors.gray2)
         )
         Spacer(modifier = Modifier.height(16.dp))
         Text(
             text = stringResource(id = R.string.home_bottom_sheet_markets_list_title),
             Modifier.padding(horizontal = 16.dp),
-            color = getGray7(MaterialTheme.colors),
+            color = MaterialTheme.colors.gray7,
             style = PelveRoTheme.typography.robotoBoldTitle3
         )
         Spacer(modifier = Modifier.height(16.dp))
