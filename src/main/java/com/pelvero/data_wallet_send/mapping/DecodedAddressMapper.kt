@@ -5,7 +5,7 @@ import com.pelvero.data_wallet_send.model.DecodedAddressJson
 import com.pelvero.domain_wallet_send.model.DecodedAddress
 import java.math.BigDecimal
 
-internal class DecodedAddressMapper : EntityMapper<DecodedAddressJson, DecodedAddress> {
+class DecodedAddressMapper : EntityMapper<DecodedAddressJson, DecodedAddress> {
 
     /**
      * A non-numeric amount string throws NumberFormatException; a null amount stays null. The fee

@@ -7,7 +7,7 @@ import com.pelvero.domain_shared.enums.WalletTypeEnum
  * Response fields not declared here are skipped instead of failing deserialization.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class DecodedAddressJson(
+data class DecodedAddressJson(
     val currency: String,
     val walletTypeEnum: WalletTypeEnum?,
     val amount: String?,

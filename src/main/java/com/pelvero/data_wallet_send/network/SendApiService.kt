@@ -5,11 +5,11 @@ import com.pelvero.data_shared.model.json.VerifyEmailResponseJson
 import com.pelvero.data_shared.model.wallet.WithdrawalAddressJson
 import com.pelvero.data_wallet_send.model.DecodedAddressJson
 import com.pelvero.data_wallet_send.model.GetCoinbaseUrlJson
-import com.pelvero.data_wallet_send.model.WithdrawalRequestResponseJson
+import com.pelvero.data_wallet.model.withdraw.WithdrawalRequestResponseJson
 import com.pelvero.data_wallet_send.model.request.AuthorizeCoinbaseRequestJson
 import com.pelvero.data_wallet_send.model.request.CreateWithdrawalAddressRequestJson
 import com.pelvero.data_wallet_send.model.request.GetCoinbaseUrlRequestJson
-import com.pelvero.data_wallet_send.model.request.ResendAddressVerifyMailRequest
+import com.pelvero.data_wallet.model.withdraw.request.ResendAddressVerifyMailRequest
 import com.pelvero.data_wallet_send.model.request.UpdateWithdrawalAddressRequestJson
 import com.pelvero.data_wallet_send.model.request.WithdrawalRequestJson
 import com.pelvero.domain_shared.enums.WalletTypeEnum

@@ -3,13 +3,12 @@ package com.pelvero.data_wallet_send.paging
 import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 
+import com.pelvero.data_shared.mapper.toCryptoCurrency
 import com.pelvero.data_shared.model.CryptoCurrencyListJson
 import com.pelvero.data_shared.model.wallet.WithdrawalAddressListJson
 import com.pelvero.data_shared.network.SharedApiService
 import com.pelvero.data_wallet_send.mapping.WithdrawAddressPagingMapper
 import com.pelvero.data_wallet_send.network.SendApiService
-import com.pelvero.domain_shared.model.wallet.CryptoCurrency
-import com.pelvero.domain_shared.model.wallet.CurrencyParams
 import com.pelvero.domain_wallet_send.model.withdrawAddresses.WithdrawAddress
 
 import io.reactivex.rxjava3.core.Single
@@ -52,24 +51,7 @@ class AllWithdrawalAddressListPagingSource(
             sharedApiService.getListOfCurrencies()
         ) { addresses: WithdrawalAddressListJson, currenciesJson: CryptoCurrencyListJson ->
             return@zip try {
-                val currencies = currenciesJson.currencies.map {
-                    CryptoCurrency(
-                        code = it.base,
-                        name = it.name,
-                        color = it.color,
-                        symbol = it.symbol,
-                        transactionInfoUrl = it.transactionInfoUrl,
-                        params = it.params?.map { param ->
-                            CurrencyParams(
-                                key = param.key ?: "",
-                                required = param.required ?: false,
-                                type = param.type ?: ""
-                            )
-                        },
-                        wallets = it.wallets,
-                        blockInfoUrl = it.blockInfoUrl,
-                    )
-                }
+                val currencies = currenciesJson.currencies.map { it.toCryptoCurrency() }
                 // Addresses whose currency code is missing from the currency list are dropped, so
                 // a page can hold fewer than pageSize items even when more pages follow.
                 val withdrawAddressList =
@@ -86,7 +68,7 @@ class AllWithdrawalAddressListPagingSource(
                     }
                 // The next key comes from the page number the server reports, not from the
                 // requested position.
-                toLoadResult(withdrawAddressList, position = addresses.pagination.page)
+                toLoadResult(withdrawAddressList, position = addresses.pagination?.page ?: position)
             } catch (e: Exception) {
                 // A mapping exception becomes an error page instead of failing the Single.
                 LoadResult.Error(e)

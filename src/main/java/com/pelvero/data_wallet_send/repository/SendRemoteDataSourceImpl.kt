@@ -12,7 +12,7 @@ import com.pelvero.data_wallet_send.model.GetCoinbaseUrlJson
 import com.pelvero.data_wallet_send.model.request.AuthorizeCoinbaseRequestJson
 import com.pelvero.data_wallet_send.model.request.CreateWithdrawalAddressRequestJson
 import com.pelvero.data_wallet_send.model.request.GetCoinbaseUrlRequestJson
-import com.pelvero.data_wallet_send.model.request.ResendAddressVerifyMailRequest
+import com.pelvero.data_wallet.model.withdraw.request.ResendAddressVerifyMailRequest
 import com.pelvero.data_wallet_send.model.request.UpdateWithdrawalAddressRequestJson
 import com.pelvero.data_wallet_send.model.request.WithdrawalRequestJson
 import com.pelvero.data_wallet_send.network.SendApiService
@@ -77,11 +77,11 @@ class SendRemoteDataSourceImpl @Inject constructor(
     ): Single<String> =
         apiService
             .createWithdrawalRequest(
-                withdrawalRequestJson = WithdrawalRequestJson(
+                body = WithdrawalRequestJson(
                     id, amount, currency, fee, walletType, userNote, isClosingAccount
                 )
             )
-            .map { it.id }
+            .map { it.id.orEmpty() }
 
     override fun createWithdrawalAddress(
         token: String?,
@@ -118,7 +118,7 @@ class SendRemoteDataSourceImpl @Inject constructor(
         ))
 
     override fun getCoinbaseUrl(token: String?): Single<GetCoinbaseUrlJson> =
-        apiService.getCoinbaseUrl(requestJson = GetCoinbaseUrlRequestJson(token, "window.location.href"))
+        apiService.getCoinbaseUrl(getCoinbaseUrlRequestJson = GetCoinbaseUrlRequestJson(token, "window.location.href"))
 
     override fun authorizeCoinbase(code: String, state: String): Single<Boolean> =
         apiService.authorizeCoinbaseUrl(AuthorizeCoinbaseRequestJson(code = code, state = state))
@@ -128,12 +128,8 @@ class SendRemoteDataSourceImpl @Inject constructor(
         apiService
             .whiteListWithdrawalAddress(requestBody)
             .map {
-                // Rewraps the nested success result. When it is missing, both success and message
-                // are null.
-                SuccessResponseJson(
-                    success = it.successResponseJson?.success,
-                    message = it.successResponseJson?.message
-                )
+                // Rewraps the verification's success flag; the answer carries no message.
+                SuccessResponseJson(success = it.success)
             }
 
     override fun resendVerifyMail(id: String): Single<SuccessResponseJson> =

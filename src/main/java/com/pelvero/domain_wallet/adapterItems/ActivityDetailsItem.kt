@@ -8,37 +8,37 @@ import com.pelvero.domain_shared.enums.CurrencyActivityTypeEnum
  */
 sealed class ActivityDetailsItem() {
     data class LinkItem(
-        val link: String
+        val url: String
     ) : ActivityDetailsItem()
 
     data class TextItem(
-        val label: String,
+        val title: String,
         val value: String
     ) : ActivityDetailsItem()
 
     data class StatusItem(
-        val label: String,
+        val title: String,
         val value: String,
-        val color: Int
+        val statusColor: Int
     ) : ActivityDetailsItem()
 
     /**
-     * totalValue may be null, while progressValue is always given.
+     * totalQuantity may be null, while quantity is always given.
      */
     data class ProgressItem(
-        val progress: Int,
-        val progressValue: String,
-        val totalValue: String?
+        val percent: Int,
+        val quantity: String,
+        val totalQuantity: String?
     ) : ActivityDetailsItem()
 
     data class ConfirmationItem(
-        val confirmed: Int,
-        val minConfirmations: Int
+        val currentConfirmation: Int,
+        val requiredConfirmation: Int
     ) : ActivityDetailsItem()
 
     data class NoteItem(
-        val currency: String,
-        val activityType: CurrencyActivityTypeEnum,
+        val currencyCode: String,
+        val type: CurrencyActivityTypeEnum,
         val requestId: String,
         val userNote: String
     ) : ActivityDetailsItem()

@@ -74,22 +74,22 @@ open class CurrenciesActivitiesMapper @Inject constructor(
         // isTradingActivity covers both exchange orders and crypto buy/sell.
         return CurrencyActivityAdapterItem.Activity(
             id = currencyActivity.id,
-            activityType = currencyActivity.type,
-            activityTitle = getCurrencyActivityTitle(currencyActivity),
+            type = currencyActivity.type,
+            title = getCurrencyActivityTitle(currencyActivity),
             currency = currencyActivity.currency,
-            formattedAmount = getCurrencyActivityAmount(currencyActivity),
-            formattedFiatAmount = getCurrencyActivityFiatAmount(currencyActivity),
-            time = currencyActivity.time,
-            activityStatus = currencyActivity.activityStatus,
-            isTradingActivity = isExchange || (currencyActivity is CurrencyActivity.CryptoBuySellActivity),
+            amount = getCurrencyActivityAmount(currencyActivity),
+            fiatAmount = getCurrencyActivityFiatAmount(currencyActivity),
+            timeStamp = currencyActivity.time,
+            status = currencyActivity.activityStatus,
+            isExchange = isExchange || (currencyActivity is CurrencyActivity.CryptoBuySellActivity),
             isBanxa = getIsBanxa(currencyActivity),
             isDeprecated = getIsDeprecated(currencyActivity),
             isWithheld = getIsWithheld(currencyActivity),
             isAvailableToRefund = getIsAvailableToRefund(currencyActivity),
             isReturned = getIsReturned(currencyActivity),
-            isExecuted = isExchange && (currencyActivity as CurrencyActivity.ExchangeActivity).wasExecuted,
-            soloMiningHasReward = isEasyMining && (currencyActivity as CurrencyActivity.EasyMiningActivity).soloMiningHasReward,
-            soloMiningRewardClaimed = isEasyMining && (currencyActivity as CurrencyActivity.EasyMiningActivity).soloMiningRewardClaimed,
+            wasExecuted = isExchange && (currencyActivity as CurrencyActivity.ExchangeActivity).wasExecuted,
+            hasSoloMiningReward = isEasyMining && (currencyActivity as CurrencyActivity.EasyMiningActivity).soloMiningHasReward,
+            isSoloMiningRewardClaimed = isEasyMining && (currencyActivity as CurrencyActivity.EasyMiningActivity).soloMiningRewardClaimed,
             iconId = getCurrencyActivityIconId(currencyActivity),
         )
     }
@@ -271,14 +271,14 @@ open class CurrenciesActivitiesMapper @Inject constructor(
                 val activity = currencyActivity as CurrencyActivity.DepositActivity
                 numberFormatter.formatWithCurrency(
                     activity.amountReceived,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.WithdrawalActivity -> {
                 val activity = currencyActivity as CurrencyActivity.WithdrawalActivity
                 numberFormatter.formatWithCurrency(
                     activity.amount,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.ExchangeActivity -> {
@@ -288,14 +288,14 @@ open class CurrenciesActivitiesMapper @Inject constructor(
                 val activity = currencyActivity as CurrencyActivity.InternalTransferActivity
                 numberFormatter.formatWithCurrency(
                     activity.amountReceived,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.MassBuyActivity -> {
                 val activity = currencyActivity as CurrencyActivity.MassBuyActivity
                 numberFormatter.formatWithCurrency(
                     activity.amount - activity.usedAmount,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.HashPowerActivity -> {
@@ -305,13 +305,13 @@ open class CurrenciesActivitiesMapper @Inject constructor(
                 val activity = currencyActivity as CurrencyActivity.EasyMiningActivity
                 numberFormatter.formatWithCurrency(
                     activity.amount,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.MiningActivity -> {
                 val activity = currencyActivity as CurrencyActivity.MiningActivity
                 // Mining, unpaid mining, other and hash power amounts pass the raw currency code,
-                // while the remaining branches pass getCurrencyName(code). Changing one group
+                // while the remaining branches pass code.getCurrencyName(). Changing one group
                 // leaves the other untouched.
                 numberFormatter.formatWithCurrency(
                     activity.amountReceived,
@@ -322,7 +322,7 @@ open class CurrenciesActivitiesMapper @Inject constructor(
                 val activity = currencyActivity as CurrencyActivity.PaymentActivity
                 numberFormatter.formatWithCurrency(
                     activity.amount,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.UnpaidMiningActivity -> {
@@ -336,7 +336,7 @@ open class CurrenciesActivitiesMapper @Inject constructor(
                 val activity = currencyActivity as CurrencyActivity.RewardActivity
                 numberFormatter.formatWithCurrency(
                     activity.amount,
-                    getCurrencyName(activity.currency.code)
+                    activity.currency.code.getCurrencyName()
                 )
             }
             is CurrencyActivity.CryptoBuySellActivity -> {
@@ -551,10 +551,10 @@ open class CurrenciesActivitiesMapper @Inject constructor(
         // the fiat symbol and no sign.
         return if (activity.activityStatus != CurrencyActivityStatusEnum.OPEN && activity.wasExecuted)
             "+ " + numberFormatter.formatWithCurrency(
-                value = if (activity.market.contains("EURKM")) {
+                number = if (activity.market.contains("EURKM")) {
                     activity.execBuyQty
                 } else activity.execBuyQty.subtract(activity.feeAmount),
-                asset = activity.buyCurrency
+                currencyCode = activity.buyCurrency
             )
         else if (activity.activityStatus != CurrencyActivityStatusEnum.OPEN)
             numberFormatter.formatWithCurrencySymbol(activity.sendAmountFiat)

@@ -1386,22 +1386,22 @@ class CurrencyActivityDetailMapper @Inject constructor(
         // screen.
         val items = createActivityDetailViews(activity)
         return ActivityDetails(
-            currencyIconUrl = iconUrl,
-            activityIcon = activityIcon,
-            activityAmount = activityAmount,
-            activityFiatAmount = activityFiatAmount,
-            activityTitle = String.format(context.getString(title), activity.currency.name),
-            showCanceledButton = showCanceledButton,
-            isHashPowerOrder = isHashPowerOrder,
-            hasNote = hasNote,
-            replaceTitleActivity = replaceTitleActivity,
-            showReference = showReference,
-            isAvailableToRefund = isAvailableToRefund,
-            isReturned = isReturned,
-            resolutionSubmitted = respSubmitted,
-            tradesList = trades,
-            transactionsList = transactions,
-            activities = items
+            coinIconUrl = iconUrl,
+            iconId = activityIcon,
+            amount = activityAmount,
+            amountFiat = activityFiatAmount,
+            activityDesc = String.format(context.getString(title), activity.currency.name),
+            isCancelVisible = showCanceledButton,
+            isViewOrderVisible = isHashPowerOrder,
+            isViewTransactionsVisible = hasNote,
+            isViewPackageVisible = replaceTitleActivity,
+            isResolveTravelRuleVisible = showReference,
+            isRefundAvailable = isAvailableToRefund,
+            isReturnedVisible = isReturned,
+            isResolveTravelRuleSubmitted = respSubmitted,
+            trades = trades,
+            transactions = transactions,
+            items = items
         )
     }
 }

@@ -22,7 +22,7 @@ object WalletMapper {
     // Create Wallet from CurrencyAccountList
     fun createWallet(
         currencyAccounts: CurrencyAccountList,
-        exchangeRateMap: Map<String, BigDecimal?>?,
+        exchangeRateMap: Map<String, BigDecimal>,
         fiatCurrency: String,
         currencies: List<CryptoCurrency>
     ): Wallet? {
@@ -48,21 +48,21 @@ object WalletMapper {
             nextTransferTs = currencyAccounts.nextTransferTs,
             amountToTransfer = currencyAccounts.amountToTransfer,
             totalBalance = totalBalance,
-            accounts = currencyAccounts.currencyAccounts
+            currencyWallets = currencyAccounts.currencyAccounts
                 .filter { it.currency != "EUR" }
                 .mapNotNull {
                 createWalletCurrencyAccount(
                     it, exchangeRateMap, fiatCurrency, currencies
                 )
             },
-            eurAccount = eurBalance
+            availableToInvestWallet = eurBalance
         )
     }
 
     // Create WalletCurrencyAccount from CurrencyAccount
     fun createWalletCurrencyAccount(
         currencyAccount: CurrencyAccount?,
-        exchangeRateMap: Map<String, BigDecimal?>?,
+        exchangeRateMap: Map<String, BigDecimal>,
         fiatCurrency: String,
         cryptoCurrencies: List<CryptoCurrency>
     ): WalletCurrencyAccount? {
@@ -124,7 +124,7 @@ object WalletMapper {
      */
     private fun createEURWalletAccount(
         eurWallet: CurrencyAccount,
-        exchangeRateMap: Map<String, BigDecimal?>?,
+        exchangeRateMap: Map<String, BigDecimal>,
         fiatCurrency: String,
     ): WalletCurrencyAccount {
         // EUR wallet is calculated from EUR based rates, BTC rate is always EUR-BTC
@@ -133,15 +133,14 @@ object WalletMapper {
         // A null rate passes straight through.
         val fiatRate: BigDecimal? = getExchangeRate("EUR", fiatCurrency, exchangeRateMap)
         val currency = CryptoCurrency(
-            symbol = null,
+            base = eurWallet.currency,
             code = eurWallet.currency,
-            displayName = "EUR",
             name = "EUR",
-            mining_algorithm = null,
-            isFiat = null,
-            exchangeAlgorithm = null,
-            walletTypes = listOf(WalletTypeEnum.NEXPAY),
-            marketCap = null,
+            color = null,
+            transactionInfoUrl = null,
+            params = null,
+            wallets = listOf(WalletTypeEnum.NEXPAY),
+            blockInfoUrl = null,
         )
         return WalletCurrencyAccount(
             iconUrl = currency.code.getCurrencyIconUrl(),
@@ -209,7 +208,7 @@ object WalletMapper {
         fiatExchangeRate: BigDecimal?,
         btcExchangeRate: BigDecimal?
     ) = WalletBalance(
-        balance, calculateBalance(balance, fiatExchangeRate),
-        calculateBalance(balance, btcExchangeRate)
+        balance, balance.calculateBalance(fiatExchangeRate),
+        balance.calculateBalance(btcExchangeRate)
     )
 }

@@ -20,7 +20,7 @@ interface SendRepository {
     /**
      * The paging key type is Int, and the items are WithdrawAddress values for the given currency.
      */
-    fun getWithdrawAddressesPaging(currency: String): Pager<Int, WithdrawAddress>
+    fun getWithdrawAddressesPaging(currency: String?): Pager<Int, WithdrawAddress>
 
     fun removeWithdrawAddress(
         id: String
@@ -37,7 +37,7 @@ interface SendRepository {
      * The amount is passed as a String rather than a number, and fee is the only nullable
      * argument.
      */
-    fun requestWithdraw(id: String, amount: String, currency: String, fee: Double?, walletType: String, userNote: String, isClosingAccount: Boolean): Single<String>
+    fun requestWithdraw(id: String, amount: String, currency: String, fee: Double?, walletType: String?, userNote: String?, isClosingAccount: Boolean): Single<String>
 
     /**
      * This matches the field order of CreateWithdrawAddressParams, which the use case passes in by
@@ -73,7 +73,7 @@ interface SendRepository {
     ): Single<DecodedAddress>
 
 
-    fun getCoinbaseUrl(token: String): Single<String>
+    fun getCoinbaseUrl(token: String?): Single<String>
 
     /**
      * The order is code then state, and ConnectCoinbaseUseCase passes them in this order.

@@ -20,8 +20,8 @@ class DecodeAddressUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(params: DecodeAddressParams?): Single<DecodedAddress> {
         return repository.decodeAddress(
-            coinId = params!!.currency,
-            walletType = params.walletTypeEnum,
+            currency = params!!.currency,
+            walletTypeEnum = params.walletTypeEnum,
             address = params.address,
             amount = params.amount
         )

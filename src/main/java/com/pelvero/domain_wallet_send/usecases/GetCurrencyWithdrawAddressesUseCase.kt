@@ -42,7 +42,7 @@ class GetCurrencyWithdrawAddressesUseCase @Inject constructor(
             organizations: List<BasicOrganization>,
             currencies: List<CryptoCurrency>,
             profile: BasicProfileInformation ->
-            with(localStorage.organizationId) {
+            with(localStorage.getOrganizationId()) {
                 // first() throws NoSuchElementException when no currency has code == params, which
                 // fails the Single. The organisation entries are appended after the saved
                 // addresses, so saved addresses stay on top.
@@ -56,7 +56,7 @@ class GetCurrencyWithdrawAddressesUseCase @Inject constructor(
                         )
 
                     CurrencyWithdrawAddresses(
-                        addresses = internalAddresses
+                        wdAddresses = internalAddresses
                     )
                 }
             }
@@ -89,15 +89,15 @@ class GetCurrencyWithdrawAddressesUseCase @Inject constructor(
                 )
             ) + internalAddresses.map { organization ->
                 SealedWithdrawAddress.InternalAddress(
-                    organization.id,
-                    organization.profile.name,
-                    organization.id,
-                    organization.profile.profilePictureUrl,
-                    organization.profile.organizationColor,
-                    currency,
-                    WalletTypeEnum.INTERNAL,
-                    WithdrawAddressStatusEnum.ACTIVE,
-                    false
+                    id = organization.id,
+                    name = organization.profile.name,
+                    address = organization.id,
+                    imageUrl = organization.profile.profilePictureUrl,
+                    color = organization.profile.organizationColor,
+                    currency = currency,
+                    typeCode = WalletTypeEnum.INTERNAL,
+                    statusCode = WithdrawAddressStatusEnum.ACTIVE,
+                    inMoratorium = false
                 )
             }
 

@@ -19,7 +19,7 @@ class GetWdAddressesWithPagingUseCase @Inject constructor(
      * Runs synchronously with no scheduler. It only converts the repository's paging Flow into an
      * RxJava Flowable; paging work happens on subscription.
      */
-    override fun execute(params: String): Flowable<PagingData<WithdrawAddress>> {
+    override fun execute(params: String?): Flowable<PagingData<WithdrawAddress>> {
         val flow = repository.getWithdrawAddressesPaging(params)
         return PagingRx.getFlowable(flow)
     }

@@ -17,7 +17,7 @@ class WhiteListAddressUseCase @Inject constructor(
 
     override fun buildUseCaseObservable(params: WhiteListAddressParams?): Single<SuccessResponse> {
         // organizationId is read from local storage on every build, not taken from params.
-        val body = RequestBody(params!!.id, params.token, localStorage.organizationId)
+        val body = RequestBody(params!!.id, params.token, localStorage.getOrganizationId())
         return repository.whiteListAddress(body)
     }
 

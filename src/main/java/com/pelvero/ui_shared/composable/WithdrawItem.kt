@@ -55,6 +55,7 @@ fun WithdrawItem(
 
         is SealedWithdrawAddress.CurrentInternalAddress -> stringResource(R.string.pelvero_balance)
         is SealedWithdrawAddress.IndividualWallet -> stringResource(R.string.individual_wallet)
+        is SealedWithdrawAddress.AddressSeparator -> address.title
     }
     // CurrentInternalAddress shows its amount only when useFormattedAmount is set,
     // IndividualWallet always shows its amount, and the rest show the raw address.

@@ -3,7 +3,7 @@ package com.pelvero.data_wallet_send.model.request
 /**
  * Both fields are required and non-null; neither has a default value.
  */
-internal data class AuthorizeCoinbaseRequestJson(
+data class AuthorizeCoinbaseRequestJson(
     val code: String,
     val state: String
 )

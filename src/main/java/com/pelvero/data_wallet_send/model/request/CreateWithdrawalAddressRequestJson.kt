@@ -7,7 +7,7 @@ import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
  * Only name has a default; the nullable travel-rule fields must still be passed explicitly, even
  * when null.
  */
-internal data class CreateWithdrawalAddressRequestJson(
+data class CreateWithdrawalAddressRequestJson(
     val type: WalletTypeEnum,
     val address: String,
     val name: String? = null,

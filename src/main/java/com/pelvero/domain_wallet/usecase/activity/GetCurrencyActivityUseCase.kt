@@ -25,24 +25,24 @@ class GetCurrencyActivityUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: GetCurrencyActivityParams?): Single<CurrencyActivity> =
         when (params!!.type) {
             CurrencyActivityTypeEnum.WITHDRAWAL -> repository.getWithdrawalActivity(
-                localStorage.getDefaultCurrencyCode(),
+                localStorage.defaultCurrencyCode,
                 params.currency,
                 params.id
             )
             CurrencyActivityTypeEnum.MINING -> repository.getMiningPaymentActivity(
-                localStorage.getDefaultCurrencyCode(),
+                localStorage.defaultCurrencyCode,
                 params.currency,
                 params.id
             )
             // Deposit is the only branch that forwards transactionRequest.
             CurrencyActivityTypeEnum.DEPOSIT -> repository.getDepositActivity(
-                localStorage.getDefaultCurrencyCode(),
+                localStorage.defaultCurrencyCode,
                 params.currency,
                 params.id,
                 params.transactionRequest
             )
             CurrencyActivityTypeEnum.EXCHANGE -> repository.getExchangeActivity(
-                localStorage.getDefaultCurrencyCode(),
+                localStorage.defaultCurrencyCode,
                 params.currency,
                 params.id
             )

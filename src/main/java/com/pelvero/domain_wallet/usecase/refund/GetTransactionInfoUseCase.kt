@@ -26,7 +26,7 @@ class GetTransactionInfoUseCase @Inject constructor(
             walletRepository.getLnRefundFee(),
             walletRepository.getExchangeRates(),
             walletRepository.getDepositActivity(
-                localStorage.getDefaultCurrencyCode(),
+                localStorage.defaultCurrencyCode,
                 "BTC",
                 params,
                 false
@@ -35,7 +35,7 @@ class GetTransactionInfoUseCase @Inject constructor(
                 // Only deposit activities carry the data needed here; anything else falls back to empty values
                 val depositActivity = activity as? CurrencyActivity.DepositActivity
                 val currency = depositActivity?.currency?.code ?: ""
-                val fiatCurrency = localStorage.getDefaultCurrencyCode()
+                val fiatCurrency = localStorage.defaultCurrencyCode
                 val transactionId = depositActivity?.id ?: ""
                 // Rounded to 8 decimals, half up, so 0.123456785 becomes 0.12345679.
                 val amount = depositActivity?.amount?.setScale(8, RoundingMode.HALF_UP)
@@ -48,7 +48,7 @@ class GetTransactionInfoUseCase @Inject constructor(
                     amount
                 ) ?: BigDecimal.ZERO
                 // The fee is rounded the same way, so the subtraction below stays at 8 decimals.
-                val feeAmount = (lnFee.fee).setScale(8, RoundingMode.HALF_UP) ?: BigDecimal.ZERO
+                val feeAmount = lnFee.amount.setScale(8, RoundingMode.HALF_UP)
                 val feeAmountFiat = getFiatValue(
                     currency,
                     fiatCurrency,

@@ -219,6 +219,7 @@ private fun SavedWithdrawAddressItem(
         is SealedWithdrawAddress.WithdrawAddress, is SealedWithdrawAddress.InternalAddress -> address.name ?: ""
         is SealedWithdrawAddress.CurrentInternalAddress -> stringResource(R.string.pelvero_balance)
         is SealedWithdrawAddress.IndividualWallet -> stringResource(R.string.individual_wallet)
+        is SealedWithdrawAddress.AddressSeparator -> address.title
     }
 
     // The current internal address shows its formatted amount when the sheet picks a source to
@@ -227,6 +228,7 @@ private fun SavedWithdrawAddressItem(
         is SealedWithdrawAddress.WithdrawAddress, is SealedWithdrawAddress.InternalAddress -> address.address
         is SealedWithdrawAddress.CurrentInternalAddress -> if(isWithdrawFrom) address.formatedAmount else address.address
         is SealedWithdrawAddress.IndividualWallet -> address.formatedAmount
+        is SealedWithdrawAddress.AddressSeparator -> ""
     }
 
     // A row counts as ready unless its status is one of the two pending email confirmation states.
@@ -253,6 +255,7 @@ private fun SavedWithdrawAddressItem(
             is SealedWithdrawAddress.InternalAddress -> ProfileIcon(imageLoader, LocalContext.current, address.imageUrl, address.color, address.name, 40.dp)
             is SealedWithdrawAddress.CurrentInternalAddress -> Image(painterResource(R.drawable.ic_btc_outlined), "", Modifier.size(40.dp))
             is SealedWithdrawAddress.IndividualWallet -> Image(painterResource(R.drawable.ic_btc_outlined), "", Modifier.size(40.dp))
+            is SealedWithdrawAddress.AddressSeparator -> Unit
         }
 
 

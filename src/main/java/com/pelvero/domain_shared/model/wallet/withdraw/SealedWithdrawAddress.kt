@@ -7,7 +7,7 @@ import java.io.Serializable
 import java.math.BigDecimal
 
 /**
- * Sealed, so a `when` over these four variants is exhaustive without an else branch, and adding a
+ * Sealed, so a `when` over these variants is exhaustive without an else branch, and adding a
  * variant stops such expressions compiling until they handle it.
  */
 sealed class SealedWithdrawAddress : Serializable {
@@ -92,5 +92,19 @@ sealed class SealedWithdrawAddress : Serializable {
          */
         val formatedAmount: String
             get() = "${amount.toPlainString()} BTC"
+    }
+
+    /**
+     * A section title between groups of a currency's addresses (the organizations' internal
+     * addresses after the saved ones); it is no address and can't be chosen.
+     */
+    data class AddressSeparator(val title: String) : SealedWithdrawAddress(), Serializable {
+        override val id: String get() = title
+        override val name: String get() = title
+        override val address: String get() = ""
+        override val currency: CryptoCurrency? get() = null
+        override val typeCode: WalletTypeEnum get() = WalletTypeEnum.UNKNOWN
+        override val statusCode: WithdrawAddressStatusEnum get() = WithdrawAddressStatusEnum.ACTIVE
+        override val inMoratorium: Boolean get() = false
     }
 }
