@@ -3,6 +3,9 @@ package com.pelvero.metallum
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.data_wallet.di.WalletDataInjector
+import com.pelvero.data_wallet_deposit.di.DepositDataInjector
+import com.pelvero.data_wallet_send.di.SendDataInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
 /**
@@ -18,6 +21,9 @@ object NewAppInjectors {
         BaseInjector.initialise(application)
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
+        WalletDataInjector.initialise()
+        SendDataInjector.initialise()
+        DepositDataInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

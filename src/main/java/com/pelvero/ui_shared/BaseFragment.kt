@@ -144,6 +144,13 @@ abstract class BaseFragment : Fragment() {
     }
 
     /**
+     * Starts the identity-verification SDK with the given access token (SumSubKyc.startKycModule).
+     */
+    fun launchSumSub(accessToken: String, activity: android.app.Activity, finishAction: () -> Unit, upgradeAction: () -> Unit) {
+        com.pelvero.ui_shared.sumSub.SumSubKyc.startKycModule(accessToken, activity, finishAction, upgradeAction)
+    }
+
+    /**
      * Resolves the activity through the context rather than the activity property, and the cast
      * has the same requirement as above.
      */

@@ -14,9 +14,9 @@ class NavDepositDirections private constructor() {
     private data class ActionGlobalDisplayLightningInvoiceFragment(
         val depositModel: LightningDepositModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_displayLightningInvoiceFragment
+        override val actionId: Int = R.id.action_global_displayLightningInvoiceFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
 
             // Parcelable is checked first, so a model implementing both is stored as Parcelable.

@@ -10,5 +10,6 @@ object DepositAddressMapper : EntityMapper<DepositAddressJson, DepositAddress> {
             address = type.address.orEmpty(),
             currency = type.currency,
             type = type.type?.code?.name,
+            travelAddress = type.travelAddress.orEmpty(),
         )
 }

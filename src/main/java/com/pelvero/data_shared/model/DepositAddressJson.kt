@@ -9,6 +9,7 @@ data class DepositAddressJson(
     val address: String? = null,
     val currency: String? = null,
     val type: TypeJson? = null,
+    val travelAddress: String? = null,
 ) {
     @JsonIgnoreProperties(ignoreUnknown = true)
     data class TypeJson(val code: WalletTypeEnum? = null)

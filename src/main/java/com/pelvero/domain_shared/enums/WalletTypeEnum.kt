@@ -17,6 +17,8 @@ enum class WalletTypeEnum : Parcelable {
     FIREBLOCKS_AG,
     FIREBLOCKS_AG_EM,
     LIGHTNING_LTD,
+    COINBASE,
+    PAYEER,
     /**
      * The JSON value contains a space, so it differs from the constant name.
      */

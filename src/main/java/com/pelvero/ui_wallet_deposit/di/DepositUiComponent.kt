@@ -14,6 +14,6 @@ import dagger.Component
 @DepositScope
 @Component(dependencies = [DepositDomainComponent::class, SharedDomainComponent::class])
 interface DepositUiComponent {
-    fun getDepositCoinViewModelFactory(): ViewModelFactory<DepositCoinViewModel>
-    fun getDepositLightningViewModelFactory(): ViewModelFactory<DepositLightningViewModel>
+    val depositCoinViewModelFactory: ViewModelFactory<DepositCoinViewModel>
+    val depositLightningViewModelFactory: ViewModelFactory<DepositLightningViewModel>
 }

@@ -29,7 +29,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
@@ -60,7 +60,7 @@ import com.pelvero.base.theme.red
 import com.pelvero.domain_shared.model.lnUrl.LnAddress
 import com.pelvero.ui_shared.composable.ErrorScreen
 import com.pelvero.ui_shared.composable.LoadingScreen
-import com.pelvero.ui_shared.composable.text_field.CoinTextField
+import com.pelvero.designsystem.composable.components.CoinTextField
 import com.pelvero.ui_shared.helper.ComposeHelpers
 import com.pelvero.ui_wallet_deposit.vm.viewModel.lightning.DepositLightningViewModel
 import com.pelvero.ui_wallet_deposit.R
@@ -92,13 +92,13 @@ fun DepositLightningScreen(
         // Branch order decides precedence. Loading wins over error, and error wins over a present
         // address. With none of these, the invoice form is shown on its own.
         if (uiState.loading) {
-            LoadingScreen(backGround = MaterialTheme.colors.lightGrayBg)
+            LoadingScreen(background = MaterialTheme.colors.lightGrayBg)
         } else if (uiState.error) {
             // Falls back to a generic localized message when the state carries no text of its own.
             val errorMessage = uiState.errorMessage ?: stringResource(R.string.something_went_wrong)
             ErrorScreen(
-                header = errorMessage,
-                backGround = MaterialTheme.colors.lightGrayBg,
+                message = errorMessage,
+                background = MaterialTheme.colors.lightGrayBg,
                 onRetry = onRetryClick,
             )
         } else if (uiState.lnAddress != null) {
@@ -150,7 +150,7 @@ private fun StaticAddressContent(
     val context = LocalContext.current
     // remember has no key, so the QR bitmap is built once when this enters composition. It is not
     // rebuilt if address changes while it stays composed.
-    val qrImage = remember { mutableStateOf(ComposeHelpers.createQrCodeFromData(context, address.lnUrlPayLinkEncoded)) }
+    val qrImage = remember { mutableStateOf(ComposeHelpers.createQrCodeFromData(address.lnUrlPayLinkEncoded)) }
 
     Column(
         modifier = Modifier
@@ -182,13 +182,13 @@ private fun StaticAddressContent(
             )
             Spacer(modifier = Modifier.width(8.dp))
             // The copy icon is the only click target. It puts the plain lnAddress on the
-            // clipboard, and rememberRipple(false) gives it an unbounded ripple.
+            // clipboard, and ripple(false) gives it an unbounded ripple.
             Icon(
                 painter = painterResource(R.drawable.ic_copy_orange),
                 contentDescription = stringResource(R.string.copy),
                 modifier = Modifier.clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(false),
+                    indication = ripple(false),
                     onClick = { clipboard.setText(AnnotatedString(address.lnAddress)) },
                 ),
                 tint = orangeLight,
@@ -252,14 +252,12 @@ private fun CreateInvoiceContent(
         // state holds, so the caller owns the text.
         CoinTextField(
             text = state.createInvoiceAmount,
+            currencyIcon = painterResource(R.drawable.ic_btc_outlined),
             onTextChanged = { onAmountChanged(it) },
-            onDone = {},
+            onMaxClick = {},
             modifier = Modifier.fillMaxWidth(),
             enabled = !state.loading,
-            readOnly = false,
-            singleLine = true,
-            requestFocus = true,
-            placeHolder = "0.00000000",
+            showMaxButton = false,
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -380,14 +378,12 @@ private fun CreateInvoiceBottomSheet(
 
             CoinTextField(
                 text = uiState.createInvoiceAmount,
+                currencyIcon = painterResource(R.drawable.ic_btc_outlined),
                 onTextChanged = { onAmountChanged(it) },
-                onDone = {},
+                onMaxClick = {},
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !uiState.loading,
-                readOnly = false,
-                singleLine = true,
-                requestFocus = sheetState.isVisible,
-                placeHolder = "0.00000000",
+                showMaxButton = false,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -457,12 +453,14 @@ private fun StaticDepositLightningScreenPreview() {
             uiState = DepositLightningViewModel.UiState(
                 loading = false,
                 lnAddress = LnAddress(
-                    lcd = "",
                     lnAddress = "user@lightning.example",
-                    lnUrlPayLinkEncoded = "",
-                    fee = 1.0.toBigDecimal(),
+                    organizationId = "",
                     minSendable = 1.0.toBigDecimal(),
                     maxSendable = 1.0.toBigDecimal(),
+                    currency = "BTC",
+                    description = "",
+                    lnUrlPayLink = "",
+                    lnUrlPayLinkEncoded = "",
                 ),
             ),
             onAmountChanged = {},
@@ -487,12 +485,14 @@ private fun CreateInvoiceDepositLightningScreenPreview() {
                 createInvoiceAmount = "1.0",
                 createInvoiceLoading = true,
                 lnAddress = LnAddress(
-                    lcd = "",
                     lnAddress = "user@lightning.example",
-                    lnUrlPayLinkEncoded = "",
-                    fee = 1.0.toBigDecimal(),
+                    organizationId = "",
                     minSendable = 1.0.toBigDecimal(),
                     maxSendable = 1.0.toBigDecimal(),
+                    currency = "BTC",
+                    description = "",
+                    lnUrlPayLink = "",
+                    lnUrlPayLinkEncoded = "",
                 ),
             ),
             onAmountChanged = {},

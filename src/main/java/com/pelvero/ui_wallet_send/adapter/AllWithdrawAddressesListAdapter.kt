@@ -53,16 +53,16 @@ internal class AllWithdrawAddressesListAdapter(
             // in its dark-theme variant.
             when (item.typeCode) {
                 WalletTypeEnum.COINBASE -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_coinbase_outline)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_coinbase_outline)
                 }
                 WalletTypeEnum.PAYEER -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_payeer_outline)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_payeer_outline)
                 }
                 WalletTypeEnum.LIGHTNING -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_lightning_outlined)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_lightning_outlined)
                 }
                 else -> {
-                    Picasso.get().load(item.currency?.code?.getCurrencyIconUrl(isOnDarkTheme = true)).into(binding.appimgCurrency.imageView)
+                    Picasso.get().load(item.currency?.code?.getCurrencyIconUrl()).into(binding.appimgCurrency.getImageView())
                 }
             }
             binding.tvAddress.setText(item.address)

@@ -55,15 +55,15 @@ internal class CurrencyWdAddressesListAdapter(
         override fun bind(itemView: View, item: SealedWithdrawAddress) {
             when (item.typeCode) {
                 WalletTypeEnum.COINBASE -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_coinbase_outline)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_coinbase_outline)
                 }
                 WalletTypeEnum.PAYEER -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_payeer_outline)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_payeer_outline)
                 }
                 else -> {
                     // Nothing is loaded when the currency or its code is null.
-                    item.currency?.code?.getCurrencyIconUrl(isOnDarkTheme = true)?.let { url ->
-                        imageLoader.loadImageUrlInto(url, binding.appimgCurrency.imageView)
+                    item.currency?.code?.getCurrencyIconUrl()?.let { url ->
+                        imageLoader.loadImageUrlInto(url, binding.appimgCurrency.getImageView())
                     }
                 }
             }

@@ -44,20 +44,20 @@ class WithdrawAddressListAdapter(
         override fun bind(itemView: View, item: SealedWithdrawAddress) {
             when (item.typeCode) {
                 WalletTypeEnum.COINBASE -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_coinbase_outline)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_coinbase_outline)
                 }
                 WalletTypeEnum.PAYEER -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_payeer_outline)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_payeer_outline)
                 }
                 WalletTypeEnum.LIGHTNING -> {
-                    binding.appimgCurrency.imageView.setImageResource(R.drawable.ic_lightning_outlined)
+                    binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_lightning_outlined)
                 }
                 else -> {
                     // Only Coinbase, Payeer and Lightning skip the currency, so every other wallet
                     // type must carry a non-null currency or bind throws NullPointerException.
                     imageLoader.loadImageUrlInto(
-                        getCurrencyIconUrl(item.currency!!.code, true),
-                        binding.appimgCurrency.imageView
+                        item.currency!!.code.getCurrencyIconUrl(),
+                        binding.appimgCurrency.getImageView()
                     )
                 }
             }
@@ -116,7 +116,7 @@ class WithdrawAddressListAdapter(
             if (imageUrl != null) {
                 imageLoader.loadProfileImageInto(
                     imageUrl,
-                    binding.appimgCurrency.imageView
+                    binding.appimgCurrency.getImageView()
                 )
             } else {
                 binding.appimgCurrency.setPlaceHolder(

@@ -31,27 +31,27 @@ interface SendUiComponent {
      * Each method hands fragments a factory for one view model, and the component supplies that
      * factory's constructor dependencies.
      */
-    fun getWithdrawAddressesViewModelFactory(): ViewModelFactory<WithdrawAddressesViewModel>
+    val withdrawAddressesViewModelFactory: ViewModelFactory<WithdrawAddressesViewModel>
 
-    fun getWithdrawAmountViewModelFactory(): ViewModelFactory<WithdrawAmountViewModel>
+    val withdrawAmountViewModelFactory: ViewModelFactory<WithdrawAmountViewModel>
 
-    fun getAddLightningAddressViewModel(): ViewModelFactory<AddLightningAddressViewModel>
+    val addLightningAddressViewModel: ViewModelFactory<AddLightningAddressViewModel>
 
-    fun getDecodeLightningAddressViewModel(): ViewModelFactory<DecodeLightningAddressViewModel>
+    val decodeLightningAddressViewModel: ViewModelFactory<DecodeLightningAddressViewModel>
 
-    fun getCreateWithdrawAddressViewModelFactory(): ViewModelFactory<CreateWithdrawAddressViewModel>
+    val createWithdrawAddressViewModelFactory: ViewModelFactory<CreateWithdrawAddressViewModel>
 
-    fun getAllWithdrawAddressesViewModelFactory(): ViewModelFactory<AllWithdrawAddressesViewModel>
+    val allWithdrawAddressesViewModelFactory: ViewModelFactory<AllWithdrawAddressesViewModel>
 
-    fun getAddWithdrawalAddressViewModel(): ViewModelFactory<AddWithdrawalAddressViewModel>
+    val addWithdrawalAddressViewModel: ViewModelFactory<AddWithdrawalAddressViewModel>
 
-    fun getEditWithdrawalAddressViewModel(): ViewModelFactory<EditWithdrawalAddressViewModel>
+    val editWithdrawalAddressViewModel: ViewModelFactory<EditWithdrawalAddressViewModel>
 
-    fun getWithdrawReviewViewModelFactory(): ViewModelFactory<WithdrawReviewViewModel>
+    val withdrawReviewViewModelFactory: ViewModelFactory<WithdrawReviewViewModel>
 
-    fun getConnectCoinbaseViewModel(): ViewModelFactory<ConnectCoinbaseViewModel>
+    val connectCoinbaseViewModel: ViewModelFactory<ConnectCoinbaseViewModel>
 
-    fun getWhiteListAddressViewModelFactory(): ViewModelFactory<WhiteListAddressViewModel>
+    val whiteListAddressViewModelFactory: ViewModelFactory<WhiteListAddressViewModel>
 
-    fun getGetCoinbaseUrlViewModelFactory(): ViewModelFactory<GetCoinbaseUrlViewModel>
+    val getCoinbaseUrlViewModelFactory: ViewModelFactory<GetCoinbaseUrlViewModel>
 }

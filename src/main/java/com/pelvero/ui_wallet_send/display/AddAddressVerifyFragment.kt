@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import com.pelvero.base.error.DomainError
 import com.pelvero.base.resource.Resource
@@ -69,7 +69,7 @@ class AddAddressVerifyFragment : BaseFragment() {
             btnDidNotGetMail.setOnClickListener { viewModel.resendWhitelistMail(args.id) }
             // Falls back to the "you" string when the user's email is unknown.
             tvSubtitleVerifyAddress.text =
-                getVerifyMailSubtitle(viewModel.getUserEmail() ?: getString(R.string.you))
+                getVerifyMailSubtitle(viewModel.userEmail ?: getString(R.string.you))
         }
 
         // A token in the arguments fills the field and submits at once. The observers are added
@@ -168,8 +168,9 @@ class AddAddressVerifyFragment : BaseFragment() {
     }
 
     private fun getVerifyMailSubtitle(email: String?): SpannableString {
-        return getString(R.string.verify_email_desc).setColorSpan(
-            email,
+        return setColorSpan(
+            getString(R.string.verify_email_desc),
+            email.orEmpty(),
             resources.getColor(R.color.mainColor2)
         )
     }

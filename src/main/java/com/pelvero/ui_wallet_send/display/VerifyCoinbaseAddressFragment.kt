@@ -64,7 +64,7 @@ internal class VerifyCoinbaseAddressFragment : BaseFragment() {
             viewModel.resendWhitelistMail(args.id)
         }
         // Without a known email, the generic "you" text is used in the subtitle.
-        binding.tvSubtitleVerifyAddress.text = getVerifyMailSubtitle(viewModel.getUserEmail() ?: getString(R.string.you))
+        binding.tvSubtitleVerifyAddress.text = getVerifyMailSubtitle(viewModel.userEmail ?: getString(R.string.you))
         // Observed with viewLifecycleOwner so the callbacks stop with the view and never reach a
         // null binding.
         viewModel.whiteListData.observe(viewLifecycleOwner, ::whiteListAddressObserver)

@@ -50,24 +50,23 @@ class CreateWithdrawAddressViewModel @Inject constructor(
         // A code containing any digit goes into the first slot, otherwise into the second
         val hasDigit = code!!.any { it.isDigit() }
         // Loading is published before the use case starts, so observers see it before any result.
-        setLoading(_withdrawAddressData)
-        // The first seven arguments are named and the rest are positional. Inserting a new
-        // parameter before travelAddress would shift every later value into the wrong slot.
+        _withdrawAddressData.setLoading()
+        // A two-factor code is digits; anything else is a one-time password of a security key.
         val params = CreateWithdrawAddressParams(
-            emailCode = if (hasDigit) code else null,
-            phoneVerificationCode = if (hasDigit) null else code,
+            token = if (hasDigit) code else null,
+            otp = if (hasDigit) null else code,
             type = type,
             address = address,
             name = name,
             currency = currency,
             addressType = addressType,
-            travelAddress,
-            firstNameRecipient,
-            lastNameRecipient,
-            legalEntityName,
-            emailVASPId,
-            travelRuleDropdownEnum,
-            isClosingAccount
+            travelAddress = travelAddress,
+            firstNameRecipient = firstNameRecipient,
+            lastNameRecipient = lastNameRecipient,
+            legalEntityName = legalEntityName,
+            emailVASPId = emailVASPId,
+            travelRuleDropdownEnum = travelRuleDropdownEnum,
+            isClosingAccount = isClosingAccount
         )
         createWithdrawAddressUseCase.executeUseCase(
             params,

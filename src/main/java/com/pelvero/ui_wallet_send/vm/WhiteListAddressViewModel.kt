@@ -60,7 +60,7 @@ class WhiteListAddressViewModel @Inject constructor(
          * is published as the error.
          */
         override fun onSuccess(t: SuccessResponse) {
-            if (t.success) {
+            if (t.isSuccess) {
                 _resendMailData.setSuccess(true)
             } else _resendMailData.setError(t.message)
         }
@@ -77,7 +77,7 @@ class WhiteListAddressViewModel @Inject constructor(
          * server's message becomes the error rather than a false success.
          */
         override fun onSuccess(t: SuccessResponse) {
-            if (t.success) {
+            if (t.isSuccess) {
                 _whiteListData.setSuccess(true)
             } else _whiteListData.setError(t.message)
         }

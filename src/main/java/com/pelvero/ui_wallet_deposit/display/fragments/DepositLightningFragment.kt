@@ -30,7 +30,7 @@ class DepositLightningFragment : BaseFragment() {
      * Scoped to this fragment, so state and pending events survive configuration changes.
      */
     private val viewModel by viewModels<DepositLightningViewModel> {
-        DepositUiInjector.getDepositUiComponent().depositLightningViewModelFactory
+        DepositUiInjector.depositUiComponent.depositLightningViewModelFactory
     }
 
     override fun onCreateView(
@@ -52,9 +52,9 @@ class DepositLightningFragment : BaseFragment() {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
                 DepositLightningScreen(
                     uiState = uiState,
-                    setAmount = { viewModel.setAmount(it) },
-                    createLightningInvoice = { viewModel.createLightningInvoice() },
-                    retry = { viewModel.initData() }
+                    onAmountChanged = { viewModel.setAmount(it) },
+                    onCreateInvoiceClick = { viewModel.createLightningInvoice() },
+                    onRetryClick = { viewModel.initData() }
                 )
                 // Keyed on Unit, so the collector starts once when this content enters
                 // composition; it is cancelled with coroutineScope when the content leaves.
@@ -73,9 +73,9 @@ class DepositLightningFragment : BaseFragment() {
                                         NavDepositDirections.actionGlobalDisplayLightningInvoiceFragment(
                                             LightningDepositModel(
                                                 amount = BigDecimal(uiState.createInvoiceAmount),
-                                                fiat = uiState.createInvoiceFiatAmount,
+                                                fiatAmount = uiState.createInvoiceFiatAmount,
                                                 invoice = event.invoice,
-                                                address = event.travelAddress
+                                                travelAddress = event.travelAddress
                                             )
                                         )
                                     )

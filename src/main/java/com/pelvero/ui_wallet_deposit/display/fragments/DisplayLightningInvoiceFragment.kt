@@ -1,6 +1,16 @@
 package com.pelvero.ui_wallet_deposit.display.fragments
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.pelvero.base.utils.safeNavigate
+import com.pelvero.ui_shared.BaseFragment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -61,7 +71,7 @@ internal fun InvoiceContent(
     val context = LocalContext.current
     // remember has no key, so the QR image is built once when this enters composition and is
     // reused on every recomposition; a later model with a different invoice does not rebuild it.
-    val qrCode = remember { mutableStateOf(ComposeHelpers.createQrCodeFromData(context, model.invoice)) }
+    val qrCode = remember { mutableStateOf(ComposeHelpers.createQrCodeFromData(model.invoice)) }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -259,4 +269,29 @@ private fun InvoiceContentPreview() {
             onCloseClick = {},
         )
     }
+}
+
+/**
+ * Shows the Lightning invoice created on the deposit pager: copying puts a text on the clipboard,
+ * closing leaves the whole deposit flow.
+ */
+class DisplayLightningInvoiceFragment : BaseFragment() {
+
+    private val args: DisplayLightningInvoiceFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PelveRoTheme {
+                    InvoiceContent(
+                        model = args.depositModel,
+                        onCopyClick = { copyToClipboard(it) },
+                        onCloseClick = {
+                            findNavController().safeNavigate(DisplayLightningInvoiceFragmentDirections.actionNavDepositPop())
+                        },
+                    )
+                }
+            }
+        }
 }

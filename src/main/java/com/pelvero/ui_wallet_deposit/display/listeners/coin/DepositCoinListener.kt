@@ -91,7 +91,7 @@ class DepositCoinListener(
             val dialogFragment = ShowInfoDialog.newInstance(address, title)
             // Copying from the dialog goes through the same path as the copy button, so the
             // notification and copied text match.
-            dialogFragment.setOnCopyAddress { copyAddress(baseFragment) }
+            dialogFragment.onCopyAddress = { copyAddress(baseFragment) }
             dialogFragment.show(baseFragment.childFragmentManager, "ShowInfoDialog")
         }
     }
@@ -101,7 +101,7 @@ class DepositCoinListener(
             val address = binding.tvTravelAddress.text.toString()
             val title = baseFragment.getString(R.string.travel_address)
             val dialogFragment = ShowInfoDialog.newInstance(address, title)
-            dialogFragment.setOnCopyAddress { copyTravelAddress(baseFragment) }
+            dialogFragment.onCopyAddress = { copyTravelAddress(baseFragment) }
             dialogFragment.show(baseFragment.childFragmentManager, "ShowInfoDialog")
         }
     }
@@ -143,14 +143,14 @@ class DepositCoinListener(
 
     private fun copyAddress(baseFragment: BaseFragment) {
         baseFragment.showNotification(
-            message = R.string.address_copied,
+            messageId = R.string.address_copied,
         )
         baseFragment.copyToClipboard(binding.tvDepositAddress.text.toString())
     }
 
     private fun copyTravelAddress(baseFragment: BaseFragment) {
         baseFragment.showNotification(
-            message = R.string.address_copied,
+            messageId = R.string.address_copied,
         )
         baseFragment.copyToClipboard(binding.tvTravelAddress.text.toString())
 
@@ -158,7 +158,7 @@ class DepositCoinListener(
 
     private fun copyId(baseFragment: BaseFragment) {
         baseFragment.showNotification(
-            message = R.string.copied_to_clipboard,
+            messageId = R.string.copied_to_clipboard,
         )
         baseFragment.copyToClipboard(binding.tvDepositId.text.toString())
     }

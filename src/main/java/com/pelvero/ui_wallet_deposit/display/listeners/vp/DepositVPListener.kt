@@ -10,12 +10,12 @@ class DepositVPListener(
     init {
         with(binding) {
             // The navigation icon and a tap on the toolbar body are handled separately.
-            toolbar.toolbar.setNavigationOnClickListener {
+            toolbar.toolbarWithCoin.setNavigationOnClickListener {
                 navigator.navigateBack()
             }
             // A toolbar tap first leaves this screen, then opens the all-currencies list in
             // deposit mode (isDeposit true, isWithdraw false).
-            toolbar.toolbar.setOnClickListener {
+            toolbar.toolbarWithCoin.setOnClickListener {
                 navigator.navigateBack()
                 navigator.navigateToSeeAllCurrencies(true, false)
             }

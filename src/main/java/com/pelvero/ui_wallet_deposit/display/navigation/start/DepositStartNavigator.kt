@@ -3,15 +3,16 @@ package com.pelvero.ui_wallet_deposit.display.navigation.start
 import androidx.navigation.NavController
 import com.pelvero.base.navigation.NhNavigator
 import com.pelvero.base.utils.safeNavigate
-import com.pelvero.ui_wallet_deposit.display.fragments.DepositStartFragmentArgs
+import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 import com.pelvero.ui_wallet_deposit.display.fragments.DepositStartFragmentDirections
 
 /**
- * The args carry this screen's currency and icon forward to the next screen.
+ * Carries the loaded currency and its icon forward to the deposit pager.
  */
 class DepositStartNavigator(
     private val navController: NavController,
-    private val args: DepositStartFragmentArgs
+    private val cryptoCurrency: CryptoCurrency,
+    private val currencyIconUrl: String
 ) : NhNavigator(navController) {
     /**
      * Passes both args to the main deposit screen unchanged, so they must already be valid when
@@ -20,8 +21,8 @@ class DepositStartNavigator(
     fun navigateToMainDeposit() {
         navController.safeNavigate(
             DepositStartFragmentDirections.actionDepositStartFragmentToDepositVPFragment(
-                args.cryptoCurrency,
-                args.currencyIconUrl
+                cryptoCurrency,
+                currencyIconUrl
             )
         )
 

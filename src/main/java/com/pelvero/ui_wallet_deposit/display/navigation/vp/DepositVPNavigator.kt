@@ -19,9 +19,9 @@ class DepositVPNavigator(
     fun navigateToSeeAllCurrencies(isDeposit: Boolean, isWithdraw: Boolean) {
         (parentFragment.requireActivity() as ToFlowNavigatable).navigateToFlow(
             NavigationFlow.WalletFlow(
-                destination = WalletDest.ALL_CURRENCIES,
-                isDeposit = isDeposit,
-                isWithdraw = isWithdraw
+                dest = WalletDest.ALL_CURRENCIES,
+                argument = isDeposit,
+                argument2 = isWithdraw
             )
         )
     }

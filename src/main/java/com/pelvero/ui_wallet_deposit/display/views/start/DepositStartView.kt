@@ -5,11 +5,12 @@ import androidx.fragment.app.Fragment
 import com.pelvero.base.utils.setColorSpan
 import com.pelvero.ui_wallet_deposit.R
 import com.pelvero.ui_wallet_deposit.databinding.FragmentWalletDepositStartBinding
-import com.pelvero.ui_wallet_deposit.display.fragments.DepositStartFragmentArgs
+import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 import com.squareup.picasso.Picasso
 
 class DepositStartView(
-    private val args: DepositStartFragmentArgs,
+    private val cryptoCurrency: CryptoCurrency,
+    private val currencyIconUrl: String,
     private val binding: FragmentWalletDepositStartBinding,
     private val parentFragment : Fragment)
 {
@@ -20,21 +21,21 @@ class DepositStartView(
     }
 
     private fun setCurrencyIconText(){
-        Picasso.get().load(args.currencyIconUrl).into(binding.imgCurrencyIcon)
+        Picasso.get().load(currencyIconUrl).into(binding.imgCurrencyIcon)
     }
 
     private fun setDepositTitleText(){
         // aliasCode takes priority over code whenever it is non-null.
-        val currencyCode = args.cryptoCurrency.aliasCode?:args.cryptoCurrency.code
+        val currencyCode = cryptoCurrency.aliasCode?:cryptoCurrency.code
         binding.tvDepositTitle.text = setColorSpan(parentFragment.getString(R.string.deposit_title),
-            args.cryptoCurrency.name + " (${currencyCode})",
+            cryptoCurrency.name + " (${currencyCode})",
             parentFragment.requireContext().resources.getColor(R.color.mainColor2))
     }
 
     private fun setErc20Warning(){
         // A null base counts as not ERC-20, so the warning stays hidden. The "ETH" suffix match
         // ignores case.
-        val isERC20ERC = args.cryptoCurrency.base?.endsWith("ETH",true)?:false
+        val isERC20ERC = cryptoCurrency.base?.endsWith("ETH",true)?:false
         binding.tvErc20Warning.visibility = if(!isERC20ERC) View.GONE else View.VISIBLE
     }
 

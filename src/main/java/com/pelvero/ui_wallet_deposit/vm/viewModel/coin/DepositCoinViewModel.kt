@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Loads wallet settings for the currency first. Address and fees are only requested once
  * getDepositData supplies a wallet type.
  */
-internal class DepositCoinViewModel @Inject constructor(
+class DepositCoinViewModel @Inject constructor(
     application: Application,
     apiErrorHandler: ApiErrorHandler,
     private val getOrCreateDepositAddressUseCase: GetOrCreateDepositAddressUseCase,
@@ -93,14 +93,14 @@ internal class DepositCoinViewModel @Inject constructor(
         // Clearing before executing keeps a slower earlier response from overwriting the one for
         // the current wallet type.
         getOrCreateDepositAddressUseCase.clear()
-        val params = GetOrCreateDepositAddressParams(currency.code, walletType = walletTypeEnum)
+        val params = GetOrCreateDepositAddressParams(currency.code, amount = null, walletTypeEnum = walletTypeEnum)
         getOrCreateDepositAddressUseCase.executeUseCase(params, subscribers.GetDepositAddressSubscriber(currency))
     }
 
     fun getDepositFees() {
         coinMutableLiveData.depositFeesData.setLoading()
         getDepositFeesUseCase.clear()
-        val params = GetDepositFeesParams(currency.code, walletType = walletTypeEnum)
+        val params = GetDepositFeesParams(currency.code, walletTypeEnum = walletTypeEnum)
         getDepositFeesUseCase.executeUseCase(params, subscribers.GetDepositFeesSubscriber(currency.code))
     }
 
@@ -108,8 +108,8 @@ internal class DepositCoinViewModel @Inject constructor(
      * Defaults expose the mutable holders as read-only LiveData, so observers cannot post values.
      */
     inner class DepositCoinData(
-        override val depositAddressData: LiveData<Resource<DepositAddressModel?>> = coinMutableLiveData.depositAddressData,
-        override val depositFeesData: LiveData<Resource<List<FeeItem>?>> = coinMutableLiveData.depositFeesData,
+        override val depositAddressData: LiveData<Resource<DepositAddressModel>> = coinMutableLiveData.depositAddressData,
+        override val depositFeesData: LiveData<Resource<List<FeeItem>>> = coinMutableLiveData.depositFeesData,
         override val getDepositDataEvent: LiveData<Event<WalletTypeEnum>> = coinMutableLiveData.getDepositDataEvent
     ) : DepositCoinLiveData
 }

@@ -109,7 +109,7 @@ class DepositLightningViewModel @Inject constructor(
 
     private fun onExchangeRatesSuccess(rates: Map<String, BigDecimal>) {
         _uiState.update { s ->
-            val rate = getExchangeRate("BTC", sharedRepository.getFiatCurrency(), rates) ?: BigDecimal.ZERO
+            val rate = getExchangeRate("BTC", sharedRepository.fiatCurrency, rates) ?: BigDecimal.ZERO
             // A rate result also clears createInvoiceLoading and createInvoiceError, including
             // ones set by an earlier invoice request.
             s.copy(fiatRate = rate, createInvoiceLoading = false, createInvoiceError = false)
@@ -158,7 +158,7 @@ class DepositLightningViewModel @Inject constructor(
             // Example: 0.5 at a rate of 40000 gives 20000 before formatting. While the rate is
             // still zero or was not found, every amount shows as zero fiat.
             val fiat = number * it.fiatRate
-            val formatted = CurrencyExtensions.formatFiat(fiat, sharedRepository.getFiatCurrency())
+            val formatted = with(CurrencyExtensions) { fiat.formatFiat(sharedRepository.fiatCurrency) }
             it.copy(createInvoiceAmount = amount, createInvoiceFiatAmount = formatted, createInvoiceValidAmount = isInvoiceAmountValid(amount))
         }
     }

@@ -29,7 +29,7 @@ class WithdrawAmountFragment : BaseFragment() {
     private val navController by lazy{ findNavController() }
     private val args: WithdrawAmountFragmentArgs by navArgs()
     private val viewModel: WithdrawAmountViewModel by viewModels {
-        SendUiInjector.getSendUiComponent().withdrawAmountViewModelFactory
+        SendUiInjector.sendUiComponent.withdrawAmountViewModelFactory
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

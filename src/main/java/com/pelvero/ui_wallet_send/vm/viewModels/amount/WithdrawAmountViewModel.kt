@@ -164,7 +164,7 @@ class WithdrawAmountViewModel @Inject constructor(
                 mutableLiveData.fiatAmountValueData.setError(context.getString(R.string.amount_too_high), errorCode = 10001)
             } else if (amountTooLow) {
                 mutableLiveData.fiatAmountValueData.setError(
-                    String.format(context.getString(R.string.min_amount_placeholder), appNumberFormatter.formatWithCurrency(minAmount, currency.getCurrencyName(), showCurrency = true)),
+                    String.format(context.getString(R.string.min_amount_placeholder), appNumberFormatter.formatWithCurrency(minAmount, currency.getCurrencyName())),
                     errorCode = 10002
                 )
             }
@@ -181,9 +181,9 @@ class WithdrawAmountViewModel @Inject constructor(
         getFiatValueUseCase.clear()
         getFiatValueUseCase.executeUseCase (
             GetFiatValueParams(
-                value = BigDecimal(amount),
+                currency = currency,
                 fiatCurrency = fiatCurrency,
-                cryptoSymbol = currency
+                crypto = BigDecimal(amount)
             ), subscriber.GetFiatValueSubscriber())
     }
 
@@ -191,13 +191,13 @@ class WithdrawAmountViewModel @Inject constructor(
      * This read-only view exposes the same LiveData instances that the subscriber posts into.
      */
     inner class WithdrawAmountData: WithdrawAmountLiveData {
-        override val isWithdrawEnabledData: LiveData<Event<Pair<WalletTypeEnum, Boolean>?>>
+        override val isWithdrawEnabledData: LiveData<Event<Pair<WalletTypeEnum, Boolean>>>
             get() = mutableLiveData.isWithdrawEnabledData
-        override val fiatAmountValueData: LiveData<Resource<BigDecimal?>>
+        override val fiatAmountValueData: LiveData<Resource<BigDecimal>>
             get() = mutableLiveData.fiatAmountValueData
-        override val availableAndMinAmountData: LiveData<Resource<AvailableAndMinAmount?>>
+        override val availableAndMinAmountData: LiveData<Resource<AvailableAndMinAmount>>
             get() = mutableLiveData.availableAndMinAmountData
-        override val setAmountData : LiveData<Event<BigDecimal?>>
+        override val setAmountData : LiveData<Event<BigDecimal>>
             get() = mutableLiveData.setAmountData
         override val btnEnabledValueData: LiveData<Boolean>
             get() = mutableLiveData.btnEnabledValueData

@@ -86,11 +86,11 @@ class WithdrawReviewViewModel @Inject constructor(
         mutableLiveData.requestWithdrawData.setLoading()
         val amountString = amount.toString()
         val params = RequestWithdrawParams(
-                withdrawalAddressId = addressId,
+                id = addressId,
                 amount = amountString,
                 currency = currency,
-                bitcoinFee = fee,
-                note = userNote,
+                fee = fee,
+                userNote = userNote,
                 isClosingAccount = isClosingAccount
         )
         requestWithdrawUseCase.executeUseCase(
@@ -111,10 +111,10 @@ class WithdrawReviewViewModel @Inject constructor(
                     mutableLiveData.receivedAmountValueData.postValue(
                             Event(
                                     WithdrawAmountsModel(
-                                            originalAmount = correctAmount,
-                                            originalFiatAmount = afterFeeOriginalFiat,
-                                            amountAfterFee = amount,
-                                            amountAfterFeeFiat = afterFeeFiat,
+                                            amount = correctAmount,
+                                            fiatAmount = afterFeeOriginalFiat,
+                                            amountReceived = amount,
+                                            receivedFiatAmount = afterFeeFiat,
                                             fee = fee,
                                             fiatFee = fiatFee
                                     )
@@ -129,10 +129,10 @@ class WithdrawReviewViewModel @Inject constructor(
             mutableLiveData.receivedAmountValueData.postValue(
                     Event(
                             WithdrawAmountsModel(
-                                    originalAmount = amount,
-                                    originalFiatAmount = fiatAmount,
-                                    amountAfterFee = fee?.let { amount.subtract(it) },
-                                    amountAfterFeeFiat = fiatFee?.let { fiatAmount?.subtract(it) },
+                                    amount = amount,
+                                    fiatAmount = fiatAmount,
+                                    amountReceived = fee?.let { amount.subtract(it) },
+                                    receivedFiatAmount = fiatFee?.let { fiatAmount?.subtract(it) },
                                     fee = fee,
                                     fiatFee = fiatFee
                             )
@@ -146,7 +146,7 @@ class WithdrawReviewViewModel @Inject constructor(
         getWithdrawalFeeUseCase.clear()
         getWithdrawalFeeUseCase.executeUseCase(
                 GetWithdrawalFeeParams(
-                        withdrawalCurrency = currency,
+                        currency = currency,
                         fiatCurrency = fiatCurrency,
                         walletTypeEnum = walletTypeEnum,
                         amount = amount

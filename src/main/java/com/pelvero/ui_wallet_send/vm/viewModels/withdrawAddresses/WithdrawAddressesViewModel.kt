@@ -75,7 +75,7 @@ class WithdrawAddressesViewModel @Inject constructor(
     /**
      * Read from subscribers on every access rather than stored here.
      */
-    val walletType: WalletTypeEnum get() = subscribers.walletTypeEnum
+    val walletType: WalletTypeEnum? get() = subscribers.walletTypeEnum
 
     val upgradeKycTierStatusData = MutableLiveData<Resource<Event<KycUpgradeResponse>>>()
 

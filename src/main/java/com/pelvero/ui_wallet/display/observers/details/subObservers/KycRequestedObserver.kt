@@ -10,7 +10,7 @@ import com.pelvero.ui_wallet.display.view.details.CurrencyDetailsView
  * Deposit and withdraw buttons are re-enabled whether the KYC request succeeds or fails, so the
  * view is never left with them disabled after either outcome.
  */
-internal class KycRequestedObserver(private val view: CurrencyDetailsView) : NhResourceObserver<KycRequested>(view.parentFragment as Fragment) {
+internal class KycRequestedObserver(private val view: CurrencyDetailsView) : NhResourceObserver<KycRequested>(view.parentFragment) {
     override fun onResourceError(error: DomainError) {
         view.enableDepositButton()
         view.enableWithdrawButton()

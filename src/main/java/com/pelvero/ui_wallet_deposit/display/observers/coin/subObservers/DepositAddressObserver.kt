@@ -10,7 +10,7 @@ import com.pelvero.ui_wallet_deposit.display.views.coin.DepositCoinView
  * The cast throws if view.baseFragment is not a Fragment.
  */
 class DepositAddressObserver(private val view: DepositCoinView) :
-    NhResourceObserver<DepositAddressModel>(view.baseFragment as Fragment) {
+    NhResourceObserver<DepositAddressModel>(view.baseFragment) {
     /**
      * The DomainError goes to the view whole, unlike fees errors, which drop it.
      */

@@ -7,7 +7,7 @@ import com.pelvero.ui_shared.observer.NhResourceObserver
 import com.pelvero.ui_wallet_deposit.display.views.coin.DepositCoinView
 
 class DepositFeesObserver(private val view: DepositCoinView) :
-    NhResourceObserver<List<FeeItem>>(view.baseFragment as Fragment) {
+    NhResourceObserver<List<FeeItem>>(view.baseFragment) {
     /**
      * The error's details are not used, and only a generic fees error is shown.
      */

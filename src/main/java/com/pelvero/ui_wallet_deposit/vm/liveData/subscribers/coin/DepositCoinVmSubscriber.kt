@@ -34,7 +34,7 @@ class DepositCoinVmSubscriber(
       add(
         FeeItem(
           feeValue = application.getString(R.string.no_fee),
-          feeText = application.getString(R.string.fee)
+          feeStartEnd = application.getString(R.string.fee)
         )
       )
     } else {
@@ -43,7 +43,7 @@ class DepositCoinVmSubscriber(
         add(
           FeeItem(
             feeValue = createFeeValueItems(it.element, currency),
-            feeText = createFeeStartEndText(it.start, it.end, currency)
+            feeStartEnd = createFeeStartEndText(it.start, it.end, currency)
           )
         )
       }
@@ -130,8 +130,8 @@ class DepositCoinVmSubscriber(
       val address = t.address.indexOf('?').let { if (it > 0) t.address.substring(0, it) else t.address }
       val deposit = DepositAddressModel(
         address = address,
-        paymentId = tag,
-        tag = params?.key,
+        id = tag,
+        paramKey = params?.key,
         travelAddress = t.travelAddress
       )
       depositCoinMutableLiveData.depositAddressData.setSuccess(deposit)

@@ -31,7 +31,7 @@ class AddWithdrawalAddressFragment : BaseFragment() {
     val args: AddWithdrawalAddressFragmentArgs by navArgs()
 
     val viewModel: AddWithdrawalAddressViewModel by viewModels {
-        SendUiInjector.getSendUiComponent().getAddWithdrawalAddressViewModel()
+        SendUiInjector.sendUiComponent.getAddWithdrawalAddressViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -66,7 +66,7 @@ class AddWithdrawalAddressViewModel @Inject constructor(
                 override fun onSuccess(t: BasicProfileInformation) {
                     // Transition type of the organization currently selected in local storage
                     val transitionType = t.organizations?.find {
-                        it.id == localStorage.organizationId
+                        it.id == localStorage.getOrganizationId()
                     }?.profile?.organizationFeatures?.transitionType
                     // The user counts as transitioned if the selected organization is
                     // AFTER_TRANSITION_NEW_ORGANIZATION or the profile itself is

@@ -37,10 +37,10 @@ class CurrencyWdAddressesFragment : BaseFragment() {
                 viewModel = viewModel
         )
         val fragmentView = CurrencyWdAddressesView(
-                fragment = this,
+                parentFragment = this,
                 binding = binding,
                 args = args,
-                listeners = listeners
+                listener = listeners
         )
 
         // Runs before the observer attaches, so the first data delivered already belongs to this

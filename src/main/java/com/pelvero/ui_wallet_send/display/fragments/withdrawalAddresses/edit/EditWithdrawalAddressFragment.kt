@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 import com.pelvero.ui_shared.BaseFragment
@@ -84,44 +84,44 @@ class EditWithdrawalAddressFragment : BaseFragment() {
                     // Save, remove and VASP lookups always use the id and VASP id from the
                     // navigation argument, never values edited on screen.
                     EditWithdrawalAddressScreen(
-                        state = state,
+                        uiState = state,
                         isUserTransitioned = state.isUserTransitioned,
                         isLegalEntity = isLegalEntity.value,
-                        travelAddress = travelAddress.value,
-                        firstName = firstName.value,
-                        lastName = lastName.value,
-                        legalEntityName = legalEntityName.value,
-                        travelRuleDropdown = selectedTravelRuleDropdown.value,
+                        travelAddressTextField = travelAddress.value,
+                        nameTextField = firstName.value,
+                        lastNameTextField = lastName.value,
+                        legalEntityNameTextField = legalEntityName.value,
+                        selectedTravelRuleDropdown = selectedTravelRuleDropdown.value,
                         selectedVaspDropdown = selectedVaspDropdown.value,
-                        currentWalletName = walletName.value,
-                        currentWalletAddress = walletAddress.value,
-                        saveAddress = { name, lastName, legalEntityName, travelAddress, walletAddress, walletName, travelRuleDropDown ->
+                        walletAddressTextField = walletAddress.value,
+                        walletNameTextField = walletName.value,
+                        saveAddress = { name, travelAddressValue, firstNameValue, lastNameValue, legalEntityNameValue, vaspId, travelRuleDropDown ->
                             viewModel.saveAddress(
                                 args.wdAddress.id,
                                 name,
-                                lastName,
-                                legalEntityName,
-                                travelAddress,
-                                walletAddress,
-                                walletName,
+                                travelAddressValue,
+                                firstNameValue,
+                                lastNameValue,
+                                legalEntityNameValue,
+                                vaspId,
                                 travelRuleDropDown,
                             )
                         },
                         removeAddress = {
                             viewModel.removeAddress(args.wdAddress.id)
                         },
-                        getTravelRuleVasps = {
+                        onTryAgain = {
                             viewModel.getTravelRuleVasps(args.wdAddress.emailVASPId)
                         },
-                        onBack = { this@apply.findNavController().navigateUp() },
-                        onTravelRuleDropDownSelected = { selectedTravelRuleDropdown.value = it },
-                        onSwitchIsLegalEntity = { isLegalEntity.value = it },
-                        onTravelAddressChanged = { travelAddress.value = it },
-                        onFirstNameChanged = { firstName.value = it },
-                        onLastNameChanged = { lastName.value = it },
-                        onLegalEntityChanged = { legalEntityName.value = it },
-                        onCurrentWalletNameUpdated = { walletName.value = it },
-                        onSelectedVaspDropdown = { selectedVaspDropdown.value = it },
+                        onNavigateUp = { this@apply.findNavController().navigateUp() },
+                        updateSelectedTravelRuleDropdown = { selectedTravelRuleDropdown.value = it },
+                        updateLegalEntityCheckBox = { isLegalEntity.value = it },
+                        updateTravelAddressTextField = { travelAddress.value = it },
+                        updateNameTextField = { firstName.value = it },
+                        updateLastNameTextField = { lastName.value = it },
+                        updateLegalEntityNameTextField = { legalEntityName.value = it },
+                        updateWalletNameTextField = { walletName.value = it },
+                        updateSelectedVaspDropdown = { selectedVaspDropdown.value = it },
                     )
                 }
             }

@@ -39,24 +39,20 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.pelvero.base.R
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.PelveRoTheme.typography
-import com.pelvero.base.theme.getGray0
-import com.pelvero.base.theme.getGray2
-import com.pelvero.base.theme.getGray6
-import com.pelvero.base.theme.getGray7
-import com.pelvero.base.theme.getLightGrayBg
-import com.pelvero.base.theme.getOrangeLight
-import com.pelvero.base.theme.getRed
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.gray2
+import com.pelvero.base.theme.gray6
+import com.pelvero.base.theme.gray7
+import com.pelvero.base.theme.lightGrayBg
+import com.pelvero.base.theme.orangeLight
+import com.pelvero.base.theme.red
 import com.pelvero.base.utils.getCurrencyIconUrl
 import com.pelvero.domain_shared.model.TravelRuleVasp
-import com.pelvero.domain_shared.model.WalletAccountData
-import com.pelvero.domain_shared.model.WalletAccountItem
-import com.pelvero.domain_shared.model.WalletAccountType
 import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 import com.pelvero.ui_shared.composable.AppToolbar
 import com.pelvero.ui_shared.composable.AppLoadingIndicator
@@ -64,7 +60,7 @@ import com.pelvero.ui_shared.composable.ErrorScreen
 import com.pelvero.ui_shared.composable.LoadingScreen
 import com.pelvero.ui_shared.composable.PrimaryButton
 import com.pelvero.ui_shared.composable.PrimaryOutlinedButton
-import com.pelvero.ui_shared.composable.TravelRuleSection
+import com.pelvero.base.theme.robotoRegularTextCaption
 import kotlinx.coroutines.launch
 
 /**
@@ -133,7 +129,7 @@ internal fun EditWithdrawalAddressScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(getLightGrayBg(MaterialTheme.colors))
+                .background(MaterialTheme.colors.lightGrayBg)
         ) {
             // The header is drawn in every state, so the trash icon and up navigation stay
             // reachable during loading and after an error.
@@ -147,12 +143,12 @@ internal fun EditWithdrawalAddressScreen(
             )
             // Loading wins over error; the form shows only when neither flag is set.
             if (uiState.loading) {
-                LoadingScreen(background = getLightGrayBg(MaterialTheme.colors))
+                LoadingScreen(background = MaterialTheme.colors.lightGrayBg)
             } else if (uiState.error) {
                 ErrorScreen(
                     message = uiState.errorMessage,
-                    background = getLightGrayBg(MaterialTheme.colors),
-                    onTryAgain = onTryAgain,
+                    background = MaterialTheme.colors.lightGrayBg,
+                    onRetry = onTryAgain,
                 )
             } else {
                 Content(
@@ -194,18 +190,18 @@ private fun Header(
         // The toolbar title stays empty because the heading is the separate Text below it.
         AppToolbar(
             title = "",
-            startingIcon = {
+            actions = {
                 IconButton(
                     onClick = showRemoveBottomSheet,
-                    content = { TrashCanIcon(color = getGray7(MaterialTheme.colors)) }
+                    content = { TrashCanIcon(color = MaterialTheme.colors.gray7) }
                 )
             },
-            navigateUpClick = onNavigateUp
+            onNavigateUp = onNavigateUp
         )
         Text(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = stringResource(id = R.string.edit_address),
-            color = getGray7(MaterialTheme.colors),
+            color = MaterialTheme.colors.gray7,
             style = typography.robotoBoldTitle1
         )
     }
@@ -284,20 +280,20 @@ private fun Content(
             readOnly = true,
             colors =
                 TextFieldDefaults.textFieldColors(
-                    textColor = getGray7(MaterialTheme.colors),
-                    backgroundColor = getLightGrayBg(MaterialTheme.colors),
-                    cursorColor = getOrangeLight()
+                    textColor = MaterialTheme.colors.gray7,
+                    backgroundColor = MaterialTheme.colors.lightGrayBg,
+                    cursorColor = orangeLight
                 ),
             label = {
                 Text(
                     text = stringResource(R.string.withdrawal_address_hint),
-                    color = getGray6(MaterialTheme.colors),
+                    color = MaterialTheme.colors.gray6,
                     style = typography.robotoRegularTextCaption
                 )
             },
             leadingIcon = {
                 AsyncImage(
-                    model = getCurrencyIconUrl(state.currencyCode, bw = true),
+                    model = state.currencyCode.getCurrencyIconUrl(),
                     contentDescription = state.currencyCode,
                     modifier = Modifier.size(24.dp)
                 )
@@ -307,7 +303,7 @@ private fun Content(
         val labelWalletName = @Composable {
             Text(
                 text = stringResource(R.string.withdrawal_address_hint),
-                color = getGray6(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray6,
                 style = typography.robotoRegularTextCaption
             )
         }
@@ -322,7 +318,7 @@ private fun Content(
             readOnly = state.actionLoading,
             leadingIcon = {
                 AsyncImage(
-                    model = getCurrencyIconUrl(state.currencyCode, bw = true),
+                    model = state.currencyCode.getCurrencyIconUrl(),
                     contentDescription = state.currencyCode,
                     modifier = Modifier.size(24.dp)
                 )
@@ -331,9 +327,9 @@ private fun Content(
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             colors =
                 TextFieldDefaults.textFieldColors(
-                    textColor = getGray7(MaterialTheme.colors),
-                    backgroundColor = getLightGrayBg(MaterialTheme.colors),
-                    cursorColor = getOrangeLight()
+                    textColor = MaterialTheme.colors.gray7,
+                    backgroundColor = MaterialTheme.colors.lightGrayBg,
+                    cursorColor = orangeLight
                 ),
         )
         // Exact, case-sensitive match on "BTC". onSaveAddressClick and isButtonEnabled make the
@@ -377,7 +373,7 @@ private fun Content(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = errorMessage,
-                color = getRed(),
+                color = red,
                 style = typography.robotoRegularBodyMini,
                 textAlign = TextAlign.Center
             )
@@ -439,7 +435,7 @@ private fun RemoveBottomSheetContent(
             .padding(16.dp)
             .fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = getGray0(MaterialTheme.colors)
+        backgroundColor = MaterialTheme.colors.gray0
     ) {
         Column(
             modifier = Modifier
@@ -452,7 +448,7 @@ private fun RemoveBottomSheetContent(
                 Modifier
                     .size(56.dp, 5.dp)
                     .clip(CircleShape)
-                    .background(getGray2(MaterialTheme.colors))
+                    .background(MaterialTheme.colors.gray2)
                     .align(Alignment.CenterHorizontally)
             )
 
@@ -460,7 +456,7 @@ private fun RemoveBottomSheetContent(
 
             Text(
                 text = stringResource(R.string.remove_address_confirm),
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 textAlign = TextAlign.Center,
                 style = typography.robotoBoldTitle3
             )
@@ -474,7 +470,7 @@ private fun RemoveBottomSheetContent(
                     .fillMaxWidth(),
                 text = stringResource(R.string.confirm),
                 onClick = onConfirm,
-                brush = SolidColor(getRed()),
+                brush = SolidColor(red),
             )
 
             Spacer(Modifier.height(8.dp))
@@ -651,263 +647,4 @@ private fun isButtonEnabled(
         }
     }
     return true
-}
-
-/**
- * BTC preview, personal sender with TRAVEL_ADDRESS; every required field is filled, so save shows
- * enabled.
- */
-@Preview(locale = "en")
-@Composable
-private fun BtcEditWithdrawalAddressScreenPreview() {
-    PelveRoTheme {
-        EditWithdrawalAddressScreen(
-            uiState = EditWithdrawalAddressViewModel.UiState(
-                wallet = WalletAccountData(
-                    address = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                    balance = "0",
-                    currency = "BTC",
-                    confirmed = "0",
-                    confirming = "0",
-                    unconfirmed = "0",
-                    isWithdrawal = false,
-                    label = "New 1",
-                    travelRuleData = WalletAccountItem(
-                        walletAddress = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                        currency = "BTC",
-                        type = WalletAccountType.SELF_HOSTED,
-                        isLegalEntity = false,
-                        firstname = "Privat",
-                        lastname = "Privat",
-                        travelAddress = "12345 Bitcoin Broccoli Lane [BBBBC], Wareville",
-                        name = "New 1"
-                    )
-                ),
-                travelRuleVasps = listOf(
-                    TravelRuleVasp(id = 6, name = "Aktia"),
-                    TravelRuleVasp(id = 2, name = "Bitmartus"),
-                    TravelRuleVasp(
-                        id = 1,
-                        name = "C0nFused"
-                    ),
-                    TravelRuleVasp(id = 5, name = "DWS"),
-                    TravelRuleVasp(id = 3, name = "Swissie"),
-                    TravelRuleVasp(id = 4, name = "TestExchange")
-                ),
-            ),
-            isUserTransitioned = false,
-            removeAddress = {},
-            onTryAgain = {},
-            onNavigateUp = {},
-            isLegalEntity = false,
-            travelAddressTextField = "12345 Bitcoin Broccoli Lane [BBBBC], Wareville",
-            nameTextField = "Privat",
-            lastNameTextField = "Privat",
-            legalEntityNameTextField = "",
-            selectedTravelRuleDropdown = TravelRuleDropdownEnum.TRAVEL_ADDRESS,
-            selectedVaspDropdown = TravelRuleVasp(
-                id = 1,
-                name = "Strika"
-            ),
-            walletAddressTextField = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-            walletNameTextField = "New 1",
-            saveAddress = { _, _, _, _, _, _, _ -> Unit },
-            updateSelectedTravelRuleDropdown = {},
-            updateLegalEntityCheckBox = {},
-            updateTravelAddressTextField = {},
-            updateNameTextField = {},
-            updateLastNameTextField = {},
-            updateLegalEntityNameTextField = {},
-            updateWalletNameTextField = {},
-            updateSelectedVaspDropdown = {}
-        )
-    }
-}
-
-/**
- * Same BTC data with NO_TRAVEL_ADDRESS; a VASP is selected, so save shows enabled.
- */
-@Preview(locale = "en")
-@Composable
-private fun Btc2EditWithdrawalAddressScreenPreview() {
-    PelveRoTheme {
-        EditWithdrawalAddressScreen(
-            uiState = EditWithdrawalAddressViewModel.UiState(
-                wallet = WalletAccountData(
-                    address = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                    balance = "0",
-                    currency = "BTC",
-                    confirmed = "0",
-                    confirming = "0",
-                    unconfirmed = "0",
-                    isWithdrawal = false,
-                    label = "New 1",
-                    travelRuleData = WalletAccountItem(
-                        walletAddress = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                        currency = "BTC",
-                        type = WalletAccountType.SELF_HOSTED,
-                        isLegalEntity = false,
-                        firstname = "Privat",
-                        lastname = "Privat",
-                        travelAddress = "12345 Bitcoin Broccoli Lane [BBBBC], Wareville",
-                        name = "New 1"
-                    )
-                ),
-                travelRuleVasps = listOf(
-                    TravelRuleVasp(id = 6, name = "Aktia"),
-                    TravelRuleVasp(id = 2, name = "Bitmartus"),
-                    TravelRuleVasp(
-                        id = 1,
-                        name = "C0nFused"
-                    ),
-                    TravelRuleVasp(id = 5, name = "DWS"),
-                    TravelRuleVasp(id = 3, name = "Swissie"),
-                    TravelRuleVasp(id = 4, name = "TestExchange")
-                ),
-            ),
-            isUserTransitioned = false,
-            removeAddress = {},
-            onTryAgain = {},
-            onNavigateUp = {},
-            isLegalEntity = false,
-            travelAddressTextField = "12345 Bitcoin Broccoli Lane [BBBBC], Wareville",
-            nameTextField = "Privat",
-            lastNameTextField = "Privat",
-            legalEntityNameTextField = "",
-            selectedTravelRuleDropdown = TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS,
-            selectedVaspDropdown = TravelRuleVasp(
-                id = 1,
-                name = "Strika"
-            ),
-            walletAddressTextField = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-            walletNameTextField = "New 1",
-            saveAddress = { _, _, _, _, _, _, _ -> Unit },
-            updateSelectedTravelRuleDropdown = {},
-            updateLegalEntityCheckBox = {},
-            updateTravelAddressTextField = {},
-            updateNameTextField = {},
-            updateLastNameTextField = {},
-            updateLegalEntityNameTextField = {},
-            updateWalletNameTextField = {},
-            updateSelectedVaspDropdown = {}
-        )
-    }
-}
-
-/**
- * ETH preview: the travel rule section is hidden even though a VASP is set and the dropdown is
- * null; save depends only on address and wallet name.
- */
-@Preview(locale = "en")
-@Composable
-private fun EthEditWithdrawalAddressScreenPreview() {
-    PelveRoTheme {
-        EditWithdrawalAddressScreen(
-            uiState = EditWithdrawalAddressViewModel.UiState(
-                wallet = WalletAccountData(
-                    address = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                    balance = "0",
-                    currency = "ETH",
-                    confirmed = "0",
-                    confirming = "0",
-                    unconfirmed = "0",
-                    isWithdrawal = false,
-                    label = "New 1",
-                    travelRuleData = null
-                ),
-                travelRuleVasps = listOf(
-                    TravelRuleVasp(id = 6, name = "Aktia"),
-                    TravelRuleVasp(id = 2, name = "Bitmartus"),
-                    TravelRuleVasp(
-                        id = 1,
-                        name = "C0nFused"
-                    ),
-                    TravelRuleVasp(id = 5, name = "DWS"),
-                    TravelRuleVasp(id = 3, name = "Swissie"),
-                    TravelRuleVasp(id = 4, name = "TestExchange")
-                ),
-            ),
-            isUserTransitioned = false,
-            removeAddress = {},
-            onTryAgain = {},
-            onNavigateUp = {},
-            isLegalEntity = false,
-            travelAddressTextField = "",
-            nameTextField = "",
-            lastNameTextField = "",
-            legalEntityNameTextField = "",
-            selectedTravelRuleDropdown = null,
-            selectedVaspDropdown = TravelRuleVasp(
-                id = 1,
-                name = "Strika"
-            ),
-            walletAddressTextField = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-            walletNameTextField = "New 1",
-            saveAddress = { _, _, _, _, _, _, _ -> Unit },
-            updateSelectedTravelRuleDropdown = {},
-            updateLegalEntityCheckBox = {},
-            updateTravelAddressTextField = {},
-            updateNameTextField = {},
-            updateLastNameTextField = {},
-            updateLegalEntityNameTextField = {},
-            updateWalletNameTextField = {},
-            updateSelectedVaspDropdown = {}
-        )
-    }
-}
-
-/**
- * Renders Content alone, as a legal entity with TRAVEL_ADDRESS, so the header, the sheet and the
- * loading or error screens are not shown.
- */
-@OptIn(ExperimentalMaterialApi::class)
-@Preview(locale = "en")
-@Composable
-private fun RemoveBottomSheetContentPreview() {
-    PelveRoTheme {
-        Content(
-            state = EditWithdrawalAddressViewModel.UiState(
-                wallet = WalletAccountData(
-                    address = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                    balance = "0",
-                    currency = "BTC",
-                    confirmed = "0",
-                    confirming = "0",
-                    unconfirmed = "0",
-                    isWithdrawal = false,
-                    label = "New 1",
-                    travelRuleData = WalletAccountItem(
-                        walletAddress = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-                        currency = "BTC",
-                        type = WalletAccountType.SELF_HOSTED,
-                        isLegalEntity = false,
-                        firstname = "Privat",
-                        lastname = "Privat",
-                        travelAddress = "12345 Bitcoin Broccoli Lane [BBBBC], Wareville",
-                        name = "New 1"
-                    )
-                ),
-                travelRuleDropdownOptions = TravelRuleDropdownEnum.values().toList()
-            ),
-            isUserTransitioned = false,
-            isLegalEntity = true,
-            travelAddressTextField = "12345 Bitcoin Broccoli Lane [BBBBC], Wareville",
-            nameTextField = "",
-            lastNameTextField = "",
-            legalEntityNameTextField = "WallStreetBets",
-            selectedTravelRuleDropdown = TravelRuleDropdownEnum.TRAVEL_ADDRESS,
-            selectedVaspDropdown = null,
-            walletAddressTextField = "edn1qqexamplewalletaddress00000000000000000000000000000000000",
-            walletNameTextField = "New 1",
-            saveAddress = { _, _, _, _, _, _, _ -> Unit },
-            updateSelectedTravelRuleDropdown = {},
-            updateLegalEntityCheckBox = {},
-            updateTravelAddressTextField = {},
-            updateNameTextField = {},
-            updateLastNameTextField = {},
-            updateLegalEntityNameTextField = {},
-            updateWalletNameTextField = {},
-            updateSelectedVaspDropdown = {}
-        )
-    }
 }

@@ -84,7 +84,7 @@ class EditWithdrawalAddressViewModel @Inject constructor(
         _uiState.update { it.copy(loading = true) }
         getProfileUseCase.executeUseCase(null, object : DisposableObserverWithMappedError<BasicProfileInformation>() {
             override fun onSuccess(t: BasicProfileInformation) {
-                val transitionTypeOrg= t.organizations?.find { it.id == localStorage.organizationId }?.profile?.organizationFeatures?.transitionType
+                val transitionTypeOrg= t.organizations?.find { it.id == localStorage.getOrganizationId() }?.profile?.organizationFeatures?.transitionType
                 // A user counts as transitioned when the organization matching the stored
                 // organization id is on the new organization, or when the profile itself is on the
                 // old organization. A missing organization or feature block gives null here, so
@@ -150,7 +150,7 @@ class EditWithdrawalAddressViewModel @Inject constructor(
             override fun onSuccess(t: SuccessResponse) {
                 // A response with success false is shown as an action error using the server's
                 // message, and the screen stays open.
-                if (t.success)
+                if (t.isSuccess)
                     triggerEvent(UiEvent.NavigateUp)
                 else {
                     _uiState.update { it.copy(actionLoading = false, actionError = true, actionErrorMessage = t.message.orEmpty()) }

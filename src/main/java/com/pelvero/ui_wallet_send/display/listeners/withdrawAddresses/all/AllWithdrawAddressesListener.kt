@@ -52,7 +52,7 @@ class AllWithdrawAddressesListener(
                 val customText = parentFragment.getString(R.string.verify_kyc_default)
                 // Confirming starts the KYC upgrade instead of opening the add screen.
                 val dialog = RootedDeviceDialog.newInstance(title, customText)
-                dialog.setOnConfirm {
+                dialog.onConfirm = {
                     viewModel.upgradeKyc()
                 }
                 dialog.show(fm, "NhConfirmDialog")
@@ -74,7 +74,7 @@ class AllWithdrawAddressesListener(
         navigator.navigateToEditAddress(item)
     }
 
-    fun onCurrencySelectListener(dialog: Dialog,
+    internal fun onCurrencySelectListener(dialog: Dialog,
                                  adapter: ArrayAdapter<String>,
                                  editText: TextInputEditText,
                                  listView: ListView,
@@ -141,7 +141,7 @@ class AllWithdrawAddressesListener(
         }
     }
 
-    fun initialiseWdSwipeActions(parentFragment: BaseFragment,
+    internal fun initialiseWdSwipeActions(parentFragment: BaseFragment,
                                  adapter: AllWithdrawAddressesListAdapter) {
         ItemTouchHelper(object : SwipeWithButtonsCallback(binding.rvAllAddresses) {
             override fun instantiateUnderlayButton(
@@ -176,7 +176,7 @@ class AllWithdrawAddressesListener(
                     // Removal happens only after confirmation. The id and the position captured
                     // when the buttons were built are passed on, so a shifted list still uses the
                     // old position.
-                    dialog.setOnBtnClick {
+                    dialog.onBtnClick = {
                         viewModel.removeWithdrawAddress(id, position)
                     }
                     dialog.show(fm, "NhConfirmDialog")

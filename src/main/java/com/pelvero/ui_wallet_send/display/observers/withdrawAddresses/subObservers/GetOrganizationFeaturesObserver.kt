@@ -9,7 +9,7 @@ import com.pelvero.ui_wallet_send.R
 import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.WithdrawAddressesView
 
 class GetOrganizationFeaturesObserver(private val view: WithdrawAddressesView) :
-    NhResourceObserver<OrganizationFeatures>(view.parentFragment as Fragment) {
+    NhResourceObserver<OrganizationFeatures>(view.parentFragment) {
     /**
      * A failed fetch only shows a notification and leaves the moratorium state on the view
      * unchanged.

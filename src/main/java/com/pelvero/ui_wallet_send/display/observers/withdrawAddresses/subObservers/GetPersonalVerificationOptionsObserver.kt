@@ -11,7 +11,7 @@ import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.WithdrawAddress
  * Maps the loading, error and success states of the verification options onto the view.
  */
 class GetPersonalVerificationOptionsObserver(private val view: WithdrawAddressesView) :
-    NhResourceObserver<PersonalVerificationOptions>(view.parentFragment as Fragment) {
+    NhResourceObserver<PersonalVerificationOptions>(view.parentFragment) {
     override fun onResourceError(error: DomainError) {
         view.setError()
     }

@@ -9,7 +9,7 @@ import com.pelvero.ui_wallet_send.R
 import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.WithdrawAddressesView
 
 class RemoveAddressesObserver(private val view: WithdrawAddressesView) :
-    NhResourceObserver<Event<Int>>(view.parentFragment as Fragment) {
+    NhResourceObserver<Event<Int>>(view.parentFragment) {
     /**
      * On failure, only the fail dialog appears.
      */

@@ -11,7 +11,7 @@ import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.WithdrawAddress
  * Maps all three Resource states onto the address list view.
  */
 class WithdrawAddressesListObserver(private val view: WithdrawAddressesView) :
-    NhResourceObserver<List<SealedWithdrawAddress>>(view.parentFragment as Fragment) {
+    NhResourceObserver<List<SealedWithdrawAddress>>(view.parentFragment) {
     override fun onResourceError(error: DomainError) {
         view.setAddressesError(error)
     }

@@ -12,7 +12,7 @@ import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.WithdrawAddress
  * never leaves them disabled.
  */
 class WithdrawKycRequestedObserver(private val view: WithdrawAddressesView) :
-    NhResourceObserver<KycRequested>(view.parentFragment as Fragment) {
+    NhResourceObserver<KycRequested>(view.parentFragment) {
     override fun onResourceError(error: DomainError) {
         view.enableWithdrawButtons()
     }

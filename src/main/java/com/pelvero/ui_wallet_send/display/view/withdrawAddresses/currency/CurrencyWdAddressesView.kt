@@ -57,7 +57,7 @@ class CurrencyWdAddressesView(
     }
 
     private fun setAddressesText() {
-        binding.tvSendLabel.text = String.format("%s Addresses", getCurrencyName(args.currency))
+        binding.tvSendLabel.text = String.format("%s Addresses", args.currency.getCurrencyName())
     }
 
     fun handleOnAddressesSuccess(data: List<SealedWithdrawAddress>?) {

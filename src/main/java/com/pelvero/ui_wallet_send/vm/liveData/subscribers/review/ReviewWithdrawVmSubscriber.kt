@@ -26,8 +26,8 @@ internal class ReviewWithdrawVmSubscriber(
         override fun onSuccess(t: BigDecimal) {
             mutableLiveData.getFeeData.setSuccess(
                 FeeWithFiat(
-                    cryptoCurrencyFee = fee,
-                    fiat = t
+                    value = fee,
+                    fiatValue = t
                 )
             )
         }

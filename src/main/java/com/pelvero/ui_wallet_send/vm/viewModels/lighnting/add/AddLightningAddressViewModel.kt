@@ -50,8 +50,8 @@ class AddLightningAddressViewModel @Inject constructor(
         mutableLiveData.withdrawAddressData.setLoading()
 
         val params = CreateWithdrawAddressParams(
-            twoFaCode = if (!isEmail) code else null,
-            otpCode = if (isEmail) code else null,
+            if (!isEmail) code else null,
+            if (isEmail) code else null,
             type,
             address,
             name,
@@ -78,10 +78,10 @@ class AddLightningAddressViewModel @Inject constructor(
      * Hands out the mutable holders only as read-only LiveData.
      */
     inner class AddLightningAddressData : AddLightningAddressLiveData {
-        override fun getOtpErrorData(): LiveData<Event<String>> =
-            mutableLiveData.otpErrorData
+        override val otpErrorData: LiveData<Event<String>>
+            get() = mutableLiveData.otpErrorData
 
-        override fun getWithdrawAddressData(): LiveData<Resource<SealedWithdrawAddress.WithdrawAddress>> =
-            mutableLiveData.withdrawAddressData
+        override val withdrawAddressData: LiveData<Resource<SealedWithdrawAddress.WithdrawAddress>>
+            get() = mutableLiveData.withdrawAddressData
     }
 }

@@ -139,7 +139,7 @@ class DecodeLightningAddressViewModel @Inject constructor(
                     address,
                     walletType,
                     null,
-                    currencyToDisplayValue = getFiatCurrencyUseCase.execute()
+                    toCurrencyCode = getFiatCurrencyUseCase.execute()
                 ),
                 subscriber.DecodeAddressSubscriber()
             )
@@ -163,9 +163,9 @@ class DecodeLightningAddressViewModel @Inject constructor(
                             DecodeAddressParams(
                                 currency,
                                 address,
-                                walletType = walletType,
-                                rawAmount = amount,
-                                currencyToDisplayValue = getFiatCurrencyUseCase.execute()
+                                walletTypeEnum = walletType,
+                                amount = amount,
+                                toCurrencyCode = getFiatCurrencyUseCase.execute()
                             ),
                             subscriber.DecodeAddressSubscriber()
                         )
@@ -216,16 +216,16 @@ class DecodeLightningAddressViewModel @Inject constructor(
     }
 
     inner class DecodeLightningData : DecodeLightningWdAddressLiveData {
-        override fun isWithdrawEnabledData(): LiveData<Event<Boolean>> = mutableLiveData.isWithdrawEnabledData
+        override val isWithdrawEnabledData: LiveData<Event<Boolean>> get() = mutableLiveData.isWithdrawEnabledData
 
-        override fun getAvailableAndMinAmountData(): LiveData<Resource<AvailableAndMinAmount>> =
-            mutableLiveData.availableAndMinAmountData
+        override val availableAndMinAmountData: LiveData<Resource<AvailableAndMinAmount>>
+            get() = mutableLiveData.availableAndMinAmountData
 
-        override fun getDecodeAddressData(): LiveData<Resource<DecodedAddressModel>> =
-            mutableLiveData.decodeAddressData
+        override val decodeAddressData: LiveData<Resource<DecodedAddressModel>>
+            get() = mutableLiveData.decodeAddressData
 
-        override fun getCreateWithdrawAddressData(): LiveData<Resource<SealedWithdrawAddress.WithdrawAddress>> =
-            mutableLiveData.createWithdrawAddressData
+        override val createWithdrawAddressData: LiveData<Resource<SealedWithdrawAddress.WithdrawAddress>>
+            get() = mutableLiveData.createWithdrawAddressData
     }
 
     /**

@@ -12,7 +12,7 @@ import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.all.AllWithdraw
  * Opens the currency dialog from the loaded list. Errors and loading leave the screen as it was.
  */
 class AllCurrenciesObserver(private val view: AllWithdrawAddressesView) :
-    NhResourceObserver<List<CryptoCurrency>>(view.parentFragment as Fragment) {
+    NhResourceObserver<List<CryptoCurrency>>(view.parentFragment) {
     override fun OnResourceSuccess(data: List<CryptoCurrency>?) {
         // A null list opens no dialog.
         data?.let {

@@ -12,7 +12,7 @@ import com.pelvero.ui_wallet_send.display.view.withdrawAddresses.all.AllWithdraw
  * outcome never blocks it.
  */
 class KycRequestedObserver(private val view: AllWithdrawAddressesView) :
-    NhResourceObserver<KycRequested>(view.parentFragment as Fragment) {
+    NhResourceObserver<KycRequested>(view.parentFragment) {
     override fun onResourceError(error: DomainError) {
         view.enableAddButton()
     }

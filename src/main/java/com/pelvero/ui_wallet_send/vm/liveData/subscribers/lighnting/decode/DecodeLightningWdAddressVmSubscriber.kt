@@ -14,7 +14,7 @@ import com.pelvero.ui_wallet_send.model.DecodedAddressModel
 import com.pelvero.ui_wallet_send.vm.liveData.data.lighnting.decode.DecodeLightningWdAddressMutableLiveData
 import java.math.BigDecimal
 
-class DecodeLightningWdAddressVmSubscriber(
+internal class DecodeLightningWdAddressVmSubscriber(
     private val apiErrorHandler: ApiErrorHandler,
     private val numberFormatter: AppNumberFormatter,
     private val mutableLiveData: DecodeLightningWdAddressMutableLiveData
@@ -43,12 +43,12 @@ class DecodeLightningWdAddressVmSubscriber(
                 DecodedAddressModel(
                     // a zero amount is shown as no amount
                     amount = t.amount?.takeIf { it.compareTo(BigDecimal.ZERO) != 0 }?.let {
-                        numberFormatter.format(it, stripTrailingZeros = true)
+                        numberFormatter.format(it, decimalPoints = it.stripTrailingZeros().scale().coerceIn(0, 8))
                     },
                     fee = t.fee?.let {
                         // Unlike the amount, a zero fee is still formatted and shown; only a null
                         // fee stays null.
-                        numberFormatter.format(it, stripTrailingZeros = true)
+                        numberFormatter.format(it, decimalPoints = it.stripTrailingZeros().scale().coerceIn(0, 8))
                     }
                 )
             )

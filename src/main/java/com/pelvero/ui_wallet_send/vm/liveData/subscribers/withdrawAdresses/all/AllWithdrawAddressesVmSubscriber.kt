@@ -27,7 +27,7 @@ internal class AllWithdrawAddressesVmSubscriber(
         override fun onSuccess(t: SuccessResponse) {
             // A response with success false still counts as a failure, and its message is
             // published as the error instead of the position.
-            if(t.success){
+            if(t.isSuccess){
                 mutableLiveData.removeAddressesEventData.setSuccess(Event(position))
             }else{
                 mutableLiveData.removeAddressesEventData.setError(t.message)
