@@ -6,4 +6,7 @@ package com.pelvero.domain_shared.model
 data class SuccessResponse(
     val isSuccess: Boolean,
     val message: String? = null,
-)
+) {
+    /** The name most callers read the flag under. */
+    val success: Boolean get() = isSuccess
+}

@@ -39,36 +39,36 @@ import dagger.Component
 interface WalletUiComponent {
 
     //region Wallet transactions
-    fun getAllCurrenciesViewModelFactory(): ViewModelFactory<AllCurrenciesViewModel>
-    fun getCurrencyDetailsViewModelFactory(): ViewModelFactory<CurrencyDetailsViewModel>
-    fun getCurrencyActivitiesViewModelFactory(): ViewModelFactory<CurrencyActivitiesViewModel>
-    fun getActivityTransactionViewModelFactory(): ViewModelFactory<ActivityTransactionsViewModel>
-    fun getActivityDetailsViewModelFactory(): ViewModelFactory<ActivityDetailsViewModel>
+    val allCurrenciesViewModelFactory: ViewModelFactory<AllCurrenciesViewModel>
+    val currencyDetailsViewModelFactory: ViewModelFactory<CurrencyDetailsViewModel>
+    val currencyActivitiesViewModelFactory: ViewModelFactory<CurrencyActivitiesViewModel>
+    val activityTransactionViewModelFactory: ViewModelFactory<ActivityTransactionsViewModel>
+    val activityDetailsViewModelFactory: ViewModelFactory<ActivityDetailsViewModel>
     /**
      * This returns a factory, like the others, even though its name has no Factory suffix.
      */
-    fun getResolveTravelRuleViewModel(): ViewModelFactory<ResolveTravelRuleViewModel>
+    val resolveTravelRuleViewModel: ViewModelFactory<ResolveTravelRuleViewModel>
     //endregion
 
     //region Withdrawal addresses
-    fun getAllWithdrawAddressesViewModelFactory(): ViewModelFactory<AllWithdrawAddressesViewModel>
+    val allWithdrawAddressesViewModelFactory: ViewModelFactory<AllWithdrawAddressesViewModel>
     /**
      * Both withdrawal address getters return factories, not view model instances.
      */
-    fun getEditWithdrawalAddressViewModel(): ViewModelFactory<EditWithdrawalAddressViewModel>
-    fun getAddWithdrawalAddressViewModel(): ViewModelFactory<AddWithdrawalAddressViewModel>
-    fun getWhiteListAddressViewModelFactory(): ViewModelFactory<WhiteListAddressViewModel>
+    val editWithdrawalAddressViewModel: ViewModelFactory<EditWithdrawalAddressViewModel>
+    val addWithdrawalAddressViewModel: ViewModelFactory<AddWithdrawalAddressViewModel>
+    val whiteListAddressViewModelFactory: ViewModelFactory<WhiteListAddressViewModel>
     /**
      * This provides the factory for WithdrawReviewViewModel.
      */
-    fun getWithdrawViewModel(): ViewModelFactory<WithdrawReviewViewModel>
+    val withdrawViewModel: ViewModelFactory<WithdrawReviewViewModel>
     //endregion
 
     //region Deposit
-    fun getDepositCoinViewModelFactory(): ViewModelFactory<DepositCoinViewModel>
-    fun getDepositLightningViewModelFactory(): ViewModelFactory<DepositLightningViewModel>
-    fun getDepositStartViewModelFactory(): ViewModelFactory<DepositStartViewModel>
-    fun getRefundViewModel(): ViewModelFactory<RefundViewModel>
+    val depositCoinViewModelFactory: ViewModelFactory<DepositCoinViewModel>
+    val depositLightningViewModelFactory: ViewModelFactory<DepositLightningViewModel>
+    val depositStartViewModelFactory: ViewModelFactory<DepositStartViewModel>
+    val refundViewModel: ViewModelFactory<RefundViewModel>
     //endregion
 
     //region Pay

@@ -1,6 +1,17 @@
 package com.pelvero.ui_wallet.display
 
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.pelvero.base.utils.getCurrencyIconUrl
+import com.pelvero.base.utils.safeNavigate
+import com.pelvero.ui_shared.BaseFragment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,9 +43,9 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGray4
-import com.pelvero.base.theme.getGray7
-import com.pelvero.base.theme.getLightGrayBg
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
+import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.ui_shared.composable.MediumAppToolbar
 import com.pelvero.ui_shared.helper.ComposeHelpers.copy
 import com.pelvero.ui_wallet.R
@@ -67,7 +78,7 @@ private fun SelectWalletTypeContent(
     ) {
         Text(
             text = stringResource(R.string.add_new_address),
-            color = MaterialTheme.colors.getGray4(),
+            color = MaterialTheme.colors.gray4,
             style = PelveRoTheme.typography.robotoBoldBody
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -125,13 +136,13 @@ private fun SelectWalletTypeRow(
         ) {
             Text(
                 text = title,
-                color =  MaterialTheme.colors.getGray7(),
+                color =  MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoBoldBody
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = subtitle,
-                color = MaterialTheme.colors.getGray4(),
+                color = MaterialTheme.colors.gray4,
                 style = PelveRoTheme.typography.robotoBoldBody
             )
         }
@@ -150,14 +161,14 @@ internal fun SelectWalletTypeScreen(
     // display cutouts.
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = MaterialTheme.colors.getLightGrayBg(),
+        backgroundColor = MaterialTheme.colors.lightGrayBg,
         contentWindowInsets = WindowInsets.safeDrawing
     ) { values ->
         Column(modifier = Modifier.padding(values.copy(bottom = 0.dp))) {
             MediumAppToolbar(
                 title = stringResource(R.string.select_wallet_type),
-                backgroundColor = MaterialTheme.colors.getLightGrayBg(),
-                navigateBack = navigateBack
+                backgroundColor = MaterialTheme.colors.lightGrayBg,
+                onNavigationUp = navigateBack
             )
             SelectWalletTypeContent(
                 values,
@@ -168,4 +179,43 @@ internal fun SelectWalletTypeScreen(
             )
         }
     }
+}
+
+/**
+ * Which kind of withdrawal address to add for a currency (nav_select_wallet_type): an address of
+ * the currency itself, or a static Lightning address. Either choice opens the add-address form.
+ */
+class SelectWalletTypeFragment : BaseFragment() {
+
+    private val args: SelectWalletTypeFragmentArgs by navArgs()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PelveRoTheme {
+                    val icon = ImageRequest.Builder(LocalContext.current)
+                        .data(args.currency.getCurrencyIconUrl())
+                        .build()
+                    SelectWalletTypeScreen(
+                        currencyIcon = icon,
+                        currency = args.currency,
+                        navigateBack = { findNavController().navigateUp() },
+                        navigateToAddAddress = {
+                            findNavController().safeNavigate(
+                                SelectWalletTypeFragmentDirections.actionWithdrawAddressesFragmentToNavAddWithdrawalAddress(args.currency)
+                            )
+                        },
+                        navigateToAddStaticAddress = {
+                            findNavController().safeNavigate(
+                                SelectWalletTypeFragmentDirections.actionWithdrawAddressesFragmentToNavAddWithdrawalAddress(
+                                    args.currency,
+                                    isStaticAddress = true
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+        }
 }

@@ -77,8 +77,8 @@ class ActivityTransactionsViewModel @Inject constructor(
                 trades.forEach { trade ->
                     activityTransactionItems.add(
                         ActivityTransactionItem.OtherActivityTransactionItem(
-                            sellAmount = getBalanceWithCurrency(trade.sellQty, tradesList.sellCurrency),
-                            buyAmount = getBalanceWithCurrency(trade.buyQty, tradesList.buyCurrency),
+                            spent = getBalanceWithCurrency(trade.sellQty, tradesList.sellCurrency),
+                            bought = getBalanceWithCurrency(trade.buyQty, tradesList.buyCurrency),
                             fee = getBalanceWithCurrency(trade.fee, tradesList.buyCurrency)
                         )
                     )
@@ -106,7 +106,7 @@ class ActivityTransactionsViewModel @Inject constructor(
                 activityTransactionItems.add(ActivityTransactionItem.DateItem(date.toString()))
                 val list = transactionsList.map { transaction ->
                     HpActivityTransactionItem(
-                        desc = transaction.desc,
+                        type = transaction.desc,
                         amount = getBalanceWithCurrency(transaction.amount, "BTC"),
                         fiatAmount = numberFormatter.formatWithCurrencySymbol(transaction.fiatAmount),
                         time = getTimeFromDateTime(

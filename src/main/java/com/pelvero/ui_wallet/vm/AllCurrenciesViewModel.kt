@@ -238,8 +238,8 @@ class AllCurrenciesViewModel @Inject constructor(
 
         override fun onError(error: ParsedApiError) {
             _getVerificationOptionsData.setError(
-                errorMsg = error.message,
-                msgResId = error.messageResId,
+                message = error.message,
+                stringRes = error.messageResId,
                 errorCode = error.errorCode
             )
         }

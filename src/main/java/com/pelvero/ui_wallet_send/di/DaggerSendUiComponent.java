@@ -13,7 +13,7 @@ import com.pelvero.domain_shared.usecase.GetCryptoCurrencyUseCase;
 import com.pelvero.domain_shared.usecase.GetEmailUseCase;
 import com.pelvero.domain_shared.usecase.GetFiatCurrencyUseCase;
 import com.pelvero.domain_shared.usecase.GetFiatValueUseCase;
-import com.pelvero.domain_shared.usecase.GetOrganizationFeaturesUseCase;
+import com.pelvero.domain_shared.usecase.accountFeatures.GetOrganizationFeaturesUseCase;
 import com.pelvero.domain_shared.usecase.GetPersonalAuthenticationOptionsUseCase;
 import com.pelvero.domain_shared.usecase.GetProfileUseCase;
 import com.pelvero.domain_shared.usecase.GetWithdrawalFeeUseCase;

@@ -2,7 +2,6 @@ package com.pelvero.domain_wallet.usecase.activity
 
 import com.pelvero.base.rx.SchedulerProvider
 import com.pelvero.base.usecase.UseCase
-import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_wallet.repository.WalletRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -11,7 +10,7 @@ import javax.inject.Inject
 class CancelExchangeOrderUseCase @Inject constructor(
     schedulerProvider: SchedulerProvider,
     private val repository: WalletRepository,
-) : UseCase<CancelExchangeOrderParams, SuccessResponse>(schedulerProvider) {
-    override fun buildUseCaseObservable(params: CancelExchangeOrderParams?): Single<SuccessResponse> =
-        repository.cancelExchangeOrder(params!!.market, params.id)
+) : UseCase<CancelExchangeOrderParams, Boolean>(schedulerProvider) {
+    override fun buildUseCaseObservable(params: CancelExchangeOrderParams?): Single<Boolean> =
+        repository.cancelExchangeOrder(params!!.market, params.id).map { it.isSuccess }
 }

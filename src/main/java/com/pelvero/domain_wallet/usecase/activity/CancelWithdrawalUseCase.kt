@@ -2,7 +2,6 @@ package com.pelvero.domain_wallet.usecase.activity
 
 import com.pelvero.base.rx.SchedulerProvider
 import com.pelvero.base.usecase.UseCase
-import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_wallet.repository.WalletRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -11,7 +10,7 @@ import javax.inject.Inject
 class CancelWithdrawalUseCase @Inject constructor(
     private val repository: WalletRepository,
     schedulerProvider: SchedulerProvider,
-) : UseCase<CancelWithdrawalParams, SuccessResponse>(schedulerProvider) {
-    override fun buildUseCaseObservable(params: CancelWithdrawalParams?): Single<SuccessResponse> =
-        repository.cancelWithdrawal(params!!.currency, params.id)
+) : UseCase<CancelWithdrawalParams, Boolean>(schedulerProvider) {
+    override fun buildUseCaseObservable(params: CancelWithdrawalParams?): Single<Boolean> =
+        repository.cancelWithdrawal(params!!.currency, params.id).map { it.isSuccess }
 }

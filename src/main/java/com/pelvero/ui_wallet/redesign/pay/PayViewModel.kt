@@ -272,7 +272,7 @@ class PayViewModel @Inject constructor(
             requestPayInvoice(
                 decodedPayRequest.callback,
                 decodedPayRequest.metadata,
-                decodedPayRequest.amount.toPlainString()
+                (decodedPayRequest as LnUrlPayRequest.FixedValue).minSendable.toPlainString()
             )
         }
     }
@@ -418,7 +418,7 @@ class PayViewModel @Inject constructor(
             requestPayInvoice(
                 decodedPayRequest.callback,
                 decodedPayRequest.metadata,
-                decodedPayRequest.amount.toPlainString()
+                (decodedPayRequest as LnUrlPayRequest.FixedValue).minSendable.toPlainString()
             )
         }
     }
@@ -629,7 +629,7 @@ class PayViewModel @Inject constructor(
         decodeLnInvoiceUseCase.executeUseCase(
             DecodeLightningInvoiceParams(
                 invoice,
-                amount
+                amount?.inputToBigDecimal()
             ),
             object : DisposableObserverWithMappedError<ReviewLightningWithdraw>() {
                 override fun onError(error: ParsedApiError) {
@@ -753,7 +753,7 @@ class PayViewModel @Inject constructor(
 
     fun requestPayInvoice(callback: String, metadata: String, amount: String) {
         _uiState.update { it.copy(loading = true) }
-        sharedPayRepository.requestPayInvoice(callback, metadata, amount)
+        sharedPayRepository.requestPayInvoice(callback, metadata, amount.convertToBigDecimalOrZero())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onRequestPayInvoiceSuccess, ::onRequestPayInvoiceError)
@@ -770,7 +770,7 @@ class PayViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     decoded = decoded.copy(
-                        amount = amount.convertToBigDecimalOrZero(),
+                        withdrawable = amount.convertToBigDecimalOrZero(),
                         fiatAmount = fiatAmount
                     )
                 )

@@ -110,7 +110,7 @@ fun RefundScreen(
 
             when (val result = uiState.transactionInfo) {
                 is ResourceState.Loading -> {
-                    LoadingScreen(backgroundColor = colors.lightGrayBg)
+                    LoadingScreen(color = colors.lightGrayBg)
                 }
 
                 is ResourceState.Success -> {

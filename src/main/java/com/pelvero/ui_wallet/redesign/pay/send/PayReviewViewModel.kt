@@ -8,7 +8,7 @@ import com.pelvero.base.viewmodel.mapApiError
 import com.pelvero.domain_shared.model.AppState
 import com.pelvero.domain_shared.model.PersonalVerificationOptions
 import com.pelvero.domain_shared.model.SuccessResponse
-import com.pelvero.domain_shared.model.travelRule.TravelRuleEnum
+import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 import com.pelvero.domain_shared.model.travelRule.TravelRuleVasp
 import com.pelvero.domain_shared.model.wallet.IndividualBalanceDisplay
 import com.pelvero.domain_shared.repository.pay.SharedPayRepository
@@ -196,17 +196,17 @@ class PayReviewViewModel @Inject constructor(
         val disposable = sharedPayRepository.lightningWithdraw(
             invoice = invoice,
             amount = amount.toPlainString(),
-            processingFee = fee,
+            fee = fee,
             token = token,
             otp = otp,
             userNote = userNote,
-            closingAccount = isClosingAccount,
-            travelAddress = receivingAddress,
+            isClosingAccount = isClosingAccount,
+            identity = receivingAddress,
             firstName = firstName,
             lastName = lastName,
-            legalName = legalName,
+            legalEntityName = legalName,
             vaspId = vaspId,
-            carrierTravelRuleEnum = if (isTravelAddress) TravelRuleEnum.TRAVEL_ADDRESS else TravelRuleEnum.NO_TRAVEL_ADDRESS
+            travelRuleType = if (isTravelAddress) TravelRuleDropdownEnum.TRAVEL_ADDRESS else TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -231,8 +231,8 @@ class PayReviewViewModel @Inject constructor(
     fun paymentRequestWithdraw(requestId: String) {
         _uiState.update { currentState -> currentState.copy(loading = true) }
         withdrawPaymentRequestUseCase.executeUseCase(
-            requestId,
-            object : DisposableObserverWithMappedError<SuccessResponse>() {
+            PaymentRequestWithdrawUseCase.Params(requestId, null, null),
+            object : DisposableObserverWithMappedError<String>() {
                 override fun onError(error: ParsedApiError) {
                     triggerEvent(UiEvent.Error)
                     _uiState.update { currentState ->
@@ -240,7 +240,7 @@ class PayReviewViewModel @Inject constructor(
                     }
                 }
 
-                override fun onSuccess(t: SuccessResponse) {
+                override fun onSuccess(t: String) {
                     _uiState.update { currentState ->
                         currentState.copy(
                             loading = false,

@@ -67,9 +67,9 @@ class CurrencyActivitiesViewModel @Inject @ExperimentalCoroutinesApi constructor
                 mutableLiveData.currencyActivitiesData.setLoading()
                 getPagedCurrencyActivitiesUseCase.executeUseCase(
                     CurrencyActivitiesParams(
-                        currencyCode = it,
-                        activityType = mappedType,
-                        activityStage = stage
+                        currency = it,
+                        type = mappedType,
+                        stage = stage
                     ),
                     subscriber.GetCurrencyActivitiesSubscriber(false)
                 )
@@ -92,9 +92,9 @@ class CurrencyActivitiesViewModel @Inject @ExperimentalCoroutinesApi constructor
                 mutableLiveData.openCurrencyActivitiesData.setLoading()
                 getPagedCurrencyActivitiesUseCase.executeUseCase(
                     CurrencyActivitiesParams(
-                        currencyCode = it,
-                        activityType = mappedType,
-                        activityStage = stage
+                        currency = it,
+                        type = mappedType,
+                        stage = stage
                     ),
                     subscriber.GetCurrencyActivitiesSubscriber(true)
                 )
@@ -117,7 +117,7 @@ class CurrencyActivitiesViewModel @Inject @ExperimentalCoroutinesApi constructor
      * event.
      */
     fun onActivityClick(id: String?) {
-        mutableLiveData.onActivityClickEvent.setEvent(subscriber.getCurrencyActivity(id))
+        mutableLiveData.onActivityClickEvent.value = Event(subscriber.getCurrencyActivity(id))
     }
 
     /**
@@ -149,11 +149,11 @@ class CurrencyActivitiesViewModel @Inject @ExperimentalCoroutinesApi constructor
      * Read-only views of the same mutable data, so the UI cannot write to it.
      */
     inner class ActivitiesData : ActivitiesLiveData {
-        override val currencyActivitiesData: LiveData<Resource<Event<PagingData<CurrencyActivityAdapterItem>?>?>?>
+        override val currencyActivitiesData: LiveData<Resource<Event<PagingData<CurrencyActivityAdapterItem>>>>
             get() = mutableLiveData.currencyActivitiesData
-        override val openCurrencyActivitiesData: LiveData<Resource<Event<PagingData<CurrencyActivityAdapterItem>?>?>?>
+        override val openCurrencyActivitiesData: LiveData<Resource<Event<PagingData<CurrencyActivityAdapterItem>>>>
             get() = mutableLiveData.openCurrencyActivitiesData
-        override val onActivityClickEvent: LiveData<Event<CurrencyActivity?>?>
+        override val onActivityClickEvent: LiveData<Event<CurrencyActivity>>
             get() = mutableLiveData.onActivityClickEvent
     }
 }

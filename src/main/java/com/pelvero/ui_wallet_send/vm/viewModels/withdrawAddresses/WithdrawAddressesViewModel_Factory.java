@@ -2,7 +2,7 @@ package com.pelvero.ui_wallet_send.vm.viewModels.withdrawAddresses;
 
 import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.domain_shared.usecase.GetCryptoCurrencyUseCase;
-import com.pelvero.domain_shared.usecase.GetOrganizationFeaturesUseCase;
+import com.pelvero.domain_shared.usecase.accountFeatures.GetOrganizationFeaturesUseCase;
 import com.pelvero.domain_shared.usecase.GetPersonalAuthenticationOptionsUseCase;
 import com.pelvero.domain_shared.usecase.KycRequestedUseCase;
 import com.pelvero.domain_shared.usecase.accountLimits.kyc.ChangeKycTierStatusUseCase;

@@ -156,14 +156,13 @@ fun ActivityNoteItem(
                     // again from the current note.
                     RoundedOutlineButtonWithIcon(
                         text = stringResource(R.string.cancel),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = {
                             editedNote.value = note
                             isEditingNote.value = false
                         },
-                        buttonColor = orangeLight
-                    ) {
-                    }
+                        color = orangeLight
+                    )
                 }
             }
         }

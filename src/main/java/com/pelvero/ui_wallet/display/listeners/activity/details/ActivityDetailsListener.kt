@@ -58,7 +58,7 @@ class ActivityDetailsListener(
                 .apply {
                     // The activity is cancelled only after the dialog button is pressed; closing
                     // the dialog does nothing.
-                    setOnBtnClick { viewModel.cancelActivity() }
+                    onBtnClick = { viewModel.cancelActivity() }
                 }
                 .show(fragmentManager, "NhConfirmDialog")
         }

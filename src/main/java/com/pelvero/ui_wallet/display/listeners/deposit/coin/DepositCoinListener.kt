@@ -145,17 +145,17 @@ class DepositCoinListener(
     private fun copyId(fragment: BaseFragment) {
         // The notification is shown before the copy; both read and copy only what the view
         // displays at that moment.
-        fragment.showNotification(messageRes = R.string.copied_to_clipboard)
+        fragment.showNotification(messageId = R.string.copied_to_clipboard)
         fragment.copyToClipboard(binding.tvDepositId.text.toString())
     }
 
     private fun copyTravelAddress(fragment: BaseFragment) {
-        fragment.showNotification(messageRes = R.string.address_copied)
+        fragment.showNotification(messageId = R.string.address_copied)
         fragment.copyToClipboard(binding.tvTravelAddress.text.toString())
     }
 
     private fun copyAddress(fragment: BaseFragment) {
-        fragment.showNotification(messageRes = R.string.address_copied)
+        fragment.showNotification(messageId = R.string.address_copied)
         fragment.copyToClipboard(binding.tvDepositAddress.text.toString())
     }
 }

@@ -62,16 +62,16 @@ class ActivityDetailsObserver(private val view: ActivityDetailsView) : NhObserve
      */
     private fun observeActivityDetails(
         lifecycleOwner: LifecycleOwner,
-        liveData: LiveData<Event<ActivityDetails>>
+        liveData: LiveData<Event<ActivityDetails?>>
     ) {
         GetActivityDetailsObserver(view).observe(lifecycleOwner, liveData)
     }
 
-    private fun observeGetTrades(lifecycleOwner: LifecycleOwner, liveData: LiveData<Event<Pair<CurrencyActivity, TradesList>>>) {
+    private fun observeGetTrades(lifecycleOwner: LifecycleOwner, liveData: LiveData<Event<Pair<CurrencyActivity, TradesList?>>>) {
         GetTradesObserver(view).observe(lifecycleOwner, liveData)
     }
 
-    private fun observeGetTransactions(lifecycleOwner: LifecycleOwner, liveData: LiveData<Event<Pair<CurrencyActivity, TransactionsList>>>) {
+    private fun observeGetTransactions(lifecycleOwner: LifecycleOwner, liveData: LiveData<Event<Pair<CurrencyActivity, TransactionsList?>>>) {
         GetTransactionsObserver(view).observe(lifecycleOwner, liveData)
     }
 

@@ -23,7 +23,7 @@ class GoActivityDetailsObserver(private val view: CurrencyDetailsView) : NhEvent
             // Only an explicit true shows the notification; null and false skip it.
             if (event.isError == true) {
                 observer.view.parentFragment.showNotification(
-                    messageRes = R.string.currency_activity_details_not_found
+                    messageId = R.string.currency_activity_details_not_found
                 )
             }
             // The error branch does not return, so one event can both notify and navigate if it

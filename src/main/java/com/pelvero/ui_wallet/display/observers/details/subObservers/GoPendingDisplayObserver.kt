@@ -24,7 +24,7 @@ class GoPendingDisplayObserver(private val view: CurrencyDetailsView) : NhEventO
             // Only isError == true shows the notification; null and false leave it hidden.
             if (event.isError == true) {
                 observer.view.parentFragment.showNotification(
-                    messageRes = R.string.pending_not_available
+                    messageId = R.string.pending_not_available
                 )
             }
             // The error check does not return, so content in an error event still triggers

@@ -22,7 +22,7 @@ class GoToAllActivitiesObserver(private val view: CurrencyDetailsView) : NhEvent
             // Only an explicit true shows the notification; null and false skip it.
             if (event.isError == true) {
                 observer.view.parentFragment.showNotification(
-                    messageRes = R.string.currency_activities_not_found
+                    messageId = R.string.currency_activities_not_found
                 )
             }
             // Navigation still runs after an error notification whenever the content is non-null.

@@ -5,7 +5,7 @@ import com.pelvero.base.resource.Resource
 import com.pelvero.base.rx.Event
 import com.pelvero.domain_shared.enums.WalletTypeEnum
 import com.pelvero.domain_wallet.model.FeeItem
-import com.pelvero.domain_wallet.model.address.DepositAddressModel
+import com.pelvero.domain_wallet_deposit.model.address.DepositAddressModel
 
 /**
  * Each default builds its own MutableLiveData holding no value, so observers get nothing until one

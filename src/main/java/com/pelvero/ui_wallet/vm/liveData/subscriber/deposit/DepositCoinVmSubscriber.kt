@@ -12,12 +12,12 @@ import com.pelvero.domain_shared.enums.WalletTypeEnum
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 import com.pelvero.domain_shared.model.wallet.DepositAddress
 import com.pelvero.domain_shared.model.wallet.WalletSettings
-import com.pelvero.domain_wallet.error.DepositErrorCodes
+import com.pelvero.domain_wallet_deposit.error.DepositErrorCodes
 import com.pelvero.domain_wallet.model.Fee
 import com.pelvero.domain_wallet.model.FeeElement
 import com.pelvero.domain_wallet.model.FeeItem
 import com.pelvero.domain_wallet.model.FeeType
-import com.pelvero.domain_wallet.model.address.DepositAddressModel
+import com.pelvero.domain_wallet_deposit.model.address.DepositAddressModel
 import com.pelvero.ui_wallet.R
 import com.pelvero.ui_wallet.vm.liveData.data.deposit.DepositCoinMutableLiveData
 
@@ -90,6 +90,7 @@ class DepositCoinVmSubscriber(
                         splitValue + " + " + feeElement.sndValue + "%"
                     }
                 }
+                else -> {}
             }
         }
         return splitValue
@@ -152,7 +153,7 @@ class DepositCoinVmSubscriber(
             depositCoinMutableLiveData.depositAddressData.setSuccess(
                 data = DepositAddressModel(
                     address =  if(questionPos > 0) address.substring(0, questionPos) else address,
-                    tag = tag,
+                    id = tag,
                     param?.key,
                     t.travelAddress
                 )

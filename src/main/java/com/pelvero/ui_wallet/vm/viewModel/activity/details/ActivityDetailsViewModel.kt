@@ -122,8 +122,8 @@ class ActivityDetailsViewModel @Inject constructor(
                     when (type) {
                         CurrencyActivityTypeEnum.EXCHANGE -> market
                         else -> currency
-                    },
-                    type,
+                    }.orEmpty(),
+                    type!!,
                     transactionRequest
                 ),
                 subscriber.GetCurrencyActivitySubscriber()
@@ -147,6 +147,7 @@ class ActivityDetailsViewModel @Inject constructor(
                     currencyActivity = activity.copy(note = newNote)
                     setActivityDetails(currencyActivity!!)
                 }
+                else -> {}
             }
         }
     }
@@ -162,6 +163,7 @@ class ActivityDetailsViewModel @Inject constructor(
                 is CurrencyActivity.ExchangeActivity -> {
                     cancelExchangeOrder(activity)
                 }
+                else -> {}
             }
         }
     }
@@ -361,7 +363,7 @@ class ActivityDetailsViewModel @Inject constructor(
             get() = mutableLiveData.cancelExchangeData
         override val cancelWithdrawalData: LiveData<Resource<Event<CurrencyActivity.WithdrawalActivity>>>
             get() = mutableLiveData.cancelWithdrawalData
-        override val currencyActivityDetails: LiveData<Event<ActivityDetails>>
+        override val currencyActivityDetails: LiveData<Event<ActivityDetails?>>
             get() = mutableLiveData.currencyActivityDetails
         override val getCurrencyActivity: LiveData<Resource<CurrencyActivity>>
             get() = mutableLiveData.getCurrencyActivity
@@ -369,9 +371,9 @@ class ActivityDetailsViewModel @Inject constructor(
             get() = mutableLiveData.soloHashpowerOrderData
         override val soloSharedHashpowerOrderData: LiveData<Event<SoloSharedHashpowerOrderShort>>
             get() = mutableLiveData.soloSharedHashpowerOrderData
-        override val tradesData: LiveData<Event<Pair<CurrencyActivity, TradesList>>>
+        override val tradesData: LiveData<Event<Pair<CurrencyActivity, TradesList?>>>
             get() = mutableLiveData.tradesData
-        override val transactionsData: LiveData<Event<Pair<CurrencyActivity, TransactionsList>>>
+        override val transactionsData: LiveData<Event<Pair<CurrencyActivity, TransactionsList?>>>
             get() = mutableLiveData.transactionsData
         override val viewOrderData: LiveData<Event<String>>
             get() = mutableLiveData.viewOrderData

@@ -20,7 +20,7 @@ import com.pelvero.domain_wallet.usecase.travelRule.GetResolveTravelRuleDataAggr
 import com.pelvero.ui_shared.helper.UiEvent
 import com.pelvero.ui_shared.helper.UiText
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -85,12 +85,12 @@ class AddWithdrawalAddressViewModel @Inject constructor(
                 name = name,
                 currency = currency,
                 addressType = addressType,
-                travelRuleAddress = travelAddress,
-                travelRuleFirstNameRecipient = firstNameRecipient,
-                travelRuleLastNameRecipient = lastNameRecipient,
-                travelRuleLegalEntityName = legalEntityName,
-                travelRuleEmailVASPId = emailVASPId,
-                travelRuleDropdownEnum = travelRuleDropdownEnum,
+                travelAddress = travelAddress,
+                firstNameRecipient = firstNameRecipient,
+                lastNameRecipient = lastNameRecipient,
+                legalEntityName = legalEntityName,
+                emailVASPId = emailVASPId,
+                travelRuleEnum = travelRuleDropdownEnum,
                 isClosingAccount = isClosingAccount
             )
 

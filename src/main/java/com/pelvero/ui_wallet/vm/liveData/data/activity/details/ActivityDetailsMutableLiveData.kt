@@ -17,9 +17,9 @@ import com.pelvero.domain_wallet.model.ActivityDetails
  */
 data class ActivityDetailsMutableLiveData(
     val getCurrencyActivity: MutableLiveData<Resource<CurrencyActivity>> = MutableLiveData(),
-    val currencyActivityDetails: MutableLiveData<Event<ActivityDetails>> = MutableLiveData(),
-    val transactionsData: MutableLiveData<Event<Pair<CurrencyActivity, TransactionsList>>> = MutableLiveData(),
-    val tradesData: MutableLiveData<Event<Pair<CurrencyActivity, TradesList>>> = MutableLiveData(),
+    val currencyActivityDetails: MutableLiveData<Event<ActivityDetails?>> = MutableLiveData(),
+    val transactionsData: MutableLiveData<Event<Pair<CurrencyActivity, TransactionsList?>>> = MutableLiveData(),
+    val tradesData: MutableLiveData<Event<Pair<CurrencyActivity, TradesList?>>> = MutableLiveData(),
     val cancelWithdrawalData: MutableLiveData<Resource<Event<CurrencyActivity.WithdrawalActivity>>> = MutableLiveData(),
     val cancelExchangeData: MutableLiveData<Resource<Event<CurrencyActivity.ExchangeActivity>>> = MutableLiveData(),
     val viewOrderData: MutableLiveData<Event<String>> = MutableLiveData(),

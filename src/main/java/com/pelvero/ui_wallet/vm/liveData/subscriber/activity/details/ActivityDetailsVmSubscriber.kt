@@ -159,7 +159,7 @@ class ActivityDetailsVmSubscriber(
                         Event(
                             currencyActivity
                                 .copy(
-                                    withdrawalStatus = CurrencyWithdrawalStatusEnum.CANCELLED,
+                                    status = CurrencyWithdrawalStatusEnum.CANCELLED,
                                     activityStatus = CurrencyActivityStatusEnum.CANCELLED
                                 )
                         )
@@ -185,8 +185,8 @@ class ActivityDetailsVmSubscriber(
                     Event(
                         currencyActivity
                             .copy(
-                                exchangeStatus = CurrencyExchangeStatusEnum.CANCELLED,
-                                activityStatus = CurrencyActivityStatusEnum.CANCELLED
+                                status = CurrencyExchangeStatusEnum.CANCELLED,
+                                status_translated = CurrencyActivityStatusEnum.CANCELLED
                             )
                     )
                 )
