@@ -9,6 +9,9 @@ import com.pelvero.feature_pinlock.di.PinLockUiInjector
 import com.pelvero.onboarding.di.OnBoardingInjector
 import com.pelvero.ui_home.di.HomeUiInjector
 import com.pelvero.ui_reports.di.ReportsUiInjector
+import com.pelvero.data_wallet.di.WalletDataInjector
+import com.pelvero.data_wallet_deposit.di.DepositDataInjector
+import com.pelvero.data_wallet_send.di.SendDataInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
 /**
@@ -30,6 +33,9 @@ object NewAppInjectors {
         ReportsUiInjector.initialise()
         HomeDataInjector.initialise()
         HomeUiInjector.initialise()
+        WalletDataInjector.initialise()
+        SendDataInjector.initialise()
+        DepositDataInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
