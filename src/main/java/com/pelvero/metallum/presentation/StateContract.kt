@@ -15,3 +15,25 @@ fun <T> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (T) 
     // Checked again because the mediator's value can still be set to null directly.
     observe(owner, Observer { it?.let { observer.invoke(it) } })
 }
+
+/**
+ * The same as liveData.nonNull(), in the call form with the live data as the first argument.
+ */
+@JvmName("nonNullOf")
+fun <T> nonNull(liveData: LiveData<T>): NonNullMediatorLiveData<T> = liveData.nonNull()
+
+/**
+ * The same as liveData.observe(owner, observer), in the call form with the live data as the first
+ * argument.
+ */
+@JvmName("observeOf")
+fun <T> observe(liveData: NonNullMediatorLiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observe(owner, observer)
+
+/**
+ * LiveData.observe(owner, observer) for an Observer, in the call form with the live data as the
+ * first argument.
+ */
+@JvmName("observeWith")
+fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) =
+    liveData.observe(owner, observer)

@@ -48,9 +48,9 @@ class GetRigUseCase
         }
     }
 
-    // This returns a copy whose two profitability fields are both converted with the one rate from
-    // getExchangeRate. A null field is treated as zero before conversion, so the copy always has
-    // non-null values there.
+    // This returns a copy whose two fiat profitability fields hold the two profitability values
+    // converted with the one rate from getExchangeRate. A null value is treated as zero before
+    // conversion, so the copy always has non-null fiat values.
     fun convertRigProfitability(
         rig: Rig,
         exchangeRates: Map<String, ExchangeRate>?,
@@ -66,8 +66,8 @@ class GetRigUseCase
         )
 
         return rig.copy(
-            currentRigProfitability = localBalance,
-            currentRigProfitabilityLocal = localBalanceFiat
+            currentFiatRigProfitability = localBalance,
+            currentFiatRigProfitabilityLocal = localBalanceFiat
         )
     }
 }

@@ -76,7 +76,7 @@ class AccountViewModel(
     }
 
     fun currencyClicked() {
-        stateData.value = stateData.value?.copy(isLanguagesClicked = false, areCurrenciesClicked = true)
+        stateData.value = stateData.value?.copy(areLanguagesClicked = false, areCurrenciesClicked = true)
     }
 
     fun initialize() {
@@ -84,7 +84,7 @@ class AccountViewModel(
     }
 
     fun languageChanged(languageCodeIndex: Int) {
-        stateData.value = stateData.value?.copy(isLanguagesClicked = false)
+        stateData.value = stateData.value?.copy(areLanguagesClicked = false)
         updateProfileUseCase.execute(
             UpdateProfileSubscriber(true),
             ProfileParams(languageCode = languageValues[languageCodeIndex])
@@ -92,11 +92,11 @@ class AccountViewModel(
     }
 
     fun languagesClicked() {
-        stateData.value = stateData.value?.copy(isLanguagesClicked = true, areCurrenciesClicked = false)
+        stateData.value = stateData.value?.copy(areLanguagesClicked = true, areCurrenciesClicked = false)
     }
 
     fun onSwitchChange(type: AccountFeature, isChecked: Boolean) {
-        stateData.value = stateData.value?.copy(isLanguagesClicked = false, areCurrenciesClicked = false)
+        stateData.value = stateData.value?.copy(areLanguagesClicked = false, areCurrenciesClicked = false)
         // Turning a switch off only raises a confirmation prompt; the use case runs later through
         // switchChanged. Turning it on goes straight to the request.
         if (!isChecked) {
@@ -145,10 +145,10 @@ class AccountViewModel(
                 stateData.value = AccountState(
                     currency = null,
                     language = "",
-                    currenciesEntryValues = emptyList(),
-                    currenciesEntries = emptyList(),
-                    languagesEntries = languageEntries,
-                    languagesEntryValues = languageValues,
+                    currencyValues = emptyList(),
+                    currencyEntries = emptyList(),
+                    languageEntries = languageEntries,
+                    languageValues = languageValues,
                     showLoading = false
                 )
             }
@@ -187,10 +187,10 @@ class AccountViewModel(
                 AccountState(
                     currency = finalCurrency,
                     language = language,
-                    currenciesEntryValues = currencyEntries,
-                    currenciesEntries = currencyValues,
-                    languagesEntries = languageEntries,
-                    languagesEntryValues = languageValues,
+                    currencyValues = currencyEntries,
+                    currencyEntries = currencyValues,
+                    languageEntries = languageEntries,
+                    languageValues = languageValues,
                     showLoading = false,
                     isOwner = isUserOwner,
                     miningEnabled = miningEnabled,
@@ -234,11 +234,11 @@ class AccountViewModel(
                 AccountState(
                     currency = finalCurrency,
                     language = finalLanguage,
-                    currenciesEntryValues = currencyEntries,
-                    currenciesEntries = currencyValues,
-                    languagesEntries = languageEntries,
-                    languagesEntryValues = languageValues,
-                    isLanguagesClicked = false,
+                    currencyValues = currencyEntries,
+                    currencyEntries = currencyValues,
+                    languageEntries = languageEntries,
+                    languageValues = languageValues,
+                    areLanguagesClicked = false,
                     areCurrenciesClicked = false
                 )
             )

@@ -64,10 +64,10 @@ class ActivityViewModel(
         val activitiesGroupedByDate = mutableMapOf<String, ArrayList<ActivityLog>>()
         for (activity in this.activities) {
             val title = when {
-                activity.created.isToday() -> {
+                isToday(activity.created) -> {
                     getApplication<Application>().getLocaleResources().getString(R.string.today)
                 }
-                activity.created.isYesterday() -> {
+                isYesterday(activity.created) -> {
                     getApplication<Application>().getLocaleResources().getString(R.string.yesterday)
                 }
                 else -> {
@@ -136,12 +136,12 @@ class ActivityViewModel(
             }
             else -> {
                 getApiKeyActivitiesUseCase.executeSynchronous(
-                    ApiKeyActivityParams(localStorage.organizationId, apiKeyId)
+                    ApiKeyActivityParams(localStorage.getOrganizationId(), apiKeyId)
                 )
                     ?.let(::showActivities) ?: stateData.postValue(ActivityState(showLoading = true))
                 getApiKeyActivitiesUseCase.execute(
                     GetActivitySubscriber(),
-                    ApiKeyActivityParams(localStorage.organizationId, apiKeyId)
+                    ApiKeyActivityParams(localStorage.getOrganizationId(), apiKeyId)
                 )
             }
         }
@@ -159,7 +159,7 @@ class ActivityViewModel(
                 )
                 else -> getApiKeyActivitiesUseCase.execute(
                     GetActivitySubscriber(),
-                    ApiKeyActivityParams(localStorage.organizationId, stateData.value!!.apiKeyId!!, page = page + 1)
+                    ApiKeyActivityParams(localStorage.getOrganizationId(), stateData.value!!.apiKeyId!!, page = page + 1)
                 )
             }
             // The trailing loading row is dropped when showActivities builds a new list.
@@ -188,7 +188,7 @@ class ActivityViewModel(
             else -> {
                 getApiKeyActivitiesUseCase.execute(
                     GetActivitySubscriber(),
-                    ApiKeyActivityParams(localStorage.organizationId, stateData.value!!.apiKeyId!!)
+                    ApiKeyActivityParams(localStorage.getOrganizationId(), stateData.value!!.apiKeyId!!)
                 )
             }
         }

@@ -20,6 +20,7 @@ import com.pelvero.metallum.presentation.StateViewModel
 import com.pelvero.metallum.utils.DisposableSingleObserverWithErrorHandling
 import com.pelvero.metallum.utils.NumberFormatter
 import com.pelvero.metallum.utils.Truss
+import com.pelvero.metallum.utils.locale.getLocaleResources
 import java.math.BigDecimal
 import org.joda.time.DateTime
 
@@ -48,7 +49,7 @@ class AlgorithmStatsViewModel(application: Application,
     inner class GetAlgorithmBasicStatsSubscriber : DisposableSingleObserverWithErrorHandling<AlgorithmsBasicStats>(errorHandler) {
         override fun onSuccess(t: AlgorithmsBasicStats) {
             // Slot keys follow applyStats: 0 to 6 are data types and 7 is "time".
-            stateData.postValue(AlgorithmStatsState(true, algorithmItems = buildAlgorithmItems(t)))
+            stateData.postValue(AlgorithmStatsState(true, algorithms = buildAlgorithmItems(t)))
             loadStats()
         }
 
@@ -60,7 +61,7 @@ class AlgorithmStatsViewModel(application: Application,
             if (error.errorCode == 1003) {
                 stateData.value = AlgorithmStatsState()
             } else {
-                stateData.value = stateData.value?.copy(isLoading = false)
+                stateData.value = stateData.value?.copy(showLoading = false)
             }
         }
     }
@@ -74,7 +75,7 @@ class AlgorithmStatsViewModel(application: Application,
 
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(isLoading = false)
+            stateData.value = stateData.value?.copy(showLoading = false)
         }
     }
 
@@ -86,7 +87,7 @@ class AlgorithmStatsViewModel(application: Application,
 
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(isLoading = false, isChartLoading = false)
+            stateData.value = stateData.value?.copy(showLoading = false, showDataChangeLoading = false)
         }
     }
 
@@ -135,8 +136,8 @@ class AlgorithmStatsViewModel(application: Application,
         // algorithm's suffix.
         stateData.value = stateData.value?.run {
             copy(
-                isLoading = false,
-                isChartLoading = false,
+                showLoading = false,
+                showDataChangeLoading = false,
                 dataItems = arrayListOf(
                     createAlgoDataItem(BigDecimal(calculateAverage(algorithmColumns[0]!!, allTimestamps, timeSort).toString()), 0, suffix),
                     createAlgoDataItem(BigDecimal(calculateAverage(algorithmColumns[1]!!, allTimestamps, timeSort).toString()), 1, suffix),
@@ -281,7 +282,7 @@ class AlgorithmStatsViewModel(application: Application,
 
         val algoStats = getAlgorithmsBasicStatsUseCase.executeSynchronous(rigId)
         if (algoStats != null) {
-            stateData.postValue(AlgorithmStatsState(true, algorithmItems = buildAlgorithmItems(algoStats)))
+            stateData.postValue(AlgorithmStatsState(true, algorithms = buildAlgorithmItems(algoStats)))
         }
 
         if (rigId == null) {
@@ -346,7 +347,7 @@ class AlgorithmStatsViewModel(application: Application,
         currentAlgorithm = item.algorithm
 
         // The chart is cleared and flagged as loading until the new stats arrive.
-        stateData.value = stateData.value?.copy(isChartLoading = true, chartData = listOf())
+        stateData.value = stateData.value?.copy(showDataChangeLoading = true, chartData = listOf())
 
         loadStats()
     }
@@ -354,7 +355,7 @@ class AlgorithmStatsViewModel(application: Application,
     fun onDataChange(item: AlgoDataItem) {
         currentDataType = item.chartDataType
 
-        stateData.value = stateData.value?.copy(isChartLoading = true, chartData = listOf())
+        stateData.value = stateData.value?.copy(showDataChangeLoading = true, chartData = listOf())
 
         loadStats()
     }

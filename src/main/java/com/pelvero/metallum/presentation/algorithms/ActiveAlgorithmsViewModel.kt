@@ -65,7 +65,7 @@ class ActiveAlgorithmsViewModel(
                 ActiveAlgorithmItem(
                     miningAlg.order,
                     algorithm,
-                    speedAccepted = value.speedAccepted?.let {
+                    acceptedSpeed = value.speedAccepted?.let {
                         "${numberFormatter.formatWithDecimalPoints(
                             it.divide(miningAlg.miningFactor),
                             2
@@ -73,7 +73,7 @@ class ActiveAlgorithmsViewModel(
                             R.string.second_short
                         )}"
                     } ?: "--",
-                    speedRejected = value.speedRejected?.let {
+                    rejectedSpeed = value.speedRejected?.let {
                         "${numberFormatter.formatWithDecimalPoints(
                             it.divide(miningAlg.miningFactor),
                             2
@@ -81,7 +81,7 @@ class ActiveAlgorithmsViewModel(
                             R.string.second_short
                         )}"
                     } ?: "--",
-                    unpaid = "${numberFormatter.format(value.unpaid)} BTC",
+                    unpaidBalance = "${numberFormatter.format(value.unpaid)} BTC",
                     profitability = value.profitability?.let { "${numberFormatter.format(it)} BTC/${getLocaleResources(getApplication<Application>()).getString(
                         R.string.per_day_hours
                     )}" }
@@ -125,7 +125,7 @@ class ActiveAlgorithmsViewModel(
             ActiveAlgorithmsState(
                 showEmptyState = newList.isEmpty(),
                 isRefreshLoading = false,
-                listItems = newList
+                sortedItems = newList
             )
         )
     }

@@ -110,7 +110,7 @@ class ApiKeyViewModel(
 
         apiKey?.let { updateState(it) }
 
-        getApiKeyUseCase.execute(GetApiKeySubscriber(), ApiKeyParams(localStorage.organizationId, globalApiKeyId))
+        getApiKeyUseCase.execute(GetApiKeySubscriber(), ApiKeyParams(localStorage.getOrganizationId(), globalApiKeyId))
     }
 
     /**

@@ -20,7 +20,7 @@ class ApiKeysViewModel(
     private var organizationId: String
 
     init {
-        organizationId = localStorage.organizationId
+        organizationId = localStorage.getOrganizationId()
 
         // A non-null synchronous result is shown at once without a spinner; only when it is null
         // does the screen start in the loading state.

@@ -74,8 +74,8 @@ class ChangePasswordViewModel(
     fun onNewPasswordTextChanged(password: String, newPwdPos: Int) {
         // A lowercase letter exists when uppercasing changes the text, e.g. "abc1" against "ABC1";
         // the next line mirrors this for uppercase.
-        val lowerCase = password != password.toUpperCase()
-        val upperCase = password != password.toLowerCase()
+        val lowerCase = password != password.uppercase()
+        val upperCase = password != password.lowercase()
         val minLen = password.length > 7
         val digit = ".*\\d+.*".toRegex().matches(password)
         // Any character outside ASCII letters and digits counts, including spaces and accented
@@ -100,7 +100,7 @@ class ChangePasswordViewModel(
 
     fun quickPasteClick() {
         stateData.value = stateData.value?.copy(
-            clipboardCode = clipboardCode
+            twoFactorCode = clipboardCode
         )
     }
 
@@ -112,8 +112,8 @@ class ChangePasswordViewModel(
         // newPwdIsValid is true when the new password is blank or breaks any rule, and that value
         // turns on the new-password error.
         val newPwdIsValid = if (!newPassword.isBlank()) {
-            val lowerCase = newPassword != newPassword.toUpperCase()
-            val upperCase = newPassword != newPassword.toLowerCase()
+            val lowerCase = newPassword != newPassword.uppercase()
+            val upperCase = newPassword != newPassword.lowercase()
             val minLen = newPassword.length > 7
             val digit = ".*\\d+.*".toRegex().matches(newPassword)
             val symbol = ".*[^a-zA-Z0-9].*".toRegex().matches(newPassword)
@@ -124,20 +124,20 @@ class ChangePasswordViewModel(
             stateData.value = stateData.value?.copy(
                 curPwdChanged = false,
                 newPwdChanged = false,
-                showCurrentPasswordError = curPwdIsBlank,
+                showMissingCurrentPasswordError = curPwdIsBlank,
                 showNewPasswordError = newPwdIsValid
             )
         } else {
             stateData.value = stateData.value?.copy(
                 curPwdChanged = false,
                 newPwdChanged = false,
-                isLoading = true
+                showLoading = true
             )
             // Both passwords are sent only as SHA-256 hashes; token may be null.
             changePasswordUseCase.execute(
                 ChangePasswordSubscriber(), ChangePasswordParams(
-                    hashToSha256(currentPassword),
-                    hashToSha256(newPassword),
+                    currentPassword.hashToSha256(),
+                    newPassword.hashToSha256(),
                     token
                 )
             )
@@ -150,7 +150,7 @@ class ChangePasswordViewModel(
             stateData.value = stateData.value?.copy(
                 curPwdChanged = false,
                 newPwdChanged = false,
-                isLoading = false
+                showLoading = false
             )
         }
 
@@ -163,14 +163,14 @@ class ChangePasswordViewModel(
                 stateData.value = ChangePasswordState(
                     curPwdChanged = false,
                     newPwdChanged = false,
-                    isLoading = false
+                    showLoading = false
                 )
             } else {
                 stateData.value =
                     stateData.value?.copy(
                         curPwdChanged = false,
                         newPwdChanged = false,
-                        isLoading = false
+                        showLoading = false
                     )
             }
         }

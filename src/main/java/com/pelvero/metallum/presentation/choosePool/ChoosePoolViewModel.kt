@@ -56,7 +56,7 @@ class ChoosePoolViewModel(
     private fun updateItems(pools: List<Pool>) {
         val newPools = poolItems + pools.map {
             Item.PoolItem(
-                it.id ?: hashToSha256(it.name + it.stratumHostname),
+                it.id ?: (it.name + it.stratumHostname).hashToSha256(),
                 it.name,
                 it.stratumHostname,
                 inMoratorium
@@ -70,7 +70,7 @@ class ChoosePoolViewModel(
             ChoosePoolState(
                 items = newPools,
                 showEmptyState = newPools.isEmpty(),
-                emptyStateText = Truss()
+                emptyLabel = Truss()
                     .pushSpan(StyleSpan(Typeface.BOLD))
                     .append(String.format(getLocaleResources(application).getString(R.string.no_pool_for_algorithm), algorithm))
                     .append("\n")
@@ -148,7 +148,7 @@ class ChoosePoolViewModel(
                     isRefreshLoading = false,
                     items = listOf(),
                     showEmptyState = true,
-                    emptyStateText = Truss()
+                    emptyLabel = Truss()
                         .pushSpan(StyleSpan(Typeface.BOLD))
                         .append(String.format(getLocaleResources(application).getString(R.string.no_pool_for_algorithm), algorithm))
                         .append("\n")

@@ -39,7 +39,7 @@ class MyPoolsViewModel(
         stateData.value = stateData.value?.copy(
             items = (stateData.value?.items ?: emptyList()).plus(
                 Item.PoolItem(
-                    pool.id ?: hashToSha256(pool.name.plus(pool.stratumHostname)), pool.name, pool.stratumHostname, pool.inMoratorium
+                    pool.id ?: pool.name.plus(pool.stratumHostname).hashToSha256(), pool.name, pool.stratumHostname, pool.inMoratorium
                 ),
             ),
             showEmptyState = false

@@ -158,7 +158,7 @@ class NewOrderViewModel(
                     .toString()
             else -> StringBuilder()
                     .append(String.format(getLocaleResources(application).getString(R.string.in_moratorium_pools),
-                            getLocaleResources(application).getString(srre.getMoratoriumReasonId())))
+                            getLocaleResources(application).getString(getMoratoriumReasonId(srre))))
                     .append(' ')
                     .append(sticky)
                     .toString()

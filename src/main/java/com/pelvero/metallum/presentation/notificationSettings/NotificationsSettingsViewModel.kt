@@ -51,7 +51,7 @@ class NotificationsSettingsViewModel constructor(
         return groupedMap.map { (key, value) ->
             val list = mutableListOf<Item>()
             val name = when (key) {
-                OrganizationMemberNotificationCategory.PROFILE -> {
+                OrganizationMemberNotificationCategory.GENERAL -> {
                     getLocaleResources(getApplication<Application>()).getString(R.string.general)
                 }
                 OrganizationMemberNotificationCategory.MINING -> {
@@ -59,11 +59,11 @@ class NotificationsSettingsViewModel constructor(
                 }
                 // Both wallet categories get the same header text but stay separate groups, so two
                 // Wallet headers can appear.
-                OrganizationMemberNotificationCategory.WALLET,
-                OrganizationMemberNotificationCategory.WALLET_SETTINGS -> {
+                OrganizationMemberNotificationCategory.WALLET_IN,
+                OrganizationMemberNotificationCategory.WALLET_OUT -> {
                     getLocaleResources(getApplication<Application>()).getString(R.string.wallet)
                 }
-                OrganizationMemberNotificationCategory.HPM -> {
+                OrganizationMemberNotificationCategory.HASHPOWER_MARKETPLACE -> {
                     getLocaleResources(getApplication<Application>()).getString(R.string.hashpower_marketplace)
                 }
                 OrganizationMemberNotificationCategory.SUPPORT -> {

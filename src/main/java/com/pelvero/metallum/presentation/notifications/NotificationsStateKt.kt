@@ -7,10 +7,10 @@ import com.pelvero.metallum.domain.model.NotificationCategoryEnum
 @DrawableRes
 fun getNotificationIcon(category: NotificationCategoryEnum): Int =
     when (category) {
-        NotificationCategoryEnum.MINING_REPORTS -> R.drawable.ic_mining_notification
-        NotificationCategoryEnum.DEPOSIT -> R.drawable.ic_deposit
-        NotificationCategoryEnum.WITHDRAW -> R.drawable.ic_withdraw
-        NotificationCategoryEnum.NEW_HASHPOWER -> R.drawable.ic_hashpower
-        NotificationCategoryEnum.GENERAL, NotificationCategoryEnum.DEFAULT -> R.drawable.ic_general_notification_icon
-        NotificationCategoryEnum.EXCHANGE_REPORTS -> R.drawable.ic_exchange
+        NotificationCategoryEnum.MINING -> R.drawable.ic_mining_notification
+        NotificationCategoryEnum.WALLET_IN -> R.drawable.ic_deposit
+        NotificationCategoryEnum.WALLET_OUT -> R.drawable.ic_withdraw
+        NotificationCategoryEnum.HASHPOWER_MARKETPLACE -> R.drawable.ic_hashpower
+        NotificationCategoryEnum.GENERAL, NotificationCategoryEnum.SUPPORT -> R.drawable.ic_general_notification_icon
+        NotificationCategoryEnum.EXCHANGE -> R.drawable.ic_exchange
     }

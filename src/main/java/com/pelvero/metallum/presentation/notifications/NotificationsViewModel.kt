@@ -42,7 +42,7 @@ class NotificationsViewModel(
     private var unseenCount = 0
     private var repeatTimer: Timer? = null
 
-    private var notifications: List<Notification> = listOf()
+    private var loadedNotifications: List<Notification> = listOf()
 
     //items shown
     private var items: List<Item> = listOf()
@@ -93,7 +93,7 @@ class NotificationsViewModel(
                 }
                 val profilePic = organization?.profile?.profilePicture
                 val profileColor = organization?.profile?.organizationColor
-                val profileColorLetter = organization?.profile?.name?.substring(0, 1)?.toUpperCase(Locale.getDefault())
+                val profileColorLetter = organization?.profile?.name?.substring(0, 1)?.uppercase(Locale.getDefault())
                 Item.NotificationItem(
                     notification.id,
                     Html.fromHtml(notification.message, Html.FROM_HTML_MODE_COMPACT).toString(),
@@ -102,7 +102,7 @@ class NotificationsViewModel(
                     profileColorLetter,
                     profileColor,
                     notification.link,
-                    notification.category.getNotificationIcon(),
+                    getNotificationIcon(notification.category),
                     profilePic
                 )
             }
@@ -113,8 +113,8 @@ class NotificationsViewModel(
 
     fun getNotificatiions() {
         page = 0
-        stateData.value = stateData.value?.copy(isLoading = true)
-        val params = NotificationsParams(page = page, onlyUnread = unseenCount > 0)
+        stateData.value = stateData.value?.copy(showLoading = true)
+        val params = NotificationsParams(page = page, markAsSeen = unseenCount > 0)
         getNotificationsUseCase.execute(GetNotificationsSubscriber(), params)
     }
 
@@ -127,12 +127,12 @@ class NotificationsViewModel(
 
     fun markNotificationsRead() {
         stateData.value?.items?.let { list ->
-            if (!list.isEmpty() && notifications.isNotEmpty()) {
+            if (!list.isEmpty() && loadedNotifications.isNotEmpty()) {
                 // Sends the newest timestamp only when at least one loaded notification is unread.
-                if (notifications.firstOrNull { !it.read } != null)
+                if (loadedNotifications.firstOrNull { !it.read } != null)
                     readNotificationsUseCase.execute(
                         ReadNotificationsSubscriber(),
-                        notifications.first().createdTs
+                        loadedNotifications.first().createdTs
                     )
             }
         }
@@ -145,21 +145,21 @@ class NotificationsViewModel(
             getNotificationsUseCase.execute(
                 GetNotificationsSubscriber(), NotificationsParams(
                     page = page + 1,
-                    onlyUnread = true
+                    markAsSeen = true
                 )
             )
             // The loading row goes only into the state, not into items, so the next result
             // replaces it.
             val progress = items + listOf(Item.LoadingItem)
-            stateData.value = stateData.value?.copy(isLoadingMore = true, items = progress)
+            stateData.value = stateData.value?.copy(pagedLoading = true, items = progress)
         }
     }
 
     fun refresh() {
         repeatTimerSchedule()
         page = 0
-        stateData.value = stateData.value?.copy(isRefreshing = true)
-        val params = NotificationsParams(page = page, onlyUnread = unseenCount > 0)
+        stateData.value = stateData.value?.copy(showRefreshLoading = true)
+        val params = NotificationsParams(page = page, markAsSeen = unseenCount > 0)
         getNotificationsUseCase.execute(GetNotificationsSubscriber(), params)
     }
 
@@ -197,28 +197,28 @@ class NotificationsViewModel(
             loadingMore = false
             // Page 0 starts a fresh list; any other page is appended to what is already shown.
             if (page == 0) {
-                notifications = listOf()
+                loadedNotifications = listOf()
                 items = listOf()
             }
             // Newest first within a page; markNotificationsRead relies on the first entry being
             // the newest.
             val notes = notificationList.list.sortedByDescending { note -> note.createdTs }
-            notifications += notes
+            loadedNotifications += notes
             items += createNotificationsItems(notes)
             // Reset after every successful load, so the next page-0 request asks for all
             // notifications unless the timer has since reported a new count.
             unseenCount = 0
             stateData.value =
                 if (stateData.value != null) stateData.value?.copy(
-                    isRefreshing = false, isLoading = false, isLoadingMore = false, error = null,
-                    unseenCount = unseenCount,
+                    showRefreshLoading = false, showLoading = false, pagedLoading = false, errorDescription = null,
+                    nbOfNewNotifications = unseenCount,
                     items = items,
-                    isEmpty = items.isEmpty()
+                    showEmptyState = items.isEmpty()
                 ) else NotificationsState(
-                    isRefreshing = false, isLoading = false, isLoadingMore = false, error = null,
-                    unseenCount = unseenCount,
+                    showRefreshLoading = false, showLoading = false, pagedLoading = false, errorDescription = null,
+                    nbOfNewNotifications = unseenCount,
                     items = items,
-                    isEmpty = items.isEmpty()
+                    showEmptyState = items.isEmpty()
                 )
         }
 
@@ -233,10 +233,10 @@ class NotificationsViewModel(
                 error.errorCode == 1003 ->
                     stateData.postValue(
                         NotificationsState(
-                            isRefreshing = false,
-                            isLoadingMore = false,
-                            error = application.getString(R.string.insufficient_permissions_message),
-                            unseenCount = 0,
+                            showRefreshLoading = false,
+                            pagedLoading = false,
+                            errorDescription = application.getString(R.string.insufficient_permissions_message),
+                            nbOfNewNotifications = 0,
                             items = emptyList()
                         )
                     )
@@ -244,12 +244,12 @@ class NotificationsViewModel(
                 error.errorCode == 6001 ||
                         error.errorCode == 6000 -> stateData.postValue(
                     NotificationsState(
-                        isRefreshing = false, isLoading = false, isLoadingMore = false,
-                        error = application.getString(R.string.connection_offline)
+                        showRefreshLoading = false, showLoading = false, pagedLoading = false,
+                        errorDescription = application.getString(R.string.connection_offline)
                     )
                 )
                 else -> stateData.postValue(
-                    NotificationsState(isRefreshing = false, isLoading = false, isLoadingMore = false, error = null)
+                    NotificationsState(showRefreshLoading = false, showLoading = false, pagedLoading = false, errorDescription = null)
                 )
             }
         }
@@ -279,7 +279,7 @@ class NotificationsViewModel(
             unseenCount = t
             // Runs on the Timer thread, hence postValue; it replaces the whole state, so every
             // field but unseenCount takes the NotificationsState defaults.
-            stateData.postValue(NotificationsState(unseenCount = t))
+            stateData.postValue(NotificationsState(nbOfNewNotifications = t))
         }
 
         override fun onError(error: DomainError) {

@@ -150,7 +150,7 @@ class OrganizationsViewModel(
                 organizationId,
                 accept
             ),
-            ConfirmDeclineInvitationParams(organizationId = organizationId, isAccept = accept)
+            ConfirmDeclineInvitationParams(organizationId = organizationId, accept = accept)
         )
     }
 

@@ -47,11 +47,11 @@ class OrganizationDetailsViewModel(application: Application, val addressData: Mu
     /**
      * Null or invalid addresses are ignored and leave the state untouched.
      */
-    override fun onChanged(address: Address?) {
+    override fun onChanged(address: Address) {
         if (address != null && address.isValid()) {
             stateData.value = stateData.value?.copy(
                     showTypePicker = false,
-                    formattedAddress = formatAddress(address)
+                    fullAddress = formatAddress(address)
             )
         }
     }
@@ -254,11 +254,11 @@ class OrganizationDetailsViewModel(application: Application, val addressData: Mu
         stateData.postValue(OrganizationDetailsState(
                 organizationName = organizationName,
                 organizationColor = organizationColor,
-                initials = organizationInitials,
+                avatarPlaceholderInitials = organizationInitials,
                 avatarPicture = organizationPictureUrl,
                 vatNumber = vatNumber,
-                organizationIndustry = organizationType,
-                formattedAddress = organizationAddress,
+                organizationType = organizationType,
+                fullAddress = organizationAddress,
                 address = address,
                 showTypePicker = false,
                 preferencesEnabled = true,

@@ -68,7 +68,7 @@ class PayoutsViewModel(
         // Only the first pageSize payouts are used, grouped under Today, Yesterday or a "dd MMMM
         // yyyy" date.
         val newItem = rigPayouts.list.take(pageSize)
-            .groupBy { if (it.created.isToday) getLocaleResources(getApplication<Application>()).getString(R.string.today) else if (it.created.isYesterday) getLocaleResources(getApplication<Application>()).getString(R.string.yesterday) else it.created.toString("dd MMMM yyyy") }
+            .groupBy { if (isToday(it.created)) getLocaleResources(getApplication<Application>()).getString(R.string.today) else if (isYesterday(it.created)) getLocaleResources(getApplication<Application>()).getString(R.string.yesterday) else it.created.toString("dd MMMM yyyy") }
             .map { (title, payments) ->
                 val listOfItems = mutableListOf<Item>()
 

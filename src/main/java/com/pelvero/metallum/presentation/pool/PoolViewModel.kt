@@ -76,7 +76,7 @@ class PoolViewModel(
         }
         if (noTcp.isEmpty()) {
             isError = true
-            cpy = cpy?.copy(showHostValidationError = true)
+            cpy = cpy?.copy(showHostNameValidationError = true)
         }
         // Only digit characters are accepted; the numeric range is not checked before toInt.
         if (port.isBlank() || !port.all { it.isDigit() }) {
@@ -168,7 +168,7 @@ class PoolViewModel(
         }
         if (noTcp.isEmpty()) {
             isError = true
-            cpy = cpy?.copy(showHostValidationError = true)
+            cpy = cpy?.copy(showHostNameValidationError = true)
         }
         if (port.isBlank() || !port.all { it.isDigit() }) {
             isError = true
@@ -233,7 +233,7 @@ class PoolViewModel(
                 port = pool.stratumPort.toString(),
                 username = pool.username,
                 password = pool.password,
-                isVerifyLoading = false,
+                isTestLoading = false,
                 isAddLoading = false,
                 showLoading = false
         )

@@ -1,6 +1,7 @@
 package com.pelvero.metallum.presentation.profile
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.pelvero.metallum.R
@@ -15,6 +16,7 @@ import com.pelvero.metallum.domain.model.Profile
 import com.pelvero.metallum.presentation.StateViewModel
 import com.pelvero.metallum.utils.DisposableSingleObserverWithErrorHandling
 import com.pelvero.metallum.utils.SingleLiveData
+import com.pelvero.metallum.utils.getResizedBitmapUri
 import com.pelvero.metallum.utils.locale.getLocaleResources
 import java.io.File
 import java.util.Locale
@@ -22,6 +24,9 @@ import kotlin.properties.Delegates
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
+
+/** Width and height, in pixels, that an uploaded avatar is scaled below. */
+const val AVATAR_SIZE = 512
 
 class ProfileViewModel(
     application: Application,
@@ -132,7 +137,7 @@ class ProfileViewModel(
         showEditProgressNotification.sendAction(true)
         updateProfileUseCase.execute(
             ProfileSubscriber(), ProfileParams(
-                countryCode = countryCode,
+                country = countryCode,
                 state = address.state,
                 city = address.city,
                 postalCode = address.postalCode,
@@ -158,7 +163,7 @@ class ProfileViewModel(
         // Birthday edits show the loading state rather than the edit progress notification.
         stateData.value = stateData.value?.copy(showDatePicker = false, showLoading = true)
         updateProfileUseCase.execute(
-            ProfileSubscriber(), ProfileParams(dateOfBirth = birthday)
+            ProfileSubscriber(), ProfileParams(birthday = birthday)
         )
     }
 
@@ -279,13 +284,13 @@ class ProfileViewModel(
         // 1 to 12 and the state stores month minus one, so April (4) becomes 3.
         stateData.postValue(
             ProfileState(
-                avatarPicture = initials,
-                profilePicture = profilePicture,
+                avatarPlaceholderInitials = initials,
+                avatarPicture = profilePicture,
                 nickName = nickName,
                 fullName = fullName,
                 firstName = firstName,
                 lastName = lastName,
-                email = email,
+                emailAddress = email,
                 phoneNumber = phoneNumber,
                 dateOfBirth = dateOfBirth,
                 yearOfBirth = year,
@@ -329,6 +334,24 @@ class ProfileViewModel(
         stateData.value = stateData.value?.copy(showDatePicker = false)
     }
 
+    /**
+     * A photo from the camera: scaled down and cut to a circle in the cache, then uploaded.
+     */
+    fun uploadAvatar(imageFile: File) {
+        avatarDataAvailable(getResizedBitmapUri(imageFile, File(application.cacheDir, "avatar.jpg"), AVATAR_SIZE))
+    }
+
+    /**
+     * A photo picked from the gallery: copied into the cache first, then handled as a camera photo.
+     */
+    fun uploadAvatar(imageUri: Uri) {
+        val copy = File(application.cacheDir, "avatar_source.jpg")
+        application.contentResolver.openInputStream(imageUri)?.use { input ->
+            copy.outputStream().use { input.copyTo(it) }
+        } ?: return
+        uploadAvatar(copy)
+    }
+
     fun avatarDataAvailable(imageFile: File) {
         stateData.value = stateData.value?.copy(showDatePicker = false)
         uploadProfilePictureUseCase.execute(UploadProfilePictureSubscriber(), imageFile)
@@ -362,7 +385,7 @@ class ProfileViewModel(
     /**
      * Null or invalid addresses leave the shown address unchanged.
      */
-    override fun onChanged(address: Address?) {
+    override fun onChanged(address: Address) {
         if (address?.isValid() == true) {
             stateData.value = stateData.value?.copy(
                 fullAddress = formatAddress(address),

@@ -96,9 +96,9 @@ class RigNotificationsViewModel(
         if (groupPath != null) {
             getRigsUseCase.executeSynchronous(
                 GetRigsParams(
-                    groupPath = groupPath,
-                    cryptoCurrency = cryptoCurrency,
-                    fiatCurrency = fiatCurrency
+                    path = groupPath,
+                    currencyCode = cryptoCurrency,
+                    defaultCurrencyCode = fiatCurrency
                 )
             )?.let { populateGroup(it) }
             // The synchronous result, when non-null, fills the screen at once; this request then
@@ -106,9 +106,9 @@ class RigNotificationsViewModel(
             getRigsUseCase.execute(
                 GetRigsSubscriber(),
                 GetRigsParams(
-                    groupPath = groupPath,
-                    cryptoCurrency = cryptoCurrency,
-                    fiatCurrency = fiatCurrency
+                    path = groupPath,
+                    currencyCode = cryptoCurrency,
+                    defaultCurrencyCode = fiatCurrency
                 )
             )
         } else {
@@ -117,16 +117,16 @@ class RigNotificationsViewModel(
             getRigUseCase.executeSynchronous(
                 GetRigParams(
                     rigId = this.rigId!!,
-                    cryptoCurrency = cryptoCurrency,
-                    fiatCurrency = fiatCurrency
+                    currencyCode = cryptoCurrency,
+                    defaultCurrencyCode = fiatCurrency
                 )
             )?.let { populateRig(it) }
             getRigUseCase.execute(
                 GetRigSubscriber(),
                 GetRigParams(
                     rigId = this.rigId!!,
-                    cryptoCurrency = cryptoCurrency,
-                    fiatCurrency = fiatCurrency
+                    currencyCode = cryptoCurrency,
+                    defaultCurrencyCode = fiatCurrency
                 )
             )
 
@@ -136,16 +136,16 @@ class RigNotificationsViewModel(
 
     fun onRefresh() {
         // If no state exists yet, value is null and the refresh flag is not set.
-        stateData.value = stateData.value?.copy(isRefreshing = true)
+        stateData.value = stateData.value?.copy(showRefreshLoading = true)
         if (this.groupPath != null) {
             getRigsUseCase.execute(
                 GetRigsSubscriber(),
-                GetRigsParams(groupPath = groupPath, cryptoCurrency = cryptoCurrency, fiatCurrency = fiatCurrency)
+                GetRigsParams(path = groupPath, currencyCode = cryptoCurrency, defaultCurrencyCode = fiatCurrency)
             )
         } else {
             getRigUseCase.execute(
                 GetRigSubscriber(),
-                GetRigParams(rigId = this.rigId!!, cryptoCurrency = cryptoCurrency, fiatCurrency = fiatCurrency)
+                GetRigParams(rigId = this.rigId!!, currencyCode = cryptoCurrency, defaultCurrencyCode = fiatCurrency)
             )
         }
     }
@@ -170,7 +170,7 @@ class RigNotificationsViewModel(
             ChangeRigsNotificationSettingSubscriber(items),
             listOf(
                 RigNotificationSetting(
-                    groupName = groupPath!!.split("/").last(),
+                    group = groupPath!!.split("/").last(),
                     notifications = mutableNotificationsMutableSet
                 )
             )
@@ -205,7 +205,7 @@ class RigNotificationsViewModel(
             if (error.errorCode == 1003) {
                 stateData.postValue(RigNotificationsState())
             } else {
-                stateData.value = stateData.value?.copy(isRefreshing = false, isProgress = false)
+                stateData.value = stateData.value?.copy(showRefreshLoading = false, showLoading = false)
             }
         }
 
@@ -222,7 +222,7 @@ class RigNotificationsViewModel(
             if (error.errorCode == 1003) {
                 stateData.postValue(RigNotificationsState())
             } else {
-                stateData.value = stateData.value?.copy(isRefreshing = false, isProgress = false)
+                stateData.value = stateData.value?.copy(showRefreshLoading = false, showLoading = false)
             }
         }
 

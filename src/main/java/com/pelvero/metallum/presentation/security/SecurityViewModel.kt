@@ -47,11 +47,11 @@ class SecurityViewModel(application: Application,
         // start checked.
         val passcodeEnabled = hasPasscodeUseCase.execute() && !fingerprintEnabled
         stateData.postValue(SecurityState(
-                passcodeEnabled = passcodeEnabled,
-                fingerprintEnabled = fingerprintEnabled,
-                deviceHasFingerprint = deviceHasFingerprint,
+                passcodeSwitchChecked = passcodeEnabled,
+                fingerprintSwitchChecked = fingerprintEnabled,
+                fingerprintSwitchEnabled = deviceHasFingerprint,
                 twoFaEnabled = false,
-                isSettingsLoading = true
+                showLoading = true
         ))
         // A locally available profile is applied right away; the asynchronous fetch below then
         // overwrites it with fresh data.
@@ -77,19 +77,19 @@ class SecurityViewModel(application: Application,
 
         stateData.value = stateData.value?.copy(
                 twoFaEnabled = twoFaVerificationEnabled,
-                isAddTwoFaPromptVisible = false,
-                isDisableTwoFaPromptVisible = false,
-                totpEnabled = it.otpEnabled ?: false,
-                finishActivity = true,
-                isDisablePromptTokenInvalidErrorVisible = false,
-                showTwoFaOrganizationToggle = showTwoFaOrganizationToggle,
-                isPersonalAccount = personalTwoFa,
-                isDisableTokenValidationSucces = false,
-                isSettingsLoading = false)
+                showTwoFaPrompt = false,
+                showTwoFaDisablePage = false,
+                yubiKeyEnabled = it.otpEnabled ?: false,
+                preferencesEnabled = true,
+                showTwoFaError = false,
+                isOwner = showTwoFaOrganizationToggle,
+                isPersonal = personalTwoFa,
+                refresh = false,
+                showLoading = false)
     }
 
     fun onBackPressed() {
-        stateData.value = stateData.value?.copy(finishActivity = true)
+        stateData.value = stateData.value?.copy(preferencesEnabled = true)
     }
 
     fun passcodeSwitchChecked(checked: Boolean) {
@@ -97,7 +97,7 @@ class SecurityViewModel(application: Application,
         val pinResId = if (checked) 2002 else 2003
         // The stored value is the opposite of the requested one, so the switch keeps its previous
         // state until the pin lock screen completes the change.
-        stateData.value = stateData.value?.copy(passcodeEnabled = !checked)
+        stateData.value = stateData.value?.copy(passcodeSwitchChecked = !checked)
         navigatePinLock.sendAction(pinResId)
     }
 
@@ -106,15 +106,15 @@ class SecurityViewModel(application: Application,
         val pinResId = if (checked) 2005 else 2006
         // The stored value is the opposite of the requested one, so the switch keeps its previous
         // state until the pin lock screen completes the change.
-        stateData.value = stateData.value?.copy(fingerprintEnabled = !checked)
+        stateData.value = stateData.value?.copy(fingerprintSwitchChecked = !checked)
         navigatePinLock.sendAction(pinResId)
     }
 
     fun twoFaSwitchChecked(checked: Boolean) {
         if (checked) {
-            stateData.value = stateData.value?.copy(isAddTwoFaPromptVisible = true, isDisableTwoFaPromptVisible = false)
+            stateData.value = stateData.value?.copy(showTwoFaPrompt = true, showTwoFaDisablePage = false)
         } else {
-            stateData.value = stateData.value?.copy(isAddTwoFaPromptVisible = false)
+            stateData.value = stateData.value?.copy(showTwoFaPrompt = false)
             // The disable prompt only appears once the active 2FA id has been fetched, since
             // disableTwoFa needs it.
             getActiveTwoFaIdUseCase.execute(GetTwoFaSubscriber())
@@ -125,9 +125,9 @@ class SecurityViewModel(application: Application,
         when {
             // An empty token shows the generic error; a non-empty malformed one shows the
             // invalid-token error instead.
-            token.isEmpty() -> stateData.value = stateData.value?.copy(isDisablePromptTokenInvalidErrorVisible = false, isDisablePromptErrorVisible = true)
+            token.isEmpty() -> stateData.value = stateData.value?.copy(showTwoFaError = false, isTwoFaTokenMissing = true)
             // matches() tests the whole token, so "123456" passes while "12345" or "1234567" fail.
-            !otpPattern.matcher(token).matches() -> stateData.value = stateData.value?.copy(isDisablePromptTokenInvalidErrorVisible = true, isDisablePromptErrorVisible = false)
+            !otpPattern.matcher(token).matches() -> stateData.value = stateData.value?.copy(showTwoFaError = true, isTwoFaTokenMissing = false)
             else -> disableTwoFaUseCase.execute(DisableTwoFaSubscriber(), TwoFaParams(id, token))
         }
     }
@@ -142,7 +142,7 @@ class SecurityViewModel(application: Application,
         // Observers of the previous instance receive no further events and must observe this new
         // one.
         disableTwoFaFinished = SingleLiveData()
-        stateData.value = stateData.value?.copy(isDisableTwoFaPromptVisible = false, finishActivity = false)
+        stateData.value = stateData.value?.copy(showTwoFaDisablePage = false, preferencesEnabled = false)
     }
 
     fun clipBoardItemAvailable(text: String?) {
@@ -152,18 +152,18 @@ class SecurityViewModel(application: Application,
             val food = it.replace(" ", "")
             if (food.length == 6 && food.all(Character::isDigit)) {
                 pastedCode = food
-                stateData.value = stateData.value?.copy(quickPasteVisible = true)
+                stateData.value = stateData.value?.copy(showQuickPasteButton = true)
             }
         }
     }
 
     fun quickPasteClick() {
         // pastedCode stays null until a valid six-digit clipboard value has been seen.
-        stateData.value = stateData.value?.copy(disableTwoFaCode = pastedCode)
+        stateData.value = stateData.value?.copy(twoFaCode = pastedCode)
     }
 
     fun cancelShowTwoFaPrompt() {
-        stateData.value = stateData.value?.copy(isAddTwoFaPromptVisible = false)
+        stateData.value = stateData.value?.copy(showTwoFaPrompt = false)
     }
 
     fun sendAddYubicoEmail() {
@@ -178,10 +178,10 @@ class SecurityViewModel(application: Application,
     inner class GetTwoFaSubscriber : DisposableSingleObserverWithErrorHandling<String>(errorHandler) {
         override fun onSuccess(t: String) {
             stateData.value = stateData.value?.copy(
-                    isAddTwoFaPromptVisible = false,
-                    isDisableTwoFaPromptVisible = true,
-                    activeTwoFaId = t,
-                    isSettingsLoading = false)
+                    showTwoFaPrompt = false,
+                    showTwoFaDisablePage = true,
+                    twoFaId = t,
+                    showLoading = false)
         }
 
         override fun onError(error: DomainError) {
@@ -194,12 +194,12 @@ class SecurityViewModel(application: Application,
             // A false result changes nothing and sends no finish event.
             if (t) {
                 stateData.value = stateData.value?.copy(
-                        isAddTwoFaPromptVisible = false,
-                        isDisableTwoFaPromptVisible = false,
-                        finishActivity = true,
-                        isDisablePromptTokenInvalidErrorVisible = false,
-                        isDisablePromptErrorVisible = false,
-                        isDisableTokenValidationSucces = true)
+                        showTwoFaPrompt = false,
+                        showTwoFaDisablePage = false,
+                        preferencesEnabled = true,
+                        showTwoFaError = false,
+                        isTwoFaTokenMissing = false,
+                        refresh = true)
                 disableTwoFaFinished.sendAction(true)
             }
         }
@@ -207,7 +207,7 @@ class SecurityViewModel(application: Application,
         override fun onError(error: DomainError) {
             handleError(error)
             // Any failure is shown as an invalid token.
-            stateData.value = stateData.value?.copy(isDisablePromptTokenInvalidErrorVisible = true, isDisablePromptErrorVisible = false)
+            stateData.value = stateData.value?.copy(showTwoFaError = true, isTwoFaTokenMissing = false)
         }
     }
 
@@ -246,7 +246,7 @@ class SecurityViewModel(application: Application,
         override fun onError(error: DomainError) {
             handleError(error)
             // Only the loading flag is cleared; the rest of the state keeps its last values.
-            stateData.value = stateData.value?.copy(isSettingsLoading = false)
+            stateData.value = stateData.value?.copy(showLoading = false)
         }
     }
 }

@@ -55,25 +55,25 @@ class MySupportCasesViewModel(
 
     private fun SupportTicket.toListItem(): Item= Item.SupportCaseItem(
         id = id,
-        category = when (category) {
-            SupportTicketCategoryEnum.HASHPOWER -> R.string.hashpower_marketplace
+        title = when (category) {
+            SupportTicketCategoryEnum.HASHPOWER_MARKETPLACE -> R.string.hashpower_marketplace
             SupportTicketCategoryEnum.MINING -> R.string.mining
             SupportTicketCategoryEnum.EXCHANGE -> R.string.exchange
             SupportTicketCategoryEnum.WALLET -> R.string.wallet
-            SupportTicketCategoryEnum.SECURITY -> R.string.account_security
+            SupportTicketCategoryEnum.ACCOUNT_AND_SECURITY -> R.string.account_security
             SupportTicketCategoryEnum.API -> R.string.api
             SupportTicketCategoryEnum.MOBILE -> R.string.mobile
-            SupportTicketCategoryEnum.BUGS -> R.string.service_bugs
-            SupportTicketCategoryEnum.NONE -> R.string.select_one
+            SupportTicketCategoryEnum.SERVICE_BUG_REPORT_AND_SUGGESTIONS -> R.string.service_bugs
+            SupportTicketCategoryEnum.UNDEFINED -> R.string.select_one
             else -> null
         },
-        title = title,
-        time = lastReply?.toString("MMM dd"),
-        hasNewMessage = readBy?.contains(userId)?.not() ?: false
+        subtitle = title,
+        date = lastReply?.toString("MMM dd"),
+        isUnread = readBy?.contains(userId)?.not() ?: false
     )
 
     fun onBackRefesh() {
-        stateData.postValue(MySupportCasesState(isLoading = true, isEmpty = false))
+        stateData.postValue(MySupportCasesState(showLoading = true, showEmptyState = false))
         canCreateNewSupportTicketUseCase.execute(CanCreateSupportTicketSubscriber())
     }
 
@@ -83,7 +83,7 @@ class MySupportCasesViewModel(
             stateData.setValue(
                 stateData.value?.copy(
                     supportCases = stateData.value?.supportCases?.plus(Item.LoadingItem)
-                        ?: listOf(Item.LoadingItem), isLoadingMore = true
+                        ?: listOf(Item.LoadingItem), isPagedLoading = true
                 )
             )
             getSupportTicketsUseCase.execute(
@@ -102,7 +102,7 @@ class MySupportCasesViewModel(
         page = 0
         hasMoreItems = false
         isLoadingMore = false
-        stateData.postValue(MySupportCasesState(isEmpty = false, isRefreshing = true))
+        stateData.postValue(MySupportCasesState(showEmptyState = false, isRefreshLoading = true))
         getSupportTicketsUseCase.execute(GetSupportTicketsSubscriber(), GetSupportTicketsParams())
     }
 
@@ -113,10 +113,10 @@ class MySupportCasesViewModel(
             handleError(error)
             stateData.setValue(
                 stateData.value?.copy(
-                    isRefreshing = false,
-                    isEmpty = supportTickets.isEmpty(),
-                    isLoadingMore = false,
-                    isLoading = false
+                    isRefreshLoading = false,
+                    showEmptyState = supportTickets.isEmpty(),
+                    isPagedLoading = false,
+                    showLoading = false
                 )
             )
         }
@@ -135,10 +135,10 @@ class MySupportCasesViewModel(
             stateData.setValue(
                 stateData.value?.copy(
                     supportCases = supportTicketItems,
-                    isRefreshing = false,
-                    isEmpty = supportTickets.isEmpty(),
-                    isLoading = false,
-                    isLoadingMore = false
+                    isRefreshLoading = false,
+                    showEmptyState = supportTickets.isEmpty(),
+                    showLoading = false,
+                    isPagedLoading = false
                 )
             )
         }

@@ -67,7 +67,7 @@ class AccountActivity : BaseActivity(), HasAndroidInjector {
     /**
      * With singleTop-style reuse, new extras only take effect if no fragment is present yet.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         showAccountFragment(intent?.extras)
     }

@@ -32,7 +32,7 @@ class ApiKeyAdapter(private val apiKeys: List<ApiKey>) : RecyclerView.Adapter<Ap
                 val apiKey = apiKeys[holder.adapterPosition]
                 val context = holder.itemView.context
                 context.startActivity(
-                    context.setupApiKeyIntent(
+                    setupApiKeyIntent(context,
                         apiKey.id,
                         apiKey.name
                     )

@@ -25,8 +25,8 @@ class MarketplaceOrdersFragmentAdapter(val context: Context, fragmentManager: Fr
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> MarketOrdersFragment()
-            1 -> MyOrdersFragment.newInstance(myActive = true)
-            2 -> MyOrdersFragment.newInstance(myActive = false)
+            1 -> MyOrdersFragment.newInstance(isActive = true)
+            2 -> MyOrdersFragment.newInstance(isActive = false)
             else -> throw IllegalArgumentException()
         }
     }

@@ -76,7 +76,7 @@ class TransactionsAdapter(private val listener: OnTransactionClickListener)
                 // This cast likewise depends on type 1 being created only for TransactionItem.
                 with(item as Item.TransactionItem) {
                     itemView.findViewById<ImageView>(R.id.iv_transaction_type).setImageResource(iconRes)
-                    itemView.findViewById<TextView>(R.id.tv_transaction_title).text = title
+                    itemView.findViewById<TextView>(R.id.tv_transaction_title).setText(title)
                     itemView.findViewById<TextView>(R.id.tv_amount).text = amount
                     itemView.findViewById<TextView>(R.id.tv_fiat_amount).text = defaultCurrencyAmount
                     // Amounts without a minus sign, such as "0.5", are tinted green.

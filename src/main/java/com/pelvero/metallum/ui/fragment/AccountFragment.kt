@@ -68,15 +68,15 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
             AccountFeature.EXCHANGE -> "exchange"
         }
         val preference = findPreference<SwitchImagePreference>(key)
-        preference?.setSwitchChecked(isEnabled)
+        preference?.isSwitchChecked = isEnabled
         // Null leaves the terms checkbox untouched. Only the exchange switch shows terms, so only
         // it is passed a value.
-        areTermsChecked?.let { preference?.setAreTermsChecked(it) }
-        preference?.setSwitchImage(when(type) {
+        areTermsChecked?.let { preference?.areTermsChecked = it }
+        preference?.switchImage = when(type) {
             AccountFeature.MINING -> if (isEnabled) R.drawable.ic_mining_enabled else R.drawable.ic_mining_disabled
             AccountFeature.HASH_POWER -> if (isEnabled) R.drawable.ic_hashpower_enabled else R.drawable.ic_hashpower_disabled
             AccountFeature.EXCHANGE -> if (isEnabled) R.drawable.ic_exchange_enabled else R.drawable.ic_exchange_disabled
-        })
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -113,16 +113,16 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
         val exchangeEnabledPreference = findPreference<SwitchImagePreference>("exchange")
         val hashPowerEnabledPreference = findPreference<SwitchImagePreference>("hashpower")
 
-        miningEnabledPreference?.setSwitchText(getFeatureTitleRes(AccountFeature.MINING))
-        miningEnabledPreference?.setAreTermsVisible(false)
-        miningEnabledPreference?.setImageSwitchClickListener(object: SwitchImagePreference.OnImageSwitchCheckChangedListener{
+        miningEnabledPreference?.switchText = getFeatureTitleRes(AccountFeature.MINING)
+        miningEnabledPreference?.areTermsVisible = false
+        miningEnabledPreference?.imageSwitchClickListener = object: SwitchImagePreference.OnImageSwitchCheckChangedListener{
             override fun onCheckChanged(isChecked: Boolean) {
                 viewModel.switchChanged(AccountFeature.MINING, isChecked)
             }
-        })
-        exchangeEnabledPreference?.setSwitchText(getFeatureTitleRes(AccountFeature.EXCHANGE))
-        exchangeEnabledPreference?.setAreTermsVisible(true)
-        exchangeEnabledPreference?.setImageSwitchClickListener(object: SwitchImagePreference.OnImageSwitchCheckChangedListener{
+        }
+        exchangeEnabledPreference?.switchText = getFeatureTitleRes(AccountFeature.EXCHANGE)
+        exchangeEnabledPreference?.areTermsVisible = true
+        exchangeEnabledPreference?.imageSwitchClickListener = object: SwitchImagePreference.OnImageSwitchCheckChangedListener{
             override fun onCheckChanged(isChecked: Boolean) {
                 viewModel.switchChanged(AccountFeature.EXCHANGE, isChecked)
             }
@@ -130,21 +130,21 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
             override fun onTermsChecked(areChecked: Boolean) {
                 viewModel.termsCheckChanged(AccountFeature.EXCHANGE, areChecked)
             }
-        })
-        hashPowerEnabledPreference?.setSwitchText(getFeatureTitleRes(AccountFeature.HASH_POWER))
-        hashPowerEnabledPreference?.setAreTermsVisible(false)
-        hashPowerEnabledPreference?.setImageSwitchClickListener(object: SwitchImagePreference.OnImageSwitchCheckChangedListener {
+        }
+        hashPowerEnabledPreference?.switchText = getFeatureTitleRes(AccountFeature.HASH_POWER)
+        hashPowerEnabledPreference?.areTermsVisible = false
+        hashPowerEnabledPreference?.imageSwitchClickListener = object: SwitchImagePreference.OnImageSwitchCheckChangedListener {
             override fun onCheckChanged(isChecked: Boolean) {
                 viewModel.switchChanged(AccountFeature.HASH_POWER, isChecked)
             }
-        })
+        }
 
         val addRigScreen = findPreference<Preference>("addRig")
 
         val optionPick = findPreference<AccountSpinnerPreference>("optionPick")
 
         optionPick?.onPreferenceChangeListener = object: Preference.OnPreferenceChangeListener{
-            override fun onPreferenceChange(preference: Preference?, entryCode: Any?): Boolean {
+            override fun onPreferenceChange(preference: Preference, entryCode: Any?): Boolean {
                 // Assumes state has already been published when the picker changes. If both flags
                 // are set, the currency branch wins. The entry code is expected to be an Int
                 // index.
@@ -224,10 +224,10 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
                 preferenceScreen = accountScreen
 
                 optionPick?.let { optionPick ->
-                    optionPick.setLanguageEntries(it.languageEntries)
-                    optionPick.setCurrencyEntries(it.currencyEntries)
-                    optionPick.setAreCurrenciesClicked(it.areCurrenciesClicked)
-                    optionPick.setAreLanguagesClicked(it.areLanguagesClicked)
+                    optionPick.languageEntries = it.languageEntries
+                    optionPick.currencyEntries = it.currencyEntries
+                    optionPick.areCurrenciesClicked = it.areCurrenciesClicked
+                    optionPick.areLanguagesClicked = it.areLanguagesClicked
                 }
 
                 it.currency?.let { currencyCode ->
@@ -235,7 +235,7 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
                     currencypreference?.setSummary(currencyCode)
                     if (it.areCurrenciesClicked) {
                         optionPick?.let { optionPick ->
-                            optionPick.setItemToSelectIndex(it.currencyEntries.indexOf(currencyCode))
+                            optionPick.itemToSelectIndex = it.currencyEntries.indexOf(currencyCode)
                         }
                     }
                 }
@@ -243,7 +243,7 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
                     val languagePreference = findPreference<PreferenceWithSummary>("language")
                     languagePreference?.setSummary(language)
                     if (it.areLanguagesClicked) {
-                        optionPick?.setItemToSelectIndex(it.languageEntries.indexOf(language))
+                        optionPick?.itemToSelectIndex = it.languageEntries.indexOf(language)
                     }
                 }
                 // The picker stays visible only while one of the two lists is open.
@@ -343,7 +343,7 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
     class PreferenceClickListener constructor(private val optionType: Int, private val owner: Any) :
         Preference.OnPreferenceClickListener {
 
-        override fun onPreferenceClick(preference: Preference?): Boolean {
+        override fun onPreferenceClick(preference: Preference): Boolean {
             when (optionType) {
                 0 -> {
                     (owner as AccountFragment).viewModel.currencyClicked()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceScreen
@@ -167,13 +168,13 @@ class AccountLimitsFragment : PreferenceFragmentCompat() {
   private fun configureTier1Preference(tier1: KycPreference?, currentTier: KycTierEnum?, pendingKycTier: KycTierEnum?) {
     tier1Category?.isVisible = true
 
-    tier1?.setTier(KycTierEnum.BUSINESS_TIER_1)
+    tier1?.tier = KycTierEnum.BUSINESS_TIER_1
     val tier1Status = getBusinessTierStatus(KycTierEnum.BUSINESS_TIER_1, currentTier, pendingKycTier)
-    tier1?.setTierStatus(tier1Status)
+    tier1?.tierStatus = tier1Status
 
     // Verified tiers get no click listener, so they offer no verify action.
     if (tier1Status != KycTierStatus.VERIFIED) {
-      tier1?.setOnVerifyAccountClickListener {
+      tier1?.onVerifyAccountClickListener = View.OnClickListener {
         // Business limits are managed on the web page of the organization
         val url = StringBuilder()
           .append("https://www.company.example/")
@@ -237,9 +238,9 @@ class AccountLimitsFragment : PreferenceFragmentCompat() {
       if (!isPersonal) {
         tier0Category?.isVisible = true
 
-        tier0?.setTier(KycTierEnum.BUSINESS_TIER_0)
+        tier0?.tier = KycTierEnum.BUSINESS_TIER_0
         val tier0Status = getBusinessTierStatus(KycTierEnum.BUSINESS_TIER_0, kycTier, pendingKycTier)
-        tier0?.setTierStatus(tier0Status)
+        tier0?.tierStatus = tier0Status
 
         // The business tier 1 row appears only for BUSINESS_TIER_0 or BUSINESS_TIER_1; any other
         // value leaves only tier 0 visible.
@@ -248,42 +249,43 @@ class AccountLimitsFragment : PreferenceFragmentCompat() {
             //tier 0 and tier 1 are visible
             configureTier1Preference(tier1, kycTier, pendingKycTier)
           }
+          else -> {}
         }
       }
       else {
         if (showKycTiers?.contains(KycTierEnum.TIER_0) == true) {
           tier0Category?.isVisible = true
-          tier0?.setTier(KycTierEnum.TIER_0)
-          tier0?.setTierStatus(getPersonalTierStatus(KycTierEnum.TIER_0, kycTier, pendingKycTier))
+          tier0?.tier = KycTierEnum.TIER_0
+          tier0?.tierStatus = getPersonalTierStatus(KycTierEnum.TIER_0, kycTier, pendingKycTier)
         }
 
         if (showKycTiers?.contains(KycTierEnum.TIER_1) == true) {
           tier1Category?.isVisible = true
-          tier1?.setTier(KycTierEnum.TIER_1)
+          tier1?.tier = KycTierEnum.TIER_1
           val tier1Status = getPersonalTierStatus(KycTierEnum.TIER_1, kycTier, pendingKycTier)
-          tier1?.setTierStatus(tier1Status)
+          tier1?.tierStatus = tier1Status
           if (tier1Status != KycTierStatus.VERIFIED) {
-            tier1?.setOnVerifyAccountClickListener {
-              viewModel.startTier1KycProcess()
+            tier1?.onVerifyAccountClickListener = View.OnClickListener {
+              viewModel.upgradeKycTier(KycTierEnum.TIER_1)
             }
           }
         }
 
         if (showKycTiers?.contains(KycTierEnum.TIER_2) == true) {
           tier2Category?.isVisible = true
-          tier2?.setTier(KycTierEnum.TIER_2)
+          tier2?.tier = KycTierEnum.TIER_2
           val tier2Status = getPersonalTierStatus(KycTierEnum.TIER_2, kycTier, pendingKycTier)
-          tier2?.setTierStatus(tier2Status)
+          tier2?.tierStatus = tier2Status
 
           if (tier2Status != KycTierStatus.VERIFIED) {
             //When pending tier 1 disable tier 2
             if (pendingKycTier == KycTierEnum.TIER_1) {
               // The button is disabled, but the listener below is still attached.
-              tier2?.setVerifyEnabled(false)
+              tier2?.isVerifyEnabled = false
             }
 
-            tier2?.setOnVerifyAccountClickListener {
-              viewModel.startTier2KycProcess()
+            tier2?.onVerifyAccountClickListener = View.OnClickListener {
+              viewModel.upgradeKycTier(KycTierEnum.TIER_2)
             }
           }
         }

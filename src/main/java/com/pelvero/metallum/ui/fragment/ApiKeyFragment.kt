@@ -43,12 +43,12 @@ class ApiKeyFragment : PreferenceFragmentCompat() {
         viewModel.showMissingPermissionDialog.nonNull().observe(this, MissingPermissionObserver(this))
         addPreferencesFromResource(R.xml.api_key)
 
-        // Null when the host activity was started without an "apiKeyId" extra.
-        viewModel.apiKeyId = activity!!.intent.getStringExtra("apiKeyId")
+        // Nothing is loaded when the host activity was started without an "apiKeyId" extra.
+        activity!!.intent.getStringExtra("apiKeyId")?.let { viewModel.setApiKeyId(it) }
 
         val apiKeyPreference: com.pelvero.metallum.ui.view.preference.Preference? = findPreference("api_key_activity")
         apiKeyPreference?.onPreferenceClickListener = object : Preference.OnPreferenceClickListener {
-            override fun onPreferenceClick(preference: Preference?): Boolean {
+            override fun onPreferenceClick(preference: Preference): Boolean {
                 startActivity(
                     setupActivityLogsIntent(
                         activity!!,
@@ -110,7 +110,7 @@ class ApiKeyFragment : PreferenceFragmentCompat() {
         // Unlike the other streams this is not filtered through nonNull; a null value hides the
         // bar just like false.
         viewModel.showProgressNotification.observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 if (t == true) {
                     // The bar is looked up in the activity's layout, not the fragment's.
                     val progressBar: ProgressBar = activity!!.findViewById(R.id.pb_api_key)

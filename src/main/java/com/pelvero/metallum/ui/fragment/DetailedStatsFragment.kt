@@ -83,7 +83,7 @@ class DetailedStatsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
         view.findViewById<TextView>(R.id.toolbar_title).text = activity!!.getString(R.string.mining_stats)
         view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { activity!!.onBackPressed() }
 
-        val timeSortItems = viewModel.timeSortItems
+        val timeSortItems = viewModel.getTimeSortItems()
 
         val arrayAdapter = object : ArrayAdapter<TimeSortItem>(
             activity!!,

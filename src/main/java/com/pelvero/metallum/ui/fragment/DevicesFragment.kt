@@ -118,7 +118,7 @@ class DevicesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLis
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
             // Clearing the task keeps back navigation from returning to this screen. The activity
             // is then finished explicitly.
-            val onboardingIntent = requireActivity().setupOnBoardingIntentWithClearData().apply {
+            val onboardingIntent = setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -212,8 +212,8 @@ class DevicesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLis
                         View.VISIBLE
                 } else {
                     requireView().findViewById<AppCompatTextView>(R.id.power_mode).text =
-                        if (state.optimizationOption.id == 0) getString(R.string.optimize) else state.optimizationOption.label.getNhqmOptimizationLabel(
-                            requireContext()
+                        if (state.optimizationOption.id == 0) getString(R.string.optimize) else getNhqmOptimizationLabel(
+                            state.optimizationOption.label, requireContext()
                         )
                     requireView().findViewById<ProgressBar>(R.id.pb_power_mode).visibility =
                         View.INVISIBLE
@@ -252,7 +252,7 @@ class DevicesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLis
                     // When not loading, this replaces the white text color set above for LOW, so
                     // the mode color always wins.
                     requireView().findViewById<AppCompatTextView>(R.id.power_mode)
-                        .setTextColor(requireContext().getColor(state.powerMode.getOptimizationModeColor()))
+                        .setTextColor(requireContext().getColor(getOptimizationModeColor(state.powerMode)))
                     requireView().findViewById<ProgressBar>(R.id.pb_power_mode).visibility =
                         View.INVISIBLE
                 }
@@ -305,7 +305,7 @@ class DevicesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLis
                         Menu.NONE,
                         optimizationOption.id,
                         index,
-                        optimizationOption.label.getNhqmOptimizationLabel(requireContext())
+                        getNhqmOptimizationLabel(optimizationOption.label, requireContext())
                     )
             }
             requireView().findViewById<LinearLayout>(R.id.btn_power_mode).setOnClickListener(
@@ -375,8 +375,8 @@ class DevicesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLis
         // dialog first. Confirming arrives in onConfirmOptimizationClick, which makes the same
         // view model call as the else branch.
         if (
-            (optimization.label == NhqmOptimizationEnum.High.getNhqmOptimizationLabel(getString(R.string.high),requireContext())) ||
-             (optimization.label == NhqmOptimizationEnum.Extreme.getNhqmOptimizationLabel(getString(R.string.extreme), requireContext()))
+            (optimization.label == getNhqmOptimizationLabel(NhqmOptimizationEnum.High, getString(R.string.high),requireContext())) ||
+             (optimization.label == getNhqmOptimizationLabel(NhqmOptimizationEnum.Extreme, getString(R.string.extreme), requireContext()))
         ) {
             ConfirmOptimizeDialogFragment.newInstance(
                 getString(R.string.extreme_overclock_confirmation_title),

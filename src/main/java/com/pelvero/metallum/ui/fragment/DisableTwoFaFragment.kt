@@ -114,7 +114,7 @@ class DisableTwoFaFragment : ViewLifecycleFragment() {
             Snackbar.make(view, getString(R.string.two_fa_disabled), Snackbar.LENGTH_SHORT).show()
             // The one-second delay leaves time for the snackbar to show before the screen closes.
             handler.postDelayed({
-                dismiss()
+                activity?.onBackPressed()
             }, 1000L)
         }
 

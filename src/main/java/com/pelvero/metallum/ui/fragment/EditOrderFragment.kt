@@ -65,7 +65,7 @@ class EditOrderFragment : ViewLifecycleFragment() {
             override fun invoke(hidden: Boolean) {
                 // The emitted value is unused; each emission schedules one
                 // HideNotificationRunnable on the main thread 1000 ms later.
-                handler.postDelayed(HideNotificationRunnable(this), 1000)
+                handler.postDelayed(HideNotificationRunnable(this@EditOrderFragment), 1000)
             }
         })
         // This observer is bound to the fragment's lifecycle rather than the view's, so it stays
@@ -115,7 +115,7 @@ class EditOrderFragment : ViewLifecycleFragment() {
     }
 
     private val navigateToOnBoardingAndClearDataNotificationObserver = { _: Boolean ->
-        startActivity(activity!!.setupOnBoardingIntentWithClearData().apply {
+        startActivity(setupOnBoardingIntentWithClearData(activity!!).apply {
             // NEW_TASK with CLEAR_TASK clears the task, so onboarding starts as its only activity
             // and back cannot return here.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -82,7 +83,7 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
      */
     private val stateObserver: (GroupState) -> Unit = {
         // Update scrolling state
-        scrollListener.setLoading(it.pagedLoading)
+        scrollListener.loading = it.pagedLoading
         // Update title
         requireView().findViewById<TextView>(R.id.toolbar_title).text = it.groupName
         // Update profitability
@@ -136,9 +137,9 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
             savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_group, container, false)
 
-    override fun onSearchGroupClick() = startActivity(requireContext().setupSearchIntentPage(1))
+    override fun onSearchGroupClick() = startActivity(setupSearchIntentPage(requireContext(), 1))
 
-    override fun onSearchRigsClick() = startActivity(requireContext().setupSearchIntentPage(2))
+    override fun onSearchRigsClick() = startActivity(setupSearchIntentPage(requireContext(), 2))
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -170,7 +171,7 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
             InputFieldDialogFragment.newInstance(
                     title = getString(R.string.rename_group),
                     hint = "",
-                    initialValue = it,
+                    input = it,
                     listener = object : InputFieldDialogFragment.OnInputListener {
                         override fun onNewInput(input: String) {
                             viewModel.newGroupName(input)
@@ -186,7 +187,7 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
         // Observed with the fragment itself rather than viewLifecycleOwner, so it stays active
         // while the view is destroyed. The handler touches only the activity, never the view.
         observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), this) {
-            val intent = requireActivity().setupOnBoardingIntentWithClearData()
+            val intent = setupOnBoardingIntentWithClearData(requireActivity())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK. The
             // pair empties the task so the onboarding screen becomes its sole activity.
@@ -241,12 +242,19 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
         // Stop all button on click
         requireView().findViewById<ImageButton>(R.id.btn_stop_all).setOnClickListener { viewModel.stopAllClick() }
         // Power mode on click
-        requireView().findViewById<LinearLayout>(R.id.btn_power_mode).setOnClickListener { _ -> viewModel.powerModeClick() }
+        requireView().findViewById<LinearLayout>(R.id.btn_power_mode).setOnClickListener { anchor ->
+            val popup = PopupMenu(requireContext(), anchor)
+            popup.menuInflater.inflate(R.menu.power_mode_menu, popup.menu)
+            popup.setOnMenuItemClickListener { item -> viewModel.powerModeClick(item.itemId); true }
+            popup.show()
+        }
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).setOnRefreshListener(this)
         // Rig manager on click
-        requireView().findViewById<ConstraintLayout>(R.id.rig_manager).setOnClickListener { viewModel.rigManagerClick() }
+        requireView().findViewById<ConstraintLayout>(R.id.rig_manager).setOnClickListener {
+            requireView().findViewById<View>(R.id.mining_controller).apply { visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE }
+        }
         // Profitability on click
-        requireView().findViewById<TextView>(R.id.tv_group_profitability).setOnClickListener { viewModel.toggleProfitability() }
+        requireView().findViewById<TextView>(R.id.tv_group_profitability).setOnClickListener { viewModel.onActualLocalProfitabilityClick() }
 
         // === BS === //
         sheetBehavior = BottomSheetBehavior.from<LinearLayout>(requireView().findViewById(R.id.bottom_sheet_options))
@@ -274,11 +282,11 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
             }
         })
 
-        requireView().findViewById<View>(R.id.bg_sheet_options).setOnClickListener { viewModel.hideSheet() }
-        requireView().findViewById<Button>(R.id.btn_notifications).setOnClickListener { viewModel.notificationsClick() }
-        requireView().findViewById<Button>(R.id.btn_remove).setOnClickListener { viewModel.removeGroupClick() }
-        requireView().findViewById<Button>(R.id.btn_rename).setOnClickListener { viewModel.onRenameGroupClick() }
-        requireView().findViewById<Button>(R.id.btn_pool_cancel).setOnClickListener { viewModel.hideSheet() }
+        requireView().findViewById<View>(R.id.bg_sheet_options).setOnClickListener { sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN }
+        requireView().findViewById<Button>(R.id.btn_notifications).setOnClickListener { (requireActivity() as MiningActivity).showGroupNotificationsFragment(groupPath) }
+        requireView().findViewById<Button>(R.id.btn_remove).setOnClickListener { viewModel.removeClick() }
+        requireView().findViewById<Button>(R.id.btn_rename).setOnClickListener { viewModel.renameClick() }
+        requireView().findViewById<Button>(R.id.btn_pool_cancel).setOnClickListener { sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN }
     }
 
     override fun onRefresh() {

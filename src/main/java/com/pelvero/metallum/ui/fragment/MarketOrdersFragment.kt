@@ -67,7 +67,7 @@ class MarketOrdersFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefre
                 tv_empty.visibility = View.INVISIBLE
             }
 
-            scrollListener.setLoading(state.pagedLoading)
+            scrollListener.loading = state.pagedLoading
             refresh_layout.isRefreshing = state.isRefreshLoading
         }
 

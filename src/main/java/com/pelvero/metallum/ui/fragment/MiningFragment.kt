@@ -362,7 +362,7 @@ class MiningFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshList
 
         requireView().tv_active_rigs.text = state.activeRigs
         requireView().tv_inactive_rigs.text = state.inactiveRigs
-        scrollListener.isLoading = state.pagedLoading
+        scrollListener.loading = state.pagedLoading
         adapter.submitList(state.items)
         if (state.showEmptyState) {
             // The empty state hides the list, toolbar and refresh layout together. The else branch

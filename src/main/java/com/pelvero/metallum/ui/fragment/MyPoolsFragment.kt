@@ -58,7 +58,7 @@ class MyPoolsFragment :
      * after this observer is registered, so a state must not reach it before that setup finishes.
      */
     private val stateObserver: (MyPoolState) -> Unit = { state ->
-        scrollListener.isLoading = state.pagedLoading
+        scrollListener.loading = state.pagedLoading
         adapter.submitList(state.items)
         if (state.showEmptyState) {
             // INVISIBLE keeps the button's layout space, unlike GONE.

@@ -51,7 +51,7 @@ class MySupportCasesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRef
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).apply {
             isRefreshing = state.isRefreshLoading
         }
-        scrollListener.setLoading(state.isPagedLoading)
+        scrollListener.loading = state.isPagedLoading
 
 
         if(state.showEmptyState){
@@ -105,7 +105,7 @@ class MySupportCasesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRef
         // This is observed with the fragment, not the view lifecycle, so the redirect still fires
         // while there is no view.
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this, {
-            val intent = requireActivity().setupOnBoardingIntentWithClearData()
+            val intent = setupOnBoardingIntentWithClearData(requireActivity())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // CLEAR_TASK only works together with NEW_TASK; the onboarding activity becomes the
             // task root and the back stack is dropped.

@@ -59,7 +59,7 @@ class NotificationsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
     }
 
     override fun onItemClick(link: String?, organizationId: String) {
-        startActivity(requireActivity().setupNotificationIntent(link, organizationId))
+        startActivity(setupNotificationIntent(requireActivity(), link, organizationId))
     }
 
     override fun onRefresh() {
@@ -128,7 +128,7 @@ class NotificationsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
                 (activity as HomeActivity).setUnreadNotificationsIcon()
             }
 
-            scrollListener.setLoading(state.pagedLoading)
+            scrollListener.loading = state.pagedLoading
             adapter.submitList(state.items)
 
             if (state.showEmptyState) {

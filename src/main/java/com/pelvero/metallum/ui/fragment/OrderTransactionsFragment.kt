@@ -72,7 +72,7 @@ class OrderTransactionsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.On
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
             // CLEAR_TASK with NEW_TASK starts onboarding in a fresh task with the old activities
             // removed. Finishing this activity also ends it directly.
-            startActivity(activity!!.setupOnBoardingIntentWithClearData().apply {
+            startActivity(setupOnBoardingIntentWithClearData(activity!!).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -119,7 +119,7 @@ class OrderTransactionsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.On
     // A null transaction list keeps the previously submitted items on screen but still shows the
     // empty hint.
     private val stateObserver: (OrderDetailsState) -> Unit = {
-        scrollListener.setLoading(it.pagedLoading)
+        scrollListener.loading = it.pagedLoading
         // The empty hint is shown only while there are no transactions.
         tv_empty.visibility = if (it.transactionItems.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
         it.transactionItems?.let { transactions ->

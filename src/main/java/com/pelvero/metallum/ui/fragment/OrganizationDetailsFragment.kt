@@ -83,14 +83,14 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                 0 -> {
                     (fragment as OrganizationDetailsFragment).viewModel.changeProfileSetting()
                     (fragment.activity as OrganizationDetailsActivity).showEditVatNumberFragment(
-                        fragment.viewModel.vatNumber
+                        fragment.viewModel.getVatNumber()
                     )
                     return false
                 }
                 1 -> {
                     (fragment as OrganizationDetailsFragment).viewModel.changeProfileSetting()
                     (fragment.activity as OrganizationDetailsActivity).showAddressFragment(
-                        fragment.viewModel.address
+                        fragment.viewModel.getAddress()
                     )
                     return false
                 }
@@ -103,7 +103,7 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                 3 -> {
                     (fragment as OrganizationDetailsFragment).viewModel.changeProfileSetting()
                     (fragment.activity as OrganizationDetailsActivity).showEditOrganizationNameFragment(
-                        fragment.viewModel.organizationName
+                        fragment.viewModel.getOrganizationName()
                     )
                     return false
                 }
@@ -155,7 +155,7 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(OrganizationDetailsViewModel::class.java)
         viewModel.showMissingPermissionDialog.nonNull().observe(this, {
             val confirmDialogFragment =
-                ConfirmDialogFragment.newInstance(getString(R.string.missing_permissions_title), it)
+                ConfirmDialogFragment.newInstance(getString(R.string.missing_permissions_title), getString(R.string.insufficient_permissions_message))
             // fragmentManager is null while detached, and then no dialog is shown.
             fragmentManager?.let { parent -> confirmDialogFragment.show(parent, "missing_permissions") }
         })
@@ -203,15 +203,15 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                 launchImagePicker(false)
             }
         }
-        organizationTypePreference?.setTypeEntries(viewModel.organizationIndustries)
+        organizationTypePreference?.typeEntries = viewModel.organizationIndustries
         viewModel.stateData.nonNull().observe(
             this,
             { profileScreenState: OrganizationDetailsState ->
-                avatarPreference?.setOrganizationColor(profileScreenState.organizationColor)
-                avatarPreference?.setAvatarPicture(profileScreenState.avatarPicture)
-                avatarPreference?.setAvatarPlaceholderInitials(profileScreenState.avatarPlaceholderInitials)
-                avatarPreference?.setBtnUploadTextResId(R.string.change_photo)
-                profileScreenState.organizationColor?.let { colorPickerPreference?.setInit_color(it) }
+                avatarPreference?.organizationColor = profileScreenState.organizationColor
+                avatarPreference?.avatarPicture = profileScreenState.avatarPicture
+                avatarPreference?.avatarPlaceholderInitials = profileScreenState.avatarPlaceholderInitials
+                avatarPreference?.btnUploadTextResId = R.string.change_photo
+                profileScreenState.organizationColor?.let { colorPickerPreference?.init_color = it }
                 organizationTypePreference?.setVisible(profileScreenState.showTypePicker)
                 if (profileScreenState.showLoading) {
                     // While loading, the whole settings screen is swapped for the loading screen,
@@ -223,7 +223,7 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                     // model to enable preferences again.
                     preferenceScreen.isEnabled = profileScreenState.preferencesEnabled
                     profileScreenState.avatarPlaceholderInitials?.let {
-                        findPreference<AvatarPreference>("avatar")?.setAvatarPlaceholderInitials(it);
+                        findPreference<AvatarPreference>("avatar")?.avatarPlaceholderInitials = it;
                     }
                     val orgType =
                         profileScreenState.organizationType
@@ -232,11 +232,9 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                         findPreference<PreferenceWithSummary>("organization_type")
                     organizationTypePref?.summary = orgType
                     // The !! throws if the XML has no organization_type_spinner preference.
-                    organizationTypePreference!!.setItemToSelectIndex(
-                        viewModel.organizationIndustries.indexOf(
+                    organizationTypePreference!!.itemToSelectIndex = viewModel.organizationIndustries.indexOf(
                             orgType
                         )
-                    )
                     profileScreenState.organizationName?.let {
                         val profileNamePreference =
                             findPreference<PreferenceWithSummary>("organization_name")

@@ -101,6 +101,6 @@ class PayoutsFragment : ViewLifecycleFragment(), OnRefreshListener {
         state.paymentItems?.let { adapter.submitList(it) }
         requireView().findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = state.isRefreshLoading
         requireView().findViewById<View>(R.id.loading_layout).visibility = if (!state.showLoading) View.INVISIBLE else View.VISIBLE
-        scrollListener.setLoading(state.pagedLoading)
+        scrollListener.loading = state.pagedLoading
     }
 }

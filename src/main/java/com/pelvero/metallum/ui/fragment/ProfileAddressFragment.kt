@@ -163,6 +163,6 @@ class ProfileAddressFragment : ViewLifecycleFragment() {
 
         country_spinner.adapter = countriesAdapter
         // Runs after the adapter is attached; the position has to fall inside viewModel.countries.
-        country_spinner.setSelection(viewModel.getSelectedCountryPosition())
+        country_spinner.setSelection(viewModel.selectedCountryPosition)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import android.os.Parcelable
 import android.provider.MediaStore
 import androidx.core.app.ActivityCompat
@@ -174,7 +175,7 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
         viewModel.changeProfileSetting()
         // Permission granted: the full picker opens. After an earlier denial: the rationale dialog
         // is shown. Otherwise the permission is requested directly.
-        avatar?.setBtnUploadClickListener { viewModel.changePhotoClick()
+        avatar?.btnUploadClickListener = View.OnClickListener { viewModel.changePhotoClick()
             when {
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED -> {
@@ -212,7 +213,7 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
                 // the UI.
                 profileState.avatarPicture?.let {
                     avatar?.avatarPicture = it
-                    avatar?.setBtnUploadTextResId(R.string.change_photo)
+                    avatar?.btnUploadTextResId = R.string.change_photo
                 }
                 profileState.avatarPlaceholderInitials?.let {
                     avatar?.avatarPlaceholderInitials = it
@@ -266,7 +267,7 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
             ) {
                 // CLEAR_TASK together with NEW_TASK removes this task's activities, so Back cannot
                 // return to the profile.
-                startActivity(requireActivity().setupOnBoardingIntentWithClearData().apply {
+                startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -277,13 +278,16 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
         (findPreference("public_nickname") as PreferenceWithSummary?)?.onPreferenceClickListener = PreferenceClickListener(0,this)
         (findPreference("phone_number") as PreferenceWithSummary?)?.onPreferenceClickListener = PreferenceClickListener(1,this)
         (findPreference("email_address") as PreferenceWithSummary?)?.onPreferenceClickListener = PreferenceClickListener(2,this)
+        (findPreference("full_name") as PreferenceWithSummary?)?.onPreferenceClickListener = PreferenceClickListener(3,this)
+        (findPreference("address") as PreferenceWithSummary?)?.onPreferenceClickListener = PreferenceClickListener(4,this)
+        (findPreference("date_of_birth") as PreferenceWithSummary?)?.onPreferenceClickListener = PreferenceClickListener(5,this)
     }
 
     /**
      * NamePreference opens a custom dialog prefilled with the current names. Other types use the
      * default dialog.
      */
-    override fun onDisplayPreferenceDialog(preference: Preference?) {
+    override fun onDisplayPreferenceDialog(preference: Preference) {
         when (preference) {
             is NamePreference -> {
                 val namePreferenceDialog = NamePreferenceDialog.newInstance(

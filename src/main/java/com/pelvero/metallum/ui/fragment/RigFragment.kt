@@ -25,6 +25,7 @@ import com.pelvero.metallum.presentation.home.mining.getProfitabilityString
 import com.pelvero.metallum.presentation.home.mining.setOptimizerMode
 import com.pelvero.metallum.presentation.home.mining.setOptimizerNHQM4Mode
 import com.pelvero.metallum.presentation.home.mining.setPowerMode
+import com.pelvero.metallum.ui.activity.MiningActivity
 import com.pelvero.metallum.ui.activity.setupOnBoardingIntentWithClearData
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
@@ -129,33 +130,33 @@ class RigFragment : ViewLifecycleFragment(),
         }
 
         rig_his_stats.setOnClickListener {
-            viewModel.rigStatsClick()
+            (requireActivity() as MiningActivity).showRigStatsFragment(rigId)
         }
 
         refresh_layout.setOnRefreshListener(this)
 
         rig_devices.setOnClickListener {
-            viewModel.rigDevicesClick()
+            (requireActivity() as MiningActivity).showDevicesFragment(rigId, viewModel.isNHQM, viewModel.isNHQM4, viewModel.isNHQM46, viewModel.isNHQM5)
         }
 
         tv_profitability.setOnClickListener {
-            viewModel.changeProfitabilityClick()
+            viewModel.onActualLocalProfitabilityClick()
         }
 
         tv_profitability_label.setOnClickListener {
-            viewModel.changeProfitabilityLabelClick()
+            viewModel.onActualLocalProfitabilityClick()
         }
 
         rig_algos.setOnClickListener {
-            viewModel.rigAlgosClick()
+            (requireActivity() as MiningActivity).showActiveAlgorithmsFragment(rigId)
         }
 
         btn_start_all.setOnClickListener {
-            viewModel.startAllClick()
+            viewModel.startRigClick()
         }
 
         btn_stop_all.setOnClickListener {
-            viewModel.stopAllClick()
+            viewModel.stopRigClick()
         }
 
         rig_view_version.setOnClickListener {
@@ -163,7 +164,7 @@ class RigFragment : ViewLifecycleFragment(),
         }
 
         rig_manager.setOnClickListener {
-            viewModel.nhmViewClick()
+            mining_controller.visibility = if (mining_controller.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         sheetBehavior = BottomSheetBehavior.from(bottom_sheet_options)
@@ -193,12 +194,12 @@ class RigFragment : ViewLifecycleFragment(),
 
         })
 
-        bg_sheet_options.setOnClickListener { viewModel.bottomSheetCancelClick() }
-        btn_notifications.setOnClickListener { viewModel.manageNotificationsClick() }
-        btn_remove.setOnClickListener { viewModel.removeRigClick() }
-        btn_rename.setOnClickListener { viewModel.renameRigClick() }
-        btn_restart.setOnClickListener { viewModel.restart() }
-        btn_pool_cancel.setOnClickListener { viewModel.bottomSheetCancelClick() }
+        bg_sheet_options.setOnClickListener { sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN }
+        btn_notifications.setOnClickListener { (requireActivity() as MiningActivity).showRigNotificationsFragment(rigId) }
+        btn_remove.setOnClickListener { viewModel.removeClick() }
+        btn_rename.setOnClickListener { viewModel.renameClick() }
+        btn_restart.setOnClickListener { viewModel.restartClick() }
+        btn_pool_cancel.setOnClickListener { sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN }
 
     }
 
@@ -265,14 +266,14 @@ class RigFragment : ViewLifecycleFragment(),
 
         rig_algos_active.text = state.activeAlgorithms
 
-        if (viewModel.isNHQM4()) {
+        if (viewModel.isNHQM4) {
             setOptimizerNHQM4Mode(
                 state.optimizationOption,
                 state.isPowerModeLoading,
                 mining_controller,
                 requireActivity()
             )
-        } else if (viewModel.isNHQM()) {
+        } else if (viewModel.isNHQM) {
             setOptimizerMode(
                 state.powerMode,
                 state.isPowerModeLoading,
@@ -288,7 +289,7 @@ class RigFragment : ViewLifecycleFragment(),
             )
         }
 
-        if (viewModel.isNHQM4()) {
+        if (viewModel.isNHQM4) {
             setOptimizeModeListener(state.optimizationOptions, state.optimizationVersion)
         } else {
             setPowerModeListener()
@@ -357,7 +358,7 @@ class RigFragment : ViewLifecycleFragment(),
             popup.show()
             popup.setOnMenuItemClickListener { item ->
                 options?.find { it.id == item.itemId }?.let {
-                    viewModel.optimizerNHQM4ModeMenuClick(it, optimizationVersion)
+                    optimizationVersion?.let { version -> viewModel.optimizeModeClick(it, version) }
                 }
                 return@setOnMenuItemClickListener true
             }
@@ -368,7 +369,10 @@ class RigFragment : ViewLifecycleFragment(),
         btn_power_mode.setOnClickListener {
             if (viewModel.isOffline())
                 return@setOnClickListener
-            viewModel.powerModeClick()
+            val popup = PopupMenu(requireContext(), btn_power_mode)
+            popup.menuInflater.inflate(R.menu.power_mode_menu, popup.menu)
+            popup.setOnMenuItemClickListener { item -> viewModel.powerModeClick(item.itemId); true }
+            popup.show()
         }
     }
 

@@ -82,12 +82,12 @@ class SearchFragment : ViewLifecycleFragment(), HasAndroidInjector {
         viewModel.stateData.nonNull()
             .observe(viewLifecycleOwner, stateObserver)
 
-        viewModel.showRigNotification.nonNull()
+        viewModel.getShowRigNotification().nonNull()
             .observe(viewLifecycleOwner, { rigId ->
                 startActivity(setupRigIntent(requireActivity(), rigId))
             })
 
-        viewModel.showGroupNotification.nonNull()
+        viewModel.getShowGroupNotification().nonNull()
             .observe(viewLifecycleOwner, { groupPath ->
                 startActivity(setupGroupIntent(requireActivity(), groupPath))
             })

@@ -87,7 +87,7 @@ class SecurityFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnCon
 
         // The emitted value becomes the request code that onActivityResult later matches.
         observe(viewModel.navigatePinLock.nonNull(), this) { resultCode ->
-            startActivityForResult(requireContext().setupPinLockIntent(), resultCode)
+            startActivityForResult(setupPinLockIntent(requireContext()), resultCode)
         }
 
         observe(viewModel.stateData.nonNull(), this) { state ->
@@ -190,7 +190,7 @@ class SecurityFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnCon
      * Every launch from this fragment, including the pin-lock intent, carries its request code as
      * an extra so the started activity can read it.
      */
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         intent?.putExtra("requestCode", requestCode)
         super.startActivityForResult(intent, requestCode)
     }

@@ -167,7 +167,7 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
         override fun invoke(t: Boolean) {
             when (which) {
                 0 -> {
-                    val intent = fragment.requireActivity().setupOnBoardingIntentWithClearData()
+                    val intent = setupOnBoardingIntentWithClearData(fragment.requireActivity())
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     // CLEAR_TASK only takes effect together with NEW_TASK; the result is a fresh
                     // task that starts with onboarding.
@@ -268,7 +268,7 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
                         if (!viewModel.iSsendingTicket) {
                             viewModel.createNewSupportTicketMessage(
                                 requireView().findViewById<TextInputEditText>(R.id.message).text.toString(),
-                                viewModel.attachments
+                                viewModel.getAttachments()
                             )
                             return@setOnEditorActionListener true
                         }

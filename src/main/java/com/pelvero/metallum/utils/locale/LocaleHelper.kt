@@ -15,3 +15,10 @@ fun getLocaleResources(context: Context): Resources {
  */
 @JvmName("getLocaleResourcesOf")
 fun Context.getLocaleResources(): Resources = getLocaleResources(this)
+
+/**
+ * The property form of getLocaleResources(context).
+ */
+@get:JvmName("localeResourcesOf")
+val Context.localeResources: Resources
+    get() = getLocaleResources(this)

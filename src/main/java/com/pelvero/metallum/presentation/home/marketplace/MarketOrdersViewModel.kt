@@ -40,7 +40,7 @@ class MarketOrdersViewModel(
     private var loading = false
     private var repeatTimer: Timer? = null
 
-    val marketPlaceChangeObserver = Observer<Pair<Market, Algorithm>> { pair ->
+    val marketPlaceChangeObserver = Observer<Pair<Market, Algorithm?>> { pair ->
         algorithm = pair.second
         market = pair.first
         refresh()
@@ -51,7 +51,7 @@ class MarketOrdersViewModel(
         page = 0
         ordersHasMoreItems = false
         loading = false
-        stateData.postValue(MarketOrdersState(refreshLoading = true))
+        stateData.postValue(MarketOrdersState(isRefreshLoading = true))
     }
 
     fun loadMore() {
@@ -81,7 +81,7 @@ class MarketOrdersViewModel(
             page = 0
             ordersHasMoreItems = false
             loading = false
-            stateData.value = stateData.value?.copy(refreshLoading = true)
+            stateData.value = stateData.value?.copy(isRefreshLoading = true)
             getMarketOrdersUseCase.execute(
                 GetMarketOrdersSubscriber(),
                 GetMarketOrdersParams(it, market.name, page)
@@ -152,12 +152,12 @@ class MarketOrdersViewModel(
             when (error.errorCode) {
                 1003 -> {
                     stateData.value = MarketOrdersState(
-                        refreshLoading = false,
+                        isRefreshLoading = false,
                         orders = emptyList(),
                         errorDescription = R.string.insufficient_permissions_message
                     )
                 }
-                else -> stateData.value = stateData.value?.copy(refreshLoading = false, errorDescription = null)
+                else -> stateData.value = stateData.value?.copy(isRefreshLoading = false, errorDescription = null)
             }
             // Every error stops the auto-refresh. Only a later refresh() schedules it again.
             repeatTimerCancel()
@@ -192,7 +192,7 @@ class MarketOrdersViewModel(
             }
             orders = newOrders
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
+                isRefreshLoading = false,
                 orders = items,
                 errorDescription = null,
                 pagedLoading = false

@@ -57,7 +57,7 @@ class MarketplaceViewModel(
         // Throws if called before any successful load has set algorithms. position must index the
         // list built from the same algorithms.
         selectedAlgorithm = algorithms!![position]
-        stateData.value = stateData.value?.copy(isLoading = true)
+        stateData.value = stateData.value?.copy(showLoading = true)
         marketPlaceChangeData.postValue(Pair(selectedMarket, selectedAlgorithm!!))
         getMarketplaceDataUseCase.execute(
             GetMarketplaceDataSubscriber(),
@@ -67,7 +67,7 @@ class MarketplaceViewModel(
 
     fun marketClick(marketItem: MarketItem) {
         selectedMarket = marketItem.id
-        stateData.value = stateData.value?.copy(isLoading = true)
+        stateData.value = stateData.value?.copy(showLoading = true)
         // Requires a selected algorithm, so this is valid only after the first successful load.
         marketPlaceChangeData.postValue(Pair(selectedMarket, selectedAlgorithm!!))
         getMarketplaceDataUseCase.execute(
@@ -113,7 +113,7 @@ class MarketplaceViewModel(
     }
 
     fun refresh() {
-        stateData.value = stateData.value?.copy(isLoading = true)
+        stateData.value = stateData.value?.copy(showLoading = true)
         getMarketplaceDataUseCase.execute(
             GetMarketplaceDataSubscriber(),
             GetMarketplaceParams(selectedAlgorithm?.algorithm, selectedMarket.name)
@@ -160,7 +160,7 @@ class MarketplaceViewModel(
     fun initialize() {
         stateData.postValue(
             MarketplaceState(
-                showPlaceholder = true
+                isRefreshLoading = true
             )
         )
         // selectedAlgorithm is null on the first call, so the params carry no algorithm until one
@@ -248,7 +248,7 @@ class MarketplaceViewModel(
             createOrderPermission = marketplaceData.createOrderPermission
             stateData.postValue(
                 MarketplaceState(
-                    isLoading = false,
+                    showLoading = false,
                     algorithms = algorithmTitles,
                     markets = markets
                 )
@@ -262,22 +262,22 @@ class MarketplaceViewModel(
                 // The other codes below keep them through copy().
                 1003 -> {
                     stateData.value = MarketplaceState(
-                        isLoading = false,
-                        showPlaceholder = false,
+                        showLoading = false,
+                        isRefreshLoading = false,
                         errorDescription = getApplication<Application>().getString(R.string.insufficient_permissions_message)
                     )
                 }
                 6001, 6000 -> {
                     stateData.value = stateData.value?.copy(
-                        isLoading = false,
-                        showPlaceholder = false,
+                        showLoading = false,
+                        isRefreshLoading = false,
                         errorDescription = getLocaleResources(getApplication<Application>()).getString(R.string.connection_offline)
                     )
                 }
                 else -> {
                     stateData.value = stateData.value?.copy(
-                        isLoading = false,
-                        showPlaceholder = false,
+                        showLoading = false,
+                        isRefreshLoading = false,
                         errorDescription = null
                     )
                 }

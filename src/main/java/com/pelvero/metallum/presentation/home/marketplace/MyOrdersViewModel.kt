@@ -50,8 +50,8 @@ class MyOrdersViewModel(
      * Throws if a null pair is delivered; every change reloads from the first page with the
      * current active flag.
      */
-    val marketPlaceChangeObserver: Observer<Pair<Market, Algorithm>> = object : Observer<Pair<Market, Algorithm>>{
-        override fun onChanged(t: Pair<Market, Algorithm>?) {
+    val marketPlaceChangeObserver: Observer<Pair<Market, Algorithm?>> = object : Observer<Pair<Market, Algorithm?>>{
+        override fun onChanged(t: Pair<Market, Algorithm?>) {
             selectedAlgorithm = t!!.second
             selectedMarket = t.first
             refresh(active)
@@ -70,14 +70,14 @@ class MyOrdersViewModel(
         loadingMore = false
         lastOrderTs = null
         // post loading
-        stateData.postValue(MarketOrdersState(refreshLoading = true))
+        stateData.postValue(MarketOrdersState(isRefreshLoading = true))
     }
 
     fun refresh(isActive: Boolean) {
         // Nothing is loaded until an algorithm has been chosen.
         selectedAlgorithm ?: return
         // post loading
-        stateData.value = stateData.value?.copy(refreshLoading = true)
+        stateData.value = stateData.value?.copy(isRefreshLoading = true)
         // reset state
         lastOrderTs = null
         hasMoreOrders = false
@@ -87,9 +87,9 @@ class MyOrdersViewModel(
             GetMyOrdersSubscriber(),
             GetMyOrdersParams(
                 algorithm = selectedAlgorithm!!.algorithm,
-                activeOrders = isActive,
+                active = isActive,
                 market = selectedMarket.name,
-                lastOrderTs = lastOrderTs,
+                ts = lastOrderTs,
                 limit = pageSize + 1
             )
         )
@@ -115,15 +115,15 @@ class MyOrdersViewModel(
         if (hasMoreOrders && !loadingMore) {
             loadingMore = true
             // post loading more
-            stateData.value = stateData.value?.copy(loadingMore = true, orders = stateData.value?.orders?.plus(OrderItem.LoadingItem())!!)
+            stateData.value = stateData.value?.copy(pagedLoading = true, orders = stateData.value?.orders?.plus(OrderItem.LoadingItem())!!)
             // load data
             getMyOrdersUseCase.execute(
                 GetMyOrdersSubscriber(),
                 GetMyOrdersParams(
                     algorithm = selectedAlgorithm!!.algorithm,
-                    activeOrders = isActive,
+                    active = isActive,
                     market = selectedMarket.name,
-                    lastOrderTs = lastOrderTs,
+                    ts = lastOrderTs,
                     limit = pageSize + 1
                 )
             )
@@ -155,9 +155,9 @@ class MyOrdersViewModel(
                             GetMyOrdersSubscriber(),
                             GetMyOrdersParams(
                                 algorithm = it.algorithm,
-                                activeOrders = active,
+                                active = active,
                                 market = selectedMarket.name,
-                                lastOrderTs = null,
+                                ts = null,
                                 limit = itemsPerPage
                             )
                         )
@@ -184,11 +184,11 @@ class MyOrdersViewModel(
             val newItems = mutableListOf<OrderItem>()
             if (active) {
                 updatedOrders.forEach { myOrder ->
-                    newItems.add(myOrder.createMyActiveOrderItem(this@MyOrdersViewModel.getApplication(), numberFormatter))
+                    newItems.add(createMyActiveOrderItem(myOrder, this@MyOrdersViewModel.getApplication(), numberFormatter))
                 }
             } else {
                 updatedOrders.forEach { myOrder ->
-                    newItems.add(myOrder.createMyPastOrderItem(getApplication(), numberFormatter))
+                    newItems.add(createMyPastOrderItem(myOrder, getApplication(), numberFormatter))
                 }
             }
             hasMoreOrders = myOrders.size > pageSize
@@ -201,10 +201,10 @@ class MyOrdersViewModel(
             }
             // post data
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
-                loadingMore = false,
+                isRefreshLoading = false,
+                pagedLoading = false,
                 orders = newItems,
-                messageResId = null
+                errorDescription = null
             )
             loadingMore = false
         }
@@ -216,12 +216,12 @@ class MyOrdersViewModel(
                 // message is shown.
                 1003 -> {
                     stateData.value = MarketOrdersState(
-                        refreshLoading = false,
+                        isRefreshLoading = false,
                         orders = emptyList(),
-                        messageResId = R.string.insufficient_permissions_message
+                        errorDescription = R.string.insufficient_permissions_message
                     )
                 }
-                else -> stateData.value = stateData.value?.copy(refreshLoading = false, messageResId = null)
+                else -> stateData.value = stateData.value?.copy(isRefreshLoading = false, errorDescription = null)
             }
             // Polling stops after any error and resumes only when repeatTimerSchedule runs again.
             repeatTimerCancel()

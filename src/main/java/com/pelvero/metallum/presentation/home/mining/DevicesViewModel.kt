@@ -62,7 +62,7 @@ class DevicesViewModel(
         val pm = it.rigPowerMode
         val updatedList = it.devices.map { device ->
             val deviceOpt =
-                if (isNHQM4) device.nhqm.getNQHMOptimization(application) else null
+                if (isNHQM4) getNQHMOptimization(device.nhqm, application) else null
             val options = deviceOpt?.optimizationOptions
             val version = deviceOpt?.version
             val currentOption = options?.find { option -> option.id == deviceOpt?.currentOptimizationOptionId }
@@ -140,39 +140,39 @@ class DevicesViewModel(
             }
 
             DeviceItem(
-                nhqm = isNHQM,
-                nhqm4 = isNHQM4,
-                nhqm5 = isNHQM5,
-                deviceEnabled = (isNHQM && device.status.enumName != DeviceStatusEnum.DISABLED).or(
+                isNHQM = isNHQM,
+                isNHQM4 = isNHQM4,
+                isNHQM5 = isNHQM5,
+                isDeviceEnabled = (isNHQM && device.status.enumName != DeviceStatusEnum.DISABLED).or(
                     !isNHQM
                 ),
-                version = version,
+                optimizationVersion = version,
                 currentOptimization = currentOption,
                 optimizationOptions = options,
                 id = device.id,
-                group_name = it.groupName,
+                groupName = it.groupName,
                 name = device.name,
                 status = status.statusName,
-                cpu = it.cpuExists.takeIf { value -> value == true } == true && device.deviceType.enumName == DeviceTypeEnum.CPU,
-                cpuEnabled = it.cpuMiningEnabled ?: false,
-                status_color = status.statusColor,
-                status_bg_color = status.statusBgColor,
-                loading = false,
-                controlEnabled = !(device.status.enumName == DeviceStatusEnum.OFFLINE),
-                powerModeLoading = false,
-                control_title = "",
-                control_status = status.controlStatus,
+                isCpu = it.cpuExists.takeIf { value -> value == true } == true && device.deviceType.enumName == DeviceTypeEnum.CPU,
+                isCpuEnabled = it.cpuMiningEnabled ?: false,
+                statusColor = status.statusColor,
+                statusBgColor = status.statusBgColor,
+                isControlLoading = false,
+                isControlEnabled = !(device.status.enumName == DeviceStatusEnum.OFFLINE),
+                isPowerModeLoading = false,
+                controlTitle = "",
+                controlStatus = status.controlStatus,
                 temperature = temperatureText,
                 vramTemperature = vramTemperatureText,
-                vramTemperatureAlt = altTemperatureText,
+                hotSpotTemperature = altTemperatureText,
                 temperatureColor = getGpuTemperatureColor(gpuTemperature),
-                loadColor = vramTemperatureColor,
+                vramHotSpotTempColor = vramTemperatureColor,
                 load = load,
-                vramLoad = vramLoad,
-                powerUsage = powerUsage,
+                memCtrlLoad = vramLoad,
+                power = powerUsage,
                 efficiency = efficiencyText,
-                revolutions = revolutions,
-                speed = speedText,
+                rpm = revolutions,
+                hashRate = speedText,
                 powerMode = device.powerMode.enumName ?: PowerModeEnum.UNKNOWN
             )
         }
@@ -180,10 +180,10 @@ class DevicesViewModel(
         // Every rig emission rebuilds the whole state with all loading flags cleared, so a refetch
         // ends any pending spinner.
         stateData.value = DevicesState(
-            refreshing = false,
-            stopAllLoading = false,
-            startAllLoading = false,
-            powerModeLoading = false,
+            isRefreshLoading = false,
+            isStopAllLoading = false,
+            isStartAllLoading = false,
+            isPowerModeLoading = false,
             items = updatedList,
             powerMode = pm,
             optimizationOption = options
@@ -244,7 +244,7 @@ class DevicesViewModel(
 
         val resetList = items.map {
             if (it.id == deviceItemId) {
-                return@map it.copy(cpuEnabled = !isChecked)
+                return@map it.copy(isCpuEnabled = !isChecked)
             } else return@map it
         }
         disableEnableCpuMiningUseCase.execute(
@@ -261,7 +261,7 @@ class DevicesViewModel(
         val state = stateData.value
         val updatedList = state?.items?.map {
             if (it.id == deviceItemId) {
-                return@map it.copy(powerModeLoading = true)
+                return@map it.copy(isPowerModeLoading = true)
             } else return@map it
         }.orEmpty()
         // Option format "V=<version>;OP=<id>", for example "V=2;OP=7".
@@ -289,7 +289,7 @@ class DevicesViewModel(
         val optimizationString = arrayOf("V=$version;OP=${optimizationOption.id}")
         // No deviceId is sent, so the change applies to the whole rig and uses the screen-level
         // spinner.
-        stateData.value = stateData.value?.copy(powerModeLoading = true)
+        stateData.value = stateData.value?.copy(isPowerModeLoading = true)
 
         updateStatusUseCase.execute(
             StatusChangeSubscriber(
@@ -316,7 +316,7 @@ class DevicesViewModel(
             R.id.menu_high -> PowerModeEnum.HIGH
             else -> throw IllegalArgumentException()
         }
-        stateData.value = stateData.value?.copy(powerModeLoading = true)
+        stateData.value = stateData.value?.copy(isPowerModeLoading = true)
 
         updateStatusUseCase.execute(
             StatusChangeSubscriber(
@@ -340,7 +340,7 @@ class DevicesViewModel(
         val state = stateData.value
         val updatedList = state?.items?.map {
             if (it.id == deviceItemId) {
-                return@map it.copy(powerModeLoading = true)
+                return@map it.copy(isPowerModeLoading = true)
             } else return@map it
         }.orEmpty()
         stateData.value = stateData.value?.copy(items = updatedList)
@@ -362,7 +362,7 @@ class DevicesViewModel(
     }
 
     fun onStartAllClick() {
-        stateData.value = stateData.value?.copy(startAllLoading = true)
+        stateData.value = stateData.value?.copy(isStartAllLoading = true)
 
         updateStatusUseCase.execute(
             StatusChangeSubscriber(
@@ -382,7 +382,7 @@ class DevicesViewModel(
         val updatedList = state?.items?.map {
             if (it.id == deviceItemId) {
                 // NHQM5 devices get no per-device spinner and are marked enabled at once.
-                return@map it.copy(startLoading = !isNHQM5, deviceEnabled = true)
+                return@map it.copy(isStartLoading = !isNHQM5, isDeviceEnabled = true)
             } else return@map it
         }.orEmpty()
         stateData.value = stateData.value?.copy(items = updatedList)
@@ -399,7 +399,7 @@ class DevicesViewModel(
     }
 
     fun onStopAllClick() {
-        stateData.value = stateData.value?.copy(stopAllLoading = true)
+        stateData.value = stateData.value?.copy(isStopAllLoading = true)
 
         updateStatusUseCase.execute(
             StatusChangeSubscriber(
@@ -417,7 +417,7 @@ class DevicesViewModel(
             if (it.id == deviceItemId) {
                 // Under NHQM5 a stop disables the device, so success maps to DISABLED rather than
                 // STOPPED.
-                return@map it.copy(stopLoading = !isNHQM5, deviceEnabled = false)
+                return@map it.copy(isStopLoading = !isNHQM5, isDeviceEnabled = false)
             } else return@map it
         }.orEmpty()
         stateData.value = stateData.value?.copy(items = updatedList)
@@ -442,7 +442,7 @@ class DevicesViewModel(
      * GetRigSubscriber.onError.
      */
     fun refresh() {
-        stateData.value = stateData.value?.copy(refreshing = true)
+        stateData.value = stateData.value?.copy(isRefreshLoading = true)
         getRigUseCase.execute(
             GetRigSubscriber(),
             GetRigParams(
@@ -467,18 +467,18 @@ class DevicesViewModel(
             // the items and only clears the loading flags.
             if (error.errorCode == 1003) {
                 stateData.value = DevicesState(
-                    refreshing = false,
-                    stopAllLoading = false,
-                    startAllLoading = false,
-                    powerModeLoading = false,
+                    isRefreshLoading = false,
+                    isStopAllLoading = false,
+                    isStartAllLoading = false,
+                    isPowerModeLoading = false,
                     items = emptyList()
                 )
             } else {
                 stateData.value = stateData.value?.copy(
-                    refreshing = false,
-                    stopAllLoading = false,
-                    startAllLoading = false,
-                    powerModeLoading = false
+                    isRefreshLoading = false,
+                    isStopAllLoading = false,
+                    isStartAllLoading = false,
+                    isPowerModeLoading = false
                 )
             }
         }
@@ -503,7 +503,7 @@ class DevicesViewModel(
         fun resetPendingItems() {
             val state = stateData.value
             val resetItemList = state?.items?.map {
-                it.copy(startLoading = false, stopLoading = false, powerModeLoading = false)
+                it.copy(isStartLoading = false, isStopLoading = false, isPowerModeLoading = false)
             }.orEmpty()
             stateData.value = stateData.value?.copy(items = resetItemList)
         }
@@ -541,9 +541,9 @@ class DevicesViewModel(
                         }
                     // The rig-level power mode is updated along with the items.
                     stateData.value = stateData.value?.copy(
-                        stopAllLoading = false,
-                        startAllLoading = false,
-                        powerModeLoading = false,
+                        isStopAllLoading = false,
+                        isStartAllLoading = false,
+                        isPowerModeLoading = false,
                         items = updatedItems.orEmpty(),
                         powerMode = this
                     )
@@ -569,9 +569,9 @@ class DevicesViewModel(
                     // The rig-level option is recomputed from the per-device selections after the
                     // update.
                     stateData.value = stateData.value?.copy(
-                        stopAllLoading = false,
-                        startAllLoading = false,
-                        powerModeLoading = false,
+                        isStopAllLoading = false,
+                        isStartAllLoading = false,
+                        isPowerModeLoading = false,
                         items = updatedItems.orEmpty(),
                         optimizationOption = getRigOptimizationOptions(updatedItems?.map { option ->
                             option.currentOptimization
@@ -586,9 +586,9 @@ class DevicesViewModel(
                             items?.map {
                                 it.copy(
                                     status = status.statusName,
-                                    status_color = status.statusColor,
-                                    status_bg_color = status.statusBgColor,
-                                    control_status = status.controlStatus
+                                    statusColor = status.statusColor,
+                                    statusBgColor = status.statusBgColor,
+                                    controlStatus = status.controlStatus
                                 )
                             }
                         } else {
@@ -597,17 +597,17 @@ class DevicesViewModel(
                                 if (it.id == deviceItemId) {
                                     it.copy(
                                         status = status.statusName,
-                                        status_color = status.statusColor,
-                                        status_bg_color = status.statusBgColor,
-                                        control_status = status.controlStatus
+                                        statusColor = status.statusColor,
+                                        statusBgColor = status.statusBgColor,
+                                        controlStatus = status.controlStatus
                                     )
                                 } else return@map it
                             }
                         }
                     stateData.value = stateData.value?.copy(
-                        stopAllLoading = false,
-                        startAllLoading = false,
-                        powerModeLoading = false,
+                        isStopAllLoading = false,
+                        isStartAllLoading = false,
+                        isPowerModeLoading = false,
                         items = updatedItems.orEmpty()
                     )
                 }
@@ -635,9 +635,9 @@ class DevicesViewModel(
 
             // Clears the screen-level flags; resetPendingItems below clears the per-device ones.
             stateData.value = stateData.value?.copy(
-                startAllLoading = false,
-                stopAllLoading = false,
-                powerModeLoading = false
+                isStartAllLoading = false,
+                isStopAllLoading = false,
+                isPowerModeLoading = false
             )
 
             resetPendingItems()

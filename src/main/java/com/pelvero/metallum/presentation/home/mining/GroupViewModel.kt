@@ -74,9 +74,9 @@ class GroupViewModel constructor(
 
         val data: MiningData? = getRigsUseCase.executeSynchronous(
             GetRigsParams(
-                groupPath = this.groupPath,
-                cryptoCurrency = cryptoCurrency,
-                fiatCurrency = fiatCurrency
+                path = this.groupPath,
+                currencyCode = cryptoCurrency,
+                defaultCurrencyCode = fiatCurrency
             )
         )
 
@@ -87,9 +87,9 @@ class GroupViewModel constructor(
         getRigsUseCase.execute(
             GetRigsSubscriber(),
             GetRigsParams(
-                groupPath = this.groupPath,
-                cryptoCurrency = cryptoCurrency,
-                fiatCurrency = fiatCurrency
+                path = this.groupPath,
+                currencyCode = cryptoCurrency,
+                defaultCurrencyCode = fiatCurrency
             )
         )
     }
@@ -109,8 +109,8 @@ class GroupViewModel constructor(
         renameGroupUseCase.execute(
             RenameGroupSubscriber(),
             RenameGroupParams(
-                newName = input,
-                oldName = groupPath
+                newGroupName = input,
+                currentGroupName = groupPath
             )
         )
     }
@@ -135,9 +135,9 @@ class GroupViewModel constructor(
             GetRigsSubscriber(),
             GetRigsParams(
                 page = currentPage + 1,
-                groupPath = groupPath,
-                cryptoCurrency = cryptoCurrency,
-                fiatCurrency = fiatCurrency
+                path = groupPath,
+                currencyCode = cryptoCurrency,
+                defaultCurrencyCode = fiatCurrency
             )
         )
 
@@ -146,7 +146,7 @@ class GroupViewModel constructor(
         val loadingItems = stateData.value?.items?.plus(MiningItem.LoadingItem())!!
 
         stateData.value = stateData.value?.copy(
-            loadingMore = true,
+            pagedLoading = true,
             items = loadingItems
         )
     }
@@ -163,14 +163,14 @@ class GroupViewModel constructor(
         }
 
         stateData.value = stateData.value?.copy(
-            powerModeLoading = true
+            isPowerModeLoading = true
         )
 
         updateStatusUseCase.execute(
             UpdateStatusSubscriber(RigDeviceOperationsEnum.POWERMODE_CHANGED),
             UpdateStatusParams(
                 group = groupName,
-                limitPowerModes = arrayOf(powerMode.name),
+                options = arrayOf(powerMode.name),
                 action = UpdateActionStatus.POWER_MODE
             )
         )
@@ -178,15 +178,15 @@ class GroupViewModel constructor(
 
     fun refresh() {
         stateData.value = stateData.value?.copy(
-            refreshLoading = true
+            isRefreshLoading = true
         )
 
         getRigsUseCase.execute(
             GetRigsSubscriber(),
             GetRigsParams(
-                groupPath = groupPath,
-                cryptoCurrency = cryptoCurrency,
-                fiatCurrency = fiatCurrency
+                path = groupPath,
+                currencyCode = cryptoCurrency,
+                defaultCurrencyCode = fiatCurrency
             )
         )
     }
@@ -204,7 +204,7 @@ class GroupViewModel constructor(
     }
 
     fun startAllClick() {
-        stateData.value = stateData.value?.copy(startAllLoading = true)
+        stateData.value = stateData.value?.copy(isStartAllLoading = true)
 
         updateStatusUseCase.execute(
             UpdateStatusSubscriber(RigDeviceOperationsEnum.RIGS_STARTED),
@@ -216,7 +216,7 @@ class GroupViewModel constructor(
     }
 
     fun stopAllClick() {
-        stateData.value = stateData.value?.copy(stopAllLoading = true)
+        stateData.value = stateData.value?.copy(isStopAllLoading = true)
 
         updateStatusUseCase.execute(
             UpdateStatusSubscriber(RigDeviceOperationsEnum.RIGS_STOPPED),
@@ -247,10 +247,11 @@ class GroupViewModel constructor(
         val rigsSection: MiningItem? = items
             .find { it is MiningItem.SectionItem && it.title == application.getLocaleResources().getString(R.string.rigs) }
         val calculatedItems: List<MiningItem> =
-            application.applicationContext.calculateGroupsAndRigsForGroup(
-                rigsData = miningData,
-                isFirstPage = currentPage == 0,
-                addSection = rigsSection == null
+            calculateGroupsAndRigsForGroup(
+                application.applicationContext,
+                miningData,
+                currentPage == 0,
+                rigsSection == null
             )
 
         val powerMode = miningData.groupPowerMode
@@ -258,10 +259,10 @@ class GroupViewModel constructor(
 
         stateData.postValue(
             GroupState(
-                refreshLoading = false,
+                isRefreshLoading = false,
                 groupName = groupName,
-                profitability = numberFormatter.format(miningData.totalProfitability),
-                localProfitability = numberFormatter.format(miningData.totalProfitabilityLocal),
+                currentMiningProfitability = numberFormatter.format(miningData.totalProfitability),
+                currentMiningProfitabilityLocal = numberFormatter.format(miningData.totalProfitabilityLocal),
                 powerMode = powerMode,
                 items = items.plus(calculatedItems)
             )
@@ -287,12 +288,12 @@ class GroupViewModel constructor(
                 stateData.value = GroupState()
             } else {
                 stateData.value = stateData.value?.copy(
-                    loading = false,
-                    loadingMore = false,
-                    refreshLoading = false,
-                    startAllLoading = false,
-                    stopAllLoading = false,
-                    powerModeLoading = false
+                    showLoading = false,
+                    pagedLoading = false,
+                    isRefreshLoading = false,
+                    isStartAllLoading = false,
+                    isStopAllLoading = false,
+                    isPowerModeLoading = false
                 )
             }
         }
@@ -321,7 +322,7 @@ class GroupViewModel constructor(
             handleError(error)
 
             stateData.value = stateData.value?.copy(
-                refreshLoading = false
+                isRefreshLoading = false
             )
         }
     }
@@ -347,7 +348,7 @@ class GroupViewModel constructor(
             handleError(error)
 
             stateData.value = stateData.value?.copy(
-                refreshLoading = false
+                isRefreshLoading = false
             )
         }
     }
@@ -363,14 +364,15 @@ class GroupViewModel constructor(
             getRigsUseCase.execute(
                 GetRigsSubscriber(),
                 GetRigsParams(
-                    groupPath = groupPath,
-                    cryptoCurrency = cryptoCurrency,
-                    fiatCurrency = fiatCurrency
+                    path = groupPath,
+                    currencyCode = cryptoCurrency,
+                    defaultCurrencyCode = fiatCurrency
                 )
             )
 
             notifications.sendAction(
-                getApplication<Application>().applicationContext.getOperationNotificationMessage(
+                getOperationNotificationMessage(
+                    getApplication<Application>().applicationContext,
                     operationType,
                     t.successType
                 )
@@ -381,16 +383,17 @@ class GroupViewModel constructor(
             handleError(error)
 
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
-                startAllLoading = false,
-                stopAllLoading = false,
-                powerModeLoading = false
+                isRefreshLoading = false,
+                isStartAllLoading = false,
+                isStopAllLoading = false,
+                isPowerModeLoading = false
             )
 
             // The same operation message is shown with NOT_SUCCESSFUL, so a failure is reported
             // even when the error handler shows nothing.
             notifications.sendAction(
-                getApplication<Application>().applicationContext.getOperationNotificationMessage(
+                getOperationNotificationMessage(
+                    getApplication<Application>().applicationContext,
                     operationType,
                     SuccessTypeEnum.NOT_SUCCESSFUL
                 )

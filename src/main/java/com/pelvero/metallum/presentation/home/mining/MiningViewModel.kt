@@ -108,14 +108,14 @@ class MiningViewModel constructor(
      */
     private fun applyMiningData(miningDataRe: MiningData) {
         if (miningDataRe.totalNofRigs == 0) {
-            stateData.value = MiningState(isLoading = false, emptyState = true, isRefreshLoading = false)
+            stateData.value = MiningState(showLoading = false, showEmptyState = true, isRefreshLoading = false)
             return
         }
         val balanceItem = BalanceItem(
             currencyCode = "BTC",
-            balance = numberFormatter.formatWithDecimalPoints(miningDataRe.unpaidBalance, 8),
-            fiatBalance = "≈ ${numberFormatter.formatWithCurrencySymbol(miningDataRe.fiatUnpaidBalance)}",
-            nextPayoutDate = miningDataRe.nextPayout
+            unpaidMiningBalance = numberFormatter.formatWithDecimalPoints(miningDataRe.unpaidBalance, 8),
+            unpaidMiningBalanceDefaultCurrency = "≈ ${numberFormatter.formatWithCurrencySymbol(miningDataRe.fiatUnpaidBalance)}",
+            nextPayout = miningDataRe.nextPayout
         )
 
         // The paging fields always follow the latest full response, so loadMore asks for the page
@@ -199,13 +199,13 @@ class MiningViewModel constructor(
 
         stateData.postValue(
             MiningState(
-                isLoading = false,
-                emptyState = false,
-                totalProfitabilityText = totalProfitabilityText,
-                localProfitabilityText = localProfitabilityText,
-                gpuDevicesText = totalDevicesText,
-                cpuDevicesText = totalErrorText,
-                fiatProfitabilityText = "≈ ${numberFormatter.formatWithCurrencySymbol(miningDataRe.fiatTotalProfitability)}",
+                showLoading = false,
+                showEmptyState = false,
+                currentMiningProfitability = totalProfitabilityText,
+                currentMiningProfitabilityLocal = localProfitabilityText,
+                activeRigs = totalDevicesText,
+                inactiveRigs = totalErrorText,
+                fiatProfitability = "≈ ${numberFormatter.formatWithCurrencySymbol(miningDataRe.fiatTotalProfitability)}",
                 fiatProfitabilityLocal = "≈ ${numberFormatter.formatWithCurrencySymbol(miningDataRe.fiatTotalProfitabilityLocal)}",
                 items = items
             )
@@ -232,7 +232,7 @@ class MiningViewModel constructor(
                 GetRigsWithCurrencyAccountLoadMoreSubscriber(),
                 GetRigsParams(
                     currencyCode = "BTC",
-                    path = currentPage + 1,
+                    page = currentPage + 1,
                     defaultCurrencyCode = fiatCurrencyCode
                 )
             )
@@ -314,7 +314,7 @@ class MiningViewModel constructor(
 
     fun refresh() {
         stateData.value = stateData.value?.copy(
-            emptyState = false,
+            showEmptyState = false,
             isRefreshLoading = true
         )
         loadRigs()
@@ -324,7 +324,7 @@ class MiningViewModel constructor(
         items = items.map {
             when (it) {
                 is ControllerItem -> {
-                    it.copy(isStarting = true)
+                    it.copy(isStartAllLoading = true)
                 }
                 else -> {
                     it
@@ -344,7 +344,7 @@ class MiningViewModel constructor(
         items = items.map {
             when (it) {
                 is ControllerItem -> {
-                    it.copy(isStopping = true)
+                    it.copy(isStopAllLoading = true)
                 }
                 else -> {
                     it
@@ -383,7 +383,7 @@ class MiningViewModel constructor(
                 1003 -> {
                     stateData.postValue(
                         MiningState(
-                            errorMessage = application.getLocaleResources()
+                            errorDescription = application.getLocaleResources()
                                 .getString(R.string.insufficient_permissions_message)
                         )
                     )
@@ -400,15 +400,15 @@ class MiningViewModel constructor(
                     // a bare state carrying only the message is posted.
                     if (stateData.value != null) {
                         stateData.value = stateData.value?.copy(
-                            isLoading = false,
-                            errorMessage = message,
-                            emptyState = false,
+                            showLoading = false,
+                            errorDescription = message,
+                            showEmptyState = false,
                             isRefreshLoading = false
                         )
                     } else {
                         stateData.postValue(
                             MiningState(
-                                errorMessage = message
+                                errorDescription = message
                             )
                         )
                     }
@@ -417,16 +417,16 @@ class MiningViewModel constructor(
                 else -> {
                     if (stateData.value != null) {
                         stateData.value = stateData.value?.copy(
-                            isLoading = false,
-                            errorMessage = application.getLocaleResources()
+                            showLoading = false,
+                            errorDescription = application.getLocaleResources()
                                 .getString(R.string.oops_something_went_wrong),
-                            emptyState = false,
+                            showEmptyState = false,
                             isRefreshLoading = false
                         )
                     } else {
                         stateData.postValue(
                             MiningState(
-                                errorMessage = application.getLocaleResources()
+                                errorDescription = application.getLocaleResources()
                                     .getString(R.string.oops_something_went_wrong)
                             )
                         )
@@ -444,7 +444,7 @@ class MiningViewModel constructor(
             // An empty later page replaces the whole state with the empty state, even after
             // earlier pages were shown.
             if (miningDataRe.totalNofRigs == 0) {
-                stateData.value = MiningState(isLoading = false, emptyState = true, isRefreshLoading = false)
+                stateData.value = MiningState(showLoading = false, showEmptyState = true, isRefreshLoading = false)
                 return
             }
 
@@ -467,9 +467,9 @@ class MiningViewModel constructor(
             hasMoreItems = miningDataRe.hasMoreItems
 
             stateData.value = stateData.value?.copy(
-                isLoading = false,
+                showLoading = false,
                 pagedLoading = false,
-                emptyState = false,
+                showEmptyState = false,
                 isRefreshLoading = false,
                 items = items
             )
@@ -480,7 +480,7 @@ class MiningViewModel constructor(
             when (error.errorCode) {
                 1003 -> {
                     stateData.value = MiningState(
-                        errorMessage = application.getLocaleResources()
+                        errorDescription = application.getLocaleResources()
                             .getString(R.string.insufficient_permissions_message)
                     )
                 }
@@ -493,21 +493,21 @@ class MiningViewModel constructor(
                         application.getLocaleResources().getString(R.string.connection_offline)
                     }
                     stateData.value = stateData.value?.copy(
-                        isLoading = false,
-                        errorMessage = message,
+                        showLoading = false,
+                        errorDescription = message,
                         pagedLoading = false,
-                        emptyState = false,
+                        showEmptyState = false,
                         isRefreshLoading = false
                     )
                 }
 
                 else -> {
                     stateData.value = stateData.value?.copy(
-                        isLoading = false,
-                        errorMessage = application.getLocaleResources()
+                        showLoading = false,
+                        errorDescription = application.getLocaleResources()
                             .getString(R.string.oops_something_went_wrong),
                         pagedLoading = false,
-                        emptyState = false,
+                        showEmptyState = false,
                         isRefreshLoading = false
                     )
                 }
@@ -550,8 +550,8 @@ class MiningViewModel constructor(
                 when (it) {
                     is ControllerItem -> {
                         it.copy(
-                            isStarting = false,
-                            isStopping = false,
+                            isStartAllLoading = false,
+                            isStopAllLoading = false,
                             isPowerModeLoading = false
                         )
                     }

@@ -145,7 +145,7 @@ class RigViewModel(
     val observer = Observer<RigWithActiveAlgorithms> { rigWithAlgorithms ->
         val rig = rigWithAlgorithms!!.rig
         rigPath = rigWithAlgorithms.rig.groupName
-        val nhqmVersion = rigWithAlgorithms.rig.softwareVersions.getNHQMVersion()
+        val nhqmVersion = getNHQMVersion(rigWithAlgorithms.rig.softwareVersions)
         isNHQM4 = nhqmVersion.isNHQM4
         isNHQM46 = nhqmVersion.isNHQM46
         isNHQM5 = nhqmVersion.isNHQM5
@@ -156,17 +156,17 @@ class RigViewModel(
         // value is null, and the rig optimization helpers below receive that null.
         val nhqmOptimizations = if (isNHQM4) rig.devices
             .filter { it.deviceType.enumName != DeviceTypeEnum.CPU }
-            .map { it.nhqm.getNQHMOptimization(application) } else null
+            .map { getNQHMOptimization(it.nhqm, application) } else null
 
         // Takes the version from the first optimization entry that has one. It stays null when no
         // entry has a version or the rig is not NHQM4.
         val version = nhqmOptimizations?.firstOrNull { it?.version != null }?.version
         val rigOptimization =
-            nhqmOptimizations.getRigOptimization(application)
+            getRigOptimization(nhqmOptimizations, application)
         val optimizationLevels =
-            nhqmOptimizations.getRigOptimizationLevels(true, application)
+            getRigOptimizationLevels(nhqmOptimizations, true, application)
         val rigName = rig.name
-        val status = rig.minerStatus.calculateRigStatus(application)
+        val status = calculateRigStatus(rig.minerStatus, application)
         val powerMode = rig.rigPowerMode
         val runningKernels: Int = rigWithAlgorithms.nbActiveAlgorithms
         val activeDevices = rig.devices.count { it.status.enumName == DeviceStatusEnum.MINING }
@@ -191,17 +191,17 @@ class RigViewModel(
 
         // -1 means no device reported a temperature. Any level below 1, including 0, is labelled
         // "--".
-        val temperatureLevel = if (isNHQM) rig.devices.getHighestGpuTemperature() else
+        val temperatureLevel = if (isNHQM) getHighestGpuTemperature(rig.devices) else
             rig.devices.mapNotNull { it.temperature }.maxOrNull() ?: -1
         val temperatureLabel =
             if (temperatureLevel < 1) "--" else "$temperatureLevel ${applicationContext.getLocaleResources()
                 .getString(R.string.celsius)}"
-        val hasVram = rig.devices.hasRigVram()
+        val hasVram = hasRigVram(rig.devices)
         // For NHQM46 a missing VRAM reading counts as -1, and a null optimization list also gives
         // -1. A result below 1 leaves the label null.
         val vramTemperatureLevel = when {
             isNHQM46 -> nhqmOptimizations?.map { it?.vramTemperature ?: -1 }?.maxOrNull() ?: -1
-            isNHQM && hasVram -> rig.devices.getHighestHighBitTemperature()
+            isNHQM && hasVram -> getHighestHighBitTemperature(rig.devices)
             else -> -1
         }
         val vramTemperatureLabel =
@@ -209,7 +209,7 @@ class RigViewModel(
                 .getString(R.string.celsius)}"
         // Without VRAM data on older NHQM, the highest high-bit temperature is shown as hotspot
         val hotspotTemperature = when {
-            isNHQM46 || (isNHQM && !hasVram) -> rig.devices.getHighestHighBitTemperature()
+            isNHQM46 || (isNHQM && !hasVram) -> getHighestHighBitTemperature(rig.devices)
             else -> -1
         }
         val hotspotTemperatureLabel =
@@ -218,9 +218,9 @@ class RigViewModel(
 
         // The shared colour follows the VRAM temperature when one is known, otherwise the hotspot
         // value, which may be -1.
-        val vramTemperatureColor = if (vramTemperatureLevel > 0) vramTemperatureLevel.getVramTemperatureColor()
-        else hotspotTemperature.getVramTemperatureColor()
-        val totalSpeed: BigDecimal = rig.devices.getRigSpeed()
+        val vramTemperatureColor = if (vramTemperatureLevel > 0) getVramTemperatureColor(vramTemperatureLevel)
+        else getVramTemperatureColor(hotspotTemperature)
+        val totalSpeed: BigDecimal = getRigSpeed(rig.devices)
         // BigDecimal equals also compares scale, so only a zero equal to BigDecimal.ZERO hides the
         // speed label.
         val speedText =
@@ -302,37 +302,42 @@ class RigViewModel(
             false,
             false,
             false,
-            buttonDisabled = buttonDisabled,
-            name = rigName,
-            statusLabel = status.statusName,
+            isControlDisabled = buttonDisabled,
+            rigName = rigName,
+            status = status.statusName,
             softwareVersions = getSoftwareVersions(rig.softwareVersions),
-            statusTextColor = status.statusColor,
+            statusColor = status.statusColor,
             statusBgColor = status.statusBgColor,
-            activeDevicesLabel = activeDevicesLabel,
-            runningKernelsLabel = rigAlgorithms.toString(),
+            activeDevicesText = activeDevicesLabel,
+            activeAlgorithms = rigAlgorithms.toString(),
             powerMode = powerMode ?: PowerModeEnum.UNKNOWN,
             optimizationOption = rigOptimization,
-            optimizationLevels = optimizationLevels,
-            currentOptimizationLabel = version,
-            temperatureLabel = temperatureLabel,
-            temperatureLabelColor = temperatureLevel.getGpuTemperatureColor(),
-            vramTemperatureLabel = vramTemperatureLabel,
-            hotspotTemperatureLabel = hotspotTemperatureLabel,
-            vramAndHotspotTemperatureColor = vramTemperatureColor,
-            speedLabel = speedText,
-            powerLabel = powerLabel,
-            efficiencyLabel = efficiencyLabel,
-            profitabilityLabel = profitabilityLabel,
-            profitabilityFiatApproxLabel = "≈ $profitabilityFiatApproxLabel",
-            localProfitabilityLabel = localProfitabilityLabel,
-            localProfitabilityFiatApproxLabel = "≈ $localProfitabilityFiatApproxLabel",
-            id = rigId
+            optimizationOptions = optimizationLevels,
+            optimizationVersion = version,
+            highestTemperature = temperatureLabel,
+            highestTemperatureColor = getGpuTemperatureColor(temperatureLevel),
+            vramTemperature = vramTemperatureLabel,
+            hotspotTemperature = hotspotTemperatureLabel,
+            vramHotSpotTemperatureColor = vramTemperatureColor,
+            speed = speedText,
+            power = powerLabel,
+            efficiency = efficiencyLabel,
+            currentProfitability = profitabilityLabel,
+            currentProfitabilityFiat = "≈ $profitabilityFiatApproxLabel",
+            currentProfitabilityLocal = localProfitabilityLabel,
+            currentProfitabilityFiatLocal = "≈ $localProfitabilityFiatApproxLabel",
+            rigId = rigId
         )
 
         // postValue is used here, while the click handlers assign value directly, which LiveData
         // allows only on the main thread.
         stateData.postValue(state)
     }
+
+    /**
+     * True while the last rig received reports the rig offline; mode changes are not offered then.
+     */
+    fun isOffline() = this::rigStatusEnum.isInitialized && rigStatusEnum == DeviceStatusEnum.OFFLINE
 
     fun newRigName(input: String) {
         renameRigUseCase.execute(RenameRigSubscriber(), RenameRigParams(rigId, input, rigPath))
@@ -345,7 +350,7 @@ class RigViewModel(
     }
 
     fun optimizeModeClick(optimizationOption: OptimizationOption, version: String) {
-        stateData.value = stateData.value?.copy(powerModeLoading = true)
+        stateData.value = stateData.value?.copy(isPowerModeLoading = true)
 
         // For example, version "1.2" and an option id 3 give "V=1.2;OP=3".
         val options = arrayOf("V=$version;OP=${optimizationOption.id}")
@@ -362,7 +367,7 @@ class RigViewModel(
     }
 
     fun powerModeClick(@IdRes itemId: Int) {
-        stateData.value = stateData.value?.copy(powerModeLoading = true)
+        stateData.value = stateData.value?.copy(isPowerModeLoading = true)
         // Only the three menu ids map to a mode. Any other id throws IllegalArgumentException.
         val mode = when (itemId) {
             R.id.menu_low -> PowerModeEnum.LOW
@@ -384,11 +389,11 @@ class RigViewModel(
     }
 
     fun refresh() {
-        stateData.value = stateData.value?.copy(refreshLoading = true)
-        // refresh = true is passed only from here.
+        stateData.value = stateData.value?.copy(isRefreshLoading = true)
+        // isForced = true is passed only from here.
         getRigWithActiveAlgorithmsUseCase.execute(
             GetRigSubscriber(), GetRigParams(
-                refresh = true,
+                isForced = true,
                 rigId = rigId,
                 currencyCode = miningCurrency,
                 defaultCurrencyCode = fiatCurrency
@@ -425,7 +430,7 @@ class RigViewModel(
     }
 
     fun startRigClick() {
-        stateData.value = stateData.value?.copy(startAllLoading = true)
+        stateData.value = stateData.value?.copy(isStartAllLoading = true)
 
         updateStatusUseCase.execute(
             UpdateStatusSubscriber(
@@ -437,7 +442,7 @@ class RigViewModel(
     }
 
     fun stopRigClick() {
-        stateData.value = stateData.value?.copy(stopAllLoading = true)
+        stateData.value = stateData.value?.copy(isStopAllLoading = true)
 
         updateStatusUseCase.execute(
             UpdateStatusSubscriber(
@@ -465,11 +470,11 @@ class RigViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
-                startAllLoading = false,
-                stopAllLoading = false,
-                powerModeLoading = false,
-                buttonDisabled = false
+                isRefreshLoading = false,
+                isStartAllLoading = false,
+                isStopAllLoading = false,
+                isPowerModeLoading = false,
+                isControlDisabled = false
             )
         }
     }
@@ -495,31 +500,32 @@ class RigViewModel(
                 powerMode?.let {
                     stateData.value = stateData.value?.copy(
                         powerMode = it,
-                        startAllLoading = false,
-                        stopAllLoading = false,
-                        powerModeLoading = false
+                        isStartAllLoading = false,
+                        isStopAllLoading = false,
+                        isPowerModeLoading = false
                     )
                 } ?: controlStatus?.let {
-                    val status = it.calculateRigStatus(getApplication<Application>().baseContext)
+                    val status = calculateRigStatus(it, getApplication<Application>().baseContext)
                     stateData.value = stateData.value?.copy(
-                        statusLabel = status.statusName,
-                        statusTextColor = status.statusColor,
+                        status = status.statusName,
+                        statusColor = status.statusColor,
                         statusBgColor = status.statusBgColor,
-                        startAllLoading = false,
-                        stopAllLoading = false,
-                        powerModeLoading = false
+                        isStartAllLoading = false,
+                        isStopAllLoading = false,
+                        isPowerModeLoading = false
                     )
                 } ?: optimizationOption?.let {
                     stateData.value = stateData.value?.copy(
                         optimizationOption = optimizationOption,
-                        startAllLoading = false,
-                        stopAllLoading = false,
-                        powerModeLoading = false
+                        isStartAllLoading = false,
+                        isStopAllLoading = false,
+                        isPowerModeLoading = false
                     )
                 }
             }
             notifications.sendAction(
-                getApplication<Application>().applicationContext.getOperationNotificationMessage(
+                getOperationNotificationMessage(
+                    getApplication<Application>().applicationContext,
                     operationType,
                     t.successType
                 )
@@ -529,14 +535,15 @@ class RigViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
-                startAllLoading = false,
-                stopAllLoading = false,
-                powerModeLoading = false,
-                buttonDisabled = false
+                isRefreshLoading = false,
+                isStartAllLoading = false,
+                isStopAllLoading = false,
+                isPowerModeLoading = false,
+                isControlDisabled = false
             )
             notifications.sendAction(
-                getApplication<Application>().applicationContext.getOperationNotificationMessage(
+                getOperationNotificationMessage(
+                    getApplication<Application>().applicationContext,
                     operationType,
                     SuccessTypeEnum.NOT_SUCCESSFUL
                 )
@@ -551,7 +558,7 @@ class RigViewModel(
             if (success.success!!) {
                 // The new name is taken from the response message, not from the text the user
                 // entered.
-                stateData.value = stateData.value?.copy(name = success.message)
+                stateData.value = stateData.value?.copy(rigName = success.message)
             } else
                 notifications.sendAction(
                     getApplication<Application>().applicationContext.getLocaleResources()
@@ -562,11 +569,11 @@ class RigViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
-                startAllLoading = false,
-                stopAllLoading = false,
-                powerModeLoading = false,
-                buttonDisabled = false
+                isRefreshLoading = false,
+                isStartAllLoading = false,
+                isStopAllLoading = false,
+                isPowerModeLoading = false,
+                isControlDisabled = false
             )
         }
     }
@@ -580,11 +587,11 @@ class RigViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
-                startAllLoading = false,
-                stopAllLoading = false,
-                powerModeLoading = false,
-                buttonDisabled = false
+                isRefreshLoading = false,
+                isStartAllLoading = false,
+                isStopAllLoading = false,
+                isPowerModeLoading = false,
+                isControlDisabled = false
             )
         }
     }

@@ -64,7 +64,7 @@ class SettingsViewModel(
             applyProfile(profile, false, false)
         } else {
             // With no cached profile, only a spinner is shown until the fetch returns.
-            stateData.postValue(SettingsState(showProgress = true))
+            stateData.postValue(SettingsState(showLoading = true))
         }
         getProfileUseCase.execute(ProfileSubscriber(isInit = true))
     }
@@ -146,18 +146,18 @@ class SettingsViewModel(
 
         stateData.postValue(
             SettingsState(
-                initials = initials,
-                profilePictureBytesArray = profilePicture,
+                avatarPlaceholderInitials = initials,
+                avatarPicture = profilePicture,
                 organizationName = organizationName,
                 email = email,
-                hasMultipleOrganizations = organizationCount != null && organizationCount > 1,
+                showSwitchAccount = organizationCount != null && organizationCount > 1,
                 organizationColor = currentOrganization?.profile?.organizationColor,
-                isPersonal = isPersonalAccount,
-                withdrawalEnabled = ordersEnabled,
-                currentKycTier = currentOrganization?.profile?.currentKycTier,
+                isPersonalAccount = isPersonalAccount,
+                hasOrdersEnabled = ordersEnabled,
+                kycTier = currentOrganization?.profile?.currentKycTier,
                 pendingKycTier = currentOrganization?.profile?.pendingKycTier,
-                isOwnerOrPersonal = isOwnerOrPersonal,
-                showProgress = false,
+                isOwner = isOwnerOrPersonal,
+                showLoading = false,
                 showAccountLimitsActivity = showAccountLimitsActivity
             )
         )
@@ -205,12 +205,12 @@ class SettingsViewModel(
     }
 
     fun refresh(isForced : Boolean) {
-        stateData.value = stateData.value?.copy(showError = false, showProgress = true)
+        stateData.value = stateData.value?.copy(refresh = false, showLoading = true)
         getProfileUseCase.execute(ProfileSubscriber(), GetProfileParams(false, isForced))
     }
 
     fun refreshAndShowAccountLimitsActivity(){
-        stateData.value = stateData.value?.copy(showError = false, showProgress = true)
+        stateData.value = stateData.value?.copy(refresh = false, showLoading = true)
         // Always forces a fresh fetch. The resulting state asks the screen to open account limits.
         getProfileUseCase.execute(ProfileSubscriber(true), GetProfileParams(false, true))
     }
@@ -256,12 +256,12 @@ class SettingsViewModel(
             if (error.errorCode == 6000 || error.errorCode == 6001) {
                 stateData.value =
                     stateData.value?.copy(
-                        explanation = getApplication<Application>().getString(R.string.connection_offline),
-                        showProgress = false
+                        errorDescription = getApplication<Application>().getString(R.string.connection_offline),
+                        showLoading = false
                     )
             } else {
                 // Any other error drops a previous offline message and stops the spinner.
-                stateData.value = stateData.value?.copy(explanation = null, showProgress = false)
+                stateData.value = stateData.value?.copy(errorDescription = null, showLoading = false)
             }
         }
 

@@ -90,20 +90,20 @@ class NewSupportCaseViewModel(
                             details: String?, content: String, title: String, files: List<File>?) {
         // This flag is cleared by both the success and error callbacks, so every request ends with
         // creatingTicket false.
-        stateData.value = stateData.value?.copy(creatingTicket = true)
+        stateData.value = stateData.value?.copy(isCreatingTicket = true)
         createSupportTicketUseCase.execute(CreateSupportTicketSubscriber(), NewSupportTicketParams(category, subCategoryEnum, details, title, content, files))
     }
 
     inner class CreateSupportTicketSubscriber : DisposableSingleObserverWithErrorHandling<String>(errorHandler) {
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(showNewCaseLoading = false, creatingTicket = false)
+            stateData.value = stateData.value?.copy(showNewCaseLoading = false, isCreatingTicket = false)
         }
 
         override fun onSuccess(t: String) {
             // The flags are reset before the navigation signal is sent, so the state is no longer
             // loading when the screen leaves.
-            stateData.value = stateData.value?.copy(showNewCaseLoading = false, creatingTicket = false)
+            stateData.value = stateData.value?.copy(showNewCaseLoading = false, isCreatingTicket = false)
             backToMySupportCases.sendAction(true)
         }
     }
@@ -174,10 +174,10 @@ class NewSupportCaseViewModel(
             SupportTicketCategoryEnum.MINING -> R.string.mining
             SupportTicketCategoryEnum.EXCHANGE -> R.string.exchange
             SupportTicketCategoryEnum.WALLET -> R.string.wallet
-            SupportTicketCategoryEnum.ACCOUNT_SECURITY -> R.string.account_security
+            SupportTicketCategoryEnum.ACCOUNT_AND_SECURITY -> R.string.account_security
             SupportTicketCategoryEnum.API -> R.string.api
             SupportTicketCategoryEnum.MOBILE -> R.string.mobile
-            SupportTicketCategoryEnum.SERVICE_BUGS -> R.string.service_bugs
+            SupportTicketCategoryEnum.SERVICE_BUG_REPORT_AND_SUGGESTIONS -> R.string.service_bugs
             SupportTicketCategoryEnum.UNDEFINED -> R.string.select_one
             else -> null
         }
@@ -191,17 +191,17 @@ class NewSupportCaseViewModel(
             SupportTicketSubCategoryEnum.PERSONAL_ACCOUNT -> R.string.personal_account
             SupportTicketSubCategoryEnum.ASIC -> R.string.asic
             SupportTicketSubCategoryEnum.EXCHANGE_API -> R.string.exchange_api
-            SupportTicketSubCategoryEnum.HASHPOWER_API -> R.string.hashpower_api
+            SupportTicketSubCategoryEnum.HASHPOWER_MARKETPLACE_API -> R.string.hashpower_api
             SupportTicketSubCategoryEnum.MINER_PAYOUTS -> R.string.miner_payouts
             SupportTicketSubCategoryEnum.MINER_API -> R.string.miner_api
             SupportTicketSubCategoryEnum.PELVERO_MINER -> R.string.pelvero_miner
             SupportTicketSubCategoryEnum.PELVERO_OS -> R.string.pelvero_os
             SupportTicketSubCategoryEnum.ORDERS -> R.string.orders
             SupportTicketSubCategoryEnum.ORGANIZATION -> R.string.organization
-            SupportTicketSubCategoryEnum.DEPOSIT_WITHDRAWALS -> R.string.deposit_withdrawals
-            SupportTicketSubCategoryEnum.FIAT_DEPOSIT_WITHDRAWALS -> R.string.fiat_deposit_withdrawals
+            SupportTicketSubCategoryEnum.DEPOSITS_AND_WITHDRAWALS -> R.string.deposit_withdrawals
+            SupportTicketSubCategoryEnum.FIAT_DEPOSITS_AND_WITHDRAWALS -> R.string.fiat_deposit_withdrawals
             SupportTicketSubCategoryEnum.POOLS -> R.string.pools
-            SupportTicketSubCategoryEnum.REFERRALS -> R.string.referrals
+            SupportTicketSubCategoryEnum.REFFERALS -> R.string.referrals
             SupportTicketSubCategoryEnum.ANDROID -> R.string.android
             SupportTicketSubCategoryEnum.IOS -> R.string.ios
             SupportTicketSubCategoryEnum.SERVICE_BUG_REPORT -> R.string.service_bug_report

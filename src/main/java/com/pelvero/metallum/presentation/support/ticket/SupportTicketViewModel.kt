@@ -124,7 +124,7 @@ class SupportTicketViewModel(application: Application, val errorHandler: ErrorHa
 
     override fun onSuccess(supportTicket: SupportTicket) {
       // Replaces the whole state, which also clears any attachments picked before the reload.
-      stateData.postValue(SupportTicketState(title = supportTicket.title, supportMessages = createSupportMessageItems(supportTicket.messages)))
+      stateData.postValue(SupportTicketState(ticketTitle = supportTicket.title, supportMessages = createSupportMessageItems(supportTicket.messages)))
     }
 
     override fun onError(domainError: DomainError) {

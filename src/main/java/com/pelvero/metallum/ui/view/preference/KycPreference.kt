@@ -12,9 +12,9 @@ import com.pelvero.metallum.R
 import com.pelvero.metallum.domain.model.KycTierEnum
 import com.pelvero.metallum.domain.model.KycTierEnum.BUSINESS_TIER_0
 import com.pelvero.metallum.domain.model.KycTierEnum.BUSINESS_TIER_1
-import com.pelvero.metallum.domain.model.KycTierEnum.INDIVIDUAL_TIER_0
-import com.pelvero.metallum.domain.model.KycTierEnum.INDIVIDUAL_TIER_1
-import com.pelvero.metallum.domain.model.KycTierEnum.INDIVIDUAL_TIER_2
+import com.pelvero.metallum.domain.model.KycTierEnum.TIER_0
+import com.pelvero.metallum.domain.model.KycTierEnum.TIER_1
+import com.pelvero.metallum.domain.model.KycTierEnum.TIER_2
 import com.pelvero.metallum.domain.model.KycTierStatus
 
 /**
@@ -69,7 +69,7 @@ class KycPreference : Preference {
                 // The three individual tiers get the in-app verify label. Any other tier, business
                 // ones included, gets the web page label.
                 when (this@apply) {
-                    INDIVIDUAL_TIER_0, INDIVIDUAL_TIER_1, INDIVIDUAL_TIER_2 -> {
+                    TIER_0, TIER_1, TIER_2 -> {
                         bVerify.setText(R.string.verify)
                     }
                     else -> {
@@ -79,11 +79,11 @@ class KycPreference : Preference {
 
                 bVerify.setOnClickListener(null)
 
-                // Only INDIVIDUAL_TIER_0 shows the mail icon. Every other tier shows the account
+                // Only TIER_0 shows the mail icon. Every other tier shows the account
                 // icon.
                 imgKyc.setImageResource(
                         when (this@apply) {
-                            INDIVIDUAL_TIER_0 -> {
+                            TIER_0 -> {
                                 R.drawable.ic_mail_outline_24dp
                             }
                             else -> {
@@ -96,13 +96,13 @@ class KycPreference : Preference {
                 // of the recycled view.
                 tvKycLabel.run {
                     when (this@apply) {
-                        INDIVIDUAL_TIER_0 -> {
+                        TIER_0 -> {
                             R.string.kyc_tier_0_title
                         }
-                        INDIVIDUAL_TIER_1 -> {
+                        TIER_1 -> {
                             R.string.kyc_tier_1_title
                         }
-                        INDIVIDUAL_TIER_2 -> {
+                        TIER_2 -> {
                             R.string.kyc_tier_2_title
                         }
                         else -> {
@@ -115,13 +115,13 @@ class KycPreference : Preference {
                 // title.
                 tvTitle.run {
                     when (this@apply) {
-                        INDIVIDUAL_TIER_0 -> {
+                        TIER_0 -> {
                             R.string.tier0
                         }
-                        INDIVIDUAL_TIER_1 -> {
+                        TIER_1 -> {
                             R.string.tier1
                         }
-                        INDIVIDUAL_TIER_2 -> {
+                        TIER_2 -> {
                             R.string.tier2
                         }
                         BUSINESS_TIER_0 -> {
@@ -139,13 +139,13 @@ class KycPreference : Preference {
                 // Only individual tiers have a subtitle. Others are blanked rather than hidden.
                 tvDescription.run {
                     when (this@apply) {
-                        INDIVIDUAL_TIER_0 -> {
+                        TIER_0 -> {
                             R.string.kyc_tier_0_subtitle
                         }
-                        INDIVIDUAL_TIER_1 -> {
+                        TIER_1 -> {
                             R.string.kyc_tier_1_subtitle
                         }
-                        INDIVIDUAL_TIER_2 -> {
+                        TIER_2 -> {
                             R.string.kyc_tier_2_subtitle
                         }
                         else -> {
@@ -154,15 +154,15 @@ class KycPreference : Preference {
                     }?.let { setText(it) } ?: setText(null)
                 }
 
-                // INDIVIDUAL_TIER_1 has no list. Without text the view is GONE so it takes no
+                // TIER_1 has no list. Without text the view is GONE so it takes no
                 // space. VISIBLE is set back explicitly because an earlier bind may have hidden
                 // it.
                 tvDescriptionList.run {
                     when (this@apply) {
-                        INDIVIDUAL_TIER_0 -> {
+                        TIER_0 -> {
                             R.string.kyc_tier_0_list
                         }
-                        INDIVIDUAL_TIER_2 -> {
+                        TIER_2 -> {
                             R.string.kyc_tier_2_list
                         }
                         BUSINESS_TIER_0 -> {
@@ -180,11 +180,11 @@ class KycPreference : Preference {
                     } ?: kotlin.run { visibility = View.GONE }
                 }
 
-                // The preparation title and list exist only for INDIVIDUAL_TIER_2. For every other
+                // The preparation title and list exist only for TIER_2. For every other
                 // tier both are GONE.
                 tvPreparationTitle.run {
                     when (this@apply) {
-                        INDIVIDUAL_TIER_2 -> {
+                        TIER_2 -> {
                             R.string.kyc_tier_2_prepare_title
                         }
                         else -> {
@@ -198,7 +198,7 @@ class KycPreference : Preference {
 
                 tvPreparationList.run {
                     when (this@apply) {
-                        INDIVIDUAL_TIER_2 -> {
+                        TIER_2 -> {
                             R.string.kyc_tier_2_prepare_list
                         }
                         else -> {

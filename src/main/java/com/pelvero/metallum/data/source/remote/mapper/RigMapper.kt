@@ -25,16 +25,16 @@ class RigMapper(private val deviceMapper: DeviceMapper) : EntityMapper<RigJson, 
             } catch (e: NumberFormatException) {
                 BigDecimal("-1.0")
             },
-            rigPowerModeEnum = type.rigPowerMode ?: PowerModeEnum.UNKNOWN,
+            rigPowerMode = type.rigPowerMode ?: PowerModeEnum.UNKNOWN,
             unpaidAmount = type.unpaidAmount?.let { BigDecimal(it) },
             minerStatus = type.minerStatus,
             groupName = type.groupName ?: "",
-            rigName = type.name ?: "",
-            rigId = type.rigId,
+            name = type.name ?: "",
+            id = type.rigId,
             type = type.type ?: RigTypeEnum.MANAGED,
-            softwareVersion = type.softwareVersions,
-            cpuIsRunning = type.cpuMiningEnabled,
-            cpuIsAvailable = type.cpuExists,
+            softwareVersions = type.softwareVersions,
+            cpuMiningEnabled = type.cpuMiningEnabled,
+            cpuExists = type.cpuExists,
             notifications = EnumSet.noneOf(RigNotificationType::class.java).apply {
                 // Starting from an empty EnumSet keeps notifications non-null when the server
                 // omits them and collapses duplicates.

@@ -93,8 +93,8 @@ class DetailedStatsViewModel(
         val algorithmIndex = rigStats.columns.indexOf("algo")
         val timeIndex = rigStats.columns.indexOf("time")
 
-        val times: HashMap<Any?, ArrayList<Long>> = HashMap()
-        val unpaidBalances: HashMap<Any?, ArrayList<Entry>> = HashMap()
+        val times: HashMap<String, ArrayList<Long>> = HashMap()
+        val unpaidBalances: HashMap<String, ArrayList<Entry>> = HashMap()
         var unpaidBalanceTotal: BigDecimal
 
         if (rigStats.data.isEmpty()) {
@@ -143,17 +143,17 @@ class DetailedStatsViewModel(
                     showLoading = false,
                     unpaidBalance = unpaidBalanceTotal,
                     unpaidBalances = unpaidBalances,
-                    times = times,
+                    timestamps = times,
                     miningAlgorithmsData = miningAlgorithms
                 )
             )
         } else {
             stateData.value = stateData.value?.copy(
-                refreshLoading = false,
+                isRefreshLoading = false,
                 showLoading = false,
                 unpaidBalance = unpaidBalanceTotal,
                 unpaidBalances = unpaidBalances,
-                times = times,
+                timestamps = times,
                 miningAlgorithmsData = miningAlgorithms
             )
         }
@@ -163,11 +163,11 @@ class DetailedStatsViewModel(
      * This does nothing until a state has been set.
      */
     fun onTimeSortClick(timeSort: Int) {
-        stateData.value = stateData.value?.copy(timeSort = timeSort)
+        stateData.value = stateData.value?.copy(currentTimeSort = timeSort)
     }
 
     fun refresh() {
-        stateData.value = stateData.value?.copy(refreshLoading = true)
+        stateData.value = stateData.value?.copy(isRefreshLoading = true)
         if (rigId != null) {
             getRigStatsUseCase.execute(GetRigsStatsSubscriber(), rigId ?: "")
         } else {
@@ -217,7 +217,7 @@ class DetailedStatsViewModel(
             if (domainError.errorCode == 1003) {
                 stateData.postValue(DetailedStatsState())
             } else {
-                stateData.value = stateData.value?.copy(refreshLoading = false, showLoading = false)
+                stateData.value = stateData.value?.copy(isRefreshLoading = false, showLoading = false)
             }
         }
 

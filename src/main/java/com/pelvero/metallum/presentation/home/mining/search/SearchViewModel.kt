@@ -69,7 +69,7 @@ class SearchViewModel(
             .filter { groupEntry -> groupEntry.value.groupName.lowercase(Locale.getDefault()).contains(query) }
             .map { groupEntry -> createGroupItem(groupEntry.value, groupEntry.key) }.toList()
 
-        var groupsList: List<MiningItem> = application.applicationContext.createGroupItemsList(
+        var groupsList: List<MiningItem> = createGroupItemsList(application.applicationContext, 
             groupItems, false
         )
 
