@@ -23,12 +23,12 @@ fun <T> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (T) 
 fun <T> nonNull(liveData: LiveData<T>): NonNullMediatorLiveData<T> = liveData.nonNull()
 
 /**
- * The same as liveData.observe(owner, observer), in the call form with the live data as the first
- * argument.
+ * The same subscription in the call form the screens use: observe(liveData, owner) { ... }.
  */
-@JvmName("observeOf")
-fun <T> observe(liveData: NonNullMediatorLiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+@JvmName("observeLiveData")
+fun <T> observe(liveData: NonNullMediatorLiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
     liveData.observe(owner, observer)
+}
 
 /**
  * LiveData.observe(owner, observer) for an Observer, in the call form with the live data as the

@@ -301,7 +301,7 @@ class MyPoolsFragment :
         recyclerView.addOnScrollListener(scrollListener)
         recyclerView.adapter = adapter
 
-        val dividerItemDecoration = TopDividerItemDecoration(context, LinearLayoutManager.VERTICAL)
+        val dividerItemDecoration = TopDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
         val drawable =
             ContextCompat.getDrawable(requireActivity(), R.drawable.divider)
         // This throws if the divider drawable cannot be loaded.
