@@ -188,7 +188,7 @@ class OrderDetailsViewModel(
         val limit = stateData.value?.limit!!
         val price = stateData.value?.price!!
 
-        // updatingOrder stays true until the update fails, or succeeds and the refresh rebuilds
+        // showSaveChangesLoading stays true until the update fails, or succeeds and the refresh rebuilds
         // the state.
         stateData.value = stateData.value?.copy(
             showSaveChangesLoading = true
@@ -298,23 +298,23 @@ class OrderDetailsViewModel(
 
             MarketplaceOrderStatusEnum.ACTIVE -> R.color.green
 
-            MarketplaceOrderStatusEnum.DEAD -> R.color.red
+            MarketplaceOrderStatusEnum.PENDING -> R.color.green
 
             MarketplaceOrderStatusEnum.PENDING_CANCELLATION -> R.color.yellow
 
-            MarketplaceOrderStatusEnum.ERROR_MISSING -> R.color.red
+            MarketplaceOrderStatusEnum.DEAD -> R.color.red
+
+            MarketplaceOrderStatusEnum.EXPIRED -> R.color.grey_95
 
             MarketplaceOrderStatusEnum.ERROR -> R.color.red
-
-            MarketplaceOrderStatusEnum.COMPLETED -> R.color.grey_95
 
             MarketplaceOrderStatusEnum.ERROR_ON_CREATION -> R.color.red
 
             MarketplaceOrderStatusEnum.ERROR_ON_CREATION_ON_REVERTING_TRANSACTIONS -> R.color.red
 
-            MarketplaceOrderStatusEnum.EXPIRED -> R.color.grey_95
+            MarketplaceOrderStatusEnum.ERROR_MISSING -> R.color.red
 
-            MarketplaceOrderStatusEnum.PENDING -> R.color.green
+            MarketplaceOrderStatusEnum.COMPLETED -> R.color.grey_95
 
         }
 
@@ -422,7 +422,7 @@ class OrderDetailsViewModel(
             .build())
 
         val orderLifetime = if (order.startTs != null)
-            convertMillisToDaysHoursMinutesSeconds(order.endTs.millis - order.startTs!!.millis, getApplication<Application>().baseContext.getLocaleResources())
+            convertMillisToDaysHoursMinutesSeconds((order.endTs.millis - order.startTs!!.millis), getApplication<Application>().baseContext.getLocaleResources())
         else "/"
         statisticsItems.add(Truss()
             .append(getApplication<Application>().getLocaleResources().getString(R.string.order_life_time) + "\n")
@@ -483,7 +483,7 @@ class OrderDetailsViewModel(
             .build()
 
 
-        // Only the ACTIVE status counts as live. PENDING_ADMIN shares its green colour but is not
+        // Only the ACTIVE status counts as live. PENDING shares its green colour but is not
         // live.
         val isLiveOrder = order.status.code == MarketplaceOrderStatusEnum.ACTIVE
 
@@ -515,7 +515,7 @@ class OrderDetailsViewModel(
         val accIndex = orderWithStats.orderStats.columns.indexOf("speedAccepted")
         val paying = orderWithStats.orderStats.columns.indexOf("speedPaying")
         // A new state object is built, so any field not passed here takes the state class default,
-        // not its previous value. After a refresh, transaction rows and updatingOrder come from
+        // not its previous value. After a refresh, transaction rows and showSaveChangesLoading come from
         // those defaults.
         stateData.postValue(
             OrderDetailsState(
