@@ -26,7 +26,7 @@ class PoolViewModel(
         val numberFormatter: NumberFormatter,
         val getAlgorithmsUseCase: SingleUseCase<List<Algorithm>, Unit>,
         val addPoolUseCase: SingleUseCase<Pool, AddPoolParams>,
-        val getPoolUseCase: SingleUseCase<Pool, String?>,
+        val getPoolUseCase: SingleUseCase<Pool, String>,
         val poolData: PoolData
 ) : StateViewModel<PoolState>(application) {
 

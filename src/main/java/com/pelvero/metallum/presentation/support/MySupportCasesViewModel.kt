@@ -21,8 +21,8 @@ class MySupportCasesViewModel(
     application: Application,
     val errorHandler: ErrorHandler,
     val getSupportTicketsUseCase: SingleUseCase<SupportTicketList, GetSupportTicketsParams>,
-    private val getUserIdUseCase: SynchronousUseCase<String, Unit?>,
-    private val canCreateNewSupportTicketUseCase: SingleUseCase<Boolean, Unit?>
+    private val getUserIdUseCase: SynchronousUseCase<String, Unit>,
+    private val canCreateNewSupportTicketUseCase: SingleUseCase<Boolean, Unit>
 ) : StateViewModel<MySupportCasesState>(application) {
 
     private var page = 0

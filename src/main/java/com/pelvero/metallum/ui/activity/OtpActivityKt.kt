@@ -1,3 +1,5 @@
+@file:JvmName("OtpActivityKt")
+
 package com.pelvero.metallum.ui.activity
 
 /**
