@@ -15,3 +15,14 @@ fun <T> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (T) 
     // Checked again because the mediator's value can still be set to null directly.
     observe(owner, Observer { it?.let { observer.invoke(it) } })
 }
+
+/**
+ * The same two helpers in the plain-call form that screens also use: nonNull(liveData) and
+ * observe(liveData.nonNull(), owner) { ... }.
+ */
+@JvmName("nonNullOf")
+fun <T> nonNull(liveData: LiveData<T>): NonNullMediatorLiveData<T> = liveData.nonNull()
+
+@JvmName("observeNonNull")
+fun <T> observe(liveData: NonNullMediatorLiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observe(owner, observer)

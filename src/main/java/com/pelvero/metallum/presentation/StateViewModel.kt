@@ -12,6 +12,13 @@ abstract class StateViewModel<S : State>(application: Application) : ViewModel()
     val application: Application = application
 
     /**
+     * The application under the type the caller names, as AndroidViewModel hands it out.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <T : Application> getApplication(): T = application as T
+
+    /**
      * Constructed with no initial value, so observers get nothing until a state is set.
      */
     val stateData = MutableLiveData<S>()

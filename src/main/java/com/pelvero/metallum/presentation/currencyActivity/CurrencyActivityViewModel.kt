@@ -105,7 +105,7 @@ class CurrencyActivityViewModel(
             // The loading row is added to the shown state only, not to currencyActivityItems, so
             // the next append drops it.
             val newItems = currencyActivityItems.plus(CurrencyActivityItem.LoadingItem())
-            stateData.value = stateData.value?.copy(currencyActivityItems = newItems, pagedLoading = true)
+            stateData.value = stateData.value?.copy(activityItems = newItems, pagedLoading = true)
             getCurrencyActivityUseCase.execute(
                 GetCurrencyActivitySubscriber(),
                 GetCurrencyActivityParams(this.currency, this.stage, sortType, lastTime)
@@ -138,11 +138,11 @@ class CurrencyActivityViewModel(
         // so "Today", "Yesterday" or a "dd MMMM yyyy" date is also the header text.
         currencyActivityItems = currencyActivityItems.plus(newActivities.take(pageSize).groupBy {
             when {
-                it.time.isToday() -> {
+                isToday(it.time) -> {
                     getApplication<Application>().getLocaleResources().getString(R.string.today)
                 }
 
-                it.time.isYesterday() -> {
+                isYesterday(it.time) -> {
                     getApplication<Application>().getLocaleResources().getString(R.string.yesterday)
                 }
 
@@ -162,14 +162,14 @@ class CurrencyActivityViewModel(
             activityItems.addAll(activities.map { activity ->
                 CurrencyActivityItem.ActivityItem(
                     id = getActivityId(activity),
-                    index = lastIndex++,
-                    icon = getActivityIcon(activity),
-                    statusIcon = getActivityStatusIcon(activity),
+                    position = lastIndex++,
+                    iconRes = getActivityIcon(activity),
+                    statusIconRes = getActivityStatusIcon(activity),
                     title = getActivityTitle(activity, getApplication<Application>().baseContext.getLocaleResources()),
                     amount = getActivityAmount(activity, numberFormatter),
-                    amountConverted = getActivityFiatAmount(activity, numberFormatter),
+                    defaultCurrencyAmount = getActivityFiatAmount(activity, numberFormatter),
                     status = getActivityStatus(activity),
-                    enabled = activity is CurrencyActivity.ExchangeActivity && !getIsExchangeFailed(
+                    isArrowVisible = activity is CurrencyActivity.ExchangeActivity && !getIsExchangeFailed(
                         activity.status
                     ),
                 )
@@ -188,7 +188,7 @@ class CurrencyActivityViewModel(
             null
         }
         // resetRequested goes out with this state only once, then is cleared.
-        stateData.postValue(CurrencyActivityState(currencyActivityItems = currencyActivityItems, resetRequested = resetRequested))
+        stateData.postValue(CurrencyActivityState(activityItems = currencyActivityItems, stageChanged = resetRequested))
         resetRequested = false
     }
 
@@ -207,7 +207,7 @@ class CurrencyActivityViewModel(
                 // copy on a null state does nothing, so errors before any state exists leave it
                 // unset.
                 stateData.value = stateData.value?.copy(
-                    currencyActivityItems = listOf(),
+                    activityItems = listOf(),
                     isRefreshing = false,
                     pagedLoading = false,
                     stageChanged = false

@@ -67,18 +67,18 @@ class CurrencyActivityDetailsViewModel(
      */
     private fun populateState(currencyActivity: CurrencyActivity) {
         with(currencyActivity) {
-            val activityIcon = getActivityIcon()
+            val activityIcon = getActivityIcon(this)
             val activityTitle =
-                this.getActivityTitle(getLocaleResources(application.baseContext))
-            val activityStatusIcon = this.getActivityStatusIcon()
-            val activityAmount = this.getActivityAmount(numberFormatter)
-            val activityFiatAmount = this.getActivityFiatAmount(numberFormatter)
+                getActivityTitle(this, getLocaleResources(application.baseContext))
+            val activityStatusIcon = getActivityStatusIcon(this)
+            val activityAmount = getActivityAmount(this, numberFormatter)
+            val activityFiatAmount = getActivityFiatAmount(this, numberFormatter)
             // This is true only for an ExchangeActivity whose status is not a failed one. It feeds
-            // isExchangeAllowed, so every other activity type posts false.
+            // arrowVisible, so every other activity type posts false.
             val isExchangeFailed =
-                this is CurrencyActivity.ExchangeActivity && !(this.status.getIsExchangeFailed())
+                this is CurrencyActivity.ExchangeActivity && !(getIsExchangeFailed(this.status))
             val activitySubtitle =
-                this.getActivitySubtitle(getLocaleResources(application.baseContext))
+                getActivitySubtitle(this, getLocaleResources(application.baseContext))
 
             // Rows are appended in display order. Each branch returns its own fresh list, so
             // nothing carries over between calls.
@@ -86,7 +86,7 @@ class CurrencyActivityDetailsViewModel(
 
                 is CurrencyActivity.DepositActivity -> {
 
-                    val activityStatus = this.getActivityStatus()
+                    val activityStatus = getActivityStatus(this)
 
                     val depositDetailsItems = mutableListOf<DetailsItems>()
 
@@ -97,8 +97,8 @@ class CurrencyActivityDetailsViewModel(
 
                     depositDetailsItems += DetailsItems.StatusItem(
                         statusText = getLocaleResources(application).getString(activityStatus),
-                        statusColor = activityStatus.getActivityStatusBgColor(),
-                        statusTextColor = activityStatus.getActivityStatusColor()
+                        statusColor = getActivityStatusBgColor(activityStatus),
+                        statusTextColor = getActivityStatusColor(activityStatus)
                     )
 
                     depositDetailsItems += DetailsItems.ConfirmationsItem(
@@ -157,7 +157,7 @@ class CurrencyActivityDetailsViewModel(
 
                 is CurrencyActivity.WithdrawalActivity -> {
 
-                    val activityStatus = this.getActivityStatus()
+                    val activityStatus = getActivityStatus(this)
 
                     val withdrawalDetailsItems = mutableListOf<DetailsItems>()
 
@@ -168,8 +168,8 @@ class CurrencyActivityDetailsViewModel(
 
                     withdrawalDetailsItems += DetailsItems.StatusItem(
                         statusText = getLocaleResources(application).getString(activityStatus),
-                        statusColor = activityStatus.getActivityStatusBgColor(),
-                        statusTextColor = activityStatus.getActivityStatusColor()
+                        statusColor = getActivityStatusBgColor(activityStatus),
+                        statusTextColor = getActivityStatusColor(activityStatus)
                     )
 
 
@@ -249,7 +249,7 @@ class CurrencyActivityDetailsViewModel(
 
                     val exchangeActivityDetailsItems = mutableListOf<DetailsItems>()
 
-                    val activityStatus = this.getActivityStatus()
+                    val activityStatus = getActivityStatus(this)
 
                     exchangeActivityDetailsItems += DetailsItems.TextItem(
                         title = getLocaleResources(application).getString(R.string.time_and_date),
@@ -258,8 +258,8 @@ class CurrencyActivityDetailsViewModel(
 
                     exchangeActivityDetailsItems += DetailsItems.StatusItem(
                         statusText = getLocaleResources(application).getString(activityStatus),
-                        statusColor = activityStatus.getActivityStatusBgColor(),
-                        statusTextColor = activityStatus.getActivityStatusColor()
+                        statusColor = getActivityStatusBgColor(activityStatus),
+                        statusTextColor = getActivityStatusColor(activityStatus)
                     )
 
                     exchangeActivityDetailsItems += DetailsItems.TextItem(
@@ -275,7 +275,7 @@ class CurrencyActivityDetailsViewModel(
                     // A failed exchange shows only time, status, type and average price. The
                     // amount, fee, received and trades rows exist only for exchanges that did not
                     // fail.
-                    if (!status.getIsExchangeFailed()) {
+                    if (!getIsExchangeFailed(status)) {
                         exchangeActivityDetailsItems += DetailsItems.TextItem(
                             title = getLocaleResources(application).getString(R.string.amount),
                             data = getFormattedNumberWithCurrency(
@@ -326,7 +326,7 @@ class CurrencyActivityDetailsViewModel(
 
                     val paidAmountText = numberFormatter.formatWithDecimalPoints(this.paidAmount, 8)
 
-                    val activityStatus = this.getActivityStatus()
+                    val activityStatus = getActivityStatus(this)
 
                     val hashPowerDetailsItems = mutableListOf<DetailsItems>()
 
@@ -337,8 +337,8 @@ class CurrencyActivityDetailsViewModel(
 
                     hashPowerDetailsItems += DetailsItems.StatusItem(
                         statusText = getLocaleResources(application).getString(activityStatus),
-                        statusColor = activityStatus.getActivityStatusBgColor(),
-                        statusTextColor = activityStatus.getActivityStatusColor()
+                        statusColor = getActivityStatusBgColor(activityStatus),
+                        statusTextColor = getActivityStatusColor(activityStatus)
                     )
 
                     hashPowerDetailsItems += DetailsItems.TextItem(
@@ -433,7 +433,7 @@ class CurrencyActivityDetailsViewModel(
                 is CurrencyActivity.UnpaidMiningActivity -> {
                     val miningDetailsItems = mutableListOf<DetailsItems>()
 
-                    val activityStatus = this.getActivityStatus()
+                    val activityStatus = getActivityStatus(this)
 
                     miningDetailsItems += DetailsItems.TextItem(
                         title = getLocaleResources(application).getString(R.string.time_and_date),
@@ -442,8 +442,8 @@ class CurrencyActivityDetailsViewModel(
 
                     miningDetailsItems += DetailsItems.StatusItem(
                         statusText = getLocaleResources(application.applicationContext).getString(activityStatus),
-                        statusColor = activityStatus.getActivityStatusBgColor(),
-                        statusTextColor = activityStatus.getActivityStatusColor()
+                        statusColor = getActivityStatusBgColor(activityStatus),
+                        statusTextColor = getActivityStatusColor(activityStatus)
                     )
 
                     // The countdown is the number of milliseconds until the next payout, measured
@@ -466,9 +466,9 @@ class CurrencyActivityDetailsViewModel(
                     subtitle = activitySubtitle,
                     amount = activityAmount,
                     fiatAmount = activityFiatAmount,
-                    isExchangeAllowed = isExchangeFailed,
+                    arrowVisible = isExchangeFailed,
                     icon = activityIcon,
-                    statusIcon = activityStatusIcon,
+                    iconStatus = activityStatusIcon,
                     detailsItems = itemsList
                 )
             )
@@ -494,7 +494,7 @@ class CurrencyActivityDetailsViewModel(
             if (error.errorCode == 1003)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
-                stateData.postValue(CurrencyActivityDetailsState(isLoading = false))
+                stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
         }
     }
 
@@ -510,7 +510,7 @@ class CurrencyActivityDetailsViewModel(
             if (error.errorCode == 1003)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
-                stateData.postValue(CurrencyActivityDetailsState(isLoading = false))
+                stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
         }
     }
 
@@ -526,7 +526,7 @@ class CurrencyActivityDetailsViewModel(
             if (error.errorCode == 1003)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
-                stateData.postValue(CurrencyActivityDetailsState(isLoading = false))
+                stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
         }
     }
 
@@ -546,7 +546,7 @@ class CurrencyActivityDetailsViewModel(
             if (error.errorCode == 1003)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
-                stateData.postValue(CurrencyActivityDetailsState(isLoading = false))
+                stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
             notifications.sendAction(getLocaleResources(application).getString(R.string.cancel_exchange_failed))
         }
 
@@ -562,7 +562,7 @@ class CurrencyActivityDetailsViewModel(
             if (error.errorCode == 1003)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
-                stateData.postValue(CurrencyActivityDetailsState(isLoading = false))
+                stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
             notifications.sendAction(getLocaleResources(application).getString(R.string.cancel_hashpower_failed))
         }
 
@@ -579,7 +579,7 @@ class CurrencyActivityDetailsViewModel(
             if (error.errorCode == 1003)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
-                stateData.postValue(CurrencyActivityDetailsState(isLoading = false))
+                stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
             notifications.sendAction(getLocaleResources(application).getString(R.string.cancel_withdraw_failed))
         }
 

@@ -9,16 +9,16 @@ import androidx.annotation.ColorRes
 sealed class DetailsItems {
     data class TextItem(
         val title: String,
-        val subtitle: String,
+        val data: String,
     ) : DetailsItems()
 
     /**
      * Both colors are color resource ids, not ARGB values, and must be resolved through resources.
      */
     data class StatusItem(
-        val status: String,
-        @ColorRes val bgColor: Int,
-        @ColorRes val textColor: Int,
+        val statusText: String,
+        @ColorRes val statusColor: Int,
+        @ColorRes val statusTextColor: Int,
     ) : DetailsItems()
 
     data class NextPayoutItem(
@@ -32,8 +32,8 @@ sealed class DetailsItems {
     ) : DetailsItems()
 
     data class ConfirmationsItem(
-        val confirmed: Int,
-        val total: Int,
+        val currentConfirmations: Int,
+        val minConfirmations: Int,
     ) : DetailsItems()
 
     data class LinkItem(

@@ -49,7 +49,7 @@ class DepositViewModel(
         val buttonTitle = String.format(getLocaleResources(getApplication()).getString(R.string.show_deposit_address), currencyCode)
         val depositHint = String.format(getLocaleResources(getApplication()).getString(R.string.deposit_address_hint), currencyCode)
         // The first call posts a fresh state. Later calls copy the existing one, so fields not
-        // listed here, such as depositAddress and errorMessage, are kept. The address view is
+        // listed here, such as depositAddress and lightningDepositError, are kept. The address view is
         // hidden again either way.
         if(stateData.value == null) {
             stateData.postValue(
@@ -58,7 +58,7 @@ class DepositViewModel(
                             title = title,
                             subtitle = getLocaleResources(getApplication()).getString(R.string.deposit_subtitle),
                             buttonTitle = buttonTitle,
-                            depositAddressHint = depositHint,
+                            hintTitle = depositHint,
                             showDepositAddress = false,
                             depositDisabledTitle = disabledTitle,
                             showIsDepositEnabled = isDepositEnabled
@@ -70,7 +70,7 @@ class DepositViewModel(
                     title = title,
                     subtitle = getLocaleResources(getApplication()).getString(R.string.deposit_subtitle),
                     buttonTitle = buttonTitle,
-                    depositAddressHint = depositHint,
+                    hintTitle = depositHint,
                     showDepositAddress = false,
                     depositDisabledTitle = disabledTitle,
                     showIsDepositEnabled = isDepositEnabled
@@ -99,7 +99,7 @@ class DepositViewModel(
         override fun onSuccess(t: List<CurrencyStatus>) {
             // Coin codes are compared case-insensitively, and only the DEPOSITS mode entry counts.
             // If no entry matches, deposits are treated as disabled.
-            val isDepositEnabled = t.firstOrNull { it.mode == WalletModeEnum.DEPOSITS && it.coin.toLowerCase() == currencyCode.toLowerCase() }
+            val isDepositEnabled = t.firstOrNull { it.mode == WalletModeEnum.DEPOSITS && it.coin.lowercase() == currencyCode.lowercase() }
             initialize(currency, currencyCode, isDepositEnabled?.enabled ?: false)
         }
 
@@ -139,7 +139,7 @@ class DepositViewModel(
             if(amount != null && minWithdrawal <= BigDecimal(amount)) {
                 getDepositAddressUseCase.execute(GetOrCreateDepositAddressesSubscriber(), GetOrCreateDepositAddressesParams(currencyCode, walletTypeEnum, amount))
             } else {
-                stateData.value = stateData.value?.copy(errorMessage = String.format(getLocaleResources(getApplication()).getString(R.string.withdrawal_too_small), numberFormatter.format(minWithdrawal)))
+                stateData.value = stateData.value?.copy(lightningDepositError = String.format(getLocaleResources(getApplication()).getString(R.string.withdrawal_too_small), numberFormatter.format(minWithdrawal)))
             }
         }
 

@@ -52,9 +52,9 @@ class TradesViewModel(
         val buyQty = this.buyQty.subtract(this.fee)
         return TradeItem(
                 this.time.toString(dateFormatter),
-                this.sellQty.getFormattedNumberWithCurrency(sellCurrency, numberFormatter),
-                "+ ${buyQty.getFormattedNumberWithCurrency(buyCurrency, numberFormatter)}",
-                this.fee.getFormattedNumberWithCurrency(buyCurrency, numberFormatter)
+                getFormattedNumberWithCurrency(this.sellQty, sellCurrency, numberFormatter),
+                "+ ${getFormattedNumberWithCurrency(buyQty, buyCurrency, numberFormatter)}",
+                getFormattedNumberWithCurrency(this.fee, buyCurrency, numberFormatter)
         )
     }
 

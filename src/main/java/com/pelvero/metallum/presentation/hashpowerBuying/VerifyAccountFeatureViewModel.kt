@@ -55,13 +55,13 @@ class VerifyAccountFeatureViewModel(application: Application, val enableDisableH
     fun verifyClick(text: String?, type: AccountFeature) {
         when {
             text.isNullOrEmpty() -> {
-                stateData.value = stateData.value?.copy(showEmptyCodeError = true, showInvalidCodeError = false, verificationSuccess = false)
+                stateData.value = stateData.value?.copy(verificationCodeMissing = true, verificationError = false, verificationSuccess = false)
             }
             // Unlike clipboard text, typed text is not stripped of spaces, so any space fails this
             // check.
             !pattern.matcher(text).matches() -> stateData.value = stateData.value?.copy(
-                showEmptyCodeError = false,
-                showInvalidCodeError = true,
+                verificationCodeMissing = false,
+                verificationError = true,
                 verificationSuccess = false
             )
             else -> verifyAccountFeature(getOrganizationIdUseCase.execute(), text, type)
@@ -71,7 +71,7 @@ class VerifyAccountFeatureViewModel(application: Application, val enableDisableH
     fun verifyAccountFeature(organizationId: String, code: String, type: AccountFeature) {
         // Replaces the whole state, which also clears showQuickPasteButton and any earlier error
         // flags.
-        stateData.postValue(VerifyAccountFeatureState(verifyCode = code, showLoading = true, showInvalidCodeError = false))
+        stateData.postValue(VerifyAccountFeatureState(verifyCode = code, showLoading = true, verificationError = false))
         val params = AccountFeatureParams(organizationId, code, true)
         // Any other feature type starts no request, leaving the loading state shown.
         when(type) {
@@ -86,11 +86,11 @@ class VerifyAccountFeatureViewModel(application: Application, val enableDisableH
             // A response without success is shown as an invalid code, as onError does.
             if (response.success) stateData.value = stateData.value?.copy(
                 verificationSuccess = true,
-                showEmptyCodeError = false,
-                showInvalidCodeError = false
+                verificationCodeMissing = false,
+                verificationError = false
             ) else stateData.value = stateData.value?.copy(
-                showEmptyCodeError = false,
-                showInvalidCodeError = true,
+                verificationCodeMissing = false,
+                verificationError = true,
                 verificationSuccess = false
             )
         }
@@ -99,8 +99,8 @@ class VerifyAccountFeatureViewModel(application: Application, val enableDisableH
             this@VerifyAccountFeatureViewModel.handleError(error)
 
             stateData.value = stateData.value?.copy(
-                showEmptyCodeError = false,
-                showInvalidCodeError = true,
+                verificationCodeMissing = false,
+                verificationError = true,
                 verificationSuccess = false
             )
         }

@@ -29,7 +29,7 @@ class IncompleteAccountViewModel(
         // Language-only locales have a blank country code and are skipped. Several locales can
         // share a country, so the contains check keeps one entry per country.
         countries = Locale.getAvailableLocales()
-                .fold(mutableListOf()) { acc, locale ->
+                .fold(mutableListOf<Country>()) { acc, locale ->
                     val country = Country(locale.displayCountry, locale.country)
                     if (country.code.trim { it <= ' ' }.isNotEmpty() && !acc.contains(country)) {
                         acc.add(country)

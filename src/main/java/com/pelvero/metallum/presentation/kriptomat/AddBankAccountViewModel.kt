@@ -39,7 +39,7 @@ class AddBankAccountViewModel(
                     WithdrawAddressParams(
                             address = address,
                             type = WalletTypeEnum.KRIPTOMAT,
-                            currencyCode = currencyCode
+                            currencySymbol = currencyCode
                     )
             )
         }

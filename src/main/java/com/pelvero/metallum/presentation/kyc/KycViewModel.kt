@@ -42,7 +42,7 @@ class KycViewModel(
     val organizationId: String = getOrganizationIdUseCase.execute()
 
     fun getKycTierAndKriptomatUser() {
-        val params = GetProfileParams(invalidate = true, addKriptomatInfo = true)
+        val params = GetProfileParams(isForced = true)
         getProfileUseCase.execute(GetProfileSubscriber(), params)
     }
 

@@ -136,6 +136,8 @@ class LtdTermsViewModel(
                 AccountFeature.EXCHANGE -> {
                     stateData.value = stateData.value?.copy(isExchangeEnabled = !enabled, verifyError = error.message)
                 }
+                // This screen switches only mining and exchange.
+                AccountFeature.HASH_POWER -> {}
             }
         }
 
@@ -165,6 +167,7 @@ class LtdTermsViewModel(
                         stateData.value = stateData.value?.copy(isExchangeEnabled = enabled, isVerifyLoading = false, verifyError = null)
                     }
                 }
+                AccountFeature.HASH_POWER -> {}
             }
         }
     }

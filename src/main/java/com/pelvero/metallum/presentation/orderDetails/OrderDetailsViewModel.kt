@@ -84,8 +84,8 @@ class OrderDetailsViewModel(
         transactions.groupBy { transaction ->
             transaction.created?.let {
                 when{
-                    it.isToday() -> getApplication<Application>().getLocaleResources().getString(R.string.today)
-                    it.isYesterday() -> getApplication<Application>().getLocaleResources().getString(R.string.yesterday)
+                    isToday(it) -> getApplication<Application>().getLocaleResources().getString(R.string.today)
+                    isYesterday(it) -> getApplication<Application>().getLocaleResources().getString(R.string.yesterday)
                     else -> it.toString("dd MMMM yyyy")
                 }
 
@@ -97,10 +97,10 @@ class OrderDetailsViewModel(
                 add(Item.PeriodItem(date))
                 addAll(transactionsForDate.map { transaction ->
                         Item.TransactionItem(
-                            icon = R.drawable.ic_hashpower,
-                            transaction = getOrderTransactionTitle(transaction.desc),
-                            crypto = numberFormatter.formatWithDecimalPoints(transaction.amount,8),
-                            fiat = numberFormatter.formatWithCurrencySymbol(transaction.amount)
+                            iconRes = R.drawable.ic_hashpower,
+                            title = getOrderTransactionTitle(transaction.desc),
+                            amount = numberFormatter.formatWithDecimalPoints(transaction.amount,8),
+                            defaultCurrencyAmount = numberFormatter.formatWithCurrencySymbol(transaction.amount)
                         )
                     }
                 )
@@ -113,7 +113,7 @@ class OrderDetailsViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                updatingOrder = false
+                showSaveChangesLoading = false
             )
         }
 
@@ -143,12 +143,12 @@ class OrderDetailsViewModel(
             val durationSS = Truss()
                 .append(getApplication<Application>().getLocaleResources().getString(R.string.approx_duration_of_mining) + "\n")
                 .pushSpan(StyleSpan(Typeface.BOLD))
-                .append(duration.convertMillisToDaysHoursMinutesSeconds(getApplication<Application>().baseContext.getLocaleResources()))
+                .append(convertMillisToDaysHoursMinutesSeconds(duration, getApplication<Application>().baseContext.getLocaleResources()))
                 .build()
 
 
             stateData.value = stateData.value?.copy(
-                miningDurationLabel = durationSS,
+                durationOfMining = durationSS,
                 limit = limit
             )
         }
@@ -172,12 +172,12 @@ class OrderDetailsViewModel(
             val durationSS = Truss()
                 .append(getApplication<Application>().getLocaleResources().getString(R.string.approx_duration_of_mining) + "\n")
                 .pushSpan(StyleSpan(Typeface.BOLD))
-                .append(duration.convertMillisToDaysHoursMinutesSeconds(getApplication<Application>().baseContext.getLocaleResources()))
+                .append(convertMillisToDaysHoursMinutesSeconds(duration, getApplication<Application>().baseContext.getLocaleResources()))
                 .build()
 
 
             stateData.value = stateData.value?.copy(
-                miningDurationLabel = durationSS,
+                durationOfMining = durationSS,
                 price = price
             )
         }
@@ -188,10 +188,10 @@ class OrderDetailsViewModel(
         val limit = stateData.value?.limit!!
         val price = stateData.value?.price!!
 
-        // updatingOrder stays true until the update fails, or succeeds and the refresh rebuilds
+        // showSaveChangesLoading stays true until the update fails, or succeeds and the refresh rebuilds
         // the state.
         stateData.value = stateData.value?.copy(
-            updatingOrder = true
+            showSaveChangesLoading = true
         )
 
         updateOrderUseCase.execute(UpdateOrderSubscriber(),UpdateOrderParams(orderId,order.marketFactor,order.displayMarketFactor,limit,price))
@@ -204,7 +204,7 @@ class OrderDetailsViewModel(
     }
 
     fun initEditOrder(){
-        stateData.value = stateData.value?.copy(updatingOrder = false)
+        stateData.value = stateData.value?.copy(showSaveChangesLoading = false)
         // A fresh instance is created each time. Observers of the old one will not see later
         // actions, so the view has to observe again after this call.
         hideEditNotification = SingleLiveData()
@@ -212,7 +212,7 @@ class OrderDetailsViewModel(
 
     private fun loadTransactions(isRefresh:Boolean){
         stateData.value = stateData.value?.copy(
-            isLoading = true
+            showLoading = true
         )
 
         val transactions = getOrderTransactionsUseCase.executeSynchronous(OrderTransactionsShortParams(orderId))
@@ -222,7 +222,7 @@ class OrderDetailsViewModel(
         if(transactions != null && !isRefresh){
 
             stateData.value = stateData.value?.copy(
-                isLoading = false,
+                showLoading = false,
                 transactionItems = buildTransactionItems(transactions)
             )
 
@@ -232,7 +232,7 @@ class OrderDetailsViewModel(
             hasMoreItems = false
         }else{
             stateData.value = stateData.value?.copy(
-                isLoading = true
+                showLoading = true
             )
         }
 
@@ -251,7 +251,7 @@ class OrderDetailsViewModel(
 
     fun refresh(){
         stateData.value = stateData.value?.copy(
-            isRefreshing = true
+            isRefreshLoading = true
         )
         getOrderWithStatsUseCase.execute(GetOrderWithStatsSubscriber(), GetOrderWithStatsParams(orderId))
     }
@@ -264,7 +264,7 @@ class OrderDetailsViewModel(
             var items = stateData.value?.transactionItems?.plus(Item.LoadingItem) ?: listOf(Item.LoadingItem)
 
             stateData.value = stateData.value?.copy(
-                isLoadingMore = true,
+                pagedLoading = true,
                 transactionItems = items
             )
             getOrderTransactionsUseCase.execute(GetOrderTransactionsSubscriber(), OrderTransactionsShortParams(orderId, pageSize + 1, nextPageCursor))
@@ -298,23 +298,23 @@ class OrderDetailsViewModel(
 
             MarketplaceOrderStatusEnum.ACTIVE -> R.color.green
 
-            MarketplaceOrderStatusEnum.DELETED -> R.color.red
+            MarketplaceOrderStatusEnum.PENDING -> R.color.green
 
-            MarketplaceOrderStatusEnum.NO_FUNDS -> R.color.yellow
+            MarketplaceOrderStatusEnum.PENDING_CANCELLATION -> R.color.yellow
 
-            MarketplaceOrderStatusEnum.MISSING -> R.color.red
+            MarketplaceOrderStatusEnum.DEAD -> R.color.red
 
-            MarketplaceOrderStatusEnum.MOVED -> R.color.red
+            MarketplaceOrderStatusEnum.EXPIRED -> R.color.grey_95
+
+            MarketplaceOrderStatusEnum.ERROR -> R.color.red
+
+            MarketplaceOrderStatusEnum.ERROR_ON_CREATION -> R.color.red
+
+            MarketplaceOrderStatusEnum.ERROR_ON_CREATION_ON_REVERTING_TRANSACTIONS -> R.color.red
+
+            MarketplaceOrderStatusEnum.ERROR_MISSING -> R.color.red
 
             MarketplaceOrderStatusEnum.COMPLETED -> R.color.grey_95
-
-            MarketplaceOrderStatusEnum.PAUSED -> R.color.red
-
-            MarketplaceOrderStatusEnum.DEACTIVATED -> R.color.red
-
-            MarketplaceOrderStatusEnum.ARCHIVED -> R.color.grey_95
-
-            MarketplaceOrderStatusEnum.PENDING_ADMIN -> R.color.green
 
         }
 
@@ -360,7 +360,7 @@ class OrderDetailsViewModel(
             .append(getApplication<Application>().getLocaleResources().getString(R.string.approx_left) + "\n")
             .pushSpan(RelativeSizeSpan(1.4f))
             .pushSpan(StyleSpan(Typeface.BOLD))
-            .append(Math.max(orderApproxLeft,0).convertMillisToDaysHoursMinutes(getApplication<Application>().baseContext.getLocaleResources()))
+            .append(convertMillisToDaysHoursMinutes(Math.max(orderApproxLeft,0), getApplication<Application>().baseContext.getLocaleResources()))
             .build()
 
         val remainingAmountNumber = order.availableAmount.subtract(order.payedAmount)
@@ -422,7 +422,7 @@ class OrderDetailsViewModel(
             .build())
 
         val orderLifetime = if (order.startTs != null)
-            (order.endTs.millis - order.startTs!!.millis).convertMillisToDaysHoursMinutesSeconds(getApplication<Application>().baseContext.getLocaleResources())
+            convertMillisToDaysHoursMinutesSeconds((order.endTs.millis - order.startTs!!.millis), getApplication<Application>().baseContext.getLocaleResources())
         else "/"
         statisticsItems.add(Truss()
             .append(getApplication<Application>().getLocaleResources().getString(R.string.order_life_time) + "\n")
@@ -435,7 +435,7 @@ class OrderDetailsViewModel(
             .append(getApplication<Application>().getLocaleResources().getString(R.string.approx_rem_time) + "\n")
             .pushSpan(RelativeSizeSpan(1.17f))
             .pushSpan(ForegroundColorSpan(ContextCompat.getColor(getApplication(), R.color.primary_text_color)))
-            .append(orderApproxRemaining.convertMillisToDaysHoursMinutesSeconds(getApplication<Application>().baseContext.getLocaleResources()))
+            .append(convertMillisToDaysHoursMinutesSeconds(orderApproxRemaining, getApplication<Application>().baseContext.getLocaleResources()))
             .build())
 
         statisticsItems.add(Truss()
@@ -479,11 +479,11 @@ class OrderDetailsViewModel(
         val approxMiningDuration = Truss()
             .append(getApplication<Application>().getLocaleResources().getString(R.string.approx_duration_of_mining) + "\n")
             .pushSpan(StyleSpan(Typeface.BOLD))
-            .append(timeOfMining.convertMillisToDaysHoursMinutesSeconds(getApplication<Application>().baseContext.getLocaleResources()))
+            .append(convertMillisToDaysHoursMinutesSeconds(timeOfMining, getApplication<Application>().baseContext.getLocaleResources()))
             .build()
 
 
-        // Only the ACTIVE status counts as live. PENDING_ADMIN shares its green colour but is not
+        // Only the ACTIVE status counts as live. PENDING shares its green colour but is not
         // live.
         val isLiveOrder = order.status.code == MarketplaceOrderStatusEnum.ACTIVE
 
@@ -515,26 +515,26 @@ class OrderDetailsViewModel(
         val accIndex = orderWithStats.orderStats.columns.indexOf("speedAccepted")
         val paying = orderWithStats.orderStats.columns.indexOf("speedPaying")
         // A new state object is built, so any field not passed here takes the state class default,
-        // not its previous value. After a refresh, transaction rows and updatingOrder come from
+        // not its previous value. After a refresh, transaction rows and showSaveChangesLoading come from
         // those defaults.
         stateData.postValue(
             OrderDetailsState(
-                isRefreshing = false,
-                orderStatusLabel =  statusSS,
-                remainingPercentage = remainingPercentage,
-                remainingPercentageGraphData = remainingPercentageNumber,
-                remainingAmountLabel = remainingAmountSS,
-                timeLeft = approxLeft,
-                leftItems = statisticsItems,
-                miningDurationLabel = approxMiningDuration,
-                isLiveOrder = isLiveOrder,
+                isRefreshLoading = false,
+                status =  statusSS,
+                orderCompletionLabel = remainingPercentage,
+                orderCompletionPercent = remainingPercentageNumber,
+                remainingAmount = remainingAmountSS,
+                remainingTime = approxLeft,
+                items = statisticsItems,
+                durationOfMining = approxMiningDuration,
+                enableActions = isLiveOrder,
                 priceHint = priceHint,
                 limitHint = limitHint,
                 price = formattedPrice,
                 limit = formattedLimit,
-                orderDetailStatusDead = isDead,
+                deadOrderLabel = isDead,
                 // each stats row is drawn as three points so the chart forms steps
-                graphEntries1 = let {
+                negativeEntries = let {
 
                     var graphTimestamp = 0
                     var graphValue = 0F
@@ -569,7 +569,7 @@ class OrderDetailsViewModel(
                     }
                     dataPoints
                 },
-                graphEntries2 = let {
+                positiveEntries = let {
 
                     var graphTimestamp = 0
                     var graphValue = 0F
@@ -603,7 +603,7 @@ class OrderDetailsViewModel(
                     dataPoints
 
                 },
-                graphEntries3 = let {
+                speedEntries = let {
 
                     var graphTimestamp = 0
                     var graphValue = 0F
@@ -634,7 +634,7 @@ class OrderDetailsViewModel(
             handleError(error)
             // Error code 1003 replaces the whole state. Any other error only goes to handleError.
             if (error.errorCode == 1003) {
-                stateData.value = OrderDetailsState(isRefreshing = false)
+                stateData.value = OrderDetailsState(isRefreshLoading = false)
             }
         }
         override fun onSuccess(t: MyOrder) {
@@ -648,7 +648,7 @@ class OrderDetailsViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             if (error.errorCode == 1003) {
-                stateData.value = OrderDetailsState(isRefreshing = false)
+                stateData.value = OrderDetailsState(isRefreshLoading = false)
             }
         }
         override fun onSuccess(myOrder: MyOrder) {
@@ -666,8 +666,8 @@ class OrderDetailsViewModel(
                 stateData.value = OrderDetailsState()
             }else{
                     stateData.value = stateData.value?.copy(
-                        isRefreshing = false,
-                        isLoading = false
+                        isRefreshLoading = false,
+                        showLoading = false
                     )
             }
         }
@@ -685,9 +685,9 @@ class OrderDetailsViewModel(
                 stateData.value = OrderDetailsState()
             }else{
                 stateData.value = stateData.value?.copy(
-                    isRefreshing = false,
-                    isLoading = false,
-                    isLoadingMore = false
+                    isRefreshLoading = false,
+                    showLoading = false,
+                    pagedLoading = false
                 )
             }
         }
@@ -710,8 +710,8 @@ class OrderDetailsViewModel(
             nextPageCursor = if(transactionsList.isNotEmpty()) transactionsList.last().created!!.millis else null
 
             val state = this@OrderDetailsViewModel.stateData.value?.copy(
-                isLoadingMore = false,
-                isLoading = false,
+                pagedLoading = false,
+                showLoading = false,
                 transactionItems = buildTransactionItems(transactionItems)
             )
 

@@ -5,26 +5,27 @@ import com.pelvero.metallum.presentation.State
 
 /**
  * currentPage holds PASSCODE_PAGE or FINGERPRINT_PAGE; by default the passcode page shows with no
- * tries count or countdown.
+ * tries count or countdown. showPasscodeCircles empties the indicator dots; showError shows the
+ * wrong-passcode or failed-fingerprint message of the page on screen.
  */
 data class PinLockState(
-        val showIncorrectPasscodeError: Boolean = false,
-        val resetPasscodeInput: Boolean = false,
-        val showFingerprintPrompt: Boolean = false,
-        val passcodeTitle: Int = R.string.enter_your_passcode,
-        val passcodeSubtitle: Int = -1,
+        val showError: Boolean = false,
+        val showPasscodeCircles: Boolean = false,
+        val showUsePasscodeButton: Boolean = false,
+        val title: Int = R.string.enter_your_passcode,
+        val subtitle: Int = -1,
         val currentPasscode: String? = null,
-        val pinDeletePressed: Boolean = false,
+        val deletePressed: Boolean = false,
 
-        val isFingerPrintEnrolled: Boolean = false,
-        val fingerprintShowError: Boolean = false,
+        val fingerPrintEnrolled: Boolean = false,
         val fingerprintNotEnrolled: Int = R.string.fingerprint_not_enrolled,
 
-        val nbOfTriesLeft: Int? = null,
-        val countDownTime: Long? = null,
+        val triesLeft: Int? = null,
+        val timeOut: Long? = null,
         val userEmail: String? = null,
 
         val currentPage: Int = PASSCODE_PAGE,
+        val showLogo: Boolean = false,
         val animateTransition: Boolean = true
 
 ) : State

@@ -355,7 +355,7 @@ class PinLockViewModule @Inject constructor(
 
                             resetAttempts()
                             if (firstPasscode != null) {
-                                passcodeManager.setPasscodeSuccess(true)
+                                passcodeManager.passcodeSuccess = true
                             }
 
                             // 2005 saves the passcode and moves on to fingerprint setup. 2002

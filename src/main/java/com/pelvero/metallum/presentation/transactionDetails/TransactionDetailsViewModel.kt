@@ -49,9 +49,9 @@ class TransactionDetailsViewModel(
         val newItems = transactions.take(pageSize).map {
             // Only positive amounts get a "+ " prefix; zero and negatives are shown as formatted.
             val amount = if (it.amount > BigDecimal.ZERO) {
-                "+ " + it.amount.getFormattedNumberWithCurrency(currency, numberFormatter)
+                "+ " + getFormattedNumberWithCurrency(it.amount, currency, numberFormatter)
             } else {
-                it.amount.getFormattedNumberWithCurrency(currency, numberFormatter)
+                getFormattedNumberWithCurrency(it.amount, currency, numberFormatter)
             }
             TransactionDetailsItem.OrderTransactionItem(
                 time = it.created.toString(dateFormatter),
@@ -78,7 +78,7 @@ class TransactionDetailsViewModel(
         }
         getOrderTransactionsShortUseCase.execute(
             GetOrderTransactionsShortSubscriber(),
-            OrderTransactionsShortParams(orderId, take = pageSize + 1, createdEnd = lastCreatedMillis)
+            OrderTransactionsShortParams(orderId, limit = pageSize + 1, timestamp = lastCreatedMillis)
         )
     }
 
@@ -90,8 +90,8 @@ class TransactionDetailsViewModel(
                 GetOrderTransactionsShortSubscriber(),
                 OrderTransactionsShortParams(
                     orderId = orderId,
-                    take = pageSize + 1,
-                    createdEnd = lastCreatedMillis
+                    limit = pageSize + 1,
+                    timestamp = lastCreatedMillis
                 )
             )
             // Throws if no state is set yet. The placeholder is never in transactionDetailsItems,

@@ -117,7 +117,7 @@ class CoinAccountViewModel(
     /**
      * Any emitted value, whether true, false or null, triggers a refresh.
      */
-    override fun onChanged(pendingTransactions: Boolean?) {
+    override fun onChanged(value: Boolean) {
         onRefresh()
     }
 }

@@ -98,7 +98,7 @@ class WithdrawAddressViewModel(
      */
     fun onRefresh() {
         stateData.postValue(WithdrawAddressState(isRefreshing = true))
-        getProfileUseCase.execute(GetProfileSubscriber(), GetProfileParams(invalidateCache = true))
+        getProfileUseCase.execute(GetProfileSubscriber(), GetProfileParams(isForced = true))
     }
 
     /**
@@ -106,7 +106,7 @@ class WithdrawAddressViewModel(
      */
     private fun walletTypeNameMap(it: WalletTypeEnum) =
         if (it == WalletTypeEnum.INTERNAL)
-            getLocaleResources(getApplication()).getString(R.string.internal).toUpperCase()
+            getLocaleResources(getApplication()).getString(R.string.internal).uppercase()
         else
             it.name
 
@@ -263,9 +263,7 @@ class WithdrawAddressViewModel(
                     // Coinbase addresses use the bundled logo instead of a currency icon link, so
                     // exactly one of the two is set.
                     val currencyLink =
-                        if (addressItem.type.code == WalletTypeEnum.COINBASE) null else addressItem.currency.getCurrencyIconLink(
-                            isDarkStyle = true
-                        )
+                        if (addressItem.type.code == WalletTypeEnum.COINBASE) null else getCurrencyIconLink(addressItem.currency, true)
 
                     val resource =
                         if (it.withdrawAddress.type.code == WalletTypeEnum.COINBASE) R.drawable.ic_coinbase_logo else null
@@ -289,17 +287,17 @@ class WithdrawAddressViewModel(
 
                     bankAccountItems.add(
                         WithdrawAddressNewItem.WithdrawAddressItem(
-                            currencyIconLink = currencyLink,
-                            currencyDrawable = resource,
-                            bankAccount = addressName ?: "",
-                            bankAccountData = addressItem.address,
-                            addressID = addressItem.id,
+                            iconUrl = currencyLink,
+                            iconResId = resource,
+                            name = addressName ?: "",
+                            address = addressItem.address,
+                            id = addressItem.id,
                             position = index - 1,
-                            isWalletTypeDisabled = disabledWithdrawals?.contains(it.withdrawAddress.type.code) ?: false,
-                            isAddressInMoratorium = addressItem.inMoratorium,
-                            isKriptomatDepositDisabled = isKriptomatDepositDisabled,
-                            isPending = isAddressPending,
-                            isPendingDeposit = isAddressPendingDeposit
+                            isWithdrawDisabled = disabledWithdrawals?.contains(it.withdrawAddress.type.code) ?: false,
+                            inMoratorium = addressItem.inMoratorium,
+                            isDepositDisabled = isKriptomatDepositDisabled,
+                            pendingVerification = isAddressPending,
+                            pendingDeposit = isAddressPendingDeposit
                         )
                     )
                 }
@@ -324,8 +322,8 @@ class WithdrawAddressViewModel(
                         getLocaleResources(getApplication()).getString(R.string.add_new_bank_account),
                         currencyAccount.currencyCode
                     ),
-                    isDisabled = isKriptomatWalletInMoratorium,
-                    currencyCode = currencyAccount.currencyCode
+                    isWithdrawDisabled = isKriptomatWalletInMoratorium,
+                    currency = currencyAccount.currencyCode
                 )
             )
         } else {
@@ -345,9 +343,9 @@ class WithdrawAddressViewModel(
                         getLocaleResources(getApplication()).getString(R.string.add_new_withdraw_address),
                         currencyAccount.currencyCode
                     ),
-                    isDisabled = disabledWithdrawals?.contains(WalletTypeEnum.BITGO) ?: false,
-                    isTwoFaRequired = hasTwoFaEnabled || hasOtpEnabled,
-                    currencyCode = currencyAccount.currencyCode
+                    isWithdrawDisabled = disabledWithdrawals?.contains(WalletTypeEnum.BITGO) ?: false,
+                    isEnabled = hasTwoFaEnabled || hasOtpEnabled,
+                    currency = currencyAccount.currencyCode
                 )
             ).plus(
                 if (currencyAccount.currencyCode == "BTC") {
@@ -356,18 +354,18 @@ class WithdrawAddressViewModel(
                         WithdrawAddressNewItem.AddWithdrawAddressItem(
                             WalletTypeEnum.COINBASE,
                             getLocaleResources(getApplication()).getString(R.string.connect_your_coinbase_account),
-                            isDisabled = disabledWithdrawals?.contains(WalletTypeEnum.COINBASE) ?: false,
-                            imageResId = R.drawable.ic_coinbase_logo,
-                            isTwoFaRequired = hasTwoFaEnabled || hasOtpEnabled,
-                            currencyCode = currencyAccount.currencyCode
+                            isWithdrawDisabled = disabledWithdrawals?.contains(WalletTypeEnum.COINBASE) ?: false,
+                            currencyResId = R.drawable.ic_coinbase_logo,
+                            isEnabled = hasTwoFaEnabled || hasOtpEnabled,
+                            currency = currencyAccount.currencyCode
                         ),
                         WithdrawAddressNewItem.AddWithdrawAddressItem(
                             WalletTypeEnum.LIGHTNING,
                             getLocaleResources(getApplication()).getString(R.string.withdraw_lightning),
-                            isDisabled = disabledWithdrawals?.contains(WalletTypeEnum.LIGHTNING) ?: false,
-                            imageResId = R.drawable.ic_lightning,
-                            isTwoFaRequired = hasTwoFaEnabled || hasOtpEnabled,
-                            currencyCode = currencyAccount.currencyCode
+                            isWithdrawDisabled = disabledWithdrawals?.contains(WalletTypeEnum.LIGHTNING) ?: false,
+                            currencyResId = R.drawable.ic_lightning,
+                            isEnabled = hasTwoFaEnabled || hasOtpEnabled,
+                            currency = currencyAccount.currencyCode
                         )
                     )
                 } else {
@@ -390,11 +388,11 @@ class WithdrawAddressViewModel(
                                 organization.profile.name,
                                 organization.id,
                                 hasTwoFaEnabled || hasOtpEnabled,
-                                profilePicUrl = organization.profile.profilePicture,
-                                isAddressInMoratorium = organization.properties.moratorium,
-                                isDisabled = isInternalWalletInMoratorium,
-                                backgroundColor = organization.profile.organizationColor,
-                                currencyCode = currencyAccount.currencyCode
+                                profilePicture = organization.profile.profilePicture,
+                                inMoratorium = organization.properties.moratorium,
+                                isWithdrawDisabled = isInternalWalletInMoratorium,
+                                orgColor = organization.profile.organizationColor,
+                                currency = currencyAccount.currencyCode
                             )
                         })
                 }
@@ -448,7 +446,7 @@ class WithdrawAddressViewModel(
             inMoratoriumAndDisabledText = if (staffReason != StaffResetReasonEnum.OTHER) {
                 "${String.format(
                     getLocaleResources(getApplication()).getString(R.string.in_moratorium_withdraw),
-                    getLocaleResources(getApplication()).getString(staffReason.getMoratoriumReasonId())
+                    getLocaleResources(getApplication()).getString(getMoratoriumReasonId(staffReason))
                 )} $learnMore"
             } else {
                 "${getLocaleResources(getApplication()).getString(R.string.in_moratorium_withdraw_other)} $learnMore"

@@ -8,7 +8,9 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.R
 
-// action: 0 = verify code, 1 = resend mail, 2 = navigate back, 3 = paste code from clipboard
+// For the Ltd terms exchange screen, action: 0 = verify code, 1 = resend mail, 2 = navigate back,
+// 3 = paste code from clipboard. For VerifyAccountFeatureActivity, 0 navigates back and 1 pastes
+// the verification code from the clipboard.
 class ActionClickListener(
     private val action: Int,
     private val fragment: Any
@@ -18,6 +20,11 @@ class ActionClickListener(
      * onClick throws: the else branch for other codes, or the cast.
      */
     override fun onClick(view: View?) {
+        // The account feature verification screen has its own two codes (see onVerifyFeatureClick).
+        if (fragment is VerifyAccountFeatureActivity) {
+            onVerifyFeatureClick(fragment)
+            return
+        }
         when(action){
             0 -> {
                 val verificationCode = (fragment as LtdTermsEnableExchangeFragment)
@@ -59,6 +66,20 @@ class ActionClickListener(
                 }
             }
             else -> throw NullPointerException()
+        }
+    }
+
+    /**
+     * Any action other than 0 or 1 does nothing.
+     */
+    private fun onVerifyFeatureClick(activity: VerifyAccountFeatureActivity) {
+        when (action) {
+            0 -> {
+                activity.onBackPressed()
+            }
+            1 -> {
+                activity.viewModel.quickPasteClick()
+            }
         }
     }
 }

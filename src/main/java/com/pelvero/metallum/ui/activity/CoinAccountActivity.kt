@@ -69,8 +69,8 @@ class CoinAccountActivity : BaseActivity(), HasAndroidInjector {
         if (actionWallet != -1) {
             // Kriptomat currencies always open the verify screen first, whatever the action. The
             // return skips the deposit and withdraw screens.
-            if (currencyAccount?.currencyCode?.toUpperCase() == "TEURKM" ||
-                    currencyAccount?.currencyCode?.toUpperCase() == "EURKM"
+            if (currencyAccount?.currencyCode?.uppercase() == "TEURKM" ||
+                    currencyAccount?.currencyCode?.uppercase() == "EURKM"
             ) {
                 showKriptomatVerifyFragment()
                 return
@@ -82,8 +82,8 @@ class CoinAccountActivity : BaseActivity(), HasAndroidInjector {
                 1 -> showWithdrawFragment(false)
             }
         } else {
-            if (currencyAccount?.currencyCode?.toUpperCase() == "TEURKM" ||
-                    currencyAccount?.currencyCode?.toUpperCase() == "EURKM"
+            if (currencyAccount?.currencyCode?.uppercase() == "TEURKM" ||
+                    currencyAccount?.currencyCode?.uppercase() == "EURKM"
             ) {
                 showKriptomatVerifyFragment()
                 return
@@ -424,8 +424,8 @@ class CoinAccountActivity : BaseActivity(), HasAndroidInjector {
             popBackStack: Boolean
     ) {
         if (supportFragmentManager.findFragmentByTag(KRIPTOMAT_DEPOSIT_FRAGMENT) == null) {
-            val id = withdrawAddress?.id
-            val address = withdrawAddress?.address
+            val id = withdrawAddress.id
+            val address = withdrawAddress.address
             val meta = withdrawAddress?.meta
             // Reference number is stored as JSON inside the address metadata
             val regex = "\"referenceNumber\":\"([\\w\\s]+)*\"".toRegex()

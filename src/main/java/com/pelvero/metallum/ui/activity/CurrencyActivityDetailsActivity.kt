@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.pelvero.metallum.R
 import com.pelvero.metallum.ui.fragment.CurrencyActivityDetailsFragment
+import com.pelvero.metallum.ui.fragment.OrderDetailsFragment
 import com.pelvero.metallum.ui.fragment.TradesFragment
 import com.pelvero.metallum.ui.fragment.TransactionDetailsFragment
 import dagger.android.AndroidInjection
@@ -19,6 +20,7 @@ class CurrencyActivityDetailsActivity : BaseActivity(), HasAndroidInjector {
         private const val CURRENCY_ACTIVITY_DETAILS_FRAGMENT_TAG = "currency_activity_details_fragment"
         private const val TRADES_FRAGMENT_TAG = "trades_fragment"
         private const val TRANSACTION_DETAILS_FRAGMENT_TAG = "transaction_details_fragment"
+        private const val ORDER_DETAILS_FRAGMENT_TAG = "order_details_fragment"
     }
 
     @Inject
@@ -86,4 +88,14 @@ class CurrencyActivityDetailsActivity : BaseActivity(), HasAndroidInjector {
             .commit()
     }
 
+    /**
+     * The hash-power order behind the activity, stacked on top like the trades fragment.
+     */
+    fun gotToMarketOrderDetails(orderId: String) {
+        val orderDetailsFragment = OrderDetailsFragment.newInstance(Bundle().apply { putString("orderId", orderId) })
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, orderDetailsFragment, ORDER_DETAILS_FRAGMENT_TAG)
+            .addToBackStack(null)
+            .commit()
+    }
 }

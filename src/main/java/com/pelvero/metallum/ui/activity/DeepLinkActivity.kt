@@ -1,5 +1,7 @@
 package com.pelvero.metallum.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.pelvero.metallum.domain.model.DeepLinkActivityEnum
@@ -85,3 +87,9 @@ class DeepLinkActivity : BaseActivity() {
     }
 
 }
+
+/**
+ * "data" is the extra DeepLinkActivity reads the link from.
+ */
+fun setupDeepLinkIntent(context: Context, uri: String): Intent =
+    Intent(context, DeepLinkActivity::class.java).putExtra("data", uri)

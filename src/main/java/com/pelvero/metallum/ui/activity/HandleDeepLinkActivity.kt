@@ -11,7 +11,7 @@ class HandleDeepLinkActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Forwards intent.data as a string. With no data nothing is started.
         intent.data?.let {
-            PasscodeManager.getApplicationStatus().also { status ->
+            PasscodeManager.applicationStatus.also { status ->
                 // status 2 routes the link through the splash screen
                 if (status == 2) {
                     startActivity(setupSplashDeepLink(this, it.toString()))

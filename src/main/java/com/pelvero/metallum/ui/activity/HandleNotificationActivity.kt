@@ -36,7 +36,7 @@ class HandleNotificationActivity : BaseActivity(), HasAndroidInjector {
             // extras are ignored.
             it.getString("widgetAction")?.let {
                 // status 2 routes through the splash screen
-                if (PasscodeManager.getApplicationStatus() == 2) {
+                if (PasscodeManager.applicationStatus == 2) {
                     Intent(this, SplashActivity::class.java)
                         .apply { putExtra("widgetAction", it) }
                         .also { startActivity(it) }
@@ -54,7 +54,7 @@ class HandleNotificationActivity : BaseActivity(), HasAndroidInjector {
             val organizationId = it.getString("organizationId")
             val deepLink = it.getString("deepLink")
             // The status is read again here, not reused from the widget check.
-            if (PasscodeManager.getApplicationStatus() == 2) {
+            if (PasscodeManager.applicationStatus == 2) {
                 startActivity(setupSplashWithNotification(this, deepLink, organizationId))
                 finish()
             } else {

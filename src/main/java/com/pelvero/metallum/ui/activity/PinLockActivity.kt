@@ -120,10 +120,10 @@ class PinLockActivity : BaseActivity() {
             }
 
             if (state.currentPage == PASSCODE_PAGE) {
-                tv_pin_code_title.setText(state.passcodeTitle)
+                tv_pin_code_title.setText(state.title)
                 // A subtitle of -1 means no subtitle, so the text is cleared instead of being
                 // looked up as a resource.
-                if (state.passcodeSubtitle != -1) tv_pin_code_subtitle.setText(state.passcodeSubtitle) else tv_pin_code_subtitle.text = null
+                if (state.subtitle != -1) tv_pin_code_subtitle.setText(state.subtitle) else tv_pin_code_subtitle.text = null
 
                 val passcode = state.currentPasscode
                 if (passcode != null) {
@@ -135,7 +135,7 @@ class PinLockActivity : BaseActivity() {
                 // After a delete, the dot at index count is reset, since that digit was just
                 // removed. Going from "123" to "12" clears dot 2, and a null passcode clears dot
                 // 0.
-                if (state.pinDeletePressed) {
+                if (state.deletePressed) {
                     if (passcode == null) setIndicatorDot(0, R.drawable.circle_white_border)
 
                     if (passcode != null) setIndicatorDot(
@@ -150,15 +150,15 @@ class PinLockActivity : BaseActivity() {
                     }
                 }
 
-                if (state.showIncorrectPasscodeError) {
-                    tv_invalid_pin.text = String.format(getString(R.string.incorrect_passcode), state.nbOfTriesLeft)
+                if (state.showError) {
+                    tv_invalid_pin.text = String.format(getString(R.string.incorrect_passcode), state.triesLeft)
                     tv_invalid_pin.visibility = View.VISIBLE
                 } else {
                     tv_invalid_pin.visibility = View.INVISIBLE
                     tv_invalid_pin.text = null
                 }
 
-                if (state.resetPasscodeInput) {
+                if (state.showPasscodeCircles) {
                     // A reset empties every indicator dot, whatever the passcode length was.
                     for (i in 0 until indicator_dots.childCount) {
                         indicator_dots.getChildAt(i).background = AppCompatResources.getDrawable(this, R.drawable.circle_white_border)
@@ -168,26 +168,26 @@ class PinLockActivity : BaseActivity() {
                 // During a lockout the keypad stays disabled until the timer's onFinish enables it
                 // again. The fingerprint branch below starts the timer without disabling the
                 // keypad.
-                if (state.countDownTime != null) {
-                    val countDownTime = state.countDownTime
+                if (state.timeOut != null) {
+                    val countDownTime = state.timeOut
                     startCountDown(countDownTime)
                     setButtonsEnabled(false)
                 }
             } else {
                 fingerprint_subtitle.text = state.userEmail
-                if (state.fingerprintShowError) {
-                    if (!state.isFingerPrintEnrolled) {
+                if (state.showError) {
+                    if (!state.fingerPrintEnrolled) {
                         tv_invalid_fingerprint.setText(state.fingerprintNotEnrolled)
                     } else {
-                        tv_invalid_fingerprint.text = String.format(getString(R.string.fingerprint_auth_failed), state.nbOfTriesLeft)
+                        tv_invalid_fingerprint.text = String.format(getString(R.string.fingerprint_auth_failed), state.triesLeft)
                     }
                     tv_invalid_fingerprint.visibility = View.VISIBLE
                 } else {
                     tv_invalid_fingerprint.visibility = View.INVISIBLE
                 }
 
-                if(state.countDownTime != null) {
-                    val countDownTime = state.countDownTime
+                if(state.timeOut != null) {
+                    val countDownTime = state.timeOut
                     startCountDown(countDownTime)
                 }
             }

@@ -119,7 +119,7 @@ class VerifyAccountFeatureActivity : BaseActivity() {
         handleIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // featureType keeps its value from onCreate; a new intent does not change the titles or
         // the type the verify button sends.

@@ -99,7 +99,7 @@ class CurrencyActivityDetailsAdapter(
             override fun bind(activityItem: DetailsItems, listener: OnClickListener) {
                 val item = activityItem as DetailsItems.TextItem
                 itemView.findViewById<TextView>(R.id.tv_title_text).text = item.title
-                itemView.findViewById<TextView>(R.id.tv_value_text).text = item.subtitle
+                itemView.findViewById<TextView>(R.id.tv_value_text).text = item.data
             }
         }
 
@@ -116,16 +116,16 @@ class CurrencyActivityDetailsAdapter(
                 listener: OnClickListener
             ) {
                 val item = activityItem as DetailsItems.ConfirmationsItem
-                itemView.findViewById<TextView>(R.id.tv_confirmations_value).text = item.confirmed.toString()
-                itemView.findViewById<TextView>(R.id.tv_confirmations_total).text = "/ ${item.total}"
+                itemView.findViewById<TextView>(R.id.tv_confirmations_value).text = item.currentConfirmations.toString()
+                itemView.findViewById<TextView>(R.id.tv_confirmations_total).text = "/ ${item.minConfirmations}"
                 // A recycled row still holds the icons or bar from its last bind, so they are
                 // cleared before new ones are added.
                 itemView.findViewById<LinearLayout>(R.id.ll_confirmations).removeAllViews()
                 // Both counts must be under the threshold to get icons. For example, 2 of 4 gives
                 // two plain icons and two tinted ones. 3 of 10 gives a progress bar instead.
-                if (item.total < confirmationThreshold && item.confirmed < confirmationThreshold) {
+                if (item.minConfirmations < confirmationThreshold && item.currentConfirmations < confirmationThreshold) {
                     // When confirmed is 0 this range is empty, so only tinted icons are added.
-                    for(i in 1..item.confirmed) {
+                    for(i in 1..item.currentConfirmations) {
                         itemView.findViewById<LinearLayout>(R.id.ll_confirmations).addView(
                             LayoutInflater.from(parent.context)
                                 .inflate(R.layout.item_confirmation, itemView.findViewById(R.id.ll_confirmations), false) as ImageView
@@ -133,8 +133,8 @@ class CurrencyActivityDetailsAdapter(
                     }
                     // The tinted icons stand for confirmations still missing, so none are added
                     // once confirmed reaches total.
-                    if (item.confirmed < item.total) {
-                        for(i in item.confirmed ..< item.total) {
+                    if (item.currentConfirmations < item.minConfirmations) {
+                        for(i in item.currentConfirmations ..< item.minConfirmations) {
                             val confirmImg = LayoutInflater.from(parent.context)
                                 .inflate(R.layout.item_confirmation, itemView.findViewById(R.id.ll_confirmations), false) as ImageView
                             // The wrapped drawable is tinted and set as the background, leaving
@@ -154,8 +154,8 @@ class CurrencyActivityDetailsAdapter(
                         (LayoutInflater.from(parent.context)
                             .inflate(R.layout.item_progressbar, itemView.findViewById(R.id.ll_confirmations), false) as ProgressBar)
                             .apply {
-                                this.progress = item.confirmed
-                                this.max = item.total
+                                this.progress = item.currentConfirmations
+                                this.max = item.minConfirmations
                             }
                     )
                 }
@@ -210,9 +210,9 @@ class CurrencyActivityDetailsAdapter(
         class StatusViewHolder(itemView: View, val parent: ViewGroup) : CurrencyActivityDetailsViewHolder(itemView) {
             override fun bind(activityItem: DetailsItems, listener: OnClickListener) {
                 val item = activityItem as DetailsItems.StatusItem
-                itemView.findViewById<TextView>(R.id.tv_status).text = item.status
-                itemView.findViewById<TextView>(R.id.tv_status).setBackgroundColor(ContextCompat.getColor(parent.context, item.bgColor))
-                itemView.findViewById<TextView>(R.id.tv_status).setTextColor(ContextCompat.getColor(parent.context, item.textColor))
+                itemView.findViewById<TextView>(R.id.tv_status).text = item.statusText
+                itemView.findViewById<TextView>(R.id.tv_status).setBackgroundColor(ContextCompat.getColor(parent.context, item.statusColor))
+                itemView.findViewById<TextView>(R.id.tv_status).setTextColor(ContextCompat.getColor(parent.context, item.statusTextColor))
             }
         }
 

@@ -54,7 +54,7 @@ class OrderTransactionAdapter : RecyclerView.Adapter<ViewHolder>() {
         if (item is TransactionDetailsItem.OrderTransactionItem) {
             holder.itemView.tv_time.text = item.time
 
-            holder.itemView.tv_description.text = item.description
+            holder.itemView.tv_description.setText(item.description)
 
             holder.itemView.tv_amount.text = item.amount
             // Amounts are preformatted strings; a "+" anywhere in the text turns it green.

@@ -106,9 +106,9 @@ class AddBankAccountFragment : ViewLifecycleFragment() {
             // If the view model rejects the address, this handler shows no next screen.
             if (viewModel.isAddressCorrect(requireView().findViewById<TextInputEditText>(R.id.bank_account_input).text.toString())) {
                 val withdrawAddressParams = WithdrawAddressParams(
-                    currencyExternalId = WalletTypeEnum.KRIPTOMAT,
-                    withdrawalAddress = requireView().findViewById<TextInputEditText>(R.id.bank_account_input).text.toString(),
-                    currencyCode = currencyAccount.currencyCode
+                    type = WalletTypeEnum.KRIPTOMAT,
+                    address = requireView().findViewById<TextInputEditText>(R.id.bank_account_input).text.toString(),
+                    currencySymbol = currencyAccount.currencyCode
                 )
                 // With two-factor enabled, the two-factor screen opens and receives the OTP flag.
                 // Otherwise the OTP screen opens directly.

@@ -75,7 +75,7 @@ class CoinAccountFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefres
         // NEW_TASK with CLEAR_TASK empties the task, so onboarding becomes the only activity and
         // Back cannot return here.
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
-            val intent = activity!!.setupOnBoardingIntentWithClearData()
+            val intent = setupOnBoardingIntentWithClearData(activity!!)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -88,25 +88,25 @@ class CoinAccountFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefres
             when (item.itemId) {
                 R.id.menu_receive -> {
                     // Codes are upper-cased, so matching ignores case. EURKM/TEURKM open the
-                    // withdraw screen with isWithdraw, AERGO/TAERGO open nothing, and every other
+                    // withdraw screen as a Kriptomat deposit, AERGO/TAERGO open nothing, and every other
                     // code opens deposit.
-                    if (currencyAccount.currencyCode.toUpperCase() == "TEURKM" ||
-                        currencyAccount.currencyCode.toUpperCase() == "EURKM") {
-                        (activity as CoinAccountActivity).showWithdrawFragment(isWithdraw = true)
-                    } else if (currencyAccount.currencyCode.toUpperCase() != "AERGO" &&
-                               currencyAccount.currencyCode.toUpperCase() != "TAERGO") {
+                    if (currencyAccount.currencyCode.uppercase() == "TEURKM" ||
+                        currencyAccount.currencyCode.uppercase() == "EURKM") {
+                        (activity as CoinAccountActivity).showWithdrawFragment(isKriptomatDeposit = true)
+                    } else if (currencyAccount.currencyCode.uppercase() != "AERGO" &&
+                               currencyAccount.currencyCode.uppercase() != "TAERGO") {
                         (activity as CoinAccountActivity).showDepositFragment()
                     }
                     // Returns true even when nothing opened, so the tap is still consumed.
                     true
                 }
                 R.id.menu_send -> {
-                    // Same code split as receive, but EURKM/TEURKM pass isSafeBox instead.
-                    if (currencyAccount.currencyCode.toUpperCase() == "TEURKM" ||
-                        currencyAccount.currencyCode.toUpperCase() == "EURKM") {
-                        (activity as CoinAccountActivity).showWithdrawFragment(isSafeBox = true)
-                    } else if (currencyAccount.currencyCode.toUpperCase() != "AERGO" &&
-                               currencyAccount.currencyCode.toUpperCase() != "TAERGO") {
+                    // Same code split as receive, but EURKM/TEURKM open it as a Kriptomat withdrawal.
+                    if (currencyAccount.currencyCode.uppercase() == "TEURKM" ||
+                        currencyAccount.currencyCode.uppercase() == "EURKM") {
+                        (activity as CoinAccountActivity).showWithdrawFragment(isKriptomat = true)
+                    } else if (currencyAccount.currencyCode.uppercase() != "AERGO" &&
+                               currencyAccount.currencyCode.uppercase() != "TAERGO") {
                         (activity as CoinAccountActivity).showWithdrawFragment()
                     }
                     true

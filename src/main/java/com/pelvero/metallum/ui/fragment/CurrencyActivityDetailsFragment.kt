@@ -118,7 +118,7 @@ class CurrencyActivityDetailsFragment: ViewLifecycleFragment(), CurrencyActivity
         // This observer is bound to the fragment's own lifecycle, not viewLifecycleOwner, so it
         // outlives the view.
         observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), this){
-            val intent = requireActivity().setupOnBoardingIntentWithClearData()
+            val intent = setupOnBoardingIntentWithClearData(requireActivity())
             // These flags clear the whole task so onboarding becomes its root. finish() then also
             // drops this activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or
@@ -226,7 +226,7 @@ class CurrencyActivityDetailsFragment: ViewLifecycleFragment(), CurrencyActivity
                     requireView().findViewById<Button>(R.id.btn_activity_details).visibility = View.VISIBLE
                     requireView().findViewById<Button>(R.id.btn_activity_details).setOnClickListener {
                         (activity as CurrencyActivity.HashPowerActivity).let { hashActivity ->
-                            (requireActivity() as CurrencyActivityDetailsActivity).gotToMarketOrderDetails(hashActivity.id, hashActivity.market)
+                            (requireActivity() as CurrencyActivityDetailsActivity).gotToMarketOrderDetails(hashActivity.id)
                         }
                     }
                 }
@@ -253,6 +253,7 @@ class CurrencyActivityDetailsFragment: ViewLifecycleFragment(), CurrencyActivity
                     requireView().findViewById<Button>(R.id.btn_activity_details).visibility = View.VISIBLE
                 }
             }
+            else -> {}
         }
     }
 

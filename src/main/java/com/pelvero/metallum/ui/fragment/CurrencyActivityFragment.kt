@@ -85,7 +85,7 @@ class CurrencyActivityFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnR
         viewModel.showActivityDetails.nonNull().observe(viewLifecycleOwner) {
             startActivity(setupCurrencyActivityDetailsIntent(requireActivity(), it))
         }
-        val activityTypeItems = viewModel.activityTypeItems
+        val activityTypeItems = viewModel.getActivityTypeItems()
         val typeAdapter = ActivityTypeAdapter(
             this,
             activityTypeItems,
@@ -207,7 +207,7 @@ class CurrencyActivityFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnR
      * or empty.
      */
     private val stateObserver: (CurrencyActivityState) -> Unit = {
-        scrollListener.setLoading(it.pagedLoading)
+        scrollListener.loading = it.pagedLoading
         tv_empty.visibility =
             if (it.activityItems != null && it.activityItems.isNotEmpty()) View.INVISIBLE else View.VISIBLE
         adapter.submitList(it.activityItems)

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -140,7 +141,7 @@ class DepositFragment : ViewLifecycleFragment() {
         // and LIGHTNING, and it is sent with each address request.
         var walletTypeEnum = WalletTypeEnum.BITGO
         // Only BTC offers the wallet type toggle. The code is matched case-insensitively here.
-        if (currencyCode.toUpperCase() == "BTC") {
+        if (currencyCode.uppercase() == "BTC") {
             lin_wallet_type.visibility = View.VISIBLE
         } else {
             lin_wallet_type.visibility = View.GONE

@@ -104,8 +104,8 @@ class LtdTermsFeaturesFragment : ViewLifecycleFragment() {
         requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_exchange).text = buildTermsText("terms-exchange", "privacy-exchange")
         requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_exchange).movementMethod = LinkMovementMethod.getInstance()
 
-        requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_exchange).setOnCheckedChangeListener { _, isChecked -> viewModel.isExchangeChecked(isChecked) }
-        requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_mining).setOnCheckedChangeListener { _, isChecked -> viewModel.isMiningChecked(isChecked) }
+        requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_exchange).setOnCheckedChangeListener { _, isChecked -> viewModel.exchangeTermsAccepted(isChecked) }
+        requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_mining).setOnCheckedChangeListener { _, isChecked -> viewModel.miningTermsAccepted(isChecked) }
 
         viewModel.notifications.nonNull().observe(this) { notification ->
             Snackbar.make(requireView(), notification, Snackbar.LENGTH_SHORT).show()

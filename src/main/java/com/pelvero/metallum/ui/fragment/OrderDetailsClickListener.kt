@@ -16,8 +16,8 @@ class OrderDetailsClickListener(private val index: Int, private val owner: Any) 
             ON_BACKPRESS -> (owner as OrderDetailsFragment).requireActivity().onBackPressed()
             CANCEL_ORDER -> {
                 val orderClickDialog = ConfirmDialogFragment.newInstance(
-                    titleString = (owner as OrderDetailsFragment).getString(R.string.cancel_order_title),
-                    messageString = (owner as OrderDetailsFragment).getString(R.string.cancel_order_message)
+                    title = (owner as OrderDetailsFragment).getString(R.string.cancel_order_title),
+                    message = (owner as OrderDetailsFragment).getString(R.string.cancel_order_message)
                 )
                 orderClickDialog.show(owner.childFragmentManager, "confirm_dialog")
             }

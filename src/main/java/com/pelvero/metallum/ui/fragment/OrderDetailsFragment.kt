@@ -101,7 +101,7 @@ class OrderDetailsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefre
             val dialogTitle = getString(R.string.refill_order)
             val inputFieldDialog = InputFieldDialogFragment.newInstance(
                 dialogTitle,
-                hintString = hint,
+                hint = hint,
                 inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED,
                 listener = object : InputFieldDialogFragment.OnInputListener {
                     override fun onNewInput(input: String) {

@@ -46,8 +46,8 @@ class TransactionDetailsFragment: ViewLifecycleFragment() {
      */
     private val stateObserver = { state: TransactionDetailsState ->
         requireView().findViewById<TextView>(R.id.tv_empty).visibility = if (state.transactionItems.isNullOrEmpty()) View.VISIBLE else View.INVISIBLE
-        adapter.setItems(state.transactionItems)
-        scrollListener.setLoading(state.pagedLoading)
+        adapter.items = state.transactionItems.orEmpty()
+        scrollListener.loading = state.pagedLoading
 
         requireView().findViewById<View>(R.id.loading_layout).visibility = if (state.showLoading) View.VISIBLE else View.INVISIBLE
     }

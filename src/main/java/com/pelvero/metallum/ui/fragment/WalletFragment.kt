@@ -85,12 +85,12 @@ class WalletFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshList
                 Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
             }
             observe(nonNull(navigateToCurrencyDetails), viewLifecycleOwner) {it: CurrencyAccount ->
-                startActivity(requireActivity().setupCoinAccountIntent(it))
+                startActivity(setupCoinAccountIntent(requireActivity(), it))
             }
             observe(nonNull(navigateToOnBoardingAndClearDataNotification), this@WalletFragment) {
                 // CLEAR_TASK together with NEW_TASK drops the whole back stack, so onboarding
                 // starts alone. Finishing the activity as well means Back cannot return here.
-                val intent = requireActivity().setupOnBoardingIntentWithClearData()
+                val intent = setupOnBoardingIntentWithClearData(requireActivity())
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -194,11 +194,11 @@ class WalletFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshList
     }
 
     override fun onDepositClick() {
-        startActivity(requireActivity().setupWalletSearchIntent(0))
+        startActivity(setupWalletSearchIntent(requireActivity(), 0))
     }
 
     override fun onWithdrawalClick() {
-        startActivity(requireActivity().setupWalletSearchIntent(1))
+        startActivity(setupWalletSearchIntent(requireActivity(), 1))
     }
 
     override fun showHideClick() {

@@ -105,7 +105,7 @@ class WalletSearchFragment : ViewLifecycleFragment(), OnAccountClickListener {
 
         // Observed on the fragment's own lifecycle, not the view's.
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
-            val intent = activity!!.setupOnBoardingIntentWithClearData()
+            val intent = setupOnBoardingIntentWithClearData(activity!!)
             // CLEAR_TASK together with NEW_TASK empties the current task, so onboarding becomes
             // its root and back cannot return here.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

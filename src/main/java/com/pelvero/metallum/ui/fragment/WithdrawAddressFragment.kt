@@ -88,9 +88,9 @@ class WithdrawAddressFragment : ViewLifecycleFragment(), HasAndroidInjector, OnW
         // does nothing if the fragment is detached.
         if (isEnabled) {
             when (walletTypeEnum) {
-                WalletTypeEnum.BANK_ACCOUNT -> (requireActivity() as CoinAccountActivity).showAddNewBankAccountFragment(viewModel.hasTwoFaEnabled, viewModel.hasOtpEnabled, isWithdrawDisabled, isDepositDisabled)
+                WalletTypeEnum.KRIPTOMAT -> (requireActivity() as CoinAccountActivity).showAddNewBankAccountFragment(viewModel.hasTwoFaEnabled, viewModel.hasOtpEnabled, isWithdrawDisabled, isDepositDisabled)
                 WalletTypeEnum.COINBASE -> (requireActivity() as CoinAccountActivity).showAddCoinbaseWithdrawAddressFragment(viewModel.hasTwoFaEnabled, viewModel.hasOtpEnabled, isWithdrawDisabled)
-                WalletTypeEnum.OTHER -> (requireActivity() as CoinAccountActivity).showAddBitGoWithdrawAddressFragment(viewModel.hasTwoFaEnabled, viewModel.hasOtpEnabled, isWithdrawDisabled)
+                WalletTypeEnum.BITGO -> (requireActivity() as CoinAccountActivity).showAddBitGoWithdrawAddressFragment(viewModel.hasTwoFaEnabled, viewModel.hasOtpEnabled, isWithdrawDisabled)
                 // Lightning alone checks isWithdrawDisabled here. The other types pass the flag on
                 // to the next screen.
                 WalletTypeEnum.LIGHTNING -> {
@@ -183,7 +183,7 @@ class WithdrawAddressFragment : ViewLifecycleFragment(), HasAndroidInjector, OnW
         }
         // This observer is tied to the fragment's own lifecycle, not to the view's lifecycle.
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
-            startActivity(requireActivity().setupOnBoardingIntentWithClearData().apply {
+            startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 // CLEAR_TASK together with NEW_TASK clears the whole task, so onboarding becomes
                 // its root and Back cannot return to this screen.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -73,8 +73,7 @@ class WalletViewModel(
     }
 
     /**
-     * Totals are shown in the wallet's own currency code alongside their fiat values. cryptoRate
-     * is always left empty here.
+     * Totals are shown in the wallet's own currency code alongside their fiat values.
      */
     private fun buildWalletState(wallet: Wallet) : WalletState {
         val walletItems = buildWalletItems(
@@ -84,8 +83,8 @@ class WalletViewModel(
         )
 
         return WalletState(
-            isInitialLoading = false,
-            selectedPeriod = showZeroBalance,
+            showLoading = false,
+            showZeroWallets = showZeroBalance,
             isRefreshLoading = false,
             totalBalance = formatBalance(
                 wallet.totalCurrency.totalBalance,
@@ -114,7 +113,6 @@ class WalletViewModel(
                 wallet.totalCurrency.fiatPendingBalance,
                 fiat = true
             ),
-            cryptoRate = "",
             walletItems = walletItems)
     }
 
@@ -171,11 +169,11 @@ class WalletViewModel(
                 position = index + startPosition,
                 currencyName = if (currencyAccount.currency != null) currencyAccount.currency!!.name.toString() else currencyAccount.currencyCode,
                 // TEURKM and EURKM accounts are shown with the EUR symbol
-                currencySymbol = if (currencyAccount.currencyCode == "TEURKM" || currencyAccount.currencyCode == "EURKM") "EUR" else if (currencyAccount.currency != null) currencyAccount.currency!!.code.toString() else currencyAccount.currencyCode,
-                fiat = if (currencyAccount.currency != null) currencyAccount.currency!!.code.toString() else currencyAccount.currencyCode,
-                amount = numberFormatter.format(currencyAccount.availableBalance),
-                fiatAmount = numberFormatter.formatWithCurrencySymbol(currencyAccount.fiatAvailableBalance),
-                iconUrl = getCurrencyIconLink(currencyAccount.currencyCode, false)
+                currencyNameShort = if (currencyAccount.currencyCode == "TEURKM" || currencyAccount.currencyCode == "EURKM") "EUR" else if (currencyAccount.currency != null) currencyAccount.currency!!.code.toString() else currencyAccount.currencyCode,
+                currencyCode = if (currencyAccount.currency != null) currencyAccount.currency!!.code.toString() else currencyAccount.currencyCode,
+                currencyBalance = numberFormatter.format(currencyAccount.availableBalance),
+                defaultCurrencyBalance = numberFormatter.formatWithCurrencySymbol(currencyAccount.fiatAvailableBalance),
+                currencyIconUrl = getCurrencyIconLink(currencyAccount.currencyCode, false)
             )
         }
         // A section whose accounts are all filtered out (or a null account list) gets no header
@@ -189,9 +187,9 @@ class WalletViewModel(
 
     fun initialize() {
         numberFormatter.setCurrency(fiatCurrency)
-        // Initial load flags isInitialLoading, while refresh() flags isRefreshLoading. Both issue
+        // Initial load flags showLoading, while refresh() flags isRefreshLoading. Both issue
         // the same fetch.
-        stateData.value = stateData.value?.copy(isInitialLoading = true)
+        stateData.value = stateData.value?.copy(showLoading = true)
         getWalletUseCase.execute(GetWalletSubscriber(), fiatCurrency)
     }
 
@@ -213,8 +211,8 @@ class WalletViewModel(
         // items remain.
         val walletItems = buildWalletItems(wallet?.exchangeRate, wallet?.currencyAccounts, showZeroBalance)
         saveShowZeroWalletsUseCase.execute(showZeroBalance)
-        // selectedPeriod carries the show-zero-balance flag here, as in buildWalletState.
-        stateData.value = stateData.value?.copy(selectedPeriod = showZeroBalance, walletItems = walletItems)
+        // The show-zero-balance flag goes into the state, as in buildWalletState.
+        stateData.value = stateData.value?.copy(showZeroWallets = showZeroBalance, walletItems = walletItems)
     }
 
     fun totalBalanceClick() {
@@ -253,9 +251,9 @@ class WalletViewModel(
                 val walletItems = listOf<WalletItem>()
                 val message = getLocaleResources(getApplication()).getString(R.string.insufficient_permissions_message)
                 stateData.value = WalletState(
-                    isInitialLoading = false,
+                    showLoading = false,
                     isRefreshLoading = false,
-                    stateInfo =  message,
+                    errorDescription =  message,
                     walletItems = walletItems
                 )
             } else {
@@ -267,9 +265,9 @@ class WalletViewModel(
                     null
                 }
                 stateData.value = stateData.value?.copy(
-                    isInitialLoading = false,
+                    showLoading = false,
                     isRefreshLoading = false,
-                    stateInfo =  message
+                    errorDescription =  message
                 )
             }
         }
@@ -288,12 +286,12 @@ class WalletViewModel(
                 // As with fetches, a permission error clears the items. Other errors keep the
                 // current state.
                 stateData.value = WalletState(
-                    isInitialLoading = false,
+                    showLoading = false,
                     walletItems = listOf(),
                 )
             } else {
                 stateData.value = stateData.value?.copy(
-                    isInitialLoading = false
+                    showLoading = false
                 )
             }
         }

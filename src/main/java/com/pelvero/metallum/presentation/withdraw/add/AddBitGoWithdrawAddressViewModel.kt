@@ -171,7 +171,7 @@ class AddBitGoWithdrawAddressViewModel(
     private fun extractDestinationTag(address: String): String? {
         // Case-insensitive and digits only, and it takes the first match. "rAbc?DT=42" gives "42",
         // while "rAbc?dt=x" gives null.
-        val regex = Regex("\\?dt=(\\d+)".toPattern(Pattern.CASE_INSENSITIVE))
+        val regex = "\\?dt=(\\d+)".toPattern(Pattern.CASE_INSENSITIVE).toRegex()
         val match = regex.find(address)
         return match?.groupValues?.get(1)
     }
@@ -184,7 +184,7 @@ class AddBitGoWithdrawAddressViewModel(
      * @return Destination tag or null if not found
      */
     private fun extractMemoTag(address: String, memoType: String): String? {
-        val regex = Regex("\\?$memoType=(\\d+)".toPattern(Pattern.CASE_INSENSITIVE))
+        val regex = "\\?$memoType=(\\d+)".toPattern(Pattern.CASE_INSENSITIVE).toRegex()
         val match = regex.find(address)
         return match?.groupValues?.get(1)
     }

@@ -47,13 +47,13 @@ class ReviewWithdrawViewModel(
         val currencyName = currencyAccount.currency?.name ?: currencyAccount.currencyCode
         val balanceText = numberFormatter.format(currencyAccount.availableBalance) + " $currencyCode"
         val fiatAmountText = "(≈ ${numberFormatter.formatWithCurrencySymbol(currencyAccount.fiatAvailableBalance)} )"
-        val sourceWalletIcon = currencyCode.getCurrencyIconLink(false)
-        val destinationWalletIcon = currencyCode.getCurrencyIconLink(true)
+        val sourceWalletIcon = getCurrencyIconLink(currencyCode, false)
+        val destinationWalletIcon = getCurrencyIconLink(currencyCode, true)
         val walletTitleText = "$currencyName ${getApplication<Application>().getLocaleResources().getString(R.string.wallet)} ($currencyCode)"
         val withdrawAmountText = "${withdrawRequest.withdrawAmount.withdrawAmount} $currencyCode"
         val withdrawAmountFiatText = " (≈ ${numberFormatter.formatWithCurrencySymbol(withdrawRequest.withdrawAmount.fiatWithdrawAmount)})"
 
-        val fiatCurrencyCode = numberFormatter.getCurrencyCode()
+        val fiatCurrencyCode = numberFormatter.currencyCode
 
         val address = withdrawRequest.withdrawAddress.address
         val addressName = withdrawRequest.withdrawAddress.name ?: withdrawRequest.withdrawAddress.type.code.name
@@ -72,13 +72,13 @@ class ReviewWithdrawViewModel(
         // in place.
         stateData.postValue(
             ReviewWithdrawState(
-                sourceWalletTitle = walletTitleText,
+                sourceWalletName = walletTitleText,
                 sourceWalletBalance = balanceText,
                 sourceFiatWalletBalance = fiatAmountText,
-                withdrawAddressName = addressName,
-                withdrawAddress = address,
+                destinationWalletName = addressName,
+                destinationAddress = address,
                 withdrawAmount = withdrawAmountText,
-                withdrawFiatAmount = withdrawAmountFiatText,
+                defaultCurrencyWithdrawAmount = withdrawAmountFiatText,
                 processingTime = processingTime,
                 sourceWalletIconUrl = sourceWalletIcon,
                 destinationWalletIconUrl = destinationWalletIcon
@@ -88,7 +88,7 @@ class ReviewWithdrawViewModel(
 
     fun termsChecked(checked: Boolean) {
         // The withdraw button is enabled exactly when the terms box is checked.
-        stateData.value = stateData.value?.copy(termsChecked = checked, isWithdrawEnabled = checked)
+        stateData.value = stateData.value?.copy(termsChecked = checked, enableWithdrawButton = checked)
     }
 
     fun withdrawAmount() {

@@ -61,35 +61,36 @@ class VerifyAddAddressViewModel(
      */
     fun onValidateOtp(otp: String?) {
         if (otp.isNullOrBlank()) {
-            stateData.value = stateData.value?.copy(error = getApplication<Application>().getLocaleResources().getString(R.string.mandatory_field))
+            stateData.value = stateData.value?.copy(verifyErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.mandatory_field))
         } else {
-            // isSuccess is set before the request starts; the address subscriber clears it on
-            // success or error.
-            stateData.value = stateData.value?.copy(isSuccess = true)
+            // showVerifyLoading is set before the request starts; the address subscriber clears it
+            // on success or error.
+            stateData.value = stateData.value?.copy(showVerifyLoading = true)
             if (connectMode) {
-                connectCoinbaseUrlUseCase.execute(AuthorizeCoinbaseAccountSubscriber(), GetCoinbaseUrlParams(twoFactorCode = otp))
+                connectCoinbaseUrlUseCase.execute(AuthorizeCoinbaseAccountSubscriber(), GetCoinbaseUrlParams(token = otp))
             } else {
                 val amount = params.amount
                 val currency = params.currencySymbol
-                createWithdrawalAddress.execute(CreateWithdrawalAddressSubscriber(amount, currency), params.copy(twoFactorCode = otp, type = amount))
+                createWithdrawalAddress.execute(CreateWithdrawalAddressSubscriber(amount, currency), params.copy(otp = otp))
             }
         }
     }
 
     /**
-     * Same flow as onValidateOtp, but the value goes in the token field instead of twoFactorCode.
+     * Same flow as onValidateOtp, but the value goes in the two-factor code field instead of the
+     * YubiKey OTP field.
      */
     fun onVerifyClick(token: String) {
         if (token.isBlank()) {
-            stateData.value = stateData.value?.copy(error = getApplication<Application>().getLocaleResources().getString(R.string.mandatory_field))
+            stateData.value = stateData.value?.copy(verifyErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.mandatory_field))
         } else {
-            stateData.value = stateData.value?.copy(isSuccess = true)
+            stateData.value = stateData.value?.copy(showVerifyLoading = true)
             if (connectMode) {
-                connectCoinbaseUrlUseCase.execute(AuthorizeCoinbaseAccountSubscriber(), GetCoinbaseUrlParams(twoFactorCode = token))
+                connectCoinbaseUrlUseCase.execute(AuthorizeCoinbaseAccountSubscriber(), GetCoinbaseUrlParams(token = token))
             } else {
                 val amount = params.amount
                 val currency = params.currencySymbol
-                createWithdrawalAddress.execute(CreateWithdrawalAddressSubscriber(amount, currency), params.copy(token = token, type = amount))
+                createWithdrawalAddress.execute(CreateWithdrawalAddressSubscriber(amount, currency), params.copy(twoFaCode = token))
             }
         }
     }
@@ -101,13 +102,13 @@ class VerifyAddAddressViewModel(
     inner class CreateWithdrawalAddressSubscriber(val amount: String?, val currency: String?) : DisposableSingleObserverWithErrorHandling<CurrencyWithdrawAddress>(errorHandler) {
 
         override fun onSuccess(t: CurrencyWithdrawAddress) {
-            stateData.value = stateData.value?.copy(isSuccess = false)
+            stateData.value = stateData.value?.copy(showVerifyLoading = false)
             // With both amount and currency present, the new address feeds straight into a
             // withdraw request. Otherwise only the address is created, and a Kriptomat wallet gets
             // its own deposit event instead of the success page.
             if (amount != null && currency != null) {
                 createWithdrawRequestUseCase.execute(CreateWithdrawRequestSubscriber(), WithdrawRequestParams(
-                        address = t.withdrawAddress.id,
+                        withdrawAddressId = t.withdrawAddress.id,
                         currency = t.withdrawAddress.currency,
                         amount = amount))
             } else if(t.withdrawAddress.type.code != WalletTypeEnum.KRIPTOMAT){
@@ -122,7 +123,7 @@ class VerifyAddAddressViewModel(
          */
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(isSuccess = false, error = error.message)
+            stateData.value = stateData.value?.copy(showVerifyLoading = false, verifyErrorMessage = error.message)
         }
     }
 
@@ -146,7 +147,7 @@ class VerifyAddAddressViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(isSuccess = false, error = error.message)
+            stateData.value = stateData.value?.copy(showVerifyLoading = false, verifyErrorMessage = error.message)
         }
     }
 }

@@ -55,7 +55,7 @@ class AddLightningViewModel(
             // While no state exists yet, ?.copy leaves it null and only the false result signals
             // the error.
             stateData.value = stateData.value?.copy(
-                    amountError = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_not_number)
+                    withdrawalErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_not_number)
             )
             return false
         }
@@ -63,7 +63,7 @@ class AddLightningViewModel(
         // are rejected here. This keeps the BigDecimal constructors below from throwing.
         if(!amount.matches(amountRegex)) {
             stateData.value = stateData.value?.copy(
-                    amountError = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_not_number)
+                    withdrawalErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_not_number)
             )
             return false
         }
@@ -72,7 +72,7 @@ class AddLightningViewModel(
         if (BigDecimal(amount) < minimumWithdrawal) {
             stateData.value = stateData.value?.let { stateData ->
                 stateData.copy(
-                        amountError = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_too_small).format(numberFormatter.format(minimumWithdrawal))
+                        withdrawalErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_too_small).format(numberFormatter.format(minimumWithdrawal))
                 )
             }
             return false
@@ -80,7 +80,7 @@ class AddLightningViewModel(
         // An amount equal to the available balance is allowed.
         if (BigDecimal(amount) > currencyAccount.availableBalance) {
             stateData.value = stateData.value?.copy(
-                    amountError = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_too_much)
+                    withdrawalErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.withdrawal_too_much)
             )
             return false
         }
@@ -111,14 +111,14 @@ class AddLightningViewModel(
     fun onReviewClick(address: String?, amount: String?, fee: String) {
         if (address.isNullOrBlank()) {
             stateData.value = stateData.value?.copy(
-                    addressError = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
+                    addressErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
             )
             return
         }
         if (!isAmountValid(amount)) return
         stateData.value = stateData.value?.copy(
-                addressError = null,
-                amountError = null
+                addressErrorMessage = null,
+                withdrawalErrorMessage = null
         )
         // isAmountValid returned true, which rules out null and blank, so the non-null assertion
         // cannot fail.
@@ -144,18 +144,18 @@ class AddLightningViewModel(
             // locked. Zero leaves it free.
             val showAmount = decodedAddress.amount > BigDecimal.ZERO
             stateData.value = stateData.value?.copy(
-                    address = address,
+                    invoiceCode = address,
                     amount = if (showAmount) numberFormatter.format(decodedAddress.amount) else null,
                     isAmountDisabled = showAmount,
-                    addressError = null,
-                    amountError = null
+                    addressErrorMessage = null,
+                    withdrawalErrorMessage = null
             )
         }
 
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                    addressError = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
+                    addressErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
             )
         }
     }
@@ -167,7 +167,7 @@ class AddLightningViewModel(
         override fun onSuccess(decodedAddress: DecodedAddress) {
             stateData.value = stateData.value?.copy(
                     isReviewEnabled = true,
-                    amountError = null,
+                    withdrawalErrorMessage = null,
                     fee = decodedAddress.fee?.let { fee -> numberFormatter.format(fee) }
             )
         }
@@ -175,7 +175,7 @@ class AddLightningViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             stateData.value = stateData.value?.copy(
-                    addressError = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
+                    addressErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
             )
         }
     }

@@ -51,7 +51,7 @@ class LightningReviewViewModel(
                 // fee worth 2.50 shows a total of about 47.50.
                 val totalReceiveCI = fiatCurrencyAmount!! - convertedAmount.convertedAmount
                 val totalReceiveLabelFull = "$totalReceiveLabel" + " (≈ ${numberFormatter.formatWithCurrencySymbol(totalReceiveCI)})"
-                stateData.value = currState?.copy(totalRequest = totalReceiveLabelFull, feePrice = feeLabel)
+                stateData.value = currState?.copy(totalAmountReceivedTitle = totalReceiveLabelFull, fee = feeLabel)
             } else {
                 createWithdrawRequest(lightningWithdrawAccount.address, lightningWithdrawAccount.currencyAccount, lightningWithdrawAccount.amount, convertedAmount.convertedAmount, fee)
             }
@@ -92,20 +92,20 @@ class LightningReviewViewModel(
         )
         stateData.postValue(
             LightningReviewState(
-                walletNameTitle = walletNameLabel,
-                walletBalance = availableBalance,
-                walletBalanceCi = availableBalanceCi,
-                destinationWalletCI = getLocaleResources(getApplication()).getString(R.string.lightning_wallet),
-                destinationWallet = address,
-                amount = amountWithCurrency,
-                totalRequest = totalRequestLabel,
-                totalRequestCi = fiatCurrencyLabel,
+                sourceWalletName = walletNameLabel,
+                sourceWalletBalance = availableBalance,
+                sourceFiatWalletBalance = availableBalanceCi,
+                destinationWalletName = getLocaleResources(getApplication()).getString(R.string.lightning_wallet),
+                destinationAddress = address,
+                withdrawAmount = amountWithCurrency,
+                totalAmountReceivedTitle = totalRequestLabel,
+                defaultCurrencyWithdrawAmount = fiatCurrencyLabel,
                 processingTime = getLocaleResources(getApplication()).getString(R.string.instant),
                 isFeeHigh = feeAlertNotify,
                 isTotalAmountZero = totalRequest.compareTo(BigDecimal.ZERO) == 0,
-                destinationWalletIcon = currencyIcon,
-                destinationTagCL = R.drawable.ic_lightning,
-                titleReview = titleSub
+                sourceWalletIconUrl = currencyIcon,
+                destinationWalletIconUrl = R.drawable.ic_lightning,
+                withdrawButtonTitle = titleSub
             )
         )
     }
@@ -124,7 +124,7 @@ class LightningReviewViewModel(
 
     fun termsChecked(checked: Boolean) {
         // The withdraw button is enabled exactly when the terms box is checked.
-        stateData.value = stateData.value?.copy(termsChecked = checked, isWithdrawEnabled = checked)
+        stateData.value = stateData.value?.copy(termsChecked = checked, enableWithdrawButton = checked)
     }
 
     fun withdrawAmount() {
@@ -136,11 +136,11 @@ class LightningReviewViewModel(
         showVerifyPageNotification.sendAction(
             WithdrawAddressParams(
                 null,
-                walletType = WalletTypeEnum.LIGHTNING,
+                type = WalletTypeEnum.LIGHTNING,
                 address = lightningWithdrawAccount.address,
-                addressLabel = getApplication<Application>().getString(R.string.lightning_invoice_code),
-                currencyCode = lightningWithdrawAccount.currencyAccount.currencyCode,
-                requestAmount = lightningWithdrawAccount.amount
+                name = getApplication<Application>().getString(R.string.lightning_invoice_code),
+                currencySymbol = lightningWithdrawAccount.currencyAccount.currencyCode,
+                amount = lightningWithdrawAccount.amount
             )
         )
     }

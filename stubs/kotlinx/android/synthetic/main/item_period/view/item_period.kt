@@ -1,0 +1,11 @@
+// Stand-in for the kotlinx.android.synthetic properties of layout item_period on a View holding the layout: the Kotlin Android
+// Extensions compiler plugin that made them is gone. Each property looks its view up by id.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.item_period.view
+
+import android.view.View
+import android.widget.TextView
+import com.pelvero.metallum.R
+
+val View.tv_period: TextView get() = findViewById(R.id.tv_period)
