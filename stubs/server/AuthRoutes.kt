@@ -1,10 +1,11 @@
 /*
- * Stand-in server (StandInServer.kt): sign-up, login and two-factor, sessions, password, profile,
- * organizations; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
+ * Stand-in server (StandInServer.kt): sign-up, login and two-factor, sessions, password, profile and pictures,
+ * organizations, their API keys, identity-tier upgrades; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
  */
 package server
 
 import com.pelvero.base.error.INVALID_CODE
+import com.pelvero.base.error.INVALID_INPUT
 import com.pelvero.base.error.INVALID_USER_CURRENT_PASSWORD
 import com.pelvero.base.error.USER_NOT_FOUND
 import com.pelvero.base.error.USER_WITH_EMAIL_ALREADY_EXISTS
@@ -142,6 +143,11 @@ object AuthRoutes {
             }
             c.state.profile(c.session)
         }
+        r.post("api/v2/profile/picture/") { c ->
+            if ((c.field("files") as List<*>?).isNullOrEmpty()) throw ApiFail(INVALID_INPUT, "file is required")
+            c.user.doc("profileSettings")["profilePictureUrl"] = "${c.user["id"]}-${c.state.newId()}.jpg"
+            c.state.profile(c.session)["user"]
+        }
         r.post("api/v2/deviceProfile/push/register/") { c -> c.user["_pushToken"] = c.text("pushToken"); ok() }
         r.delete("api/v2/deviceProfile/push/register/") { c -> c.user.remove("_pushToken"); ok() }
 
@@ -173,6 +179,33 @@ object AuthRoutes {
             val org = c.state.organizationOf(c.user, c.param("id"))
             c.state.requirePermission(org, c.user, "MAUS")
             org.doc("properties")["twoFactorVerificationEnabled"] = c.field("twoFaEnabled") == true
+            ok()
+        }
+        r.post("api/v2/organization/{id}/picture/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            c.state.requirePermission(org, c.user, "MAUS")
+            if ((c.field("files") as List<*>?).isNullOrEmpty()) throw ApiFail(INVALID_INPUT, "file is required")
+            org.doc("profile")["profilePictureUrl"] = "organization/${org["id"]}-${c.state.newId()}.jpg"
+            c.state.organization(org, c.user)
+        }
+        // API keys are made on the web; the app lists them, shows one and its activity.
+        r.get("api/v2/organization/{id}/apiKeys/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            page(org.docs("apiKeys").map { apiKey(it) }, c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+        r.get("api/v2/organization/{id}/apiKey/{apiKeyId}/") { c -> apiKey(orgApiKey(c)) }
+        r.get("api/v2/organization/{id}/apiKey/{apiKeyId}/activity/") { c ->
+            val key = orgApiKey(c)
+            page(c.state.doc.docs("activityLog").filter { it["_apiKeyId"] == key["id"] }.reversed(), c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+        // Identity checks run in the verification SDK; the server hands it an access token for the flow of the tier.
+        r.get("api/v2/kyc/organization/upgrade/personal") { c ->
+            val tier = c.query("tier") ?: throw ApiFail(INVALID_INPUT, "tier is required")
+            c.org["_kycUpgrade"] = tier
+            mapOf("accessToken" to c.state.newId(), "flowName" to "mobile-${tier.lowercase().replace('_', '-')}")
+        }
+        r.post("api/v2/kyc/organization/upgrade") { c ->
+            c.org["_kycStatus"] = c.query("status") ?: throw ApiFail(INVALID_INPUT, "status is required")
             ok()
         }
         r.get("api/v2/organization/{id}/notificationSettings/") { c ->
@@ -218,6 +251,16 @@ object AuthRoutes {
             )
         }
     }
+
+    /** ApiKeyJson: the key with its permissions spelled out; the secret is shown only when the key is made. */
+    private fun apiKey(key: Doc): Doc = (key - "permissions").toMutableMap().apply {
+        this["apiKeyPermissionList"] = State.permissions(key["permissions"])
+        this["secretToken"] = null
+    }
+
+    private fun orgApiKey(c: Call): Doc =
+        c.state.organizationOf(c.user, c.param("id")).docs("apiKeys").find { it["id"] == c.param("apiKeyId") }
+            ?: throw ApiFail(INVALID_INPUT, "No such API key", 404)
 
     /** The user's pending membership in the organization of the path. */
     private fun invitation(c: Call): Doc =

@@ -33,8 +33,23 @@ object MiningRoutes {
                 "miningRigGroups" to groups.map { name -> group(name, rigs.filter { it["groupName"] == name }) },
                 "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
                 "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
-                "nextPayoutTimestamp" to (System.currentTimeMillis() / 14_400_000 + 1).times(14_400_000).toString(),
+                "nextPayoutTimestamp" to java.time.Instant.ofEpochMilli((System.currentTimeMillis() / 14_400_000 + 1) * 14_400_000).toString(),
             )
+        }
+        // The rig groups by path, each with its rigs in short form (search); rigs outside a group are in none.
+        r.get("main/api/v2/mining/groups/list/") { c ->
+            c.state.requirePermission(c.org, c.user, "VDMS")
+            val rigs = c.org.docs("rigs").filter { it["groupName"] != null }
+            mapOf("groups" to rigs.groupBy { it["groupName"] as String }.mapValues { (_, inGroup) ->
+                mapOf(
+                    "rigs" to inGroup.map {
+                        mapOf("rigId" to it["rigId"], "name" to it["name"], "type" to it["type"], "status" to it["minerStatus"],
+                            "totalDevices" to it.docs("devices").size,
+                            "activeDevices" to it.docs("devices").count { d -> d.doc("status")["enumName"] == "MINING" })
+                    },
+                    "totalRigs" to inGroup.size, "miningRigs" to inGroup.count { it["minerStatus"] == "MINING" },
+                )
+            })
         }
         r.get("main/api/v2/mining/rig2/{rigId}/") { c -> rig(c) }
         r.get("main/api/v2/mining/rig/{rigId}/") { c -> rig(c) }
@@ -69,11 +84,12 @@ object MiningRoutes {
         }
         r.post("main/api/v2/mining/rigs/status2/") { c ->
             c.state.requirePermission(c.org, c.user, "MARI")
+            // Without a rig or a group (the rig manager's global controller) the request is for every rig.
             val rigs = c.org.docs("rigs").filter {
-                it["rigId"] == c.field("rigId") || (c.field("rigId") == null && c.field("group") != null && it["groupName"] == c.field("group"))
+                it["rigId"] == c.field("rigId") || (c.field("rigId") == null && (c.field("group") == null || it["groupName"] == c.field("group")))
             }
             if (rigs.isEmpty()) throw ApiFail(INVALID_INPUT, "No rig to update", 404)
-            val deviceId = c.field("deviceId")
+            val deviceId = c.field("deviceId")?.toString()?.ifEmpty { null }
             for (rig in rigs) {
                 val devices = rig.docs("devices").filter { deviceId == null || it["id"] == deviceId }
                 when (c.text("action")) {

@@ -110,6 +110,10 @@ const val SEED_STATE = """
          "price": "0.0021", "limit": "1.0", "amount": "0.005", "payedAmount": "0.001", "status": "ACTIVE",
          "acceptedCurrentSpeed": "0.8", "rigsCount": 3, "startTs": "2024-12-01T10:00:00Z", "updatedTs": "2024-12-07T10:00:00Z"}
       ],
+      "apiKeys": [
+        {"id": "key-dana-1", "name": "Mining monitor", "apiKeyCode": "3f2b9c1e-monitor", "token": null, "allowedIpAddresses": ["192.0.2.10"],
+         "dateExpired": null, "created": "2024-11-20T12:00:00Z", "creatorNickname": "dana", "userId": "user-dana", "permissions": ["VBTD", "VDMS"]}
+      ],
       "notificationSettings": [
         {"mobile": true, "email": true, "sms": false, "notificationType": {"order": 1, "title": "Rig went offline", "type": "RIG_OFFLINE", "group": "MINING"}},
         {"mobile": true, "email": false, "sms": false, "notificationType": {"order": 2, "title": "Deposit received", "type": "DEPOSIT_COMPLETED", "group": "WALLET_IN"}},

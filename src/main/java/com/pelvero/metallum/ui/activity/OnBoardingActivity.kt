@@ -802,7 +802,7 @@ class OnBoardingActivity : BaseActivity(), HasAndroidInjector, OnCountryClickLis
      * A new intent reaching this running instance goes through the same routing as the first
      * launch, but without the clearData check done in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -829,8 +829,8 @@ class OnBoardingActivity : BaseActivity(), HasAndroidInjector, OnCountryClickLis
      * extra, so the started screen can read which code it was launched with. A null intent is
      * passed through unchanged.
      */
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
-        intent?.putExtra("requestCode", requestCode)
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
+        intent.putExtra("requestCode", requestCode)
         super.startActivityForResult(intent, requestCode)
     }
 

@@ -16,10 +16,10 @@ import com.pelvero.metallum.utils.locale.getLocaleResources
 class VerifyAddressViewModel constructor(
     application: Application,
     val errorHandler: ErrorHandler,
-    confirmWithdrawalAddressUseCase: SingleUseCase<Boolean, in ConfirmWithdrawalAddressParams?>,
-    private val resendAddressConfirmationMailUseCase: SingleUseCase<Boolean, in String?>,
-    private val authorizeCoinbaseUseCase: SingleUseCase<Boolean, in AuthorizeCoinbaseParams?>,
-    private val createWithdrawRequestUseCase: SingleUseCase<String, in WithdrawRequestParams?>
+    confirmWithdrawalAddressUseCase: SingleUseCase<Boolean, ConfirmWithdrawalAddressParams>,
+    private val resendAddressConfirmationMailUseCase: SingleUseCase<Boolean, String>,
+    private val authorizeCoinbaseUseCase: SingleUseCase<Boolean, AuthorizeCoinbaseParams>,
+    private val createWithdrawRequestUseCase: SingleUseCase<String, WithdrawRequestParams>
 ): StateViewModel<VerifyAddressState>(application) {
 
     /**
@@ -27,7 +27,7 @@ class VerifyAddressViewModel constructor(
      * Generic casts are unchecked at runtime.
      */
     private val confirmWithdrawalAddressUseCase =
-        confirmWithdrawalAddressUseCase as SingleUseCase<Boolean, ConfirmWithdrawalAddressParams?>
+        confirmWithdrawalAddressUseCase as SingleUseCase<Boolean, ConfirmWithdrawalAddressParams>
 
     /**
      * Set by initializeVerify or onVerifyClick. onNotGetCodeClick reads it, so one of those must
