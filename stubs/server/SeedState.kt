@@ -174,12 +174,14 @@ const val SEED_STATE = """
 
   "withdrawalTypes": [
     {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "BITGO", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
     {"code": "LIGHTNING", "supportedCurrencies": ["BTC"]},
     {"code": "COINBASE", "supportedCurrencies": ["BTC", "ETH"]}
   ],
 
   "fees": [
     {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
+    {"operation": "WITHDRAWAL", "walletType": "BITGO", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
     {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "ETH", "type": "ABSOLUTE", "value": "0.002"},
     {"operation": "WITHDRAWAL", "walletType": "LIGHTNING", "coin": "BTC", "type": "PERCENTAGE", "value": "0.5"},
     {"operation": "DEPOSIT", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "NO_FEE", "value": "0"},

@@ -151,7 +151,8 @@ object WalletRoutes {
                 }
                 .filter { c.query("timestamp") == null || (it["time"] as Number).toLong() < c.query("timestamp")!!.toLong() }
                 .sortedByDescending { (it["time"] as Number).toLong() }
-            mapOf("list" to list.take(c.query("limit")?.toInt() ?: list.size))
+            // a bare array: the app's CurrencyActivityParser reads each activity object of the body
+            list.take(c.query("limit")?.toInt() ?: list.size)
         }
         r.get("main/api/v2/accounting/transactions/{currency}/") { c ->
             page(c.org.docs("transactions").filter { (it["currency"] as Map<*, *>)["enumName"] == c.param("currency") },

@@ -12,10 +12,10 @@ abstract class StateViewModel<S : State>(application: Application) : ViewModel()
     val application: Application = application
 
     /**
-     * The application under the type the caller names, as AndroidViewModel hands it out.
+     * The application in the form AndroidViewModel offers it: getApplication<Application>().
      */
     @Suppress("UNCHECKED_CAST")
-    @JvmName("getApplicationAs")
+    @JvmName("applicationAs")
     fun <T : Application> getApplication(): T = application as T
 
     /**

@@ -15,20 +15,20 @@ import org.joda.time.DateTime
 
 class PinLockViewModule @Inject constructor(
     application: Application,
-    val hasPasscodeUseCase: SynchronousUseCase<Boolean, Unit?>,
-    val savePasscodeUseCase: SynchronousUseCase<Unit, String?>,
-    val clearPasscodeUseCase: SynchronousUseCase<Unit, Unit?>,
-    val setHasGoneThroughPinLock: SynchronousUseCase<Unit, Unit?>,
+    val hasPasscodeUseCase: SynchronousUseCase<Boolean, Unit>,
+    val savePasscodeUseCase: SynchronousUseCase<Unit, String>,
+    val clearPasscodeUseCase: SynchronousUseCase<Unit, Unit>,
+    val setHasGoneThroughPinLock: SynchronousUseCase<Unit, Unit>,
     val hasFingerPrintEnabledCase: SynchronousUseCase<Boolean, Unit?>,
-    val saveFingerprintEnabledUseCase: SynchronousUseCase<Boolean, Boolean?>,
+    val saveFingerprintEnabledUseCase: SynchronousUseCase<Boolean, Boolean>,
     val passcodeManager: PasscodeManager,
     val errorHandler: ErrorHandler,
     val fingerprintManager: FingerprintManager,
-    val getUserEmailCase: SynchronousUseCase<String, Unit?>,
-    val clearDataUseCase: SynchronousUseCase<Unit, Unit?>,
-    val setPinLockAllowedTimeUseCase: SynchronousUseCase<Unit, Long?>,
-    val getPinLockAllowedTimeUseCase: SynchronousUseCase<Long, Unit?>,
-    val setNbOfPinLockTriesUseCase: SynchronousUseCase<Unit, Int?>,
+    val getUserEmailCase: SynchronousUseCase<String?, Unit>,
+    val clearDataUseCase: SynchronousUseCase<Unit, Unit>,
+    val setPinLockAllowedTimeUseCase: SynchronousUseCase<Unit, Long>,
+    val getPinLockAllowedTimeUseCase: SynchronousUseCase<Long, Unit>,
+    val setNbOfPinLockTriesUseCase: SynchronousUseCase<Unit, Int>,
     val getNbOfPinLockTriesUseCase: SynchronousUseCase<Int, Unit?>
 ) : StateViewModel<PinLockState>(application), AuthenticationCallback {
 

@@ -34,7 +34,7 @@ class WithdrawAddressViewModel(
     private val getWithdrawalAddressesUseCase: SingleUseCase<List<CurrencyWithdrawAddress>, Currency>,
     val localStorage: LocalStorage,
     val getProfileUseCase: SingleUseCase<Profile, GetProfileParams>,
-    val getOrganizationIdUseCase: SynchronousUseCase<String?, Unit>,
+    val getOrganizationIdUseCase: SynchronousUseCase<String, Unit>,
     val numberFormatter: NumberFormatter,
     private val getCurrenciesStatusUseCase: SingleUseCase<List<CurrencyStatus>, Unit>
 ) : StateViewModel<WithdrawAddressState>(application) {

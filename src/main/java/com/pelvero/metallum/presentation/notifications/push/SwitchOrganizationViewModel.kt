@@ -12,8 +12,8 @@ import com.pelvero.metallum.presentation.notifications.NotificationsState
 class SwitchOrganizationViewModel(
     application: Application,
     val errorHandler: ErrorHandler,
-    private val getOrganizationIdUseCase: SynchronousUseCase<String?, Unit>,
-    private val saveOrganizationIdUseCase: SynchronousUseCase<Boolean, String?>
+    private val getOrganizationIdUseCase: SynchronousUseCase<String, Unit>,
+    private val saveOrganizationIdUseCase: SynchronousUseCase<Boolean, String>
 
 ) : StateViewModel<NotificationsState>(application) {
 

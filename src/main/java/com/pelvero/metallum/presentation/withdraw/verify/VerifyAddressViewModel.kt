@@ -16,18 +16,13 @@ import com.pelvero.metallum.utils.locale.getLocaleResources
 class VerifyAddressViewModel constructor(
     application: Application,
     val errorHandler: ErrorHandler,
-    confirmWithdrawalAddressUseCase: SingleUseCase<Boolean, in ConfirmWithdrawalAddressParams?>,
-    private val resendAddressConfirmationMailUseCase: SingleUseCase<Boolean, in String?>,
-    private val authorizeCoinbaseUseCase: SingleUseCase<Boolean, in AuthorizeCoinbaseParams?>,
-    private val createWithdrawRequestUseCase: SingleUseCase<String, in WithdrawRequestParams?>
+    confirmWithdrawalAddressUseCase: SingleUseCase<Boolean, ConfirmWithdrawalAddressParams>,
+    private val resendAddressConfirmationMailUseCase: SingleUseCase<Boolean, String>,
+    private val authorizeCoinbaseUseCase: SingleUseCase<Boolean, AuthorizeCoinbaseParams>,
+    private val createWithdrawRequestUseCase: SingleUseCase<String, WithdrawRequestParams>
 ): StateViewModel<VerifyAddressState>(application) {
 
-    /**
-     * The cast drops the `in` projection so execute accepts ConfirmWithdrawalAddressParams.
-     * Generic casts are unchecked at runtime.
-     */
-    private val confirmWithdrawalAddressUseCase =
-        confirmWithdrawalAddressUseCase as SingleUseCase<Boolean, ConfirmWithdrawalAddressParams?>
+    private val confirmWithdrawalAddressUseCase = confirmWithdrawalAddressUseCase
 
     /**
      * Set by initializeVerify or onVerifyClick. onNotGetCodeClick reads it, so one of those must
