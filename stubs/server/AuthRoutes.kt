@@ -1,10 +1,11 @@
 /*
  * Stand-in server (StandInServer.kt): sign-up, login and two-factor, sessions, password, profile,
- * organizations; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
+ * organizations, identity verification (KYC), the fiat partner; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
  */
 package server
 
 import com.pelvero.base.error.INVALID_CODE
+import com.pelvero.base.error.INVALID_INPUT
 import com.pelvero.base.error.INVALID_USER_CURRENT_PASSWORD
 import com.pelvero.base.error.USER_NOT_FOUND
 import com.pelvero.base.error.USER_WITH_EMAIL_ALREADY_EXISTS
@@ -165,9 +166,55 @@ object AuthRoutes {
             r.post("api/v2/organization/{id}/$feature/") { c ->
                 val org = c.state.organizationOf(c.user, c.param("id"))
                 c.state.requirePermission(org, c.user, "MAUS")
-                org.doc("properties")[feature] = c.field(feature) == true
+                val enable = c.field(feature) == true
+                // Hash-power buying and the exchange are turned on with the code a mail brings: a
+                // request without one sends the mail (its link is the app's /my deep link).
+                if (enable && feature != "miningEnabled") {
+                    val code = c.field("code")?.toString()
+                    val codes = org.doc("_featureCodes")
+                    if (code == null) {
+                        val sent = (1..4).joinToString("-") { (100_000 + RANDOM.nextInt(900_000)).toString() }
+                        codes[feature] = sent
+                        c.state.mail(c.user["email"] as String, "Confirm enabling $feature", "organizationId" to org["id"],
+                            "token" to sent, "action" to if (feature == "ordersEnabled") "verifyHPOEnable" else "verifyExchangeEnable")
+                        return@post mapOf("success" to true, "message" to "Confirmation code sent")
+                    }
+                    if (codes[feature] != code) return@post mapOf("success" to false, "message" to "Invalid code")
+                    codes.remove(feature)
+                }
+                org.doc("properties")[feature] = enable
                 mapOf("success" to true, "message" to "$feature ${org.doc("properties")[feature]}")
             }
+        }
+        // Identity verification (KYC): the token the identity SDK starts with, and the result it reports.
+        r.get("api/v2/kyc/organization/upgrade/personal") { c ->
+            val tier = c.query("tier") ?: throw ApiFail(INVALID_INPUT, "tier is required")
+            c.org.doc("profile")["requestedKycTier"] = tier
+            mapOf("accessToken" to c.state.newId(), "flowName" to "personal-${tier.lowercase()}")
+        }
+        r.post("api/v2/kyc/organization/upgrade") { c ->
+            c.org.doc("profile")["kycTierStatus"] = c.query("status") ?: throw ApiFail(INVALID_INPUT, "status is required")
+            ok()
+        }
+        // The fiat partner (Kriptomat): terms, enabling, and the bank details a SEPA deposit goes to.
+        r.get("api/v2/kriptomat/getUser") { c ->
+            val partner = c.org.doc("_kriptomat")
+            mapOf("kriptomatEnabled" to (partner["enabled"] == true), "termsAccepted" to (partner["termsAccepted"] == true),
+                "kriptomatUser" to null, "kriptomatWdAddr" to null)
+        }
+        r.post("api/v2/organization/{id}/acceptKriptomatTerms") { c ->
+            c.state.organizationOf(c.user, c.param("id")).doc("_kriptomat")["termsAccepted"] = true
+            ok()
+        }
+        r.post("api/v2/organization/{id}/enableKriptomat") { c ->
+            val partner = c.state.organizationOf(c.user, c.param("id")).doc("_kriptomat")
+            if (partner["termsAccepted"] != true) throw ApiFail(INVALID_INPUT, "The partner's terms are not accepted")
+            partner["enabled"] = true
+            ok()
+        }
+        r.get("api/v2/kriptomat/deposit") { c ->
+            if (c.org.doc("_kriptomat")["enabled"] != true) throw ApiFail(INVALID_INPUT, "The partner is not enabled")
+            c.state.doc.doc("kriptomatBank")
         }
         r.post("api/v2/organization/{id}/twoFaEnabled") { c ->
             val org = c.state.organizationOf(c.user, c.param("id"))

@@ -188,6 +188,10 @@ const val SEED_STATE = """
     {"operation": "DEPOSIT", "walletType": "LIGHTNING", "coin": "BTC", "type": "NO_FEE", "value": "0"}
   ],
 
+  "kriptomatBank": {"bank_name": "Example Partner Bank", "bank_address": "Partner Street 1, 1000 Ljubljana",
+                    "iban": "SI56 1910 0000 0123 438", "swift_bic": "EXPASI2X",
+                    "recipient_name": "Kriptomat (example)", "recipient_address": "Exchange Street 2, 10115 Tallinn"},
+
   "algorithms": [
     {"order": 1, "enabled": true, "title": "SHA256AsicBoost", "algorithm": "SHA256ASICBOOST", "color": "#F7931A",
      "minimalPoolDifficulty": "500000", "priceDownStep": "-0.0001", "maxSpeedLimit": "10000", "minSpeedLimit": "0.01",
