@@ -4,7 +4,7 @@
 
 package kotlinx.android.synthetic.main.fragment_currency_activities
 
-import android.widget.FrameLayout
+import android.view.View
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
@@ -21,4 +21,4 @@ val Fragment.iv_dropdown_type: ImageView get() = requireView().findViewById(R.id
 val Fragment.tv_empty: TextView get() = requireView().findViewById(R.id.tv_empty)
 val Fragment.refresh_layout: SwipeRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)
 val Fragment.rv_activity_items: RecyclerView get() = requireView().findViewById(R.id.rv_activity_items)
-val Fragment.loading_layout: FrameLayout get() = requireView().findViewById(R.id.loading_layout)
+val Fragment.loading_layout: View get() = requireView().findViewById(R.id.loading_layout)
