@@ -175,6 +175,7 @@ const val SEED_STATE = """
   "withdrawalTypes": [
     {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
     {"code": "BITGO", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "KRIPTOMAT", "supportedCurrencies": ["EURKM", "TEURKM"]},
     {"code": "LIGHTNING", "supportedCurrencies": ["BTC"]},
     {"code": "COINBASE", "supportedCurrencies": ["BTC", "ETH"]}
   ],

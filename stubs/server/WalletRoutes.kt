@@ -78,11 +78,15 @@ object WalletRoutes {
             val type = c.text("type")
             val supported = c.state.doc.docs("withdrawalTypes").find { it["code"] == type }?.get("supportedCurrencies") as List<*>?
             if (supported == null || currency !in supported) throw ApiFail(INVALID_INPUT, "$type does not take $currency")
-            if (c.text("address").length < 26) throw ApiFail(WITHDRAWAL_ADDRESS_NOT_VALID, "Address not valid")
+            // a bank account (IBAN) at the fiat partner is shorter than a coin address
+            val shortest = if (type == "KRIPTOMAT") 15 else 26
+            if (c.text("address").replace(" ", "").length < shortest) throw ApiFail(WITHDRAWAL_ADDRESS_NOT_VALID, "Address not valid")
             val entry = mutableMapOf<String, Any?>(
                 "id" to c.state.newId(), "address" to c.text("address"), "name" to c.field("name"), "currency" to currency,
                 "type" to type, "status" to "PENDING_EMAIL_CONFIRMATION", "meta" to null, "inMoratorium" to false, "_token" to c.state.newId(),
             )
+            // A bank account at the fiat partner gets the payment reference its SEPA deposits carry.
+            if (type == "KRIPTOMAT") entry["meta"] = "{\"referenceNumber\":\"KM ${(entry["id"] as String).take(8).uppercase()}\"}"
             c.org.docs("withdrawalAddresses") += entry
             c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
                 "id" to entry["id"], "token" to entry["_token"], "type" to "WITHDRAWAL_ADDRESS_WHITELISTING")

@@ -2,6 +2,16 @@ package com.pelvero.metallum.presentation
 
 import android.os.Bundle
 import com.pelvero.metallum.LegacyGraph
+import com.pelvero.metallum.domain.interactor.AcceptKriptomatTermsUseCase
+import com.pelvero.metallum.domain.interactor.ChangeKycTierStatusUseCase
+import com.pelvero.metallum.domain.interactor.EnableKriptomatUseCase
+import com.pelvero.metallum.domain.interactor.GetKriptomatDepositInfoUseCase
+import com.pelvero.metallum.domain.interactor.GetKriptomatUserUseCase
+import com.pelvero.metallum.domain.interactor.MakeWithdrawalAddressVisibleUseCase
+import com.pelvero.metallum.domain.interactor.UpgradePersonalKycTierUseCae
+import com.pelvero.metallum.domain.model.WithdrawAddress
+import com.pelvero.metallum.presentation.kriptomat.deposit.KriptomatDepositViewModel
+import com.pelvero.metallum.presentation.kyc.KycViewModel
 import com.pelvero.metallum.domain.interactor.AuthorizeCoinbaseUseCase
 import com.pelvero.metallum.domain.interactor.CancelExchangeOrderUseCase
 import com.pelvero.metallum.domain.interactor.CancelHashPowerOrderUseCase
@@ -61,8 +71,8 @@ import server.StandInServer
 
 /**
  * The legacy wallet screens' view models, each with its use cases and repositories, against the
- * server stand-in: the wallet list, one coin account's history, a deposit address, a withdrawal,
- * the withdrawal address book and an activity's details. One test a job.
+ * server stand-in: the wallet list, one coin account's history, a deposit address, a fiat deposit
+ * through the partner, a withdrawal, the withdrawal address book and an activity's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreensServerTest {
@@ -237,4 +247,50 @@ class WalletScreensServerTest {
         assertTrue(link, link.startsWith("https://explorer.example/btc/tx/"))
         assertTrue(rows.filterIsInstance<DetailsItems.TextItem>().any { it.data == "bc1qdanadeposit0000000000000000000000000" })
     }
+
+    @Test
+    fun fiatDepositThroughThePartnerGivesTheBankDetailsAndTheReference() {
+        // adding a bank account takes two-factor, which Sam has
+        graph.signIn(server, "sam@example.com", "Sam-pass2!", "JBSWY3DPEHPK3PXP")
+        graph.get<SaveOrganizationIdUseCase>().execute("org-sam")
+        // the partner's terms and enabling (KriptomatVerifyFragment)
+        val partner = KycViewModel(
+            graph.app, graph.get(), graph.get<UpgradePersonalKycTierUseCae>(), graph.get<ChangeKycTierStatusUseCase>(),
+            graph.get<GetKriptomatUserUseCase>(), graph.get<AcceptKriptomatTermsUseCase>(), graph.get<EnableKriptomatUseCase>(),
+            graph.get<GetOrganizationIdUseCase>(), graph.get<GetProfileUseCase>()
+        )
+        partner.getKycTierAndKriptomatUser()
+        graph.idle()
+        assertEquals(false, partner.stateData.value!!.isKriptomatEnabled)
+        partner.acceptKriptomatTerms()
+        graph.idle()
+        partner.enableKriptomat()
+        graph.idle()
+        assertEquals(true, partner.stateData.value!!.isKriptomatEnabled)
+
+        // the bank account the money comes from (AddBankAccountFragment, then the verify step)
+        val add = VerifyAddAddressViewModel(
+            graph.app, graph.get(), graph.get<CreateWithdrawalAddressUseCase>(), graph.get<GetCoinbaseUrlUseCase>(),
+            graph.get<CreateWithdrawRequestUseCase>()
+        )
+        var bankAccount: WithdrawAddress? = null
+        add.showKriptomatDepositNotification.observeForever { bankAccount = it }
+        add.initializeVerify(WithdrawAddressParams(type = WalletTypeEnum.KRIPTOMAT, address = "SI56 0201 0001 2345 678", currencySymbol = "EURKM"))
+        graph.idle()
+        add.onVerifyClick(graph.authenticatorCode("JBSWY3DPEHPK3PXP"))
+        graph.idle()
+        val reference = "\"referenceNumber\":\"([\\w\\s]+)*\"".toRegex().find(bankAccount!!.meta!!)!!.groupValues[1]
+
+        val deposit = KriptomatDepositViewModel(
+            graph.app, graph.get(), graph.get<GetKriptomatDepositInfoUseCase>(), graph.get<MakeWithdrawalAddressVisibleUseCase>()
+        )
+        deposit.initialize(bankAccount!!.id, bankAccount!!.address, reference)
+        graph.idle()
+        assertEquals("SI56 1910 0000 0123 438", deposit.stateData.value!!.depositInfo!!.iban)
+        assertTrue(reference, reference.startsWith("KM "))
+        deposit.makeWithdrawAddressVisible()
+        graph.idle()
+        assertEquals(true, deposit.stateData.value!!.isDidDepositVisible)
+    }
+
 }
