@@ -1,0 +1,105 @@
+package com.pelvero.metallum.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import com.pelvero.metallum.LegacyGraph
+import com.pelvero.metallum.LegacyTestApp
+import com.pelvero.metallum.domain.interactor.GetOrganizationIdUseCase
+import com.pelvero.metallum.domain.interactor.SaveOrganizationIdUseCase
+import com.pelvero.metallum.inject.module.ViewModelFactory
+import com.pelvero.metallum.presentation.notifications.push.SwitchOrganizationViewModel
+import com.pelvero.metallum.utils.IN_FOREGROUND
+import com.pelvero.metallum.utils.KILLED
+import com.pelvero.metallum.utils.PasscodeManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.StandInServer
+
+/**
+ * The legacy entry activities that only route (a web link, a tapped push, a widget shortcut), run
+ * by Robolectric with the intents the system hands them; LegacyTestApp injects what the component
+ * injects into them (nothing, and PushNotificationActivity's view model over the app's use cases).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LegacyTestApp::class)
+class EntryRoutingTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var graph: LegacyGraph
+
+    @Before
+    fun start() {
+        server = StandInServer().start()
+        graph = LegacyGraph(server)
+        val app = RuntimeEnvironment.getApplication() as LegacyTestApp
+        val nothing: (Any) -> Unit = {}
+        app.injections = mapOf(
+            HandleDeepLinkActivity::class.java to nothing,
+            DeepLinkActivity::class.java to nothing,
+            HandleNotificationActivity::class.java to nothing,
+            WidgetActionActivity::class.java to nothing,
+            PushNotificationActivity::class.java to { activity ->
+                val viewModel = SwitchOrganizationViewModel(
+                    graph.app, graph.get(), graph.get<GetOrganizationIdUseCase>(), graph.get<SaveOrganizationIdUseCase>()
+                )
+                (activity as PushNotificationActivity).viewModelFactory = ViewModelFactory(dagger.Lazy { viewModel })
+            },
+        )
+        // the app is open: the process lifecycle has reported ON_START
+        PasscodeManager.applicationStatus = IN_FOREGROUND
+    }
+
+    @After
+    fun stop() {
+        PasscodeManager.applicationStatus = KILLED
+        graph.close()
+        server.stop()
+    }
+
+    private inline fun <reified A : android.app.Activity> started(intent: Intent): Intent {
+        val activity = Robolectric.buildActivity(A::class.java, intent).create().get()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun addressConfirmationLinkOpensTheAddressCheckWithItsIdAndToken() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pelvero.com/my/confirm?id=addr-7&token=tok-9"))
+        val handed = started<HandleDeepLinkActivity>(link)
+        assertEquals(DeepLinkActivity::class.java.name, handed.component!!.className)
+
+        val opened = started<DeepLinkActivity>(handed)
+        assertEquals(CoinAccountActivity::class.java.name, opened.component!!.className)
+        assertEquals("addr-7", opened.getStringExtra("addressId"))
+        assertEquals("tok-9", opened.getStringExtra("token"))
+    }
+
+    @Test
+    fun tappedDepositPushSwitchesTheOrganizationAndOpensTheDeposit() {
+        val tapped = Intent().putExtra("deepLink", "https://www.pelvero.com/my/wallets/BTC?type=DEPOSIT&id=dep-dana-1")
+            .putExtra("organizationId", "org-sam")
+        val handed = started<HandleNotificationActivity>(tapped)
+        assertEquals(PushNotificationActivity::class.java.name, handed.component!!.className)
+
+        val opened = started<PushNotificationActivity>(handed)
+        assertEquals("org-sam", graph.get<GetOrganizationIdUseCase>().execute())
+        assertEquals(CurrencyActivityDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("dep-dana-1", opened.getStringExtra("id"))
+        assertEquals("BTC", opened.getStringExtra("currency"))
+        assertEquals(SHOW_DEPOSIT_DETAILS, opened.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun widgetWithdrawShortcutOpensTheCurrencyPickerForAWithdrawal() {
+        val opened = started<WidgetActionActivity>(Intent().putExtra("widgetAction", "walletOpenWithdraw"))
+        assertEquals(WalletSearchActivity::class.java.name, opened.component!!.className)
+        assertEquals(WITHDRAWAL, opened.getIntExtra(WALLET_ACTION_EXTRA, -1))
+    }
+}
