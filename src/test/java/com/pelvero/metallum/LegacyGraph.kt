@@ -6,6 +6,8 @@ import android.os.Looper
 import android.provider.Settings
 import com.pelvero.metallum.domain.interactor.AuthParams
 import com.pelvero.metallum.domain.interactor.LoginUseCase
+import com.pelvero.metallum.domain.interactor.VerifyAccountParams
+import com.pelvero.metallum.domain.interactor.VerifyTwoFactorCodeUseCase
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.GetProfileUseCase
 import com.pelvero.metallum.domain.model.Profile
@@ -42,8 +44,8 @@ import server.docs
  * Dagger modules (network, main, mappers, repositories, view models) and the @Inject constructors of
  * the use cases, against the server stand-in (the pelvero.server setting). The component itself
  * waits for the start (README, "Files left out"); this resolves the same bindings by their types.
- * Rx runs on the calling thread, so a use case's answer is in the view model's state once the main
- * looper has run.
+ * Requests run on the calling thread; their answers reach the main looper, as in the app, and are in
+ * the view model's state once it has run (idle).
  */
 class LegacyGraph(val server: StandInServer = StandInServer().start()) {
 
@@ -59,13 +61,17 @@ class LegacyGraph(val server: StandInServer = StandInServer().start()) {
         System.setProperty(StandInServer.URL_PROPERTY, server.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         // A device has an ANDROID_ID; Robolectric's starts empty. The app sends it as X-Device-Id.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "legacy-test-device")
     }
 
     fun stop() {
         server.stop()
+        close()
+    }
+
+    /** Resets what the graph set (the server is the caller's). */
+    fun close() {
         System.clearProperty(StandInServer.URL_PROPERTY)
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
@@ -118,6 +124,21 @@ class LegacyGraph(val server: StandInServer = StandInServer().start()) {
         organizationId?.let { get<com.pelvero.metallum.domain.storage.LocalStorage>().saveOrganizationId(it) }
         return get<GetProfileUseCase>().buildUseCaseObservable(GetProfileParams(skipCache = true)).blockingGet()
     }
+
+    /**
+     * Signs in as the login screen does, the captcha solved with the screen's site key; with the
+     * authenticator's code when the account has two-factor on.
+     */
+    fun signIn(server: StandInServer, email: String, password: String, authenticatorKey: String? = null) {
+        val siteKey = "YOUR_RECAPTCHA_SITE_KEY"
+        get<LoginUseCase>().buildUseCaseObservable(AuthParams(server.state.solveCaptcha(siteKey), siteKey, email, null, State.sha256(password))).blockingGet()
+        authenticatorKey?.let { key ->
+            get<VerifyTwoFactorCodeUseCase>().buildUseCaseObservable(VerifyAccountParams(code = authenticatorCode(key))).blockingGet()
+        }
+    }
+
+    /** What an authenticator app shows now for the key. */
+    fun authenticatorCode(key: String): String = State.totp(key, java.time.Instant.now().epochSecond / 30)
 
     /** A rig of dana's organization as the server holds it. */
     fun rig(id: String): Map<String, Any?> = server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == id }

@@ -4,8 +4,8 @@
 
 package kotlinx.android.synthetic.main.fragment_order_details
 
+import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -35,4 +35,4 @@ val Fragment.refill_layout: LinearLayout get() = requireView().findViewById(R.id
 val Fragment.btn_refill: TextView get() = requireView().findViewById(R.id.btn_refill)
 val Fragment.btn_see_transactions: Button get() = requireView().findViewById(R.id.btn_see_transactions)
 val Fragment.tv_disclaimer: TextView get() = requireView().findViewById(R.id.tv_disclaimer)
-val Fragment.loading_layout: FrameLayout get() = requireView().findViewById(R.id.loading_layout)
+val Fragment.loading_layout: View get() = requireView().findViewById(R.id.loading_layout)

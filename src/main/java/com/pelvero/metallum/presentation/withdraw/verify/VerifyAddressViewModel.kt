@@ -22,12 +22,7 @@ class VerifyAddressViewModel constructor(
     private val createWithdrawRequestUseCase: SingleUseCase<String, WithdrawRequestParams>
 ): StateViewModel<VerifyAddressState>(application) {
 
-    /**
-     * The cast drops the `in` projection so execute accepts ConfirmWithdrawalAddressParams.
-     * Generic casts are unchecked at runtime.
-     */
-    private val confirmWithdrawalAddressUseCase =
-        confirmWithdrawalAddressUseCase as SingleUseCase<Boolean, ConfirmWithdrawalAddressParams>
+    private val confirmWithdrawalAddressUseCase = confirmWithdrawalAddressUseCase
 
     /**
      * Set by initializeVerify or onVerifyClick. onNotGetCodeClick reads it, so one of those must
