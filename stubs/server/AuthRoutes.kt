@@ -1,10 +1,11 @@
 /*
- * Stand-in server (StandInServer.kt): sign-up, login and two-factor, sessions, password, profile,
- * organizations; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
+ * Stand-in server (StandInServer.kt): sign-up, login and two-factor, sessions, password, profile and pictures,
+ * organizations, their API keys, identity verification (KYC), the fiat partner; and the stand-ins' own endpoints under stand-in/ (mails, reCAPTCHA, Google).
  */
 package server
 
 import com.pelvero.base.error.INVALID_CODE
+import com.pelvero.base.error.INVALID_INPUT
 import com.pelvero.base.error.INVALID_USER_CURRENT_PASSWORD
 import com.pelvero.base.error.USER_NOT_FOUND
 import com.pelvero.base.error.USER_WITH_EMAIL_ALREADY_EXISTS
@@ -24,7 +25,8 @@ object AuthRoutes {
             if (c.state.userByEmail(email) != null) throw ApiFail(USER_WITH_EMAIL_ALREADY_EXISTS, "E-mail already registered")
             val user = register(c.state, email, c.text("password"), c.field("country") as String?)
             confirmationMail(c.state, user)
-            ok("Registration successful. Confirm your e-mail address.")
+            // RegistrationJson: the new user, and the socket topic that reports the confirmation.
+            ok("Registration successful. Confirm your e-mail address.") + mapOf("userId" to user["id"], "userSocket" to user["id"])
         }
         r.post("api/v2/auth/resendEmail") { c ->
             c.state.checkCaptcha(c)
@@ -142,6 +144,11 @@ object AuthRoutes {
             }
             c.state.profile(c.session)
         }
+        r.post("api/v2/profile/picture/") { c ->
+            if ((c.field("files") as List<*>?).isNullOrEmpty()) throw ApiFail(INVALID_INPUT, "file is required")
+            c.user.doc("profileSettings")["profilePictureUrl"] = "${c.user["id"]}-${c.state.newId()}.jpg"
+            c.state.profile(c.session)["user"]
+        }
         r.post("api/v2/deviceProfile/push/register/") { c -> c.user["_pushToken"] = c.text("pushToken"); ok() }
         r.delete("api/v2/deviceProfile/push/register/") { c -> c.user.remove("_pushToken"); ok() }
 
@@ -165,15 +172,78 @@ object AuthRoutes {
             r.post("api/v2/organization/{id}/$feature/") { c ->
                 val org = c.state.organizationOf(c.user, c.param("id"))
                 c.state.requirePermission(org, c.user, "MAUS")
-                org.doc("properties")[feature] = c.field(feature) == true
+                val enable = c.field(feature) == true
+                // Hash-power buying and the exchange are turned on with the code a mail brings: a
+                // request without one sends the mail (its link is the app's /my deep link).
+                if (enable && feature != "miningEnabled") {
+                    val code = c.field("code")?.toString()
+                    val codes = org.doc("_featureCodes")
+                    if (code == null) {
+                        val sent = (1..4).joinToString("-") { (100_000 + RANDOM.nextInt(900_000)).toString() }
+                        codes[feature] = sent
+                        c.state.mail(c.user["email"] as String, "Confirm enabling $feature", "organizationId" to org["id"],
+                            "token" to sent, "action" to if (feature == "ordersEnabled") "verifyHPOEnable" else "verifyExchangeEnable")
+                        return@post mapOf("success" to true, "message" to "Confirmation code sent")
+                    }
+                    if (codes[feature] != code) return@post mapOf("success" to false, "message" to "Invalid code")
+                    codes.remove(feature)
+                }
+                org.doc("properties")[feature] = enable
                 mapOf("success" to true, "message" to "$feature ${org.doc("properties")[feature]}")
             }
+        }
+        // Identity verification (KYC): the token the identity SDK starts with, and the result it reports.
+        r.get("api/v2/kyc/organization/upgrade/personal") { c ->
+            val tier = c.query("tier") ?: throw ApiFail(INVALID_INPUT, "tier is required")
+            c.org.doc("profile")["requestedKycTier"] = tier
+            mapOf("accessToken" to c.state.newId(), "flowName" to "personal-${tier.lowercase()}")
+        }
+        r.post("api/v2/kyc/organization/upgrade") { c ->
+            c.org.doc("profile")["kycTierStatus"] = c.query("status") ?: throw ApiFail(INVALID_INPUT, "status is required")
+            ok()
+        }
+        // The fiat partner (Kriptomat): terms, enabling, and the bank details a SEPA deposit goes to.
+        r.get("api/v2/kriptomat/getUser") { c ->
+            val partner = c.org.doc("_kriptomat")
+            mapOf("kriptomatEnabled" to (partner["enabled"] == true), "termsAccepted" to (partner["termsAccepted"] == true),
+                "kriptomatUser" to null, "kriptomatWdAddr" to null)
+        }
+        r.post("api/v2/organization/{id}/acceptKriptomatTerms") { c ->
+            c.state.organizationOf(c.user, c.param("id")).doc("_kriptomat")["termsAccepted"] = true
+            ok()
+        }
+        r.post("api/v2/organization/{id}/enableKriptomat") { c ->
+            val partner = c.state.organizationOf(c.user, c.param("id")).doc("_kriptomat")
+            if (partner["termsAccepted"] != true) throw ApiFail(INVALID_INPUT, "The partner's terms are not accepted")
+            partner["enabled"] = true
+            ok()
+        }
+        r.get("api/v2/kriptomat/deposit") { c ->
+            if (c.org.doc("_kriptomat")["enabled"] != true) throw ApiFail(INVALID_INPUT, "The partner is not enabled")
+            c.state.doc.doc("kriptomatBank")
         }
         r.post("api/v2/organization/{id}/twoFaEnabled") { c ->
             val org = c.state.organizationOf(c.user, c.param("id"))
             c.state.requirePermission(org, c.user, "MAUS")
             org.doc("properties")["twoFactorVerificationEnabled"] = c.field("twoFaEnabled") == true
             ok()
+        }
+        r.post("api/v2/organization/{id}/picture/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            c.state.requirePermission(org, c.user, "MAUS")
+            if ((c.field("files") as List<*>?).isNullOrEmpty()) throw ApiFail(INVALID_INPUT, "file is required")
+            org.doc("profile")["profilePictureUrl"] = "organization/${org["id"]}-${c.state.newId()}.jpg"
+            c.state.organization(org, c.user)
+        }
+        // API keys are made on the web; the app lists them, shows one and its activity.
+        r.get("api/v2/organization/{id}/apiKeys/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            page(org.docs("apiKeys").map { apiKey(it) }, c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+        r.get("api/v2/organization/{id}/apiKey/{apiKeyId}/") { c -> apiKey(orgApiKey(c)) }
+        r.get("api/v2/organization/{id}/apiKey/{apiKeyId}/activity/") { c ->
+            val key = orgApiKey(c)
+            page(c.state.doc.docs("activityLog").filter { it["_apiKeyId"] == key["id"] }.reversed(), c.query("page")?.toInt(), c.query("size")?.toInt())
         }
         r.get("api/v2/organization/{id}/notificationSettings/") { c ->
             mapOf("notificationSettings" to c.state.organizationOf(c.user, c.param("id")).docs("notificationSettings"))
@@ -199,10 +269,27 @@ object AuthRoutes {
         r.post("stand-in/google/credential") { c ->
             mapOf("credential" to c.state.newId().also { c.state.googleCredentials[it] = c.text("email") })
         }
+        // Where the request comes from: the stand-in has no table of addresses and countries, so
+        // it places no request in a country.
+        r.get("api/v2/client/") { _ -> mapOf("countryCode" to null, "countryName" to null) }
         // Google sign-in through the backend: the credential must come from the Google stand-in.
         r.post("api/v2/auth/oauth/google") { c ->
             val email = c.state.googleCredentials[c.text("credential")] ?: throw ApiFail(INVALID_SESSION, "Google credential not valid", 401)
             val existing = c.state.userByEmail(email)
+            if (existing == null) {
+                // A new account: the address is confirmed first, with a code mailed to it that a
+                // second call carries (idToken).
+                val codes = c.state.doc.doc("_googleSignUpCodes")
+                val sent = c.query("idToken") ?: c.header("idToken")
+                if (sent == null) {
+                    val code = "%06d".format(RANDOM.nextInt(1_000_000))
+                    codes[email] = code
+                    c.state.mail(email, "Confirm your e-mail address", "code" to code)
+                    return@post mapOf("newRegister" to true, "require2FA" to false, "requireEmailOtp" to true)
+                }
+                if (codes[email] == null || codes[email] != sent) throw ApiFail(INVALID_CODE, "Invalid code")
+                codes.remove(email)
+            }
             val user = existing ?: register(c.state, email, c.state.newId(), null).also { it["emailConfirmed"] = true }
             val session = c.state.openSession(user, loginStatus(c.state, user))
             // A second call of a two-factor sign-in carries the code (authToken) while the session waits.
@@ -212,12 +299,22 @@ object AuthRoutes {
                 session.status = "ACTIVE"
             }
             mapOf(
-                "newRegister" to (existing == null), "require2FA" to (session.status == "TWO_FACTOR_REQUIRED"),
+                "newRegister" to false, "require2FA" to (session.status == "TWO_FACTOR_REQUIRED"),
                 "requireEmailOtp" to false, "loginSessionId" to session.id, "secretToken" to session.secret,
                 "orgId" to c.state.organizationsOf(user).firstOrNull()?.get("id"), "userSessionProfile" to c.state.profile(session),
             )
         }
     }
+
+    /** ApiKeyJson: the key with its permissions spelled out; the secret is shown only when the key is made. */
+    private fun apiKey(key: Doc): Doc = (key - "permissions").toMutableMap().apply {
+        this["apiKeyPermissionList"] = State.permissions(key["permissions"])
+        this["secretToken"] = null
+    }
+
+    private fun orgApiKey(c: Call): Doc =
+        c.state.organizationOf(c.user, c.param("id")).docs("apiKeys").find { it["id"] == c.param("apiKeyId") }
+            ?: throw ApiFail(INVALID_INPUT, "No such API key", 404)
 
     /** The user's pending membership in the organization of the path. */
     private fun invitation(c: Call): Doc =

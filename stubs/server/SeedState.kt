@@ -111,6 +111,10 @@ const val SEED_STATE = """
          "price": "0.0021", "limit": "1.0", "amount": "0.005", "payedAmount": "0.001", "status": "ACTIVE",
          "acceptedCurrentSpeed": "0.8", "rigsCount": 3, "startTs": "2024-12-01T10:00:00Z", "updatedTs": "2024-12-07T10:00:00Z"}
       ],
+      "apiKeys": [
+        {"id": "key-dana-1", "name": "Mining monitor", "apiKeyCode": "3f2b9c1e-monitor", "token": null, "allowedIpAddresses": ["192.0.2.10"],
+         "dateExpired": null, "created": "2024-11-20T12:00:00Z", "creatorNickname": "dana", "userId": "user-dana", "permissions": ["VBTD", "VDMS"]}
+      ],
       "notificationSettings": [
         {"mobile": true, "email": true, "sms": false, "notificationType": {"order": 1, "title": "Rig went offline", "type": "RIG_OFFLINE", "group": "MINING"}},
         {"mobile": true, "email": false, "sms": false, "notificationType": {"order": 2, "title": "Deposit received", "type": "DEPOSIT_COMPLETED", "group": "WALLET_IN"}},
@@ -175,17 +179,24 @@ const val SEED_STATE = """
 
   "withdrawalTypes": [
     {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "BITGO", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "KRIPTOMAT", "supportedCurrencies": ["EURKM", "TEURKM"]},
     {"code": "LIGHTNING", "supportedCurrencies": ["BTC"]},
     {"code": "COINBASE", "supportedCurrencies": ["BTC", "ETH"]}
   ],
 
   "fees": [
     {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
+    {"operation": "WITHDRAWAL", "walletType": "BITGO", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
     {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "ETH", "type": "ABSOLUTE", "value": "0.002"},
     {"operation": "WITHDRAWAL", "walletType": "LIGHTNING", "coin": "BTC", "type": "PERCENTAGE", "value": "0.5"},
     {"operation": "DEPOSIT", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "NO_FEE", "value": "0"},
     {"operation": "DEPOSIT", "walletType": "LIGHTNING", "coin": "BTC", "type": "NO_FEE", "value": "0"}
   ],
+
+  "kriptomatBank": {"bank_name": "Example Partner Bank", "bank_address": "Partner Street 1, 1000 Ljubljana",
+                    "iban": "SI56 1910 0000 0123 438", "swift_bic": "EXPASI2X",
+                    "recipient_name": "Kriptomat (example)", "recipient_address": "Exchange Street 2, 10115 Tallinn"},
 
   "algorithms": [
     {"order": 1, "enabled": true, "title": "SHA256AsicBoost", "algorithm": "SHA256ASICBOOST", "color": "#F7931A",

@@ -1,7 +1,6 @@
 /*
  * The new app's shared endpoints (data_shared's SharedApiService) that the legacy app has no twin
- * of: accepting the current terms of service, the identity check's access token, and whether an
- * identity check is asked of the user.
+ * of: accepting the current terms of service, and whether an identity check is asked of the user.
  */
 package server
 
@@ -23,14 +22,6 @@ object SharedRoutes {
             }
             c.user["_termsVersion"] = current
             ok()
-        }
-        // A new access token for the identity-verification SDK, for the asked tier; the token is
-        // only a handle here (no verification service stands behind it).
-        r.get("api/v2/kyc/organization/upgrade/personal") { c ->
-            val tier = c.query("tier")?.takeIf { it.isNotEmpty() } ?: throw ApiFail(INVALID_INPUT, "tier is required")
-            val token = "kyc-" + c.state.newId()
-            c.user["_kycAccessToken"] = token
-            mapOf("accessToken" to token, "flowName" to "mobile-" + tier.lowercase())
         }
         r.get("api/v2/kyc/requested") { c ->
             mapOf(

@@ -37,8 +37,15 @@ class StandInServer(val state: State = State.seeded()) {
         InboxRoutes.add(it)
         StatusRoutes.add(it)
         SharedRoutes.add(it)
+        OnBoardingRoutes.add(it)
     }
     private var http: HttpServer? = null
+
+    init {
+        // The areas the new app's part issues added.
+        ReportRoutes.add(routes)
+        PayRoutes.add(routes)
+    }
 
     /** The base URL to give pelvero.server, e.g. http://127.0.0.1:8480/ */
     val url: String get() = "http://127.0.0.1:${http!!.address.port}/"

@@ -2,7 +2,16 @@ package com.pelvero.metallum
 
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.data_home.di.HomeDataInjector
+import com.pelvero.data_reports.di.ReportsDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.feature_pinlock.di.PinLockUiInjector
+import com.pelvero.onboarding.di.OnBoardingInjector
+import com.pelvero.ui_home.di.HomeUiInjector
+import com.pelvero.ui_reports.di.ReportsUiInjector
+import com.pelvero.data_wallet.di.WalletDataInjector
+import com.pelvero.data_wallet_deposit.di.DepositDataInjector
+import com.pelvero.data_wallet_send.di.SendDataInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
 /**
@@ -18,6 +27,15 @@ object NewAppInjectors {
         BaseInjector.initialise(application)
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
+        OnBoardingInjector.initialise()
+        PinLockUiInjector.initialise()
+        ReportsDataInjector.initialise()
+        ReportsUiInjector.initialise()
+        HomeDataInjector.initialise()
+        HomeUiInjector.initialise()
+        WalletDataInjector.initialise()
+        SendDataInjector.initialise()
+        DepositDataInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

@@ -144,6 +144,11 @@ import com.pelvero.metallum.utils.WalletNumberFormatter;
 import com.squareup.moshi.Moshi;
 import java.util.List;
 import java.util.Map;
+import com.pelvero.metallum.ui.activity.ApiKeyActivity_MembersInjector;
+import com.pelvero.metallum.ui.activity.CoinAccountActivity_MembersInjector;
+import com.pelvero.metallum.ui.fragment.ApiKeyFragment;
+import com.pelvero.metallum.ui.fragment.HistoryStatsFragment_MembersInjector;
+import com.pelvero.metallum.ui.fragment.ProjectedIncomeFragment;
 import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import com.pelvero.metallum.data.jsonAdapters.CurrencyActivityParser;
@@ -299,48 +304,10 @@ import com.pelvero.metallum.presentation.withdraw.review.lightning.LightningRevi
 import com.pelvero.metallum.presentation.withdraw.twoFa.VerifyAddAddressViewModel;
 import com.pelvero.metallum.presentation.withdraw.verify.VerifyAddressViewModel;
 import app.inject.subcomponent.factory.ActivitySubcomponentBuilder;
-import app.inject.subcomponent.factory.AccountActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.AccountLimitsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.ActivityDetailsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.ActivityLogsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.AlgorithmsStatsActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.ApiKeyActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.ApiKeysActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.ChangePasswordActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.CoinAccountActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.CurrencyActivityDetailsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.DeepLinkActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.HandleDeepLinkActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.HandleNotificationActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.HomeActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.InactiveUserActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.IncompleteAccountActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.LtdTermsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.MiningActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.MyPoolsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.NewOrderActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.NotificationsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.OnBoardingActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.OrderDetailsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.OrganizationDetailsActivitySubcomponentFactory;
 import app.inject.subcomponent.factory.OrganizationsActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.PinLockActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.PoolActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.ProfileActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.PushNotificationActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.SearchActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.SecurityActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.SupportActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.VerifyAccountFeatureActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.WalletSearchActivitySubcomponentFactory;
-import app.inject.subcomponent.factory.WithdrawAddressesActivitySubcomponentFactory;
-import com.pelvero.metallum.inject.WidgetActionActivitySubcomponentFactory;
-import com.pelvero.metallum.inject.AddBankAccountFragmentSubcomponentFactory;
-import com.pelvero.metallum.inject.KriptomatDepositFragmentSubcomponentFactory;
-import com.pelvero.metallum.inject.MetallumMessagingServiceSubcomponentFactory;
-import com.pelvero.metallum.inject.MiningWidgetServiceSubcomponentFactory;
-import com.pelvero.metallum.inject.WalletWidgetServiceSubcomponentFactory;
-import com.pelvero.metallum.inject.MarketWidgetServiceSubcomponentFactory;
 import com.pelvero.metallum.data.source.remote.mapper.ExchangeOrderMapper;
 import com.pelvero.metallum.domain.interactor.AcceptKriptomatTermsUseCase_Factory;
 import com.pelvero.metallum.domain.interactor.AcceptLtdTermsUseCase_Factory;
@@ -774,7 +741,6 @@ import app.inject.generated.providers.HistoryStatsFragmentSubcomponentFactoryPro
 import app.inject.generated.providers.PayoutsFragmentSubcomponentFactoryProvider;
 import app.inject.generated.providers.RigFragmentSubcomponentFactoryProvider;
 import app.inject.generated.providers.RigNotificationsFragmentSubcomponentFactoryProvider;
-import app.inject.generated.providers.SearchFragmentSubcomponentFactoryProvider;
 import app.inject.generated.providers.SoftwareVersionFragmentSubcomponentFactoryProvider;
 import com.pelvero.metallum.inject.module.AlgorithmStatsActivityyModule_BindAlgorithmStatsFragment;
 import com.pelvero.metallum.inject.module.MiningActivityModule_BindActiveAlgorithmsFragment;
@@ -1257,25 +1223,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public Provider<String> keyProvider;
 
-  public Provider<SessionManager> sessionManagerProvider;
+  public Provider<SessionManager> sessionManager;
 
-  public Provider<HeaderNetworkInterceptor> headerNetworkInterceptorProvider;
+  public Provider<HeaderNetworkInterceptor> headerNetworkInterceptor;
 
-  public Provider<NoConnectionInterceptor> noConnectionInterceptorProvider;
+  public Provider<NoConnectionInterceptor> noConnectionInterceptor;
 
   /**
    * The client and its interceptors are separate fields, so replacing an interceptor provider does
    * not by itself replace the client provider.
    */
-  public Provider<OkHttpClient> getBaseClientProvider;
+  public Provider<OkHttpClient> okHttpClient;
 
-  public Provider<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiService;
 
-  public Provider<OrganizationMapper> organizationMapperProvider;
+  public Provider<OrganizationMapper> organizationMapper;
 
-  public Provider<ProfileEntityMapper> profileEntityMapperProvider;
+  public Provider<ProfileEntityMapper> profileEntityMapper;
 
-  public Provider<ProfileRepository> profileRepositoryProvider;
+  public Provider<ProfileRepository> profileRepository;
 
   public Provider<GetFiatCurrencyUseCase> getFiatCurrencyUseCaseProvider;
 
@@ -1286,18 +1252,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Currency values is a different field from one with ExchangeRate values, even though both share
    * ExpiringCache.
    */
-  public Provider<ExpiringCache<Map<String, Currency>>> bindCurrencyCacheProvider;
+  public Provider<ExpiringCache<Map<String, Currency>>> currencyCache;
 
-  public Provider<ExpiringCache<Map<String, ExchangeRate>>> bindExchangeRateCacheProvider;
+  public Provider<ExpiringCache<Map<String, ExchangeRate>>> exchangeRateCache;
 
-  public Provider<ExpiringCache<Map<String, PriceTicker>>> bindPriceTickerCacheProvider;
+  public Provider<ExpiringCache<Map<String, PriceTicker>>> priceTickerCache;
 
   /**
    * Unlike the map caches above, this cache holds a List, so there is no key lookup.
    */
-  public Provider<ExpiringCache<List<Account>>> bindAccountListCacheProvider;
+  public Provider<ExpiringCache<List<Account>>> accountListCache;
 
-  public Provider<RefreshTokenMapper> refreshTokenMapperProvider;
+  public Provider<RefreshTokenMapper> refreshTokenMapper;
 
   /**
    * The "bind" prefix is kept only in the field name. The field type is the AuthRepository
@@ -1313,9 +1279,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<PostExecutionThread> bindPostExecutionThreadProvider;
 
-  public Provider<RegisterUseCase> registerUseCaseProvider;
+  public Provider<RegisterUseCase> registerUseCase;
 
-  public Provider<ConfirmEmailUseCase> confirmEmailUseCaseProvider;
+  public Provider<ConfirmEmailUseCase> confirmEmailUseCase;
 
   public Provider<ResendConfirmEmailUseCase> resendConfirmEmailUseCaseProvider;
 
@@ -1323,87 +1289,87 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<VerifyTwoFactorCodeUseCase> verifyTwoFactorCodeUseCaseProvider;
 
-  public Provider<ResetPasswordWithCaptchaUseCase> resetPasswordWithCaptchaUseCaseProvider;
+  public Provider<ResetPasswordWithCaptchaUseCase> resetPasswordWithCaptchaUseCase;
 
-  public Provider<GetInitialDataUseCase> getInitialDataUseCaseProvider;
+  public Provider<GetInitialDataUseCase> getInitialDataUseCase;
 
-  public Provider<SaveEmailVerificationRequiredUseCase> saveEmailVerificationRequiredUseCaseProvider;
+  public Provider<SaveEmailVerificationRequiredUseCase> saveEmailVerificationRequiredUseCase;
 
-  public Provider<FingerprintManager> fingerprintManagerProvider;
+  public Provider<FingerprintManager> fingerprintManager;
 
-  public Provider<SetOnBoardingCompletedUseCase> setOnBoardingCompletedUseCaseProvider;
+  public Provider<SetOnBoardingCompletedUseCase> setOnBoardingCompletedUseCase;
 
-  public Provider<GetOnBoardingCompletedUseCase> getOnBoardingCompletedUseCaseProvider;
+  public Provider<GetOnBoardingCompletedUseCase> getOnBoardingCompletedUseCase;
 
-  public Provider<GetScreenLockInfoUseCase> getScreenLockInfoUseCaseProvider;
+  public Provider<GetScreenLockInfoUseCase> getScreenLockInfoUseCase;
 
-  public Provider<UploadPushTokenUseCase> uploadPushTokenUseCaseProvider;
+  public Provider<UploadPushTokenUseCase> uploadPushTokenUseCase;
 
-  public Provider<ClearDataUseCase> clearDataUseCaseProvider;
+  public Provider<ClearDataUseCase> clearDataUseCase;
 
   public Provider<GetOrganizationIdUseCase> getOrganizationIdUseCaseProvider;
 
-  public Provider<RigsData> rigsDataProvider;
+  public Provider<RigsData> rigsData;
 
-  public Provider<PoolData> poolDataProvider;
+  public Provider<PoolData> poolData;
 
-  public Provider<AddressData> addressDataProvider;
+  public Provider<AddressData> addressData;
 
-  public Provider<FiatCurrencyData> fiatCurrencyDataProvider;
+  public Provider<FiatCurrencyData> fiatCurrencyData;
 
   public Provider<OnBoardingViewModel> onBoardingViewModelProvider;
 
-  public Provider<NotificationMapper> notificationMapperProvider;
+  public Provider<NotificationMapper> notificationMapper;
 
-  public Provider<NotificationSettingMapper> notificationSettingMapperProvider;
+  public Provider<NotificationSettingMapper> notificationSettingMapper;
 
-  public Provider<NotificationSettingRequestMapper> notificationSettingRequestMapperProvider;
+  public Provider<NotificationSettingRequestMapper> notificationSettingRequestMapper;
 
   /**
    * The field is typed by the repository interface, so anything reading it depends only on
    * NotificationsRepository.
    */
-  public Provider<NotificationsRepository> bindNotificationsRepositoryProvider;
+  public Provider<NotificationsRepository> notificationsRepository;
 
-  public Provider<GetNotificationSettingsUseCase> getNotificationSettingsUseCaseProvider;
+  public Provider<GetNotificationSettingsUseCase> getNotificationSettingsUseCase;
 
-  public Provider<UpdateNotificationSettingsUseCase> updateNotificationSettingsUseCaseProvider;
+  public Provider<UpdateNotificationSettingsUseCase> updateNotificationSettingsUseCase;
 
   public Provider<NotificationsSettingsViewModel> notificationsSettingsViewModelProvider;
 
-  public Provider<HasPasscodeUseCase> hasPasscodeUseCaseProvider;
+  public Provider<HasPasscodeUseCase> hasPasscodeUseCase;
 
-  public Provider<SavePasscodeUseCase> savePasscodeUseCaseProvider;
+  public Provider<SavePasscodeUseCase> savePasscodeUseCase;
 
-  public Provider<GetFingerprintEnabledUseCase> getFingerprintEnabledUseCaseProvider;
+  public Provider<GetFingerprintEnabledUseCase> getFingerprintEnabledUseCase;
 
-  public Provider<ClearPasscodeUseCase> clearPasscodeUseCaseProvider;
+  public Provider<ClearPasscodeUseCase> clearPasscodeUseCase;
 
-  public Provider<SetHasGoneThroughPinLock> setHasGoneThroughPinLockProvider;
+  public Provider<SetHasGoneThroughPinLock> setHasGoneThroughPinLock;
 
-  public Provider<SaveFingerprintEnabledUseCase> saveFingerprintEnabledUseCaseProvider;
+  public Provider<SaveFingerprintEnabledUseCase> saveFingerprintEnabledUseCase;
 
-  public Provider<GetUserMailUseCase> getUserMailUseCaseProvider;
+  public Provider<GetUserMailUseCase> getUserMailUseCase;
 
-  public Provider<GetPinLockAllowedTimeUseCase> getPinLockAllowedTimeUseCaseProvider;
+  public Provider<GetPinLockAllowedTimeUseCase> getPinLockAllowedTimeUseCase;
 
-  public Provider<SetPinLockAllowedTimeUseCase> setPinLockAllowedTimeUseCaseProvider;
+  public Provider<SetPinLockAllowedTimeUseCase> setPinLockAllowedTimeUseCase;
 
-  public Provider<GetNbOfPinLockTriesUseCase> getNbOfPinLockTriesUseCaseProvider;
+  public Provider<GetNbOfPinLockTriesUseCase> getNbOfPinLockTriesUseCase;
 
-  public Provider<SetNbOfPinLockTriesUseCase> setNbOfPinLockTriesUseCaseProvider;
+  public Provider<SetNbOfPinLockTriesUseCase> setNbOfPinLockTriesUseCase;
 
   public Provider<PinLockViewModule> pinLockViewModuleProvider;
 
-  public Provider<LogoutUseCase> logoutUseCaseProvider;
+  public Provider<LogoutUseCase> logoutUseCase;
 
-  public Provider<DeletePushTokenUseCase> deletePushTokenUseCaseProvider;
+  public Provider<DeletePushTokenUseCase> deletePushTokenUseCase;
 
   public Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
-  public Provider<SaveLanguageUseCase> saveLanguageUseCaseProvider;
+  public Provider<SaveLanguageUseCase> saveLanguageUseCase;
 
-  public Provider<GetDarkModeEnabledUseCase> getDarkModeEnabledUseCaseProvider;
+  public Provider<GetDarkModeEnabledUseCase> getDarkModeEnabledUseCase;
 
   public Provider<SaveDarkModeEnabledUseCase> saveDarkModeEnabledUseCaseProvider;
 
@@ -1422,11 +1388,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public Provider<AccountingRepository> bindDataRepositoryProvider;
 
-  public Provider<GetWalletUseCase> getWalletUseCaseProvider;
+  public Provider<GetWalletUseCase> getWalletUseCase;
 
   public Provider<WalletNumberFormatter> walletNumberFormatterProvider;
 
-  public Provider<SaveFiatCurrencyUseCase> saveFiatCurrencyUseCaseProvider;
+  public Provider<SaveFiatCurrencyUseCase> saveFiatCurrencyUseCase;
 
   public Provider<ConvertWalletDefaultCurrencyUseCase> convertWalletDefaultCurrencyUseCaseProvider;
 
@@ -1436,13 +1402,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<WalletViewModel> walletViewModelProvider;
 
-  public Provider<GetNotificationsUseCase> getNotificationsUseCaseProvider;
+  public Provider<GetNotificationsUseCase> getNotificationsUseCase;
 
-  public Provider<ReadNotificationsUseCase> readNotificationsUseCaseProvider;
+  public Provider<ReadNotificationsUseCase> readNotificationsUseCase;
 
-  public Provider<MarkAllNotificationsAsSeenUseCase> markAllNotificationsAsSeenUseCaseProvider;
+  public Provider<MarkAllNotificationsAsSeenUseCase> markAllNotificationsAsSeenUseCase;
 
-  public Provider<GetNumberOfUnseenNotificationsUseCase> getNumberOfUnseenNotificationsUseCaseProvider;
+  public Provider<GetNumberOfUnseenNotificationsUseCase> getNumberOfUnseenNotificationsUseCase;
 
   public Provider<NotificationsViewModel> notificationsViewModelProvider;
 
@@ -1450,23 +1416,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * The mining-related mappers are all held here as separate providers, and none of them is
    * reached through mapperModule by a field of this class.
    */
-  public Provider<SpeedMapper> speedMapperProvider;
+  public Provider<SpeedMapper> speedMapper;
 
-  public Provider<DeviceMapper> deviceMapperProvider;
+  public Provider<DeviceMapper> deviceMapper;
 
-  public Provider<RigMapper> rigMapperProvider;
+  public Provider<RigMapper> rigMapper;
 
-  public Provider<RigGroupMapper> rigGroupMapperProvider;
+  public Provider<RigGroupMapper> rigGroupMapper;
 
-  public Provider<RigStatsMapper> rigStatsMapperProvider;
+  public Provider<RigStatsMapper> rigStatsMapper;
 
-  public Provider<AlgorithmStatsMapper> algorithmStatsMapperProvider;
+  public Provider<AlgorithmStatsMapper> algorithmStatsMapper;
 
-  public Provider<RigsPayoutsMapper> rigsPayoutsMapperProvider;
+  public Provider<RigsPayoutsMapper> rigsPayoutsMapper;
 
-  public Provider<AlgorithmBasicsMapper> algorithmBasicsMapperProvider;
+  public Provider<AlgorithmBasicsMapper> algorithmBasicsMapper;
 
-  public Provider<MiningGroupsMapper> miningGroupsMapperProvider;
+  public Provider<MiningGroupsMapper> miningGroupsMapper;
 
     /**
      * Every field is public and non-final. Any code can read or replace a provider, and renaming a
@@ -1475,9 +1441,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * references.
      */
     public Provider<MiningRepository> miningRepositoryProvider;
-    public Provider<GetRigsUseCase> getRigsUseCaseProvider;
-    public Provider<UpdateRigOrDeviceStatusUseCase> updateRigOrDeviceStatusUseCaseProvider;
-    public Provider<AddRigUseCase> addRigUseCaseProvider;
+    public Provider<GetRigsUseCase> getRigsUseCase;
+    public Provider<UpdateRigOrDeviceStatusUseCase> updateRigOrDeviceStatusUseCase;
+    public Provider<AddRigUseCase> addRigUseCase;
     /**
      * A Provider defers creation until get() is called. The Provider type does not fix whether
      * each call returns a new instance or a shared one. Code that depends on object identity
@@ -1488,9 +1454,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<OrderPriceData> orderPriceDataProvider;
     public Provider<RepeatTimerDataStopStart> repeatTimerDataStopStartProvider;
     public Provider<ShowOrderDetailsData> showOrderDetailsDataProvider;
-    public Provider<AlgorithmMapper> algorithmMapperProvider;
-    public Provider<MarketplaceOrderMapper> marketplaceOrderMapperProvider;
-    public Provider<MarketStatMapper> marketStatMapperProvider;
+    public Provider<AlgorithmMapper> algorithmMapper;
+    public Provider<MarketplaceOrderMapper> marketPlaceOrderMapper;
+    public Provider<MarketStatMapper> marketStatMapper;
     /**
      * This field drops the Provider suffix that most fields carry, but it is still a Provider and
      * needs get() to reach the mapper. The same applies to poolVerificationMapper,
@@ -1498,36 +1464,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * after their bare type.
      */
     public Provider<PoolMapper> poolMapper;
-    public Provider<MyOrderMapper> myOrderMapperProvider;
+    public Provider<MyOrderMapper> myOrderMapper;
     public Provider<PoolVerificationMapper> poolVerificationMapper;
-    public Provider<PoolListMapper> poolListMapperProvider;
-    public Provider<OrderStatsMapper> orderStatsMapperProvider;
+    public Provider<PoolListMapper> poolListMapper;
+    public Provider<OrderStatsMapper> orderStatsMapper;
     public Provider<TransactionMapper> transactionMapper;
     public Provider<TransactionListMapper> transactionListMapper;
     public Provider<MarketplaceRepository> marketplaceRepository;
     public Provider<UploadProfilePictureUseCase> uploadProfilePictureUseCase;
-    public Provider<UpdateProfileUseCase> updateProfileUseCaseProvider;
+    public Provider<UpdateProfileUseCase> updateProfileUseCase;
     public Provider<ProfileViewModel> profileViewModelProvider;
-    public Provider<ApiKeyMapper> apiKeyMapperProvider;
-    public Provider<ActivityLogMapper> activityLogMapperProvider;
-    public Provider<OrganizationRepository> organizationRepositoryProvider;
-    public Provider<UploadOrganizationProfilePictureUseCase> uploadOrganizationProfilePictureUseCaseProvider;
-    public Provider<GetOrganizationUseCase> getOrganizationUseCaseProvider;
-    public Provider<UpdateOrganizationUseCase> updateOrganizationUseCaseProvider;
+    public Provider<ApiKeyMapper> apiKeyMapper;
+    public Provider<ActivityLogMapper> activityLogMapper;
+    public Provider<OrganizationRepository> organizationRepository;
+    public Provider<UploadOrganizationProfilePictureUseCase> uploadOrganizationProfilePictureUseCase;
+    public Provider<GetOrganizationUseCase> getOrganizationUseCase;
+    public Provider<UpdateOrganizationUseCase> updateOrganizationUseCase;
     public Provider<OrganizationDetailsViewModel> organizationDetailsViewModelProvider;
     public Provider<GetProfileWithCurrenciesUseCase> getProfileWithCurrenciesUseCase;
-    public Provider<EnabledDisableHashPowerBuyingUseCase> enabledDisableHashPowerBuyingUseCase;
+    public Provider<EnabledDisableHashPowerBuyingUseCase> enabledDisableHashPowerBuyingUseCaseProvider;
     public Provider<EnabledDisableMiningUseCase> enabledDisableMiningUseCase;
     public Provider<EnabledDisableExchangeUseCase> enabledDisableExchangeUseCase;
     public Provider<AccountViewModel> accountViewModelProvider;
-    public Provider<KycRepository> kycRepositoryProvider;
+    public Provider<KycRepository> kycRepository;
     /**
      * The field name and the type name are spelled differently. The type is
      * UpgradePersonalKycTierUseCae, so a search by type must use that spelling.
      */
     public Provider<UpgradePersonalKycTierUseCae> upgradePersonalKycTierUseCase;
     public Provider<ChangeKycTierStatusUseCase> changeKycTierStatusUseCase;
-    public Provider<KriptomatRepository> kriptomatRepositoryProvider;
+    public Provider<KriptomatRepository> kriptomatRepository;
     public Provider<AcceptKriptomatTermsUseCase> acceptKriptomatTermsUseCaseProvider;
     public Provider<EnableKriptomatUseCase> enableKriptomatUseCaseProvider;
     public Provider<GetKriptomatUserUseCase> getKriptomatUserUseCaseProvider;
@@ -1536,8 +1502,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * is called.
      */
     public Provider<KycViewModel> kycViewModel;
-    public Provider<SupportTicketMapper> supportTicketMapperProvider;
-    public Provider<SupportRepository> supportRepositoryProvider;
+    public Provider<SupportTicketMapper> supportTicketMapper;
+    public Provider<SupportRepository> supportRepository;
     public Provider<GetSupportTicketsUseCase> getSupportTicketsUseCaseProvider;
     public Provider<GetUserIdUseCase> getUserIdUseCaseProvider;
     public Provider<GetCanCreateNewSupportTicketUseCase> getCanCreateNewSupportTicketUseCaseProvider;
@@ -1963,38 +1929,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The subcomponent factories receive this, which is only partly built at this point. Any field
     // their constructors read that is assigned further down is still null when they run. Only
     // fields above this line are ready.
-    this.splashActivityFactory =
-        new ActivitySubcomponentBuilder(this);
-    this.onBoardingActivityFactory =
-        new OnBoardingActivitySubcomponentFactory(this);
-    this.pinLockActivityFactory =
-        new PinLockActivitySubcomponentFactory(this);
-    this.deepLinkActivityFactory =
-        new DeepLinkActivitySubcomponentFactory(this);
-    this.handleDeepLinkActivityFactory =
-        new HandleDeepLinkActivitySubcomponentFactory(this);
-    this.homeActivityFactory =
-        new HomeActivitySubcomponentFactory(this);
-    this.profileActivityFactory =
-        new ProfileActivitySubcomponentFactory(this);
-    this.organizationDetailsActivityFactory =
-        new OrganizationDetailsActivitySubcomponentFactory(this);
-    this.notificationsActivityFactory =
-        new NotificationsActivitySubcomponentFactory(this);
-    this.accountActivityFactory =
-        new AccountActivitySubcomponentFactory(this);
-    this.accountLimitsActivityFactory =
-        new AccountLimitsActivitySubcomponentFactory(this);
-    this.supportActivityFactory =
-        new SupportActivitySubcomponentFactory(this);
-    this.securityActivityFactory =
-        new SecurityActivitySubcomponentFactory(this);
-    this.inactiveUserActivityFactory =
-        new InactiveUserActivitySubcomponentFactory(this);
-    this.incompleteAccountActivityFactory =
-        new IncompleteAccountActivitySubcomponentFactory(this);
-    this.ltdTermsActivityFactory =
-        new LtdTermsActivitySubcomponentFactory(this);
+    this.splashActivityFactory = InstanceFactory.create(new SplashActivityFactory((ActivitySubcomponentBuilder) null));
+    this.onBoardingActivityFactory = InstanceFactory.create(new OnBoardingActivityFactory());
+    this.pinLockActivityFactory = InstanceFactory.create(new PinLockActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.deepLinkActivityFactory = InstanceFactory.create(new DeepLinkActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.handleDeepLinkActivityFactory = InstanceFactory.create(new HandleDeepLinkActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.homeActivityFactory = InstanceFactory.create(new HomeActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.profileActivityFactory = InstanceFactory.create(new ProfileActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.organizationDetailsActivityFactory = InstanceFactory.create(new OrganizationDetailsActivitySubcomponentFactory((ComponentAccessMarker) null));
+    this.notificationsActivityFactory = InstanceFactory.create(new NotificationsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.accountActivityFactory = InstanceFactory.create(new AccountActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.accountLimitsActivityFactory = InstanceFactory.create(new AccountLimitsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.supportActivityFactory = InstanceFactory.create(new SupportActivityComponentFactory((ActivitySubcomponentBuilder) null));
+    this.securityActivityFactory = InstanceFactory.create(new SecurityActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.inactiveUserActivityFactory = InstanceFactory.create(new InactiveUserActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.incompleteAccountActivityFactory = InstanceFactory.create(new IncompleteAccountActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.ltdTermsActivityFactory = InstanceFactory.create(new LtdTermsActivitySubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null));
     this.changePasswordActivityFactory =
         new ChangePasswordActivitySubcomponentFactory(this);
     this.organizationsActivityFactory =
@@ -2003,54 +1953,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new ApiKeysActivitySubcomponentFactory(this);
     this.apiKeyActivityFactory =
         new ApiKeyActivitySubcomponentFactory(this);
-    this.activityLogsActivityFactory =
-        new ActivityLogsActivitySubcomponentFactory(this);
-    this.activityDetailsActivityFactory =
-        new ActivityDetailsActivitySubcomponentFactory(this);
-    this.coinAccountActivityFactory =
-        new CoinAccountActivitySubcomponentFactory(this);
-    this.walletSearchActivityFactory =
-        new WalletSearchActivitySubcomponentFactory(this);
-    this.withdrawAddressesActivityFactory =
-        new WithdrawAddressesActivitySubcomponentFactory(this);
-    this.myPoolsActivityFactory =
-        new MyPoolsActivitySubcomponentFactory(this);
-    this.miningActivityFactory =
-        new MiningActivitySubcomponentFactory(this);
-    this.algorithmsStatsActivityFactory =
-        new AlgorithmsStatsActivitySubcomponentFactory(this);
-    this.searchActivityFactory =
-        new SearchActivitySubcomponentFactory(this);
-    this.poolActivityFactory =
-        new PoolActivitySubcomponentFactory(this);
-    this.newOrderActivityFactory =
-        new NewOrderActivitySubcomponentFactory(this);
-    this.orderDetailsActivityFactory =
-        new OrderDetailsActivitySubcomponentFactory(this);
-    this.currencyActivityDetailsActivityFactory =
-        new CurrencyActivityDetailsActivitySubcomponentFactory(this);
-    this.verifyAccountFeatureActivityFactory =
-        new VerifyAccountFeatureActivitySubcomponentFactory(this);
-    this.pushNotificationActivityFactory =
-        new PushNotificationActivitySubcomponentFactory(this);
-    this.handleNotificationActivityFactory =
-        new HandleNotificationActivitySubcomponentFactory(this);
+    this.activityLogsActivityFactory = InstanceFactory.create(new ActivityLogsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.activityDetailsActivityFactory = InstanceFactory.create(new ActivityDetailsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.coinAccountActivityFactory = InstanceFactory.create(new CoinAccountActivitySubcomponentFactory((AccessMarker) null));
+    this.walletSearchActivityFactory = InstanceFactory.create(new WalletSearchActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.withdrawAddressesActivityFactory = InstanceFactory.create(new WithdrawAddressesActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.myPoolsActivityFactory = InstanceFactory.create(new MyPoolsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.miningActivityFactory = InstanceFactory.create(new ActivityBindingModule_BindMiningActivity_MiningActivitySubcomponentFactory((ConstructorMarker) null));
+    this.algorithmsStatsActivityFactory = InstanceFactory.create(new AlgorithmsStatsActivitySubcomponentFactory((ConstructorMarker) null));
+    this.searchActivityFactory = InstanceFactory.create(new SearchActivitySubcomponentFactory((ConstructorMarker) null));
+    this.poolActivityFactory = InstanceFactory.create(new PoolActivitySubcomponentFactory());
+    this.newOrderActivityFactory = InstanceFactory.create(new NewOrderActivitySubcomponentFactory());
+    this.orderDetailsActivityFactory = InstanceFactory.create(new OrderDetailsActivitySubcomponentFactory((ActivitySubcomponentBuilder) null));
+    this.currencyActivityDetailsActivityFactory = InstanceFactory.create(new CurrencyActivityDetailsSubcomponentFactory());
+    this.verifyAccountFeatureActivityFactory = InstanceFactory.create(new VerifyAccountFeatureActivitySubcomponentFactory());
+    this.pushNotificationActivityFactory = InstanceFactory.create(new PushNotificationActivitySubcomponentFactory());
+    this.handleNotificationActivityFactory = InstanceFactory.create(new HandleNotificationActivitySubcomponentFactory());
     // The widget action, fragment and service factories follow the same rule as the activity
     // factories above: they get this while most providers below are still unassigned.
-    this.widgetActionActivityFactory =
-        new WidgetActionActivitySubcomponentFactory(this);
-    this.addBankAccountFragmentFactory =
-        new AddBankAccountFragmentSubcomponentFactory(this);
-    this.kriptomatDepositFragmentFactory =
-        new KriptomatDepositFragmentSubcomponentFactory(this);
-    this.metallumMessagingServiceFactory =
-        new MetallumMessagingServiceSubcomponentFactory(this);
-    this.miningWidgetServiceFactory = new MiningWidgetServiceSubcomponentFactory(
-        this);
-    this.walletWidgetServiceFactory = new WalletWidgetServiceSubcomponentFactory(
-        this);
-    this.marketWidgetServiceFactory = new MarketWidgetServiceSubcomponentFactory(
-        this);
+    this.widgetActionActivityFactory = InstanceFactory.create(new WidgetActionActivitySubcomponentFactory());
+    this.addBankAccountFragmentFactory = InstanceFactory.create(new AddBankAccountFragmentSubcomponentFactory());
+    this.kriptomatDepositFragmentSubcomponentFactoryProvider = InstanceFactory.create(new KriptomatDepositFragmentSubcomponentFactory());
+    this.metallumMessagingServiceSubcomponentFactoryProvider = InstanceFactory.create(new MetallumMessagingServiceSubcomponentFactory());
+    this.miningWidgetServiceSubcomponentFactoryProvider = InstanceFactory.create(new MiningWidgetServiceSubcomponentFactory());
+    this.walletWidgetServiceSubcomponentFactoryProvider = InstanceFactory.create(new WalletWidgetServiceSubcomponentFactory());
+    this.marketWidgetServiceSubcomponentFactoryProvider = InstanceFactory.create(new MarketWidgetServiceSubcomponentFactory());
     // Scoped error handler built from moshi. Nearly every view model and all three widget
     // controllers share this one instance.
     this.errorHandler = DoubleCheck.provider(NetworkModule_ProvideErrorHandlerFactory
@@ -2098,7 +2025,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         profileEntityMapper);
     // Unscoped use case built on localStorage and profileRepository. Both scoped formatters, the
     // currency activity mapper, several view models and the widget controllers all depend on it.
-    this.getFiatCurrencyUseCase = GetFiatCurrencyUseCase_Factory.create(
+    this.getFiatCurrencyUseCaseProvider = GetFiatCurrencyUseCase_Factory.create(
         localStorage,
         profileRepository);
     // Scoped formatter with an unscoped input. The input is resolved once, when the formatter is
@@ -2106,7 +2033,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // formatter.
     this.numberFormatter = DoubleCheck.provider(MainModule_ProvideNumberFormatterFactory.create(
         mainModuleParam,
-        getFiatCurrencyUseCase));
+        getFiatCurrencyUseCaseProvider));
     // Four separate scoped caches, each without inputs. authRepository receives all of them.
     // accountingRepository receives exchangeRateCache, and exchangeRepository receives
     // priceTickerCache.
@@ -2191,7 +2118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Unscoped: each get() builds a new onboarding view model. The arguments are matched by
     // position to the ViewModelModule method's parameters, so a reordering that keeps the types
     // lined up would still compile but inject the wrong provider.
-    this.onBoardingViewModel = ViewModelModule_ProvideOnBoardingViewModelFactory.create(
+    this.onBoardingViewModelProvider = ViewModelModule_ProvideOnBoardingViewModelFactory.create(
         viewModelModuleParam,
         application,
         errorHandler,
@@ -2260,7 +2187,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.setNbOfPinLockTriesUseCase = SetNbOfPinLockTriesUseCase_Factory.create(localStorage);
     // The largest consumer of local-only use cases. It also takes the scoped passcodeManager and
     // fingerprintManager, and clearDataUseCase, which goes through authRepository.
-    this.pinLockViewModel =
+    this.pinLockViewModuleProvider =
         ViewModelModule_ProvidePinLockViewModuleFactory.create(viewModelModuleParam,
             application,
             hasPasscodeUseCase,
@@ -2321,7 +2248,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Unscoped repository. The wallet, rig, deposit, withdraw and activity use cases all take this
     // provider, and each get() yields a new repository over the shared exchangeRateCache, cache
     // and localStorage.
-    this.accountingRepository = RepositoryModule_ProvideAccountingRepositoryFactory.create(
+    this.accountingRepositoryProvider = RepositoryModule_ProvideAccountingRepositoryFactory.create(
         repositoryModuleParam,
         apiService,
         exchangeRateCache,
@@ -2332,16 +2259,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         exchangeRateMapper);
     // Wallet contents on the shared threads. The wallet, wallet search and wallet widget bindings
     // all use this provider.
-    this.getWalletUseCase = GetWalletUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+    this.getWalletUseCase = GetWalletUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     // A second scoped formatter, separate from numberFormatter, built from the same
     // getFiatCurrencyUseCase. The two formatters are distinct objects.
     this.walletNumberFormatter =
         DoubleCheck.provider(MainModule_ProvideWalletNumberFormatterFactory.create(mainModuleParam,
-            getFiatCurrencyUseCase));
+            getFiatCurrencyUseCaseProvider));
     this.saveFiatCurrencyUseCase = SaveFiatCurrencyUseCase_Factory.create(localStorage);
     // Currency conversion runs through accountingRepository on the shared threads.
     this.convertWalletDefaultCurrencyUseCase = ConvertWalletDefaultCurrencyUseCase_Factory.create(
-        accountingRepository, executionThread, postExecutionThread);
+        accountingRepositoryProvider, executionThread, postExecutionThread);
     // Zero-balance visibility flag use cases built from localStorage only.
     this.setShowZeroBalanceWalletsUseCase =
         SetShowZeroBalanceWalletsUseCase_Factory.create(localStorage);
@@ -2357,7 +2284,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         convertWalletDefaultCurrencyUseCase,
         setShowZeroBalanceWalletsUseCase,
         getShowZeroBalanceWalletsUseCase,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         fiatCurrencyData);
     // Besides notificationsRepository, this use case also takes profileRepository.
     this.getNotificationsUseCase = GetNotificationsUseCase_Factory.create(
@@ -2370,7 +2297,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.getNumberOfUnseenNotificationsUseCase =
         GetNumberOfUnseenNotificationsUseCase_Factory.create(
             notificationsRepository, executionThread, postExecutionThread);
-    this.notificationsViewModel = ViewModelModule_ProvideNotificationsViewModelFactory.create(
+    this.notificationsViewModelProvider = ViewModelModule_ProvideNotificationsViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
         application,
@@ -2399,7 +2326,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         MapperModule_ProvideMiningGroupsMapperFactory.create(mapperModuleParam);
     // Unscoped mining repository built from seven mappers plus the shared apiService, cache and
     // localStorage.
-    this.miningRepository = RepositoryModule_ProvideMiningRepositoryFactory.create(
+    this.miningRepositoryProvider = RepositoryModule_ProvideMiningRepositoryFactory.create(
         repositoryModuleParam,
         apiService,
         cache,
@@ -2413,15 +2340,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         miningGroupsMapper);
     // Takes accountingRepository as well as miningRepository, so it must stay below the
     // accountingRepository assignment.
-    this.getRigsUseCase = GetRigsUseCase_Factory.create(miningRepository, accountingRepository,
+    this.getRigsUseCase = GetRigsUseCase_Factory.create(miningRepositoryProvider, accountingRepositoryProvider,
         executionThread, postExecutionThread);
     // Shared by the mining, group, rig and devices view models and by the mining widget
     // controller. Each consumer gets its own instance.
     this.updateRigOrDeviceStatusUseCase = UpdateRigOrDeviceStatusUseCase_Factory.create(
-        miningRepository, executionThread, postExecutionThread);
+        miningRepositoryProvider, executionThread, postExecutionThread);
     this.addRigUseCase =
-        AddRigUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
-    this.miningViewModel = ViewModelModule_ProvideMiningViewModelFactory.create(
+        AddRigUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
+    this.miningViewModelProvider = ViewModelModule_ProvideMiningViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
         application,
@@ -2429,16 +2356,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         updateRigOrDeviceStatusUseCase,
         numberFormatter,
         fiatCurrencyData,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         addRigUseCase);
     // Scoped holders without inputs.
-    this.marketPlaceChangeData =
+    this.marketPlaceChangeDataProvider =
         DoubleCheck.provider(MainModule_ProvideMarketPlaceChangeFactory.create(mainModuleParam));
-    this.orderPriceData =
+    this.orderPriceDataProvider =
         DoubleCheck.provider(MainModule_ProvideOrderPriceDataFactory.create(mainModuleParam));
-    this.repeatTimerDataStopStart =
+    this.repeatTimerDataStopStartProvider =
         DoubleCheck.provider(MainModule_ProvideCancelRepeatTimerDataFactory.create(mainModuleParam));
-    this.showOrderDetailsData =
+    this.showOrderDetailsDataProvider =
         DoubleCheck.provider(MainModule_ProvideShowOrderDetailsDataFactory.create(mainModuleParam));
     // Marketplace mappers. marketPlaceOrderMapper feeds marketStatMapper, poolMapper feeds
     // myOrderMapper and poolListMapper, and transactionMapper feeds transactionListMapper. Because
@@ -2483,7 +2410,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         profileRepository, localStorage, executionThread, postExecutionThread);
     this.updateProfileUseCase = UpdateProfileUseCase_Factory.create(
         profileRepository, executionThread, postExecutionThread);
-    this.profileViewModel = ViewModelModule_ProvideProfileViewModelFactory.create(
+    this.profileViewModelProvider = ViewModelModule_ProvideProfileViewModelFactory.create(
         viewModelModuleParam,
         application,
         addressData,
@@ -2513,7 +2440,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Takes profileRepository as well as organizationRepository.
     this.updateOrganizationUseCase = UpdateOrganizationUseCase_Factory.create(organizationRepository,
         profileRepository, executionThread, postExecutionThread);
-    this.organizationDetailsViewModel =
+    this.organizationDetailsViewModelProvider =
         ViewModelModule_ProvideOrganizationsDetailsViewModelFactory.create(
             viewModelModuleParam,
             application,
@@ -2535,7 +2462,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         organizationRepository, executionThread, postExecutionThread);
     // Takes both scoped formatters, localStorage directly, and addRigUseCase from the mining
     // group.
-    this.accountViewModel = ViewModelModule_ProvideAccountViewModelFactory.create(
+    this.accountViewModelProvider = ViewModelModule_ProvideAccountViewModelFactory.create(
         viewModelModuleParam,
         application,
         errorHandler,
@@ -2735,7 +2662,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.activityDetailsViewModelProvider =
         ViewModelModule_ProvideActivityDetailsViewModelFactory.create(viewModelModuleParam, application);
     this.getCurrencyAccountUseCaseProvider =
-        GetCurrencyAccountUseCase_Factory.create(accountingRepository,
+        GetCurrencyAccountUseCase_Factory.create(accountingRepositoryProvider,
             executionThread, postExecutionThread);
     // Scoped holder without inputs. The coin account view model is its only consumer in this
     // class.
@@ -2746,7 +2673,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         errorHandler,
         application,
         numberFormatter,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         getCurrencyAccountUseCaseProvider,
         refreshTransactionsProvider);
     // Scoped parser built from moshi. accountingActivityRepository receives it.
@@ -2756,20 +2683,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // This mapper takes getFiatCurrencyUseCase, so it depends on profileRepository through that
     // use case.
     this.currencyActivityMapper = MapperModule_ProvideCurrencyActivityMapperFactory.create(
-        mapperModuleParam, getFiatCurrencyUseCase);
+        mapperModuleParam, getFiatCurrencyUseCaseProvider);
     // Takes the accountingRepository provider, so it must stay below that assignment. It also
     // takes the parser, localStorage and cache.
     this.accountingActivityRepository =
         RepositoryModule_ProvideAccountingActivityRepositoryFactory.create(repositoryModuleParam,
             apiService,
             currencyActivityParserProvider,
-            accountingRepository,
+            accountingRepositoryProvider,
             localStorage,
             cache,
             currencyActivityMapper);
     // Uses both activity and accounting repositories.
     this.getCurrencyActivityUseCase = GetCurrencyActivityUseCase_Factory.create(
-        accountingActivityRepository, accountingRepository, executionThread, postExecutionThread);
+        accountingActivityRepository, accountingRepositoryProvider, executionThread, postExecutionThread);
     this.currencyActivityViewModel = ViewModelModule_ProvideCurrencyActivityViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2779,11 +2706,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // getMinimumWithdrawalValueUseCaseProvider is reused by the Lightning address and withdraw
     // amount view models below.
     this.getMinimumWithdrawalValueUseCaseProvider =
-        GetMinimumWithdrawalValueUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        GetMinimumWithdrawalValueUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getOrCreateDepositAddressUseCaseProvider =
-        GetOrCreateDepositAddressUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        GetOrCreateDepositAddressUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getCurrenciesStatusUseCaseProvider = GetCurrenciesStatusUseCase_Factory.create(
-        accountingRepository, executionThread, postExecutionThread);
+        accountingRepositoryProvider, executionThread, postExecutionThread);
     this.depositViewModelProvider = ViewModelModule_ProvideDepositViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2824,7 +2751,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // reuses this provider.
     this.createWithdrawalAddressUseCaseProvider =
         CreateWithdrawalAddressUseCase_Factory.create(withdrawalRepository,
-            accountingRepository, executionThread, postExecutionThread);
+            accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getCoinbaseUrlUseCaseProvider =
         GetCoinbaseUrlUseCase_Factory.create(withdrawalRepository, executionThread, postExecutionThread);
     this.verifyAddAddressViewModel =
@@ -2849,7 +2776,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getMinimumWithdrawalValueUseCaseProvider);
     // Shared by the withdraw amount and Lightning review view models.
     this.convertAmountUseCaseProvider =
-        ConvertAmountUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        ConvertAmountUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.withdrawAmountViewModelProvider =
         ViewModelModule_ProvideWithdrawAmountViewModelFactory.create(viewModelModuleParam,
             application,
@@ -2859,7 +2786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getMinimumWithdrawalValueUseCaseProvider);
     // Fee lookup goes through accountingRepository.
     this.getFeeForActionUseCaseProvider =
-        GetFeeForActionUseCase_Factory.create(accountingRepository, executionThread, postExecutionThread);
+        GetFeeForActionUseCase_Factory.create(accountingRepositoryProvider, executionThread, postExecutionThread);
     this.reviewWithdrawViewModel = ViewModelModule_ProvideReviewWithdrawViewModelFactory.create(
         viewModelModuleParam,
         application,
@@ -2877,7 +2804,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // reuses this provider.
     this.getWithdrawalActivityUseCaseProvider =
         GetWithdrawalActivityUseCase_Factory.create(accountingActivityRepository,
-            accountingRepository, executionThread, postExecutionThread);
+            accountingRepositoryProvider, executionThread, postExecutionThread);
     this.withdrawFlowViewModel = ViewModelModule_ProvideWithdrawViewModelFactory.create(
         viewModelModuleParam,
         application,
@@ -2895,7 +2822,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             errorHandler,
             getWalletUseCase,
             walletNumberFormatter,
-            getFiatCurrencyUseCase);
+            getFiatCurrencyUseCaseProvider);
     // getPoolsUseCaseProvider is shared by the my pools and choose pool view models.
     this.getPoolsUseCaseProvider =
         GetPoolsUseCase_Factory.create(marketplaceRepository, executionThread, postExecutionThread);
@@ -2916,9 +2843,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             verifyPoolUseCaseProvider);
     // Group rename and removal go through miningRepository.
     this.renameGroupUseCaseProvider =
-        RenameGroupUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        RenameGroupUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.removeGroupUseCaseProvider =
-        RemoveGroupUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        RemoveGroupUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.groupViewModelProvider = ViewModelModule_ProvideGroupViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2928,15 +2855,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         renameGroupUseCaseProvider,
         removeGroupUseCaseProvider,
         updateRigOrDeviceStatusUseCase,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // Takes both mining and accounting repositories.
     this.getRigWithActiveAlgorithmsUseCaseProvider =
-        GetRigWithActiveAlgorithmsUseCase_Factory.create(miningRepository, accountingRepository,
+        GetRigWithActiveAlgorithmsUseCase_Factory.create(miningRepositoryProvider, accountingRepositoryProvider,
             executionThread, postExecutionThread);
     this.hideRigUseCaseProvider =
-        HideRigUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        HideRigUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.renameRigUseCaseProvider =
-        RenameRigUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        RenameRigUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     this.rigViewModelProvider = ViewModelModule_ProvideRigViewModelFactory.create(
         viewModelModuleParam,
         errorHandler,
@@ -2946,16 +2873,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         hideRigUseCaseProvider,
         renameRigUseCaseProvider,
         updateRigOrDeviceStatusUseCase,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // Scoped holder without inputs. The devices view model is its only consumer in this class.
     this.rigLiveDataProvider =
         DoubleCheck.provider(MainModule_ProvideRigLiveDataFactory.create(mainModuleParam));
     this.enableDisableCpuMiningUseCaseProvider =
-        EnableDisableCpuMiningUseCase_Factory.create(miningRepository, executionThread, postExecutionThread);
+        EnableDisableCpuMiningUseCase_Factory.create(miningRepositoryProvider, executionThread, postExecutionThread);
     // Takes both mining and accounting repositories. The devices and rig notification view models
     // share this provider.
     this.getRigUseCaseProvider =
-        GetRigUseCase_Factory.create(miningRepository, accountingRepository, executionThread, postExecutionThread);
+        GetRigUseCase_Factory.create(miningRepositoryProvider, accountingRepositoryProvider, executionThread, postExecutionThread);
     this.devicesViewModelProvider = ViewModelModule_ProvideDevicesViewModelFactory.create(
         viewModelModuleParam,
         rigLiveDataProvider,
@@ -2965,14 +2892,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         errorHandler,
         application,
         getRigUseCaseProvider,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // The basic stats and mining algorithm use cases are reused by the active algorithms, detailed
     // stats and algorithm stats view models.
     this.getAlgorithmsBasicStatsUseCaseProvider =
         GetAlgorithmsBasicStatsUseCase_Factory.create(
-            miningRepository, executionThread, postExecutionThread);
+            miningRepositoryProvider, executionThread, postExecutionThread);
     this.getMiningAlgorithmsUseCaseProvider =
-        GetMiningAlgorithmsUseCase_Factory.create(miningRepository, executionThread,
+        GetMiningAlgorithmsUseCase_Factory.create(miningRepositoryProvider, executionThread,
             postExecutionThread);
     this.activeAlgorithmsViewModelProvider =
         ViewModelModule_ProvideActiveAlgorithmViewModelFactory.create(viewModelModuleParam,
@@ -2984,8 +2911,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Takes both mining and accounting repositories.
     this.getRigsPayoutsUseCaseProvider =
         GetRigsPayoutsUseCase_Factory.create(
-            miningRepository,
-            accountingRepository,
+            miningRepositoryProvider,
+            accountingRepositoryProvider,
             executionThread,
             postExecutionThread);
     this.payoutsViewModelProvider = ViewModelModule_ProvidePaymentViewModelFactory.create(
@@ -2994,14 +2921,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         errorHandler,
         getRigsPayoutsUseCaseProvider,
         numberFormatter,
-        getFiatCurrencyUseCase);
+        getFiatCurrencyUseCaseProvider);
     // Fleet-wide and single-rig stats, both going through miningRepository.
     this.getRigsStatsUseCaseProvider =
         GetRigsStatsUseCase_Factory.create(
-            miningRepository, executionThread, postExecutionThread);
+            miningRepositoryProvider, executionThread, postExecutionThread);
     this.getRigStatsUseCaseProvider =
         GetRigStatsUseCase_Factory.create(
-            miningRepository, executionThread, postExecutionThread);
+            miningRepositoryProvider, executionThread, postExecutionThread);
     this.detailedStatsViewModelProvider =
         ViewModelModule_ProvideDetailedStatsViewModelFactory.create(viewModelModuleParam,
             application,
@@ -3012,7 +2939,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getMiningAlgorithmsUseCaseProvider);
     // Takes miningRepository and the shared threads.
     this.changeRigsNotificationSettingsUseCaseProvider =
-        ChangeRigsNotificationSettingsUseCase_Factory.create(miningRepository, executionThread,
+        ChangeRigsNotificationSettingsUseCase_Factory.create(miningRepositoryProvider, executionThread,
             postExecutionThread);
     this.rigNotificationsViewModelProvider =
         ViewModelModule_ProvideRigNotificationsViewModelFactory.create(viewModelModuleParam,
@@ -3021,13 +2948,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             getRigsUseCase,
             getRigUseCaseProvider,
             changeRigsNotificationSettingsUseCaseProvider,
-            getFiatCurrencyUseCase);
+            getFiatCurrencyUseCaseProvider);
     // The per-rig and per-algorithm stats use cases here are consumed only by the algorithm stats
     // view model.
     this.getRigAlgorithmStatsUseCaseProvider = GetRigAlgorithmStatsUseCase_Factory.create(
-        miningRepository, executionThread, postExecutionThread);
+        miningRepositoryProvider, executionThread, postExecutionThread);
     this.getAlgorithmStatsUseCaseProvider = GetAlgorithmStatsUseCase_Factory.create(
-        miningRepository, executionThread, postExecutionThread);
+        miningRepositoryProvider, executionThread, postExecutionThread);
     this.algorithmStatsViewModel = ViewModelModule_ProvideAlgorithmStatsViewModelFactory
         .create(viewModelModuleParam, errorHandler, application, numberFormatter,
             getAlgorithmsBasicStatsUseCaseProvider,
@@ -3065,7 +2992,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         getCurrencyAccountUseCaseProvider,
         getAlgorithmsUseCaseProvider,
         getFixedOrderUseCaseProvider,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         getOrganizationIdUseCase,
         createOrderUseCaseProvider,
         CalculateMiningDurationUseCase_Factory.create(),
@@ -3101,7 +3028,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         cancelHashPowerOrderUseCaseProvider,
         refillOrderUseCase,
         getOrderTransactionsShortUseCase,
-        getFiatCurrencyUseCase,
+        getFiatCurrencyUseCaseProvider,
         CalculateMiningDurationUseCase_Factory.create(),
         updateOrderUseCase);
     // Cancel withdraw, cancel exchange order, deposit activity and payment activity providers feed
@@ -3120,9 +3047,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         executionThread, postExecutionThread);
     // Deposit and payment activity both take activity and accounting repositories.
     this.getDepositActivityUseCase = GetDepositActivityUseCase_Factory.create(
-        accountingActivityRepository, accountingRepository, executionThread, postExecutionThread);
+        accountingActivityRepository, accountingRepositoryProvider, executionThread, postExecutionThread);
     this.getPaymentActivityUseCase = GetPaymentActivityUseCase_Factory.create(
-        accountingActivityRepository, accountingRepository, executionThread, postExecutionThread);
+        accountingActivityRepository, accountingRepositoryProvider, executionThread, postExecutionThread);
     // Combines six use cases across the withdrawal, marketplace, exchange and activity
     // repositories.
     this.currencyActivityDetailsViewModel =
@@ -3182,7 +3109,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Takes both withdrawal and accounting repositories.
     this.makeWithdrawalAddressVisibleUseCase =
         MakeWithdrawalAddressVisibleUseCase_Factory.create(withdrawalRepository,
-            accountingRepository, executionThread, postExecutionThread);
+            accountingRepositoryProvider, executionThread, postExecutionThread);
     this.kriptomatDepositViewModel =
         ViewModelModule_ProvideKriptomatDepositViewModelFactory.create(viewModelModuleParam,
             application,
@@ -3197,7 +3124,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             WidgetModule_ProvideMiningWidgetControllerFactory.create(widgetModuleParam,
                 errorHandler,
                 numberFormatter,
-                getFiatCurrencyUseCase,
+                getFiatCurrencyUseCaseProvider,
                 getRigsUseCase,
                 updateRigOrDeviceStatusUseCase,
                 getOrganizationIdUseCase,
@@ -3209,7 +3136,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             WidgetModule_ProvideWalletWidgetControllerFactory.create(widgetModuleParam,
                 errorHandler,
                 numberFormatter,
-                getFiatCurrencyUseCase,
+                getFiatCurrencyUseCaseProvider,
                 getProfileUseCase,
                 getOrganizationIdUseCase,
                 getWalletUseCase));
@@ -3231,7 +3158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * providers that the fields below depend on.
    */
   public static ApplicationComponent.Builder builder() {
-    return new DaggerApplicationComponentBuilder();
+    return new ApplicationComponentBuilder((ActivitySubcomponentBuilder) null);
   }
 
   public final class MetallumMessagingServiceSubcomponentFactory implements ServiceBuilderModule_ContributeMyService$presentation_productionRelease.MetallumMessagingServiceSubcomponent.Factory {
@@ -3239,7 +3166,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MetallumMessagingService instance) {
       // A wrong instance type fails here with ClassCastException. A null instance passes the cast
       // and is then rejected by checkNotNull with NullPointerException before any subcomponent is
       // built.
@@ -3254,7 +3181,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MiningWidgetService instance) {
       // As with the messaging service, the cast runs before the null check, so a wrong type and a
       // null instance fail with different exceptions.
       MiningWidgetService service = (MiningWidgetService) instance;
@@ -3268,7 +3195,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(WalletWidgetService instance) {
       WalletWidgetService service = (WalletWidgetService) instance;
       Preconditions.checkNotNull(service);
       return new WalletWidgetServiceSubcomponentImpl(service);
@@ -3280,7 +3207,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MarketWidgetService instance) {
       MarketWidgetService service = (MarketWidgetService) instance;
       Preconditions.checkNotNull(service);
       return new MarketWidgetServiceSubcomponentImpl(service);
@@ -3292,7 +3219,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(AddBankAccountFragment instance) {
       // Fragments go through the same cast-then-null-check path as services. A null fragment never
       // reaches the subcomponent constructor.
       AddBankAccountFragment fragment = (AddBankAccountFragment) instance;
@@ -3306,7 +3233,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(KriptomatDepositFragment instance) {
       KriptomatDepositFragment fragment = (KriptomatDepositFragment) instance;
       Preconditions.checkNotNull(fragment);
       return new KriptomatDepositFragmentSubcomponentImpl(fragment);
@@ -3322,14 +3249,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MetallumMessagingService instance) {
       MetallumMessagingService service = (MetallumMessagingService) instance;
       // Every injection creates a new UploadPushTokenUseCase. It calls the repository and mapper
       // provide methods directly instead of going through a stored provider, so those module
       // methods run again each time the service is injected. The organization mapper is created
       // first and passed into the profile entity mapper. The repository and the use case share the
       // sessionManager and localStorage providers with the next line.
-      MetallumMessagingService_MembersInjector.injectUploadPushTokenUseCase(service, new UploadPushTokenUseCase(RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(DaggerApplicationComponent.this.repositoryModule, DaggerApplicationComponent.this.authApi.get(), DaggerApplicationComponent.this.sessionManager.get(), DaggerApplicationComponent.this.authCache.get(), DaggerApplicationComponent.this.exchangeRateCache.get(), DaggerApplicationComponent.this.priceTickerCache.get(), DaggerApplicationComponent.this.authStorage.get(), DaggerApplicationComponent.this.cache.get(), DaggerApplicationComponent.this.localStorage.get(), MapperModule_ProvideProfileEntityMapperFactory.provideProfileEntityMapper(DaggerApplicationComponent.this.mapperModule, MapperModule_ProvideOrganizationMapperFactory.provideOrganizationMapper(DaggerApplicationComponent.this.mapperModule)), MapperModule_ProvideRefreshTokenMapperFactory.provideRefreshTokenMapper(DaggerApplicationComponent.this.mapperModule)), DaggerApplicationComponent.this.executionThread.get(), DaggerApplicationComponent.this.postExecutionThread.get()));
+      MetallumMessagingService_MembersInjector.injectUploadPushTokenUseCase(service, new UploadPushTokenUseCase(RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(DaggerApplicationComponent.this.repositoryModule, DaggerApplicationComponent.this.apiService.get(), DaggerApplicationComponent.this.sessionManager.get(), DaggerApplicationComponent.this.currencyCache.get(), DaggerApplicationComponent.this.exchangeRateCache.get(), DaggerApplicationComponent.this.priceTickerCache.get(), DaggerApplicationComponent.this.accountListCache.get(), DaggerApplicationComponent.this.cache.get(), DaggerApplicationComponent.this.localStorage.get(), MapperModule_ProvideProfileEntityMapperFactory.provideProfileEntityMapper(DaggerApplicationComponent.this.mapperModule, MapperModule_ProvideOrganizationMapperFactory.provideOrganizationMapper(DaggerApplicationComponent.this.mapperModule)), MapperModule_ProvideRefreshTokenMapperFactory.provideRefreshTokenMapper(DaggerApplicationComponent.this.mapperModule)), DaggerApplicationComponent.this.executionThread.get(), DaggerApplicationComponent.this.postExecutionThread.get()));
       // A new GetInitialDataUseCase is created on each injection. It reads localStorage and
       // sessionManager from the same providers used for the push token use case.
       MetallumMessagingService_MembersInjector.injectInitialDataUseCase(service, new GetInitialDataUseCase(DaggerApplicationComponent.this.localStorage.get(), DaggerApplicationComponent.this.securityManager.get(), DaggerApplicationComponent.this.sessionManager.get()));
@@ -3341,10 +3268,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MiningWidgetService instance) {
       // The controller comes from the component-level provider on every injection. Whether widget
       // services share one controller depends on how that provider is scoped.
-      MiningWidgetService_MembersInjector.injectMiningWidgetController((MiningWidgetService) instance, DaggerApplicationComponent.this.miningWidgetController.get());
+      MiningWidgetService_MembersInjector.injectMiningWidgetController((MiningWidgetService) instance, DaggerApplicationComponent.this.miningWidgetControllerProvider.get());
     }
   }
 
@@ -3353,10 +3280,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(WalletWidgetService instance) {
       // Receives its controller from the component-level walletWidgetController provider, the same
       // way the mining widget does.
-      WalletWidgetService_MembersInjector.injectWalletWidgetController((WalletWidgetService) instance, DaggerApplicationComponent.this.walletWidgetController.get());
+      WalletWidgetService_MembersInjector.injectWalletWidgetController((WalletWidgetService) instance, DaggerApplicationComponent.this.walletWidgetControllerProvider.get());
     }
   }
 
@@ -3365,10 +3292,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(MarketWidgetService instance) {
       // Receives its controller from the component-level marketWidgetController provider, the same
       // way the mining widget does.
-      MarketWidgetService_MembersInjector.injectMarketWidgetController((MarketWidgetService) instance, DaggerApplicationComponent.this.marketWidgetController.get());
+      MarketWidgetService_MembersInjector.injectMarketWidgetController((MarketWidgetService) instance, DaggerApplicationComponent.this.marketWidgetControllerProvider.get());
     }
   }
 
@@ -3377,7 +3304,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(AddBankAccountFragment instance) {
       // DoubleCheck.lazy postpones the call to the view model provider until the factory first
       // asks for it, and makes that call at most once per Lazy. A new Lazy is created on every
       // inject, so each fragment instance gets its own factory and its own memoized value.
@@ -3390,7 +3317,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void inject(KriptomatDepositFragment instance) {
       // Follows the same pattern as AddBankAccountFragment. The view model provider is wrapped in
       // a new Lazy for every fragment instance, so nothing is created until the factory is first
       // used.
@@ -3403,19 +3330,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(WidgetActionActivity instance) {
       WidgetActionActivity activity = (WidgetActionActivity) instance;
       Preconditions.checkNotNull(activity);
       return new WidgetActionActivitySubcomponentImpl(activity);
     }
-
-        @Override
-        public AndroidInjector create(WidgetActionActivity activity) {
-            // Preconditions.checkNotNull throws NullPointerException on a null activity, so the
-            // failure surfaces at create instead of later inside inject.
-            Preconditions.checkNotNull(activity);
-            return new WidgetActionActivitySubcomponentImpl(activity);
-        }
   }
 
   public final class WidgetActionActivitySubcomponentImpl implements ActivityBindingModule_BindWidgetActionActivity.WidgetActionActivitySubcomponent {
@@ -3424,11 +3343,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // The activity has nothing to inject.
     @Override
-    public void inject(Object instance) {
+    public void inject(WidgetActionActivity instance) {
       // The cast still runs, so passing any other type throws ClassCastException even though
       // nothing is injected.
       WidgetActionActivity activity = (WidgetActionActivity) instance;
     }
+  }
+
+  /**
+   * The 43 application-wide entries of every injector map: activities, the two top-level fragments
+   * and the services. Subcomponents add their own fragments to these.
+   */
+  public Map<Class<?>, Provider<AndroidInjector.Factory<?>>> applicationInjectorFactories() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).build();
   }
 
   public final DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -3440,7 +3367,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Provider casts drop the specific factory types so they fit the shared map value type. The
     // second, string-keyed map is always empty. Each provider field is read when this method runs,
     // so every field must already be assigned by then.
-    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider).put(PinLockActivity.class, (Provider) pinLockActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, (Provider) deepLinkActivitySubcomponentFactoryProvider).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) homeActivitySubcomponentFactoryProvider).put(ProfileActivity.class, (Provider) profileActivitySubcomponentFactoryProvider).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivitySubcomponentFactoryProvider).put(NotificationsActivity.class, (Provider) notificationsActivitySubcomponentFactoryProvider).put(AccountActivity.class, (Provider) accountActivitySubcomponentFactoryProvider).put(AccountLimitsActivity.class, (Provider) accountLimitsActivitySubcomponentFactoryProvider).put(SupportActivity.class, (Provider) supportActivitySubcomponentFactoryProvider).put(SecurityActivity.class, (Provider) securityActivitySubcomponentFactoryProvider).put(InactiveUserActivity.class, (Provider) inactiveUserActivitySubcomponentFactoryProvider).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivitySubcomponentFactoryProvider).put(LtdTermsActivity.class, (Provider) ltdTermsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentFactoryProvider).put(OrganizationsActivity.class, (Provider) organizationsActivitySubcomponentFactoryProvider).put(ApiKeysActivity.class, (Provider) apiKeysActivitySubcomponentFactoryProvider).put(ApiKeyActivity.class, (Provider) apiKeyActivitySubcomponentFactoryProvider).put(ActivityLogsActivity.class, (Provider) activityLogsActivitySubcomponentFactoryProvider).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivitySubcomponentFactoryProvider).put(CoinAccountActivity.class, (Provider) coinAccountActivitySubcomponentFactoryProvider).put(WalletSearchActivity.class, (Provider) walletSearchActivitySubcomponentFactoryProvider).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivitySubcomponentFactoryProvider).put(MyPoolsActivity.class, (Provider) myPoolsActivitySubcomponentFactoryProvider).put(MiningActivity.class, (Provider) miningActivitySubcomponentFactoryProvider).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivitySubcomponentFactoryProvider).put(SearchActivity.class, (Provider) searchActivitySubcomponentFactoryProvider).put(PoolActivity.class, (Provider) poolActivitySubcomponentFactoryProvider).put(NewOrderActivity.class, (Provider) newOrderActivitySubcomponentFactoryProvider).put(OrderDetailsActivity.class, (Provider) orderDetailsActivitySubcomponentFactoryProvider).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivitySubcomponentFactoryProvider).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivitySubcomponentFactoryProvider).put(PushNotificationActivity.class, (Provider) pushNotificationActivitySubcomponentFactoryProvider).put(HandleNotificationActivity.class, (Provider) handleNotificationActivitySubcomponentFactoryProvider).put(WidgetActionActivity.class, (Provider) widgetActionActivitySubcomponentFactoryProvider).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentSubcomponentFactoryProvider).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(43).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   @Override
@@ -3487,7 +3414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // is looked up among application bindings only. Fragment bindings scoped to the
             // currency details activity are not visible from here.
             HandleNotificationActivity_MembersInjector.injectAndroidInjector(activity,
-                    DaggerApplicationComponent.this.dispatchingAndroidInjector());
+                    DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
         }
     }
 
@@ -3517,14 +3444,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // Same application-wide injector as the handle-notification activity; fragment
             // factories scoped to another activity are not reachable through it.
             PushNotificationActivity_MembersInjector.injectAndroidInjector(activity,
-                    DaggerApplicationComponent.this.dispatchingAndroidInjector());
+                    DaggerApplicationComponent.this.dispatchingAndroidInjectorOfObject());
             // DoubleCheck.lazy defers asking the provider for a SwitchOrganizationViewModel until
             // the factory first needs one, then returns that same instance from this Lazy on later
             // calls. A new Lazy and a new factory are made on every inject, so two activity
             // instances never share this wrapper.
             PushNotificationActivity_MembersInjector.injectViewModelFactory(activity,
                     ViewModelFactory_Factory.newInstance(
-                            DoubleCheck.lazy(DaggerApplicationComponent.this.switchOrganizationViewModelProvider)));
+                            DoubleCheck.lazy(DaggerApplicationComponent.this.switchOrganizationViewModel)));
         }
     }
 
@@ -3555,7 +3482,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // activities, no AndroidInjector is handed to it here.
             VerifyAccountFeatureActivity_MembersInjector.injectViewModelFactory(activity,
                     ViewModelFactory_Factory.newInstance(
-                            DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAccountFeatureViewModelProvider)));
+                            DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAccountFeatureViewModel)));
         }
     }
 
@@ -3659,12 +3586,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                     .put(KriptomatDepositFragment.class,
-                            DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
+                            DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                     .put(MetallumMessagingService.class,
-                            DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                            DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                     .put(CurrencyActivityDetailsFragment.class, currencyActivityDetailsFragmentFactory)
                     .put(TransactionDetailsFragment.class, transactionDetailsFragmentFactory)
                     .put(TradesFragment.class, tradesFragmentFactory)
@@ -3698,7 +3625,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The fragment gets the enclosing activity subcomponent's dispatcher rather than one of
         // its own. Anything it injects for its children is resolved against the same map as the
         // activity.
-        OrderDetailsFragment_MembersInjector.injectAndroidInjector(fragment, CurrencyActivityDetailsActivitySubcomponentImpl.this.androidInjector());
+        OrderDetailsFragment_MembersInjector.injectAndroidInjector(fragment, CurrencyActivityDetailsActivitySubcomponentImpl.this.activityDispatchingAndroidInjector());
       }
         }
     /**
@@ -3870,44 +3797,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // (a subclass included) cannot be injected through this dispatcher. Two puts with the same
       // class would leave only the later provider in the map.
       return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(46)
-          .put(SplashActivity.class, ((Provider) DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider))
-          .put(OnBoardingActivity.class, ((Provider) DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider))
-          .put(PinLockActivity.class, ((Provider) DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider))
-          .put(DeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider))
-          .put(HandleDeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider))
-          .put(HomeActivity.class, ((Provider) DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider))
-          .put(ProfileActivity.class, ((Provider) DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider))
-          .put(OrganizationDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider))
-          .put(NotificationsActivity.class, ((Provider) DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider))
-          .put(AccountActivity.class, ((Provider) DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider))
-          .put(AccountLimitsActivity.class, ((Provider) DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider))
-          .put(SupportActivity.class, ((Provider) DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider))
-          .put(SecurityActivity.class, ((Provider) DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider))
-          .put(InactiveUserActivity.class, ((Provider) DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider))
-          .put(IncompleteAccountActivity.class, ((Provider) DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider))
-          .put(LtdTermsActivity.class, ((Provider) DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider))
-          .put(ChangePasswordActivity.class, ((Provider) DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider))
-          .put(OrganizationsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider))
-          .put(ApiKeysActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider))
-          .put(ApiKeyActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider))
-          .put(ActivityLogsActivity.class, ((Provider) DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider))
-          .put(ActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider))
-          .put(CoinAccountActivity.class, ((Provider) DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider))
-          .put(WalletSearchActivity.class, ((Provider) DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider))
-          .put(WithdrawAddressesActivity.class, ((Provider) DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider))
-          .put(MyPoolsActivity.class, ((Provider) DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider))
-          .put(MiningActivity.class, ((Provider) DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider))
-          .put(AlgorithmsStatsActivity.class, ((Provider) DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider))
-          .put(SearchActivity.class, ((Provider) DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider))
-          .put(PoolActivity.class, ((Provider) DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider))
-          .put(NewOrderActivity.class, ((Provider) DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider))
-          .put(OrderDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider))
-          .put(CurrencyActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider))
-          .put(VerifyAccountFeatureActivity.class, ((Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider))
-          .put(PushNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider))
-          .put(HandleNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider))
-          .put(WidgetActionActivity.class, ((Provider) DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider))
-          .put(AddBankAccountFragment.class, ((Provider) DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider))
+          .put(SplashActivity.class, ((Provider) DaggerApplicationComponent.this.splashActivityFactory))
+          .put(OnBoardingActivity.class, ((Provider) DaggerApplicationComponent.this.onBoardingActivityFactory))
+          .put(PinLockActivity.class, ((Provider) DaggerApplicationComponent.this.pinLockActivityFactory))
+          .put(DeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.deepLinkActivityFactory))
+          .put(HandleDeepLinkActivity.class, ((Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory))
+          .put(HomeActivity.class, ((Provider) DaggerApplicationComponent.this.homeActivityFactory))
+          .put(ProfileActivity.class, ((Provider) DaggerApplicationComponent.this.profileActivityFactory))
+          .put(OrganizationDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory))
+          .put(NotificationsActivity.class, ((Provider) DaggerApplicationComponent.this.notificationsActivityFactory))
+          .put(AccountActivity.class, ((Provider) DaggerApplicationComponent.this.accountActivityFactory))
+          .put(AccountLimitsActivity.class, ((Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory))
+          .put(SupportActivity.class, ((Provider) DaggerApplicationComponent.this.supportActivityFactory))
+          .put(SecurityActivity.class, ((Provider) DaggerApplicationComponent.this.securityActivityFactory))
+          .put(InactiveUserActivity.class, ((Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory))
+          .put(IncompleteAccountActivity.class, ((Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory))
+          .put(LtdTermsActivity.class, ((Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory))
+          .put(ChangePasswordActivity.class, ((Provider) DaggerApplicationComponent.this.changePasswordActivityFactory))
+          .put(OrganizationsActivity.class, ((Provider) DaggerApplicationComponent.this.organizationsActivityFactory))
+          .put(ApiKeysActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeysActivityFactory))
+          .put(ApiKeyActivity.class, ((Provider) DaggerApplicationComponent.this.apiKeyActivityFactory))
+          .put(ActivityLogsActivity.class, ((Provider) DaggerApplicationComponent.this.activityLogsActivityFactory))
+          .put(ActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory))
+          .put(CoinAccountActivity.class, ((Provider) DaggerApplicationComponent.this.coinAccountActivityFactory))
+          .put(WalletSearchActivity.class, ((Provider) DaggerApplicationComponent.this.walletSearchActivityFactory))
+          .put(WithdrawAddressesActivity.class, ((Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory))
+          .put(MyPoolsActivity.class, ((Provider) DaggerApplicationComponent.this.myPoolsActivityFactory))
+          .put(MiningActivity.class, ((Provider) DaggerApplicationComponent.this.miningActivityFactory))
+          .put(AlgorithmsStatsActivity.class, ((Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory))
+          .put(SearchActivity.class, ((Provider) DaggerApplicationComponent.this.searchActivityFactory))
+          .put(PoolActivity.class, ((Provider) DaggerApplicationComponent.this.poolActivityFactory))
+          .put(NewOrderActivity.class, ((Provider) DaggerApplicationComponent.this.newOrderActivityFactory))
+          .put(OrderDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory))
+          .put(CurrencyActivityDetailsActivity.class, ((Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory))
+          .put(VerifyAccountFeatureActivity.class, ((Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory))
+          .put(PushNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory))
+          .put(HandleNotificationActivity.class, ((Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory))
+          .put(WidgetActionActivity.class, ((Provider) DaggerApplicationComponent.this.widgetActionActivityFactory))
+          .put(AddBankAccountFragment.class, ((Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory))
           .put(KriptomatDepositFragment.class, ((Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider))
           .put(MetallumMessagingService.class, ((Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider))
           .put(MiningWidgetService.class, ((Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider))
@@ -3971,15 +3898,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // injection time. It is built on the first get() through the factory, and later get()
         // calls on that same Lazy return the same instance. A fresh Lazy is made on every inject
         // call, so each injection gets its own ViewModelFactory and its own memoized value. Any
-        // sharing beyond that depends only on how orderDetailsViewModelProvider itself is scoped.
+        // sharing beyond that depends only on how orderDetailsViewModel itself is scoped.
         OrderDetailsFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModel)));
         // Only this fragment also receives a dispatching injector from the enclosing activity
         // subcomponent, so anything it injects in turn resolves against the same activity-level
         // graph. A new dispatcher is built on every inject call. OrderTransactionsFragment and
         // EditOrderFragment get only the ViewModel factory.
         OrderDetailsFragment_MembersInjector.injectAndroidInjector(fragment,
-            OrderDetailsActivitySubcomponentImpl.this.createDispatchingInjector());
+            OrderDetailsActivitySubcomponentImpl.this.androidInjector());
       }
     }
     
@@ -4013,7 +3940,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // EditOrderFragment, wrapped in its own Lazy. No android injector is set on this fragment
         // here.
         OrderTransactionsFragment_MembersInjector.injectViewModelFactory(orderTransactionsFragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModel)));
       }
     }
 
@@ -4043,10 +3970,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                           
       @Override
       public void inject(EditOrderFragment fragment) {
-        // Shares orderDetailsViewModelProvider with the other two order fragments, each injection
+        // Shares orderDetailsViewModel with the other two order fragments, each injection
         // wrapping it in its own Lazy.
         EditOrderFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.orderDetailsViewModel)));
       }
     }
   }
@@ -4120,44 +4047,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final DispatchingAndroidInjector<Object> activityInjector() {
       // The builder's entries map each injectable class to its subcomponent factory provider.
       return DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(45)
-          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
           .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
           .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
           .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -4324,44 +4251,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // factories; it is always empty here.
       PoolActivity_MembersInjector.injectAndroidInjector(poolActivity,
           DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(45)
-          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
           .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
           .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
           .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -4453,7 +4380,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new Provider<SearchActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory>() {
           @Override
           public SearchActivityModule_BindSearchFragment.SearchFragmentSubcomponent.Factory get() {
-            return new SearchFragmentSubcomponentFactory();
+            return new SearchFragmentSubcomponentFactory((ConstructorMarker) null);
           }
         };
 
@@ -4522,11 +4449,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                       (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(
                       SearchFragment.class,
                       (Provider) searchFragmentSubcomponentFactoryProvider)
@@ -4560,14 +4487,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // execution and post-execution thread providers. It is not wrapped in DoubleCheck.provider
         // here, so this subcomponent adds no caching of its own on top of it.
         GetMiningGroupsUseCase_Factory getMiningGroupsUseCaseFactory = GetMiningGroupsUseCase_Factory.create(
-            component.provideMiningRepositoryProvider, component.executionThreadProvider, component.postExecutionThreadProvider);
+            component.miningRepositoryProvider, component.executionThread, component.postExecutionThread);
         // Holds the same object that is passed to the view model provider on the next statement.
         this.getMiningGroupsUseCaseProvider = getMiningGroupsUseCaseFactory;
         // Takes the local use case factory rather than the field, so the use case factory has to
         // be built first. The application and error handler providers come from the application
         // component and are shared with it.
         this.searchViewModelProvider = SearchModule_ProvideSearchViewModelFactory.create(
-            component.provideApplicationProvider, component.errorHandlerProvider, getMiningGroupsUseCaseFactory);
+            component.application, component.errorHandler, getMiningGroupsUseCaseFactory);
         // The adapter receives this, so it is created last, after the use case and view model
         // providers have been assigned. It is the value stored under SearchResultFragment.class in
         // this fragment's injector map.
@@ -4638,11 +4565,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                     .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                    .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                    .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                    .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                     .put(
                         SearchFragment.class,
                         (Provider) SearchActivitySubcomponentImpl.this.searchFragmentSubcomponentFactoryProvider)
@@ -4678,6 +4605,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public final class SearchResultFragmentSubcomponentFactory
           implements SearchModule_BindSearchResultFragment.SearchResultFragmentSubcomponent.Factory {
+        @Override
+        public AndroidInjector<SearchResultFragment> create(SearchResultFragment instance) {
+          Preconditions.checkNotNull(instance);
+          return new SearchResultFragmentSubcomponentImpl(instance);
+        }
+
         public SearchResultFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {
         }
       }
@@ -4689,6 +4622,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class SearchFragmentComponent
         implements SearchActivityModule_BindSearchFragment.SearchFragmentSubcomponent {
+      @Override
+      public void inject(SearchFragment instance) {
+        SearchFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(searchViewModelProvider)));
+      }
+
       public Provider<GetMiningGroupsUseCase> getMiningGroupsUseCaseProvider;
       public Provider<SearchViewModel> searchViewModelProvider;
 
@@ -4700,14 +4638,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           implements
               SearchModule_BindSearchResultFragment.SearchResultFragmentSubcomponent.Factory {
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(SearchResultFragment instance) {
           // A wrong type fails here with ClassCastException. A null passes the cast and is
           // rejected by the next line.
           SearchResultFragment fragment = (SearchResultFragment) instance;
           // Rejects a null fragment with NullPointerException before a subcomponent is built for
           // it.
           Preconditions.checkNotNull(fragment);
-          return new SearchResultFragmentComponent(fragment);
+          return injected -> SearchResultFragment_MembersInjector.injectViewModelFactory(fragment, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(searchViewModelProvider)));
         }
       }
     }
@@ -4721,12 +4659,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SearchFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(SearchFragment instance) {
         // As in the other factories, a null survives the cast, so the check below is what turns it
         // into a NullPointerException.
         SearchFragment fragment = (SearchFragment) instance;
         Preconditions.checkNotNull(fragment);
-        return new SearchFragmentComponent(fragment, null);
+        return new SearchFragmentSubcomponentImpl(fragment, null);
       }
     }
   }
@@ -4750,7 +4688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public SearchActivitySubcomponentFactory(ConstructorMarker marker) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(SearchActivity instance) {
       // A wrong type fails at the cast with ClassCastException. A null is caught by the following
       // check instead.
       SearchActivity activity = (SearchActivity) instance;
@@ -4785,7 +4723,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * the same activity replaces its injector rather than sharing one.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(AlgorithmsStatsActivity instance) {
       // The dispatching injector picks a factory by the exact runtime class of the object handed
       // to it. A class missing from this map cannot be injected through this activity's injector.
       // The 44 passed to the builder is only an expected-size hint: 43 entries read from the outer
@@ -4795,44 +4733,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           (AlgorithmsStatsActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
               MapBuilder.newMapBuilder(44)
-                  .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-                  .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-                  .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-                  .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-                  .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-                  .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-                  .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-                  .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-                  .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-                  .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-                  .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-                  .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-                  .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-                  .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-                  .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-                  .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-                  .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-                  .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-                  .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-                  .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-                  .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-                  .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-                  .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-                  .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-                  .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-                  .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-                  .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-                  .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-                  .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-                  .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-                  .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-                  .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-                  .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-                  .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-                  .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-                  .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-                  .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-                  .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+                  .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+                  .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+                  .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+                  .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+                  .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                  .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+                  .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+                  .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                  .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+                  .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+                  .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                  .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+                  .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+                  .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                  .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                  .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                  .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+                  .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+                  .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+                  .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+                  .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+                  .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                  .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+                  .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+                  .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                  .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+                  .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+                  .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                  .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+                  .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+                  .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+                  .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                  .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                  .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                  .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                  .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                  .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+                  .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                   .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                   .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                   .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -4856,7 +4794,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AlgorithmStatsFragmentSubcomponentImpl(AlgorithmStatsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(AlgorithmStatsFragment instance) {
         // Each injection gets its own ViewModelFactory. DoubleCheck.lazy defers building the view
         // model until the factory first asks for it, and then returns that same instance on later
         // get() calls of this Lazy. A second injection wraps the provider again, so memoization
@@ -4864,7 +4802,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         AlgorithmStatsFragment_MembersInjector.injectViewModelFactory(
             (AlgorithmStatsFragment) instance,
             ViewModelFactory_Factory.newInstance(
-                DoubleCheck.lazy(DaggerApplicationComponent.this.algorithmStatsViewModelProvider)));
+                DoubleCheck.lazy(DaggerApplicationComponent.this.algorithmStatsViewModel)));
       }
     }
 
@@ -4878,7 +4816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AlgorithmStatsFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(AlgorithmStatsFragment instance) {
         // A wrong type fails at the cast. A null passes it and is stopped by the check below.
         AlgorithmStatsFragment fragment = (AlgorithmStatsFragment) instance;
         Preconditions.checkNotNull(fragment);
@@ -4897,7 +4835,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public AlgorithmsStatsActivitySubcomponentFactory(ConstructorMarker marker) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(AlgorithmsStatsActivity instance) {
       // A null passes the cast, so the next line is what rejects it with NullPointerException.
       AlgorithmsStatsActivity activity = (AlgorithmsStatsActivity) instance;
       Preconditions.checkNotNull(activity);
@@ -4912,6 +4850,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final class MiningActivitySubcomponentImpl
       implements
           ActivityBindingModule_BindMiningActivity.MiningActivitySubcomponent {
+            public DaggerApplicationComponent component() {
+              return DaggerApplicationComponent.this;
+            }
+
     /**
      * These providers are built in field initializers that pass this, so they exist before the
      * constructor body runs. They are not shared between two MiningActivity instances.
@@ -4953,44 +4895,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // argument is the string-keyed factory map, which is empty because every binding here is
       // class-keyed. A new map and injector are built on every call.
       return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(52)
-          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+          .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+          .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+          .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+          .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+          .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+          .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+          .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+          .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+          .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+          .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+          .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+          .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+          .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+          .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+          .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+          .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+          .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+          .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+          .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+          .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+          .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+          .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+          .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+          .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+          .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+          .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+          .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+          .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+          .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+          .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+          .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+          .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+          .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+          .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+          .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+          .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+          .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+          .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
           .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
           .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
           .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -5024,6 +4966,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * constructor.
      */
     public final class HistoryStatsFragmentSubcomponentImpl implements MiningActivityModule_BindHistoryStatsFragment.HistoryStatsFragmentSubcomponent {
+      @Override
+      public void inject(HistoryStatsFragment instance) {
+        HistoryStatsFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(historyStatsViewModelProvider)));
+        HistoryStatsFragment_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+            MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+                .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+                .put(ProjectedIncomeFragment.class, (Provider) projectedIncomeFragmentSubcomponentFactoryProvider)
+                .build(), Collections.emptyMap()));
+      }
+
       /**
        * Field initializers run before the constructor body. So when ProjectedIncomeFactoryProvider
        * receives this, the four providers below are still null. Anything it reads from this
@@ -5052,14 +5004,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // post-execution thread providers from the root. Work is therefore scheduled the same way
         // for one rig as for many.
         getRigStatsWithActiveAlgorithmsUseCaseProvider = GetRigStatsWithActiveAlgorithmsUseCase_Factory.create(
-            component.miningRepositoryProvider, component.executionThreadProvider, component.postExecutionThreadProvider);
+            component.miningRepositoryProvider, component.executionThread, component.postExecutionThread);
         // Same three dependencies as the single-rig use case above. The two are created
         // independently, and neither depends on the other.
         getRigsStatsWithActiveAlgorithmsUseCaseProvider = GetRigsStatsWithActiveAlgorithmsUseCase_Factory.create(
-            component.miningRepositoryProvider, component.executionThreadProvider, component.postExecutionThreadProvider);
+            component.miningRepositoryProvider, component.executionThread, component.postExecutionThread);
         // Takes only the root fiat conversion source. The selected fiat currency is supplied
         // separately to the view model through getFiatCurrencyUseCaseProvider.
-        convertToFiatUseCaseProvider = ConvertToFiatUseCase_Factory.create(component.fiatConversionSourceProvider);
+        convertToFiatUseCaseProvider = ConvertToFiatUseCase_Factory.create(component.accountingRepositoryProvider);
         // Must come after the three use-case assignments above. Java passes the current field
         // values, so moving this line earlier would hand the factory null providers. Arguments are
         // positional and must follow the parameter order of HistoryStatsModule's provider method.
@@ -5067,8 +5019,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // dependency, single-rig stats, multi-rig stats, fiat conversion, fiat currency. Swapping
         // two providers of matching type would compile and still wire the wrong dependency.
         historyStatsViewModelProvider = HistoryStatsModule_ProvideHistoryStatsViewModelFactory.create(
-            component.applicationProvider, component.errorHandlerProvider,
-            component.historyStatsViewModelDependencyProvider, getRigStatsWithActiveAlgorithmsUseCaseProvider,
+            component.application, component.errorHandler,
+            component.numberFormatter, getRigStatsWithActiveAlgorithmsUseCaseProvider,
             getRigsStatsWithActiveAlgorithmsUseCaseProvider, convertToFiatUseCaseProvider,
             component.getFiatCurrencyUseCaseProvider);
       }
@@ -5081,12 +5033,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ActiveAlgorithmsFragmentSubcomponentImpl(ActiveAlgorithmsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(ActiveAlgorithmsFragment instance) {
         // The view model is built only on the first get of the lazy handle, and that result is
         // cached for this handle only. A second inject call builds a new factory and a new handle,
         // so it can produce a separate view model.
         ActiveAlgorithmsFragment_MembersInjector.injectViewModelFactory((ActiveAlgorithmsFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.activeAlgorithmsViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.activeAlgorithmsViewModelProvider)));
       }
     }
 
@@ -5097,7 +5049,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ActiveAlgorithmsFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ActiveAlgorithmsFragment instance) {
         // A wrong argument type fails here with ClassCastException, before the null check.
         ActiveAlgorithmsFragment fragment = (ActiveAlgorithmsFragment) instance;
         // A null fragment throws NullPointerException here, so no subcomponent is ever built for
@@ -5114,9 +5066,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public DevicesFragmentSubcomponentImpl(DevicesFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(DevicesFragment instance) {
         DevicesFragment_MembersInjector.injectViewModelFactory((DevicesFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.devicesViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.devicesViewModelProvider)));
       }
     }
 
@@ -5124,7 +5076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public DevicesFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(DevicesFragment instance) {
         DevicesFragment fragment = (DevicesFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new DevicesFragmentSubcomponentImpl(fragment);
@@ -5138,11 +5090,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SoftwareVersionFragmentSubcomponentImpl(SoftwareVersionFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(SoftwareVersionFragment instance) {
         // This fragment is given a factory for the rig view model, the same type RigFragment gets.
         // Each injection still has its own lazy handle.
         SoftwareVersionFragment_MembersInjector.injectViewModelFactory((SoftwareVersionFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
       }
     }
 
@@ -5150,7 +5102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SoftwareVersionFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(SoftwareVersionFragment instance) {
         SoftwareVersionFragment fragment = (SoftwareVersionFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new SoftwareVersionFragmentSubcomponentImpl(fragment);
@@ -5165,15 +5117,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public RigFragmentSubcomponentImpl(RigFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(RigFragment instance) {
         RigFragment fragment = (RigFragment) instance;
         // The factory must be injected before the android injector. Keep both calls on the same
         // cast instance.
         RigFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
         // The injector comes from the enclosing mining activity subcomponent. Fragments nested in
         // RigFragment are therefore resolved against this activity's fragment bindings.
-        RigFragment_MembersInjector.injectAndroidInjector(fragment, MiningActivitySubcomponentImpl.this.buildInjector());
+        RigFragment_MembersInjector.injectAndroidInjector(fragment, MiningActivitySubcomponentImpl.this.dispatchingAndroidInjector());
       }
     }
 
@@ -5181,7 +5133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public RigFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(RigFragment instance) {
         RigFragment fragment = (RigFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new RigFragmentSubcomponentImpl(fragment);
@@ -5195,9 +5147,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public GroupFragmentSubcomponentImpl(GroupFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(GroupFragment instance) {
         GroupFragment_MembersInjector.injectViewModelFactory((GroupFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.groupViewModel)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.groupViewModelProvider)));
       }
     }
 
@@ -5205,7 +5157,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public GroupFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(GroupFragment instance) {
         GroupFragment fragment = (GroupFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new GroupFragmentSubcomponentImpl(fragment);
@@ -5235,7 +5187,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ActivityBindingModule_BindMiningActivity_MiningActivitySubcomponentFactory(ConstructorMarker marker) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(MiningActivity instance) {
       // A non-MiningActivity argument fails on this cast.
       MiningActivity activity = (MiningActivity) instance;
       // A null activity is rejected before any per-activity providers are allocated.
@@ -5309,13 +5261,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
                     .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
-                    .put(MyPoolsFragment.class, myPoolsFragmentFactory)
-                    .put(PoolVerificationFragment.class, poolVerificationFragmentFactory).build(),
+                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
+                    .put(MyPoolsFragment.class, myPoolsFragmentSubcomponentFactoryProvider)
+                    .put(PoolVerificationFragment.class, poolVerificationFragmentSubcomponentFactoryProvider).build(),
                     Collections.emptyMap()));
         }
 
@@ -5509,11 +5461,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
           .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
           .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-          .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-          .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-          .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-          .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-          .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
+          .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+          .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+          .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+          .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+          .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
           .put(AllWithdrawAddressesFragment.class, allWithdrawAddressesFragmentFactory)
           .put(EditWithdrawAddressFragment.class, editWithdrawAddressFragmentFactory)
           .put(VerifyAddressFragment.class, verifyAddressFragmentFactory)
@@ -5526,7 +5478,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * a ClassCastException.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(WithdrawAddressesActivity instance) {
       // The activity gets an injector that can see the four fragment subcomponents. Its fragments
       // can only be injected through this injector, not through an application-level one.
       WithdrawAddressesActivity_MembersInjector.injectAndroidInjector(
@@ -5542,7 +5494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditWithdrawAddressFragment instance) {
         // A wrong type fails here with a ClassCastException. A null still passes the cast, and the
         // next line then rejects it with a NullPointerException.
         EditWithdrawAddressFragment fragment = (EditWithdrawAddressFragment) instance;
@@ -5562,7 +5514,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(VerifyAddressFragment instance) {
         VerifyAddressFragment fragment = (VerifyAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new VerifyAddressFragmentSubcomponentImpl(fragment);
@@ -5577,7 +5529,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(VerifyAddressSuccessFragment instance) {
         VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new VerifyAddressSuccessFragmentSubcomponentImpl(fragment);
@@ -5605,10 +5557,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // before any fragment subcomponent is created. A null captured now stays null.
         this.getWithdrawalAddressesAllUseCaseProvider =
             GetWithdrawalAddressesAllUseCase_Factory.create(
-                DaggerApplicationComponent.this.withdrawalRepositoryProvider,
+                DaggerApplicationComponent.this.withdrawalRepository,
                 DaggerApplicationComponent.this.accountingRepositoryProvider,
-                DaggerApplicationComponent.this.executionThreadProvider,
-                DaggerApplicationComponent.this.postExecutionThreadProvider);
+                DaggerApplicationComponent.this.executionThread,
+                DaggerApplicationComponent.this.postExecutionThread);
         // The module instance, the use case provider and both activity-scoped address data
         // providers are wired together here. The edit and remove data come from the enclosing
         // activity subcomponent. As a result, the view model sees the same objects as sibling
@@ -5616,7 +5568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.allWithdrawAddressesViewModelProvider =
             AllWithdrawAddressesModule_ProvideAllAddressesViewModelFactory.create(
                 allWithdrawAddressesModuleParam,
-                DaggerApplicationComponent.this.errorHandlerProvider,
+                DaggerApplicationComponent.this.errorHandler,
                 DaggerApplicationComponent.this.application,
                 getWithdrawalAddressesAllUseCaseProvider,
                 WithdrawAddressesActivitySubcomponentImpl.this.editCurrencyWithdrawAddressDataProvider,
@@ -5660,7 +5612,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.updateWithdrawAddressUseCaseProvider =
             UpdateWithdrawAddressUseCase_Factory.create(
                 component.withdrawalRepository,
-                component.accountingRepository,
+                component.accountingRepositoryProvider,
                 component.executionThread,
                 component.postExecutionThread);
 
@@ -5686,7 +5638,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(Object instance) {
+      public void inject(EditWithdrawAddressFragment instance) {
         // Same failure modes as the factory: a ClassCastException for a wrong type. No null check
         // is made here.
         EditWithdrawAddressFragment fragment = (EditWithdrawAddressFragment) instance;
@@ -5713,7 +5665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public void inject(Object instance) {
+      public void inject(VerifyAddressFragment instance) {
         // Only the view model factory is injected here; no Android injector is set on this
         // fragment. The view model is still created lazily and cached once per injected fragment.
         VerifyAddressFragment_MembersInjector.injectViewModelFactory(
@@ -5729,7 +5681,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       // Nothing to inject; the cast only checks the instance type.
       @Override
-      public void inject(Object instance) {
+      public void inject(VerifyAddressSuccessFragment instance) {
         VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
       }
     }
@@ -5878,44 +5830,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           instance,
           DispatchingAndroidInjector_Factory.newInstance(
               MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
-                  .put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-                  .put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-                  .put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-                  .put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-                  .put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-                  .put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-                  .put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-                  .put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-                  .put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-                  .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-                  .put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-                  .put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-                  .put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-                  .put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-                  .put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-                  .put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-                  .put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-                  .put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-                  .put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-                  .put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-                  .put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-                  .put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-                  .put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-                  .put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-                  .put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-                  .put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-                  .put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-                  .put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-                  .put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-                  .put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-                  .put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-                  .put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-                  .put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-                  .put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-                  .put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-                  .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-                  .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-                  .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+                  .put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivityFactory)
+                  .put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivityFactory)
+                  .put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivityFactory)
+                  .put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivityFactory)
+                  .put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                  .put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivityFactory)
+                  .put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivityFactory)
+                  .put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                  .put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivityFactory)
+                  .put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivityFactory)
+                  .put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                  .put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivityFactory)
+                  .put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivityFactory)
+                  .put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                  .put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                  .put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                  .put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivityFactory)
+                  .put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivityFactory)
+                  .put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivityFactory)
+                  .put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivityFactory)
+                  .put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivityFactory)
+                  .put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                  .put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivityFactory)
+                  .put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivityFactory)
+                  .put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                  .put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivityFactory)
+                  .put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivityFactory)
+                  .put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                  .put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivityFactory)
+                  .put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivityFactory)
+                  .put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivityFactory)
+                  .put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                  .put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                  .put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                  .put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                  .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                  .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
+                  .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                   .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                   .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                   .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -6010,6 +5962,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class CoinAccountActivitySubcomponentImpl
       implements ActivityBindingModule_BindCoinAccountActivity.CoinAccountActivitySubcomponent {
+    @Override
+    public void inject(CoinAccountActivity instance) {
+      CoinAccountActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(60)
+              .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+              .put(CoinAccountFragment.class, (Provider) coinAccountFragmentSubcomponentFactoryProvider)
+              .put(CurrencyActivityFragment.class, (Provider) currencyActivityFragmentSubcomponentFactoryProvider)
+              .put(DepositFragment.class, (Provider) depositFragmentSubcomponentFactoryProvider)
+              .put(VerifyAddressFragment.class, (Provider) verifyAddressFragmentSubcomponentFactoryProvider)
+              .put(VerifyAddressSuccessFragment.class, (Provider) verifyAddressSuccessFragmentSubcomponentFactoryProvider)
+              .put(Request2FaAddAddressFragment.class, (Provider) request2FaAddAddressFragmentSubcomponentFactoryProvider)
+              .put(AddBitGoWithdrawAddressFragment.class, (Provider) addBitGoWithdrawAddressFragmentSubcomponentFactoryProvider)
+              .put(AddLightningAddressFragment.class, (Provider) addLightningAddressFragmentSubcomponentFactoryProvider)
+              .put(WithdrawAmountFragment.class, (Provider) withdrawAmountFragmentSubcomponentFactoryProvider)
+              .put(ReviewWithdrawFragment.class, (Provider) reviewWithdrawFragmentSubcomponentFactoryProvider)
+              .put(LightningReviewFragment.class, (Provider) lightningReviewFragmentSubcomponentFactoryProvider)
+              .put(WithdrawAddressFragment.class, (Provider) withdrawAddressFragmentSubcomponentFactoryProvider)
+              .put(KriptomatVerifyFragment.class, (Provider) kriptomatVerifyFragmentSubcomponentFactoryProvider)
+              .put(WithdrawFlowFragment.class, (Provider) withdrawFlowFragmentSubcomponentFactoryProvider)
+              .put(AddCoinbaseWithdrawAddressFragment.class, (Provider) addCoinbaseWithdrawAddressFragmentSubcomponentFactoryProvider)
+              .put(TwoFaNeededFragment.class, (Provider) twoFaNeededFragmentSubcomponentFactoryProvider)
+              .put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider)
+              .build(), Collections.emptyMap()));
+    }
+
     /**
      * Fragments hosted by CoinAccountActivity get their factories from this subcomponent. Only
      * this activity's injector can reach them.
@@ -6099,7 +6076,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.getWithdrawalAddressesUseCase = GetWithdrawalAddressesUseCase_Factory.create(DaggerApplicationComponent.this.withdrawalRepository, DaggerApplicationComponent.this.executionThread, DaggerApplicationComponent.this.postExecutionThread);
         // Argument order follows the factory's create signature. Passing two providers of the same
         // type in swapped positions would still compile but wire the wrong dependency.
-        this.withdrawAddressViewModel = WithdrawFlowModule_ProvideWithdrawAddressViewModelFactory.create(DaggerApplicationComponent.this.application, DaggerApplicationComponent.this.errorHandler, getWithdrawalAddressesUseCase, DaggerApplicationComponent.this.localStorage, DaggerApplicationComponent.this.getOrganizationIdUseCase, DaggerApplicationComponent.this.getProfileUseCase, DaggerApplicationComponent.this.numberFormatter, DaggerApplicationComponent.this.getCurrenciesStatusUseCase);
+        this.withdrawAddressViewModel = WithdrawFlowModule_ProvideWithdrawAddressViewModelFactory.create(DaggerApplicationComponent.this.application, DaggerApplicationComponent.this.errorHandler, getWithdrawalAddressesUseCase, DaggerApplicationComponent.this.localStorage, DaggerApplicationComponent.this.getOrganizationIdUseCase, DaggerApplicationComponent.this.getProfileUseCase, DaggerApplicationComponent.this.numberFormatter, DaggerApplicationComponent.this.getCurrenciesStatusUseCaseProvider);
       }
 
       /**
@@ -6117,7 +6094,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(WithdrawAddressFragment fragment) {
         // Every Android class injectable from this fragment, mapped to its subcomponent factory
-        WithdrawAddressFragment_MembersInjector.injectAndroidInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivityFactory).put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivityFactory).put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivityFactory).put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivityFactory).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivityFactory).put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory).put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivityFactory).put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivityFactory).put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivityFactory).put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivityFactory).put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivityFactory).put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory).put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory).put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory).put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory).put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory).put(CoinAccountFragment.class, (Provider) coinAccountFragmentFactory).put(CurrencyActivityFragment.class, (Provider) currencyActivityFragmentFactory).put(DepositFragment.class, (Provider) depositFragmentFactory).put(VerifyAddressFragment.class, (Provider) verifyAddressFragmentFactory).put(VerifyAddressSuccessFragment.class, (Provider) verifyAddressSuccessFragmentFactory).put(Request2FaAddAddressFragment.class, (Provider) request2FaAddAddressFragmentFactory).put(AddBitGoWithdrawAddressFragment.class, (Provider) addBitGoWithdrawAddressFragmentFactory).put(AddLightningAddressFragment.class, (Provider) addLightningAddressFragmentFactory).put(WithdrawAmountFragment.class, (Provider) withdrawAmountFragmentFactory).put(ReviewWithdrawFragment.class, (Provider) reviewWithdrawFragmentFactory).put(LightningReviewFragment.class, (Provider) lightningReviewFragmentFactory).put(KriptomatVerifyFragment.class, (Provider) kriptomatVerifyFragmentFactory).put(WithdrawFlowFragment.class, (Provider) withdrawFlowFragmentFactory).put(AddCoinbaseWithdrawAddressFragment.class, (Provider) addCoinbaseWithdrawAddressFragmentFactory).put(TwoFaNeededFragment.class, (Provider) twoFaNeededFragmentFactory).put(OtpFragment.class, (Provider) otpFragmentFactory).put(WithdrawAddressFragment.class, (Provider) withdrawAddressFragmentFactory).put(WithdrawAddressesFragment.class, (Provider) withdrawAddressesFragmentFactory).put(AddWithdrawAddressFlowFragment.class, (Provider) addWithdrawAddressFlowFragmentSubcomponentFactory).put(AddWithdrawAddressTwoFaFragment.class, (Provider) addWithdrawAddressTwoFaFragmentSubcomponentFactory).put(WithdrawTwoFaDialogFragment.class, (Provider) withdrawTwoFaDialogFragmentSubcomponentFactory).put(ConnectCoinbaseFragment.class, (Provider) connectCoinbaseFragmentSubcomponentFactory).build(), Collections.emptyMap()));
+        WithdrawAddressFragment_MembersInjector.injectAndroidInjector(fragment, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(SplashActivity.class, (Provider) DaggerApplicationComponent.this.splashActivityFactory).put(OnBoardingActivity.class, (Provider) DaggerApplicationComponent.this.onBoardingActivityFactory).put(PinLockActivity.class, (Provider) DaggerApplicationComponent.this.pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) DaggerApplicationComponent.this.handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) DaggerApplicationComponent.this.homeActivityFactory).put(ProfileActivity.class, (Provider) DaggerApplicationComponent.this.profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) DaggerApplicationComponent.this.organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) DaggerApplicationComponent.this.notificationsActivityFactory).put(AccountActivity.class, (Provider) DaggerApplicationComponent.this.accountActivityFactory).put(AccountLimitsActivity.class, (Provider) DaggerApplicationComponent.this.accountLimitsActivityFactory).put(SupportActivity.class, (Provider) DaggerApplicationComponent.this.supportActivityFactory).put(SecurityActivity.class, (Provider) DaggerApplicationComponent.this.securityActivityFactory).put(InactiveUserActivity.class, (Provider) DaggerApplicationComponent.this.inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) DaggerApplicationComponent.this.incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) DaggerApplicationComponent.this.ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) DaggerApplicationComponent.this.changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) DaggerApplicationComponent.this.organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) DaggerApplicationComponent.this.apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) DaggerApplicationComponent.this.apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) DaggerApplicationComponent.this.activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) DaggerApplicationComponent.this.coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) DaggerApplicationComponent.this.walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) DaggerApplicationComponent.this.withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) DaggerApplicationComponent.this.myPoolsActivityFactory).put(MiningActivity.class, (Provider) DaggerApplicationComponent.this.miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) DaggerApplicationComponent.this.algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) DaggerApplicationComponent.this.searchActivityFactory).put(PoolActivity.class, (Provider) DaggerApplicationComponent.this.poolActivityFactory).put(NewOrderActivity.class, (Provider) DaggerApplicationComponent.this.newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) DaggerApplicationComponent.this.orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider).put(CoinAccountFragment.class, (Provider) coinAccountFragmentFactory).put(CurrencyActivityFragment.class, (Provider) currencyActivityFragmentFactory).put(DepositFragment.class, (Provider) depositFragmentFactory).put(VerifyAddressFragment.class, (Provider) verifyAddressFragmentFactory).put(VerifyAddressSuccessFragment.class, (Provider) verifyAddressSuccessFragmentFactory).put(Request2FaAddAddressFragment.class, (Provider) request2FaAddAddressFragmentFactory).put(AddBitGoWithdrawAddressFragment.class, (Provider) addBitGoWithdrawAddressFragmentFactory).put(AddLightningAddressFragment.class, (Provider) addLightningAddressFragmentFactory).put(WithdrawAmountFragment.class, (Provider) withdrawAmountFragmentSubcomponentFactoryProvider).put(ReviewWithdrawFragment.class, (Provider) reviewWithdrawFragmentSubcomponentFactoryProvider).put(LightningReviewFragment.class, (Provider) lightningReviewFragmentFactory).put(KriptomatVerifyFragment.class, (Provider) kriptomatVerifyFragmentSubcomponentFactoryProvider).put(WithdrawFlowFragment.class, (Provider) withdrawFlowFragmentSubcomponentFactoryProvider).put(AddCoinbaseWithdrawAddressFragment.class, (Provider) addCoinbaseWithdrawAddressFragmentSubcomponentFactoryProvider).put(TwoFaNeededFragment.class, (Provider) twoFaNeededFragmentSubcomponentFactoryProvider).put(OtpFragment.class, (Provider) otpFragmentSubcomponentFactoryProvider).put(WithdrawAddressFragment.class, (Provider) withdrawAddressFragmentSubcomponentFactoryProvider).put(WithdrawAddressesFragment.class, (Provider) withdrawAddressesFragmentFactory).put(AddWithdrawAddressFlowFragment.class, (Provider) addWithdrawAddressFlowFragmentSubcomponentFactory).put(AddWithdrawAddressTwoFaFragment.class, (Provider) addWithdrawAddressTwoFaFragmentSubcomponentFactory).put(WithdrawTwoFaDialogFragment.class, (Provider) withdrawTwoFaDialogFragmentSubcomponentFactory).put(ConnectCoinbaseFragment.class, (Provider) connectCoinbaseFragmentSubcomponentFactory).build(), Collections.emptyMap()));
         // DoubleCheck.lazy defers building the view model until the factory first asks for it. It
         // then reuses that one instance for this Lazy. Each inject call wraps a new Lazy, so a
         // second injection of the same fragment builds its own view model.
@@ -6169,7 +6146,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * call and nothing is cached between calls.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(ConnectCoinbaseFragment instance) {
           ConnectCoinbaseFragment fragment = (ConnectCoinbaseFragment) instance;
           // A null instance passes the cast above, so this check is what rejects it, with a
           // NullPointerException. An object of another type fails earlier, at the cast, with a
@@ -6188,15 +6165,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawTwoFaDialogFragmentSubcomponentImpl(WithdrawTwoFaDialogFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
-          // DoubleCheck.lazy defers withdrawFlowViewModelProvider.get() until the factory first
+        public void inject(WithdrawTwoFaDialogFragment instance) {
+          // DoubleCheck.lazy defers withdrawFlowViewModel.get() until the factory first
           // asks for the view model. After that, this Lazy returns the same instance on every
           // call. Each inject call builds a new Lazy and a new ViewModelFactory, so two injections
           // never share a cached instance through this path. WithdrawTwoFaDialogFragment,
           // WithdrawAddressesFragment and WithdrawFlowFragment all read this provider; any sharing
           // between them has to come from the provider or the factory itself.
           WithdrawTwoFaDialogFragment_MembersInjector.injectViewModelFactory((WithdrawTwoFaDialogFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
       }
 
@@ -6209,7 +6186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawTwoFaDialogFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(WithdrawTwoFaDialogFragment instance) {
           WithdrawTwoFaDialogFragment fragment = (WithdrawTwoFaDialogFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new WithdrawTwoFaDialogFragmentSubcomponentImpl(fragment);
@@ -6221,12 +6198,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressTwoFaFragmentSubcomponentImpl(AddWithdrawAddressTwoFaFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(AddWithdrawAddressTwoFaFragment instance) {
           // Both AddWithdrawAddressTwoFaFragment and AddWithdrawAddressFlowFragment are wired to
-          // addBitGoWithdrawAddressViewModelProvider through injectViewModelFactoryBitGo. A change
+          // addBitGoWithdrawAddressViewModel through injectViewModelFactoryBitGo. A change
           // to the view model behind one affects the other.
           AddWithdrawAddressTwoFaFragment_MembersInjector.injectViewModelFactoryBitGo((AddWithdrawAddressTwoFaFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
         }
       }
 
@@ -6235,7 +6212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressTwoFaFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(AddWithdrawAddressTwoFaFragment instance) {
           AddWithdrawAddressTwoFaFragment fragment = (AddWithdrawAddressTwoFaFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new AddWithdrawAddressTwoFaFragmentSubcomponentImpl(fragment);
@@ -6247,12 +6224,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressFlowFragmentSubcomponentImpl(AddWithdrawAddressFlowFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(AddWithdrawAddressFlowFragment instance) {
           // Same view model provider and member injector method as the TwoFa add-address fragment
           // above. Each injection still gets its own Lazy, so a view model cached by one
           // fragment's factory is not seen by the other's.
           AddWithdrawAddressFlowFragment_MembersInjector.injectViewModelFactoryBitGo((AddWithdrawAddressFlowFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
         }
       }
 
@@ -6261,7 +6238,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AddWithdrawAddressFlowFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(AddWithdrawAddressFlowFragment instance) {
           AddWithdrawAddressFlowFragment fragment = (AddWithdrawAddressFlowFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new AddWithdrawAddressFlowFragmentSubcomponentImpl(fragment);
@@ -6273,9 +6250,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawAddressesFragmentSubcomponentImpl(WithdrawAddressesFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(WithdrawAddressesFragment instance) {
           WithdrawAddressesFragment_MembersInjector.injectViewModelFactory((WithdrawAddressesFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
       }
 
@@ -6284,7 +6261,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public WithdrawAddressesFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(WithdrawAddressesFragment instance) {
           WithdrawAddressesFragment fragment = (WithdrawAddressesFragment) instance;
           Preconditions.checkNotNull(fragment);
           return new WithdrawAddressesFragmentSubcomponentImpl(fragment);
@@ -6318,7 +6295,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WithdrawAddressFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(WithdrawAddressFragment instance) {
         WithdrawAddressFragment fragment = (WithdrawAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         // Unlike its sibling factories, this one builds a subcomponent that owns its own child
@@ -6332,12 +6309,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OtpFragmentSubcomponentImpl(OtpFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(OtpFragment instance) {
         // OtpFragment gets its factory through injectViewModelFactoryAdd, backed by the
         // verify-add-address view model. It does not use the BitGo provider that the TwoFa
         // add-address fragment uses.
         OtpFragment_MembersInjector.injectViewModelFactoryAdd((OtpFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModel)));
       }
     }
 
@@ -6345,7 +6322,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OtpFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(OtpFragment instance) {
         OtpFragment fragment = (OtpFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new OtpFragmentSubcomponentImpl(fragment);
@@ -6361,7 +6338,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * contrast, rejects null before this subcomponent can exist.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(TwoFaNeededFragment instance) {
         // nothing to inject; the cast only checks the type
         TwoFaNeededFragment fragment = (TwoFaNeededFragment) instance;
       }
@@ -6372,7 +6349,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public TwoFaNeededFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(TwoFaNeededFragment instance) {
         TwoFaNeededFragment fragment = (TwoFaNeededFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new TwoFaNeededFragmentSubcomponentImpl(fragment);
@@ -6384,11 +6361,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AddCoinbaseWithdrawAddressFragmentSubcomponentImpl(AddCoinbaseWithdrawAddressFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(AddCoinbaseWithdrawAddressFragment instance) {
         // The Coinbase add-address fragment uses its own view model provider, separate from the
         // BitGo one used by the add-address flow fragments.
         AddCoinbaseWithdrawAddressFragment_MembersInjector.injectViewModelFactory((AddCoinbaseWithdrawAddressFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addCoinbaseWithdrawAddressViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addCoinbaseWithdrawAddressViewModel)));
       }
     }
 
@@ -6397,7 +6374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public AddCoinbaseWithdrawAddressFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(AddCoinbaseWithdrawAddressFragment instance) {
         AddCoinbaseWithdrawAddressFragment fragment = (AddCoinbaseWithdrawAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new AddCoinbaseWithdrawAddressFragmentSubcomponentImpl(fragment);
@@ -6409,11 +6386,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WithdrawFlowFragmentSubcomponentImpl(WithdrawFlowFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
-        // Third reader of withdrawFlowViewModelProvider. As in the dialog and addresses injectors,
+      public void inject(WithdrawFlowFragment instance) {
+        // Third reader of withdrawFlowViewModel. As in the dialog and addresses injectors,
         // a fresh Lazy is made per injection.
         WithdrawFlowFragment_MembersInjector.injectViewModelFactory((WithdrawFlowFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
       }
     }
 
@@ -6422,7 +6399,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WithdrawFlowFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(WithdrawFlowFragment instance) {
         WithdrawFlowFragment fragment = (WithdrawFlowFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new WithdrawFlowFragmentSubcomponentImpl(fragment);
@@ -6434,10 +6411,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public KriptomatVerifyFragmentSubcomponentImpl(KriptomatVerifyFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
-        // KriptomatVerifyFragment is the only fragment here backed by kycViewModelProvider.
+      public void inject(KriptomatVerifyFragment instance) {
+        // KriptomatVerifyFragment is the only fragment here backed by kycViewModel.
         KriptomatVerifyFragment_MembersInjector.injectViewModelFactory((KriptomatVerifyFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
       }
     }
 
@@ -6446,7 +6423,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public KriptomatVerifyFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(KriptomatVerifyFragment instance) {
         KriptomatVerifyFragment fragment = (KriptomatVerifyFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new KriptomatVerifyFragmentSubcomponentImpl(fragment);
@@ -6458,11 +6435,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public LightningReviewFragmentSubcomponentImpl(LightningReviewFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
-        // lightningReviewViewModelProvider is read only by this injector. It is separate from the
+      public void inject(LightningReviewFragment instance) {
+        // lightningReviewViewModel is read only by this injector. It is separate from the
         // provider behind ReviewWithdrawFragment.
         LightningReviewFragment_MembersInjector.injectViewModelFactory((LightningReviewFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.lightningReviewViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.lightningReviewViewModel)));
       }
     }
 
@@ -6471,7 +6448,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public LightningReviewFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(LightningReviewFragment instance) {
         LightningReviewFragment fragment = (LightningReviewFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new LightningReviewFragmentSubcomponentImpl(fragment);
@@ -6483,11 +6460,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ReviewWithdrawFragmentSubcomponentImpl(ReviewWithdrawFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
-        // reviewWithdrawViewModelProvider is read only by this injector. A fresh Lazy is made per
+      public void inject(ReviewWithdrawFragment instance) {
+        // reviewWithdrawViewModel is read only by this injector. A fresh Lazy is made per
         // call, as elsewhere.
         ReviewWithdrawFragment_MembersInjector.injectViewModelFactory((ReviewWithdrawFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.reviewWithdrawViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.reviewWithdrawViewModel)));
       }
     }
         public Provider<CoinAccountActivityModule_BindKriptomatVerifyFragment.KriptomatVerifyFragmentSubcomponent.Factory> kriptomatVerifyFragmentSubcomponentFactoryProvider = new KriptomatVerifyFragmentFactoryProvider(this);
@@ -6506,7 +6483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public ReviewWithdrawFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(ReviewWithdrawFragment instance) {
                 // The cast runs before the null check. A null passes the cast and is then rejected
                 // by checkNotNull with a NullPointerException, while an object of another class
                 // fails first with a ClassCastException.
@@ -6528,7 +6505,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public WithdrawAmountFragmentSubcomponentImpl(WithdrawAmountFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(WithdrawAmountFragment instance) {
                 // Each injection wraps the application-level provider in a new DoubleCheck lazy,
                 // so the view model is requested from the provider only when the factory first
                 // asks for it, and at most once through that lazy. Injecting the same fragment
@@ -6547,7 +6524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public WithdrawAmountFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(WithdrawAmountFragment instance) {
                 WithdrawAmountFragment fragment = (WithdrawAmountFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
                 Preconditions.checkNotNull(fragment);
@@ -6560,7 +6537,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddLightningAddressFragmentSubcomponentImpl(AddLightningAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(AddLightningAddressFragment instance) {
                 // Same pattern as the withdraw-amount injector, backed by
                 // addLightningViewModelProvider.
                 AddLightningAddressFragment_MembersInjector.injectViewModelFactory((AddLightningAddressFragment) instance,
@@ -6573,7 +6550,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddLightningAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(AddLightningAddressFragment instance) {
                 AddLightningAddressFragment fragment = (AddLightningAddressFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new AddLightningAddressFragmentSubcomponentImpl(fragment);
@@ -6585,11 +6562,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddBitGoWithdrawAddressFragmentSubcomponentImpl(AddBitGoWithdrawAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(AddBitGoWithdrawAddressFragment instance) {
                 // This fragment receives its factory through its own setter,
                 // injectViewModelFactoryBitGo, rather than injectViewModelFactory.
                 AddBitGoWithdrawAddressFragment_MembersInjector.injectViewModelFactoryBitGo((AddBitGoWithdrawAddressFragment) instance,
-                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModelProvider)));
+                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
             }
         }
 
@@ -6598,7 +6575,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public AddBitGoWithdrawAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(AddBitGoWithdrawAddressFragment instance) {
                 AddBitGoWithdrawAddressFragment fragment = (AddBitGoWithdrawAddressFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
                 Preconditions.checkNotNull(fragment);
@@ -6611,12 +6588,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public Request2FaAddAddressFragmentSubcomponentImpl(Request2FaAddAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
-                // This fragment is paired with verifyAddAddressViewModelProvider, not
+            public void inject(Request2FaAddAddressFragment instance) {
+                // This fragment is paired with verifyAddAddressViewModel, not
                 // verifyAddressViewModelProvider. Swapping the two would hand it the view model
                 // used by VerifyAddressFragment.
                 Request2FaAddAddressFragment_MembersInjector.injectViewModelFactoryAdd((Request2FaAddAddressFragment) instance,
-                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModelProvider)));
+                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModel)));
             }
         }
 
@@ -6625,7 +6602,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public Request2FaAddAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(Request2FaAddAddressFragment instance) {
                 Request2FaAddAddressFragment fragment = (Request2FaAddAddressFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
                 Preconditions.checkNotNull(fragment);
@@ -6641,7 +6618,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressSuccessFragmentSubcomponentImpl(VerifyAddressSuccessFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(VerifyAddressSuccessFragment instance) {
                 // This fragment has no members to inject.
                 VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
             }
@@ -6652,7 +6629,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressSuccessFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(VerifyAddressSuccessFragment instance) {
                 VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
                 // A null fragment is rejected here, although the resulting injector sets nothing
                 // on it.
@@ -6666,7 +6643,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressFragmentSubcomponentImpl(VerifyAddressFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(VerifyAddressFragment instance) {
                 // Backed by verifyAddressViewModelProvider; each call creates a new factory around
                 // a new lazy.
                 VerifyAddressFragment_MembersInjector.injectViewModelFactory((VerifyAddressFragment) instance,
@@ -6679,7 +6656,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public VerifyAddressFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(VerifyAddressFragment instance) {
                 VerifyAddressFragment fragment = (VerifyAddressFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new VerifyAddressFragmentSubcomponentImpl(fragment);
@@ -6690,7 +6667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public DepositFragmentSubcomponentImpl(DepositFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(DepositFragment instance) {
                 // Backed by depositViewModelProvider; each call creates a new factory around a new
                 // lazy.
                 DepositFragment_MembersInjector.injectViewModelFactory((DepositFragment) instance,
@@ -6703,7 +6680,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public DepositFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(DepositFragment instance) {
                 DepositFragment fragment = (DepositFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new DepositFragmentSubcomponentImpl(fragment);
@@ -6715,11 +6692,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CurrencyActivityFragmentSubcomponentImpl(CurrencyActivityFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
-                // Backed by currencyActivityViewModelProvider; each call creates a new factory
+            public void inject(CurrencyActivityFragment instance) {
+                // Backed by currencyActivityViewModel; each call creates a new factory
                 // around a new lazy.
                 CurrencyActivityFragment_MembersInjector.injectViewModelFactory((CurrencyActivityFragment) instance,
-                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.currencyActivityViewModelProvider)));
+                        ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.currencyActivityViewModel)));
             }
         }
 
@@ -6728,7 +6705,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CurrencyActivityFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(CurrencyActivityFragment instance) {
                 CurrencyActivityFragment fragment = (CurrencyActivityFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new CurrencyActivityFragmentSubcomponentImpl(fragment);
@@ -6740,7 +6717,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CoinAccountFragmentSubcomponentImpl(CoinAccountFragment fragment) {}
 
             @Override
-            public void inject(Object instance) {
+            public void inject(CoinAccountFragment instance) {
                 // Backed by coinAccountViewModelProvider; each call creates a new factory around a
                 // new lazy.
                 CoinAccountFragment_MembersInjector.injectViewModelFactory((CoinAccountFragment) instance,
@@ -6753,7 +6730,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public CoinAccountFragmentSubcomponentFactory(AccessMarker marker) {}
 
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(CoinAccountFragment instance) {
                 CoinAccountFragment fragment = (CoinAccountFragment) instance;
                 Preconditions.checkNotNull(fragment);
                 return new CoinAccountFragmentSubcomponentImpl(fragment);
@@ -6816,7 +6793,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * injector matches CoinAccountActivity.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(CoinAccountActivity instance) {
             CoinAccountActivity activity = (CoinAccountActivity) instance;
             // A null activity is rejected here, before its fragment-factory providers are created.
             Preconditions.checkNotNull(activity);
@@ -6846,7 +6823,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // BindHashPowerBuyingActivity module, so renaming either side must keep that pairing. The
       // second argument, an empty map, leaves no string-keyed bindings. The whole map is rebuilt
       // on every inject call, so each activity instance receives its own dispatching injector.
-      ActivityDetailsActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentFactory).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceFactory).put(MiningWidgetService.class, (Provider) miningWidgetServiceFactory).put(WalletWidgetService.class, (Provider) walletWidgetServiceFactory).put(MarketWidgetService.class, (Provider) marketWidgetServiceFactory).put(ActivityDetailsFragment.class, (Provider) activityDetailsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
+      ActivityDetailsActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44).put(SplashActivity.class, (Provider) splashActivityFactory).put(OnBoardingActivity.class, (Provider) onBoardingActivityFactory).put(PinLockActivity.class, (Provider) pinLockActivityFactory).put(DeepLinkActivity.class, (Provider) deepLinkActivityFactory).put(HandleDeepLinkActivity.class, (Provider) handleDeepLinkActivityFactory).put(HomeActivity.class, (Provider) homeActivityFactory).put(ProfileActivity.class, (Provider) profileActivityFactory).put(OrganizationDetailsActivity.class, (Provider) organizationDetailsActivityFactory).put(NotificationsActivity.class, (Provider) notificationsActivityFactory).put(AccountActivity.class, (Provider) accountActivityFactory).put(AccountLimitsActivity.class, (Provider) accountLimitsActivityFactory).put(SupportActivity.class, (Provider) supportActivityFactory).put(SecurityActivity.class, (Provider) securityActivityFactory).put(InactiveUserActivity.class, (Provider) inactiveUserActivityFactory).put(IncompleteAccountActivity.class, (Provider) incompleteAccountActivityFactory).put(LtdTermsActivity.class, (Provider) ltdTermsActivityFactory).put(ChangePasswordActivity.class, (Provider) changePasswordActivityFactory).put(OrganizationsActivity.class, (Provider) organizationsActivityFactory).put(ApiKeysActivity.class, (Provider) apiKeysActivityFactory).put(ApiKeyActivity.class, (Provider) apiKeyActivityFactory).put(ActivityLogsActivity.class, (Provider) activityLogsActivityFactory).put(ActivityDetailsActivity.class, (Provider) activityDetailsActivityFactory).put(CoinAccountActivity.class, (Provider) coinAccountActivityFactory).put(WalletSearchActivity.class, (Provider) walletSearchActivityFactory).put(WithdrawAddressesActivity.class, (Provider) withdrawAddressesActivityFactory).put(MyPoolsActivity.class, (Provider) myPoolsActivityFactory).put(MiningActivity.class, (Provider) miningActivityFactory).put(AlgorithmsStatsActivity.class, (Provider) algorithmsStatsActivityFactory).put(SearchActivity.class, (Provider) searchActivityFactory).put(PoolActivity.class, (Provider) poolActivityFactory).put(NewOrderActivity.class, (Provider) newOrderActivityFactory).put(OrderDetailsActivity.class, (Provider) orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, (Provider) currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, (Provider) verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, (Provider) pushNotificationActivityFactory).put(HandleNotificationActivity.class, (Provider) handleNotificationActivityFactory).put(WidgetActionActivity.class, (Provider) widgetActionActivityFactory).put(AddBankAccountFragment.class, (Provider) addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, (Provider) kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, (Provider) metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, (Provider) miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, (Provider) walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, (Provider) marketWidgetServiceSubcomponentFactoryProvider).put(ActivityDetailsFragment.class, (Provider) activityDetailsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
     }
 
     /**
@@ -6940,6 +6917,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * argument.
    */
   public final class ApiKeyActivitySubcomponentImpl implements ActivityBindingModule_BindApiKeyActivity.ApiKeyActivitySubcomponent {
+    @Override
+    public void inject(ApiKeyActivity instance) {
+      ApiKeyActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+              .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+              .put(ApiKeyFragment.class, (Provider) apiKeyFragmentFactoryProvider)
+              .build(), Collections.emptyMap()));
+    }
+
+    public DaggerApplicationComponent component() {
+      return DaggerApplicationComponent.this;
+    }
+
     /**
      * The provider receives this subcomponent while its fields are still being initialised, so it
      * should not depend on state assigned later in the constructor.
@@ -6955,12 +6945,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class LtdTermsActivitySubcomponentImpl implements ActivityBindingModule_BindLtdTermsActivity.LtdTermsActivitySubcomponent {
 
+        public Provider<LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory> ltdTermsFragmentSubcomponentFactoryProvider =
+            new Provider<LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory>() {
+              @Override
+              public LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory get() {
+                return new LtdTermsFragmentSubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null);
+              }
+            };
+
+        public Provider<LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory> ltdTermsFeaturesFragmentSubcomponentFactoryProvider =
+            new Provider<LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory>() {
+              @Override
+              public LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory get() {
+                return new LtdTermsFeaturesFragmentSubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null);
+              }
+            };
+
+        public Provider<LtdTermsActivityModule_BindLtdTermsExchangeFeatureFragment.LtdTermsEnableExchangeFragmentSubcomponent.Factory> ltdTermsEnableExchangeFragmentSubcomponentFactoryProvider =
+            new Provider<LtdTermsActivityModule_BindLtdTermsExchangeFeatureFragment.LtdTermsEnableExchangeFragmentSubcomponent.Factory>() {
+              @Override
+              public LtdTermsActivityModule_BindLtdTermsExchangeFeatureFragment.LtdTermsEnableExchangeFragmentSubcomponent.Factory get() {
+                return new LtdTermsEnableExchangeFragmentSubcomponentFactory((AlgorithmsStatsActivitySubcomponentFactory) null);
+              }
+            };
+
+
         /**
          * Every call builds a fresh DispatchingAndroidInjector and hands it to the activity.
          * Fragments attached to this activity are then injected through it.
          */
         @Override
-        public void inject(Object instance) {
+        public void inject(LtdTermsActivity instance) {
             // The 46 passed to MapBuilder is the exact entry count: 43 application-level entries
             // plus the last 3 fragment entries of this subcomponent. It sizes the backing map, so
             // keep it in step when adding or removing a put. Lookup is by the instance's class,
@@ -6971,44 +6986,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // the application-wide map.
             LtdTermsActivity_MembersInjector.injectAndroidInjector((LtdTermsActivity) instance,
                     DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(46)
-                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                     .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                     .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                     .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -7031,7 +7046,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * factory. Injection itself therefore does not create the view model.
              */
             @Override
-            public void inject(Object instance) {
+            public void inject(LtdTermsEnableExchangeFragment instance) {
                 LtdTermsEnableExchangeFragment_MembersInjector.injectViewModelFactory((LtdTermsEnableExchangeFragment) instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.ltdTermsViewModelProvider)));
             }
@@ -7050,7 +7065,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * fails the cast with ClassCastException.
              */
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(LtdTermsEnableExchangeFragment instance) {
                 LtdTermsEnableExchangeFragment fragment = (LtdTermsEnableExchangeFragment) instance;
                 // Casting null succeeds, so this check is what rejects a null instance with
                 // NullPointerException before a subcomponent is built.
@@ -7070,7 +7085,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * fields of the fragment are set.
              */
             @Override
-            public void inject(Object instance) {
+            public void inject(LtdTermsFragment instance) {
                 LtdTermsFragment fragment = (LtdTermsFragment) instance;
             }
         }
@@ -7085,7 +7100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * A non-LtdTermsFragment instance fails the cast with ClassCastException.
              */
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(LtdTermsFragment instance) {
                 LtdTermsFragment fragment = (LtdTermsFragment) instance;
                 // Null passes the cast and is rejected here with NullPointerException.
                 Preconditions.checkNotNull(fragment);
@@ -7107,7 +7122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * ltdTermsViewModelProvider.
              */
             @Override
-            public void inject(Object instance) {
+            public void inject(LtdTermsFeaturesFragment instance) {
                 LtdTermsFeaturesFragment_MembersInjector.injectViewModelFactory((LtdTermsFeaturesFragment) instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.ltdTermsViewModelProvider)));
             }
@@ -7125,7 +7140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * A non-LtdTermsFeaturesFragment instance fails the cast with ClassCastException.
              */
             @Override
-            public AndroidInjector create(Object instance) {
+            public AndroidInjector create(LtdTermsFeaturesFragment instance) {
                 LtdTermsFeaturesFragment fragment = (LtdTermsFeaturesFragment) instance;
                 // Null passes the cast and is rejected here with NullPointerException.
                 Preconditions.checkNotNull(fragment);
@@ -7147,7 +7162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * cast with ClassCastException.
          */
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(LtdTermsActivity instance) {
             LtdTermsActivity activity = (LtdTermsActivity) instance;
             // Null passes the cast and is rejected here with NullPointerException, so no
             // subcomponent is ever built for a null activity.
@@ -7166,8 +7181,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * These providers are field initializers, so they are created with each subcomponent and
          * are not shared between two instances of the activity.
          */
-        public Provider<IncompleteAccountActivityModule_BindIncompleteAccountFragment.IncompleteAccountFragmentSubcomponent.Factory> incompleteAccountFragmentSubcomponentFactoryProvider = new WalletWidgetServiceSubcomponentFactory(this);
-        public Provider<IncompleteAccountActivityModule_BindChooseCountryFragment.ChooseCountryFragmentSubcomponent.Factory> chooseCountryFragmentSubcomponentFactoryProvider = new WalletWidgetServiceSubcomponentImpl(this);
+        public Provider<IncompleteAccountActivityModule_BindIncompleteAccountFragment.IncompleteAccountFragmentSubcomponent.Factory> incompleteAccountFragmentSubcomponentFactoryProvider = InstanceFactory.create(new IncompleteAccountFragmentSubcomponentFactory((ActivitySubcomponentBuilder) null));
+        public Provider<IncompleteAccountActivityModule_BindChooseCountryFragment.ChooseCountryFragmentSubcomponent.Factory> chooseCountryFragmentSubcomponentFactoryProvider = InstanceFactory.create(new ChooseCountryFragmentSubcomponentFactory((ActivitySubcomponentBuilder) null));
 
         public IncompleteAccountActivitySubcomponentImpl(IncompleteAccountActivity activity, AlgorithmsStatsActivitySubcomponentFactory accessor) {}
 
@@ -7179,7 +7194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * and a bump of that count. The string-keyed map is always empty, so lookup is by class only.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(IncompleteAccountActivity instance) {
       // Every injectable Android type mapped to the factory of its subcomponent
       IncompleteAccountActivity_MembersInjector.injectAndroidInjector(
           (IncompleteAccountActivity) instance,
@@ -7223,11 +7238,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(IncompleteAccountFragment.class, incompleteAccountFragmentSubcomponentFactoryProvider)
                   .put(ChooseCountryFragment.class, chooseCountryFragmentSubcomponentFactoryProvider)
                   .build(),
@@ -7243,7 +7258,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ChooseCountryFragmentSubcomponentImpl(ChooseCountryFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(ChooseCountryFragment instance) {
         // DoubleCheck.lazy wraps the provider so the view model is created on the first get() and
         // that instance is reused by the same Lazy afterwards. A new Lazy is made on every inject
         // call, so two fragment instances never share a Lazy. Whether they share a view model
@@ -7264,7 +7279,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ChooseCountryFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ChooseCountryFragment instance) {
         ChooseCountryFragment fragment = (ChooseCountryFragment) instance;
         // The cast runs before this check. A null instance passes the cast and is rejected here
         // with a NullPointerException, while an instance of another type fails earlier with a
@@ -7283,7 +7298,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public IncompleteAccountFragmentSubcomponentImpl(IncompleteAccountFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(IncompleteAccountFragment instance) {
         // Same view model provider as ChooseCountryFragment, wrapped in its own Lazy, so this
         // fragment resolves its view model independently of the other.
         IncompleteAccountFragment_MembersInjector.injectViewModelFactory(
@@ -7301,7 +7316,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public IncompleteAccountFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(IncompleteAccountFragment instance) {
         // Any object other than an IncompleteAccountFragment fails here with a ClassCastException.
         IncompleteAccountFragment fragment = (IncompleteAccountFragment) instance;
         Preconditions.checkNotNull(fragment);
@@ -7319,7 +7334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public IncompleteAccountActivitySubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(IncompleteAccountActivity instance) {
       // A wrong type fails at this cast, and a null passes it and is stopped by the check that
       // follows.
       IncompleteAccountActivity activity = (IncompleteAccountActivity) instance;
@@ -7337,14 +7352,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public InactiveUserActivitySubcomponentImpl(InactiveUserActivity activity) {}
 
     @Override
-    public void inject(Object instance) {
-      // Backed by kycViewModelProvider, so this activity is served by the same provider field as
-      // any other screen using kycViewModelProvider. A fresh Lazy per injection still defers
+    public void inject(InactiveUserActivity instance) {
+      // Backed by kycViewModel, so this activity is served by the same provider field as
+      // any other screen using kycViewModel. A fresh Lazy per injection still defers
       // creation until the first get().
       InactiveUserActivity_MembersInjector.injectViewModelFactory(
           (InactiveUserActivity) instance,
           ViewModelFactory_Factory.newInstance(
-              DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModelProvider)));
+              DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
     }
   }
 
@@ -7357,7 +7372,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public InactiveUserActivitySubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(InactiveUserActivity instance) {
       InactiveUserActivity activity = (InactiveUserActivity) instance;
       Preconditions.checkNotNull(activity);
       return new InactiveUserActivitySubcomponentImpl(activity);
@@ -7395,9 +7410,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public Provider<RemoveYubicoDeviceUseCase> removeYubicoDeviceUseCaseProvider =
         RemoveYubicoDeviceUseCase_Factory.create(
-            DaggerApplicationComponent.this.securityRepositoryProvider,
-            DaggerApplicationComponent.this.threadExecutorProvider,
-            DaggerApplicationComponent.this.postExecutionThreadProvider);
+            DaggerApplicationComponent.this.authRepository,
+            DaggerApplicationComponent.this.executionThread,
+            DaggerApplicationComponent.this.postExecutionThread);
 
     /**
      * Has no initializer, so it is null after construction until assigned. Reading it before then
@@ -7469,7 +7484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * is passed here, cast to SecurityActivity. Any other type throws ClassCastException.
          */
         @Override
-        public void inject(Object instance) {
+        public void inject(SecurityActivity instance) {
             SecurityActivity arg0 = (SecurityActivity) instance;
             // DoubleCheck.lazy defers building the view model until the factory first asks for it,
             // then keeps that one instance. Each inject call wraps a new Lazy, so each injection
@@ -7569,21 +7584,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                                     addBankAccountFragmentFactory)
                                             .put(
                                                     KriptomatDepositFragment.class,
-                                                    kriptomatDepositFragmentFactory)
+                                                    kriptomatDepositFragmentSubcomponentFactoryProvider)
                                             .put(
                                                     MetallumMessagingService.class,
-                                                    metallumMessagingServiceFactory)
+                                                    metallumMessagingServiceSubcomponentFactoryProvider)
                                             .put(
                                                     MiningWidgetService.class,
-                                                    miningWidgetServiceFactory)
+                                                    miningWidgetServiceSubcomponentFactoryProvider)
                                             .put(
                                                     WalletWidgetService.class,
-                                                    walletWidgetServiceFactory)
+                                                    walletWidgetServiceSubcomponentFactoryProvider)
                                             .put(
                                                     MarketWidgetService.class,
-                                                    marketWidgetServiceFactory)
+                                                    marketWidgetServiceSubcomponentFactoryProvider)
                                             .put(SecurityFragment.class, securityFragmentSubcomponentFactory)
-                                            .put(DisableTwoFaFragment.class, disableTwoFaFragmentSubcomponentFactoryProvider)
+                                            .put(DisableTwoFaFragment.class, disableTwoFaFragmentFactoryProvider)
                                             .put(AddYubicoDeviceFragment.class, addYubicoDeviceFragmentSubcomponentFactory)
                                             .put(RemoveYubicoDeviceFragment.class, removeYubicoDeviceFragmentSubcomponentFactory)
                                             .build(),
@@ -7599,7 +7614,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(DisableTwoFaFragment seedInstance) {
                 // Rejects a null fragment before the cast below. A fragment of another type throws
                 // ClassCastException.
                 Preconditions.checkNotNull(seedInstance);
@@ -7616,7 +7631,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(AddYubicoDeviceFragment seedInstance) {
                 // Rejects a null fragment before the cast below.
                 Preconditions.checkNotNull(seedInstance);
                 return new AddYubicoDeviceFragmentSubcomponentImpl((AddYubicoDeviceFragment) seedInstance);
@@ -7635,7 +7650,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void inject(AddYubicoDeviceFragment instance) {
                 // Shares the activity-level yubicoViewModel provider with
                 // RemoveYubicoDeviceFragment. Both fragments therefore draw from the same use
                 // cases built in the activity constructor.
@@ -7656,7 +7671,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void inject(DisableTwoFaFragment instance) {
                 // A new Lazy per injection. The view model is built on first use by the fragment's
                 // factory, not when this method runs.
                 DisableTwoFaFragment_MembersInjector.injectViewModelFactory(
@@ -7673,7 +7688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(RemoveYubicoDeviceFragment seedInstance) {
                 // Rejects a null fragment before the cast below.
                 Preconditions.checkNotNull(seedInstance);
                 return new RemoveYubicoDeviceFragmentSubcomponentImpl((RemoveYubicoDeviceFragment) seedInstance);
@@ -7692,7 +7707,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object instance) {
+            public void inject(RemoveYubicoDeviceFragment instance) {
                 // Same provider as AddYubicoDeviceFragment, so adding or removing a device goes
                 // through the view model built from this activity's use cases.
                 RemoveYubicoDeviceFragment_MembersInjector.injectViewModelFactory(
@@ -7712,7 +7727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public AndroidInjector create(Object seedInstance) {
+            public AndroidInjector create(SecurityFragment seedInstance) {
                 // Rejects a null fragment before the cast below.
                 Preconditions.checkNotNull(seedInstance);
                 return new SecurityFragmentSubcomponentImpl((SecurityFragment) seedInstance);
@@ -7734,7 +7749,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
 
             @Override
-            public void inject(Object arg0) {
+            public void inject(SecurityFragment arg0) {
                 // Wrapped in a fresh Lazy, so the view model is not created until the fragment's
                 // factory first requests it.
                 SecurityFragment_MembersInjector.injectViewModelFactory(
@@ -7756,7 +7771,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         @Override
-        public AndroidInjector create(Object seedInstance) {
+        public AndroidInjector create(SecurityActivity seedInstance) {
             // A null seed throws here, before the cast. A non-null seed of another type fails with
             // ClassCastException on the next line.
             Preconditions.checkNotNull(seedInstance);
@@ -7919,19 +7934,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                           (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
                       .put(
                           KriptomatDepositFragment.class,
-                          (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
+                          (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
                       .put(
                           MetallumMessagingService.class,
-                          (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
                       .put(
                           MiningWidgetService.class,
-                          (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
                       .put(
                           WalletWidgetService.class,
-                          (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
                       .put(
                           MarketWidgetService.class,
-                          (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                          (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                       .put(MySupportCasesFragment.class, (Provider) mySupportCasesFragmentFactory)
                       .put(NewSupportCaseFragment.class, (Provider) newSupportCaseFragmentFactory)
                       .put(SupportTicketFragment.class, (Provider) supportTicketFragmentFactory)
@@ -8069,6 +8084,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class AccountLimitsActivityComponent
       implements ActivityBindingModule_BindAccountLimitsActivity.AccountLimitsActivitySubcomponent {
+    @Override
+    public void inject(AccountLimitsActivity instance) {
+      AccountLimitsActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+              .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+              .put(AccountLimitsFragment.class, (Provider) accountLimitsFragmentFactory)
+              .build(), Collections.emptyMap()));
+    }
+
+        public DaggerApplicationComponent component() {
+          return DaggerApplicationComponent.this;
+        }
+
     /**
      * Initialized before the empty constructor body runs, with this passed while the component is
      * still under construction. Each AccountLimitsActivityComponent gets its own provider
@@ -8174,11 +8202,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(AccountFragment.class, (Provider) accountFragmentSubcomponentFactoryProvider)
                   .build(),
               Collections.emptyMap()));
@@ -8187,14 +8215,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final class AccountFragmentSubcomponentImpl implements AccountActivityModule_BindAccountFragment.AccountFragmentSubcomponent {
       public AccountFragmentSubcomponentImpl(AccountFragment accountFragment) {
       }
-
-      @Override
-      public void inject(AccountFragment accountFragment) {
-      }
-
-            public AccountFragmentSubcomponentImpl(AccountFragment fragment) {
-
-            }
 
             @Override
             public void inject(AccountFragment fragment) {
@@ -8209,10 +8229,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 AccountFragment_MembersInjector.injectViewModelFactory(fragment, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.accountViewModelProvider)));
             }
     }
-
-        public AccountActivitySubcomponentImpl(AccountActivity activity, ActivitySubcomponentBuilder builder) {
-
-        }
 
         /**
          * Like the activity factory, this ignores its builder argument and rejects a null fragment
@@ -8237,6 +8253,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * AccountLimitsFragment.
    */
   public final class AccountLimitsActivitySubcomponentImpl implements ActivityBindingModule_BindAccountLimitsActivity.AccountLimitsActivitySubcomponent {
+    public Provider<AccountLimitsActivityModule_BindAccountLimitsFragment.AccountLimitsFragmentSubcomponent.Factory> accountLimitsFragmentSubcomponentFactoryProvider =
+        new Provider<AccountLimitsActivityModule_BindAccountLimitsFragment.AccountLimitsFragmentSubcomponent.Factory>() {
+          @Override
+          public AccountLimitsActivityModule_BindAccountLimitsFragment.AccountLimitsFragmentSubcomponent.Factory get() {
+            return new AccountLimitsFragmentSubcomponentFactory((ActivitySubcomponentBuilder) null);
+          }
+        };
+
     private AccountLimitsActivitySubcomponentImpl(AccountLimitsActivity instance,
         ActivitySubcomponentBuilder activitySubcomponentBuilderParam) {
     }
@@ -8293,11 +8317,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   .put(HandleNotificationActivity.class, (Provider) DaggerApplicationComponent.this.handleNotificationActivityFactory)
                   .put(WidgetActionActivity.class, (Provider) DaggerApplicationComponent.this.widgetActionActivityFactory)
                   .put(AddBankAccountFragment.class, (Provider) DaggerApplicationComponent.this.addBankAccountFragmentFactory)
-                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentFactory)
-                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceFactory)
-                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceFactory)
-                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceFactory)
-                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceFactory)
+                  .put(KriptomatDepositFragment.class, (Provider) DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                  .put(MetallumMessagingService.class, (Provider) DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                  .put(MiningWidgetService.class, (Provider) DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                  .put(WalletWidgetService.class, (Provider) DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                  .put(MarketWidgetService.class, (Provider) DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                   .put(AccountLimitsFragment.class, (Provider) accountLimitsFragmentSubcomponentFactoryProvider)
                   .build(),
               Collections.emptyMap()));
@@ -8460,49 +8484,49 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // All application-wide injector factories plus the fragment factory of this activity
             NotificationsActivity_MembersInjector.injectAndroidInjector(activity,
                     DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(44)
-                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactoryProvider)
-                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactoryProvider)
-                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactoryProvider)
-                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactoryProvider)
-                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactoryProvider)
-                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactoryProvider)
-                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactoryProvider)
-                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactoryProvider)
-                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactoryProvider)
-                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactoryProvider)
-                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactoryProvider)
-                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactoryProvider)
-                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactoryProvider)
-                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactoryProvider)
-                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactoryProvider)
-                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactoryProvider)
-                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactoryProvider)
-                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactoryProvider)
-                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactoryProvider)
-                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactoryProvider)
-                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactoryProvider)
-                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactoryProvider)
-                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactoryProvider)
-                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactoryProvider)
-                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactoryProvider)
-                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactoryProvider)
-                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactoryProvider)
-                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactoryProvider)
-                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactoryProvider)
-                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactoryProvider)
-                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactoryProvider)
-                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactoryProvider)
-                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactoryProvider)
-                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactoryProvider)
-                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactoryProvider)
-                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactoryProvider)
-                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactoryProvider)
-                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactoryProvider)
-                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactoryProvider)
-                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactoryProvider)
-                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactoryProvider)
-                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactoryProvider)
-                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactoryProvider)
+                    .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+                    .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+                    .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+                    .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+                    .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+                    .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+                    .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+                    .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+                    .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+                    .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+                    .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+                    .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+                    .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+                    .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+                    .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+                    .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+                    .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+                    .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+                    .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+                    .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+                    .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+                    .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+                    .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+                    .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+                    .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+                    .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+                    .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+                    .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+                    .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+                    .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+                    .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+                    .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+                    .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+                    .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+                    .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+                    .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+                    .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+                    .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
+                    .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
                     .put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
             // Returning the argument allows chaining; inject above ignores the value.
             return activity;
@@ -8583,48 +8607,48 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * through this activity's injector.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(OrganizationDetailsActivity instance) {
       // Injector map covers the application-wide bindings plus this activity's fragments.
       OrganizationDetailsActivity_MembersInjector.injectAndroidInjector((OrganizationDetailsActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(47)
-              .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-              .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-              .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-              .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-              .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-              .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-              .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-              .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-              .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-              .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-              .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-              .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-              .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-              .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-              .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-              .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-              .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-              .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-              .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-              .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-              .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-              .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-              .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-              .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-              .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-              .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-              .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-              .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-              .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-              .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-              .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-              .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-              .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-              .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-              .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-              .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-              .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-              .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+              .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+              .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+              .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+              .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+              .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+              .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+              .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+              .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+              .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+              .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+              .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+              .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+              .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+              .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+              .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+              .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+              .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+              .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+              .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+              .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+              .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+              .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+              .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+              .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+              .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+              .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+              .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+              .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+              .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+              .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+              .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+              .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+              .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+              .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+              .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+              .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+              .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+              .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
               .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
               .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
               .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
@@ -8655,7 +8679,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * ClassCastException if a different class is passed in.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditVatNumberFragment instance) {
         // A new ViewModelFactory is built on every inject call. Its Lazy comes from
         // DoubleCheck.lazy, so organizationDetailsViewModelProvider is not called until the
         // factory first asks for it, and that Lazy then returns the same instance on later gets.
@@ -8678,7 +8702,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * with ClassCastException before the null check.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditVatNumberFragment instance) {
         EditVatNumberFragment fragment = (EditVatNumberFragment) instance;
         // A null fragment would pass the cast above, so it is rejected here with
         // NullPointerException instead of reaching the subcomponent.
@@ -8696,7 +8720,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public EditOrganizationNameFragmentSubcomponentImpl(EditOrganizationNameFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(EditOrganizationNameFragment instance) {
         // A fresh factory and a fresh Lazy are created for each inject call. The provider behind
         // them is the application component's own.
         EditOrganizationNameFragment_MembersInjector.injectViewModelFactory((EditOrganizationNameFragment) instance,
@@ -8713,7 +8737,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * NullPointerException from the check.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditOrganizationNameFragment instance) {
         EditOrganizationNameFragment fragment = (EditOrganizationNameFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new EditOrganizationNameFragmentSubcomponentImpl(fragment);
@@ -8730,7 +8754,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OrganizationAddressFragmentSubcomponentImpl(OrganizationAddressFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(OrganizationAddressFragment instance) {
         OrganizationAddressFragment_MembersInjector.injectViewModelFactory((OrganizationAddressFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.organizationDetailsViewModelProvider)));
       }
@@ -8745,7 +8769,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * checkNotNull.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(OrganizationAddressFragment instance) {
         OrganizationAddressFragment fragment = (OrganizationAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new OrganizationAddressFragmentSubcomponentImpl(fragment);
@@ -8762,7 +8786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OrganizationDetailsFragmentSubcomponentImpl(OrganizationDetailsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(OrganizationDetailsFragment instance) {
         // Same view-model wiring as the other three fragments of this activity. Changing the
         // provider here changes it for this fragment only.
         OrganizationDetailsFragment_MembersInjector.injectViewModelFactory((OrganizationDetailsFragment) instance,
@@ -8779,7 +8803,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * NullPointerException for null.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(OrganizationDetailsFragment instance) {
         OrganizationDetailsFragment fragment = (OrganizationDetailsFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new OrganizationDetailsFragmentSubcomponentImpl(fragment);
@@ -8803,7 +8827,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Rejects a wrong type via the cast and a null instance via checkNotNull, in that order.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(OrganizationDetailsActivity instance) {
       // A non-null instance of any other class fails here with ClassCastException. A null instance
       // passes the cast and is rejected by the check on the next line.
       OrganizationDetailsActivity activity = (OrganizationDetailsActivity) instance;
@@ -8864,7 +8888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * injections never share one.
      */
     @Override
-    public void inject(Object instance) {
+    public void inject(ProfileActivity instance) {
       // The 48 passed to newMapBuilder equals the number of put calls below: 34 activities in the
       // first run, then 3 more activities, 2 fragments, 4 services and 5 profile fragments. Keep
       // it in step when adding or removing a binding so the map is sized for its contents.
@@ -8872,82 +8896,82 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           (ProfileActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
               MapBuilder.newMapBuilder(48)
-                  .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
-                  .put(OnBoardingActivity.class, onBoardingActivitySubcomponentFactoryProvider)
-                  .put(PinLockActivity.class, pinLockActivitySubcomponentFactoryProvider)
-                  .put(DeepLinkActivity.class, deepLinkActivitySubcomponentFactoryProvider)
+                  .put(SplashActivity.class, splashActivityFactory)
+                  .put(OnBoardingActivity.class, onBoardingActivityFactory)
+                  .put(PinLockActivity.class, pinLockActivityFactory)
+                  .put(DeepLinkActivity.class, deepLinkActivityFactory)
                   .put(
                       HandleDeepLinkActivity.class,
-                      handleDeepLinkActivitySubcomponentFactoryProvider)
-                  .put(HomeActivity.class, homeActivitySubcomponentFactoryProvider)
-                  .put(ProfileActivity.class, profileActivitySubcomponentFactoryProvider)
+                      handleDeepLinkActivityFactory)
+                  .put(HomeActivity.class, homeActivityFactory)
+                  .put(ProfileActivity.class, profileActivityFactory)
                   .put(
                       OrganizationDetailsActivity.class,
-                      organizationDetailsActivitySubcomponentFactoryProvider)
+                      organizationDetailsActivityFactory)
                   .put(
                       NotificationsActivity.class,
-                      notificationsActivitySubcomponentFactoryProvider)
-                  .put(AccountActivity.class, accountActivitySubcomponentFactoryProvider)
+                      notificationsActivityFactory)
+                  .put(AccountActivity.class, accountActivityFactory)
                   .put(
                       AccountLimitsActivity.class,
-                      accountLimitsActivitySubcomponentFactoryProvider)
-                  .put(SupportActivity.class, supportActivitySubcomponentFactoryProvider)
-                  .put(SecurityActivity.class, securityActivitySubcomponentFactoryProvider)
+                      accountLimitsActivityFactory)
+                  .put(SupportActivity.class, supportActivityFactory)
+                  .put(SecurityActivity.class, securityActivityFactory)
                   .put(
                       InactiveUserActivity.class,
-                      inactiveUserActivitySubcomponentFactoryProvider)
+                      inactiveUserActivityFactory)
                   .put(
                       IncompleteAccountActivity.class,
-                      incompleteAccountActivitySubcomponentFactoryProvider)
-                  .put(LtdTermsActivity.class, ltdTermsActivitySubcomponentFactoryProvider)
+                      incompleteAccountActivityFactory)
+                  .put(LtdTermsActivity.class, ltdTermsActivityFactory)
                   .put(
                       ChangePasswordActivity.class,
-                      changePasswordActivitySubcomponentFactoryProvider)
+                      changePasswordActivityFactory)
                   .put(
                       OrganizationsActivity.class,
-                      organizationsActivitySubcomponentFactoryProvider)
-                  .put(ApiKeysActivity.class, apiKeysActivitySubcomponentFactoryProvider)
-                  .put(ApiKeyActivity.class, apiKeyActivitySubcomponentFactoryProvider)
+                      organizationsActivityFactory)
+                  .put(ApiKeysActivity.class, apiKeysActivityFactory)
+                  .put(ApiKeyActivity.class, apiKeyActivityFactory)
                   .put(
                       ActivityLogsActivity.class,
-                      activityLogsActivitySubcomponentFactoryProvider)
+                      activityLogsActivityFactory)
                   .put(
                       ActivityDetailsActivity.class,
-                      activityDetailsActivitySubcomponentFactoryProvider)
+                      activityDetailsActivityFactory)
                   .put(
                       CoinAccountActivity.class,
-                      coinAccountActivitySubcomponentFactoryProvider)
+                      coinAccountActivityFactory)
                   .put(
                       WalletSearchActivity.class,
-                      walletSearchActivitySubcomponentFactoryProvider)
+                      walletSearchActivityFactory)
                   .put(
                       WithdrawAddressesActivity.class,
-                      withdrawAddressesActivitySubcomponentFactoryProvider)
-                  .put(MyPoolsActivity.class, myPoolsActivitySubcomponentFactoryProvider)
-                  .put(MiningActivity.class, miningActivitySubcomponentFactoryProvider)
+                      withdrawAddressesActivityFactory)
+                  .put(MyPoolsActivity.class, myPoolsActivityFactory)
+                  .put(MiningActivity.class, miningActivityFactory)
                   .put(
                       AlgorithmsStatsActivity.class,
-                      algorithmsStatsActivitySubcomponentFactoryProvider)
-                  .put(SearchActivity.class, searchActivitySubcomponentFactoryProvider)
-                  .put(PoolActivity.class, poolActivitySubcomponentFactoryProvider)
-                  .put(NewOrderActivity.class, newOrderActivitySubcomponentFactoryProvider)
+                      algorithmsStatsActivityFactory)
+                  .put(SearchActivity.class, searchActivityFactory)
+                  .put(PoolActivity.class, poolActivityFactory)
+                  .put(NewOrderActivity.class, newOrderActivityFactory)
                   .put(
                       OrderDetailsActivity.class,
-                      orderDetailsActivitySubcomponentFactoryProvider)
+                      orderDetailsActivityFactory)
                   .put(
                       CurrencyActivityDetailsActivity.class,
-                      currencyActivityDetailsActivitySubcomponentFactoryProvider)
+                      currencyActivityDetailsActivityFactory)
                   .put(
                       VerifyAccountFeatureActivity.class,
-                      verifyAccountFeatureActivitySubcomponentFactoryProvider)
+                      verifyAccountFeatureActivityFactory)
                   .put(
                       PushNotificationActivity.class,
-                      pushNotificationActivitySubcomponentFactoryProvider)
+                      pushNotificationActivityFactory)
                   .put(
                       HandleNotificationActivity.class,
-                      handleNotificationActivitySubcomponentFactoryProvider)
-                  .put(WidgetActionActivity.class, widgetActionActivitySubcomponentFactoryProvider)
-                  .put(AddBankAccountFragment.class, addBankAccountFragmentSubcomponentFactoryProvider)
+                      handleNotificationActivityFactory)
+                  .put(WidgetActionActivity.class, widgetActionActivityFactory)
+                  .put(AddBankAccountFragment.class, addBankAccountFragmentFactory)
                   .put(KriptomatDepositFragment.class, kriptomatDepositFragmentSubcomponentFactoryProvider)
                   .put(
                       MetallumMessagingService.class,
@@ -8985,7 +9009,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * checkNotNull.
        */
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ProfileFragment instance) {
         ProfileFragment fragment = (ProfileFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new ProfileFragmentSubcomponentImpl(fragment);
@@ -9006,7 +9030,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * instance.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(ProfileFragment instance) {
         ProfileFragment_MembersInjector.injectViewModelFactory(
             (ProfileFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9024,7 +9048,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditFirstLastNameFragment instance) {
         EditFirstLastNameFragment fragment = (EditFirstLastNameFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new EditFirstLastNameFragmentSubcomponentImpl(fragment);
@@ -9045,7 +9069,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * since each call wraps it in its own Lazy.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditFirstLastNameFragment instance) {
         EditFirstLastNameFragment_MembersInjector.injectViewModelFactory(
             (EditFirstLastNameFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9063,7 +9087,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(ProfileAddressFragment instance) {
         ProfileAddressFragment fragment = (ProfileAddressFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new ProfileAddressFragmentSubcomponentImpl(fragment);
@@ -9083,7 +9107,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * nothing is built until the fragment's factory asks for it.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(ProfileAddressFragment instance) {
         ProfileAddressFragment_MembersInjector.injectViewModelFactory(
             (ProfileAddressFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9101,7 +9125,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditNicknameFragment instance) {
         EditNicknameFragment editNicknameFragment = (EditNicknameFragment) instance;
         Preconditions.checkNotNull(editNicknameFragment);
         return new EditNicknameFragmentSubcomponentImpl(editNicknameFragment);
@@ -9120,7 +9144,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * class key the injector map uses for this factory.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditNicknameFragment instance) {
         EditNicknameFragment_MembersInjector.injectViewModelFactory(
             (EditNicknameFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9138,7 +9162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(EditPhoneNumberFragment instance) {
         EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) instance;
         Preconditions.checkNotNull(editPhoneNumberFragment);
         return new EditPhoneNumberFragmentSubcomponentImpl(editPhoneNumberFragment);
@@ -9158,7 +9182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * profileViewModelProvider. The view model is created on first use, not here.
        */
       @Override
-      public void inject(Object instance) {
+      public void inject(EditPhoneNumberFragment instance) {
         EditPhoneNumberFragment_MembersInjector.injectViewModelFactory(
             (EditPhoneNumberFragment) instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
@@ -9184,7 +9208,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * ClassCastException before the null check runs.
      */
     @Override
-    public AndroidInjector create(Object instance) {
+    public AndroidInjector create(ProfileActivity instance) {
       ProfileActivity activity = (ProfileActivity) instance;
       // A null instance gets past the cast, so it is rejected here rather than inside the
       // subcomponent.
@@ -9193,14 +9217,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // inject runs.
       return new ProfileActivitySubcomponentImpl(activity, null);
     }
-
-        @Override
-        public AndroidInjector<ProfileActivity> create(ProfileActivity instance) {
-            // A null activity fails here with a NullPointerException from Preconditions, before
-            // any subcomponent is built.
-            Preconditions.checkNotNull(instance);
-            return new ProfileActivitySubcomponentImpl(instance);
-        }
   }
     public Provider<SetIsDarkModeSetUseCase> setIsDarkModeSetUseCase;
     public Provider<ConvertWalletDefaultCurrencyUseCase> convertWalletDefaultCurrencyUseCase;
@@ -9275,11 +9291,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(HandleNotificationActivity.class, handleNotificationActivityFactory)
                     .put(WidgetActionActivity.class, widgetActionActivityFactory)
                     .put(AddBankAccountFragment.class, addBankAccountFragmentFactory)
-                    .put(KriptomatDepositFragment.class, kriptomatDepositFragmentFactory)
-                    .put(MetallumMessagingService.class, metallumMessagingServiceFactory)
-                    .put(MiningWidgetService.class, miningWidgetServiceFactory)
-                    .put(WalletWidgetService.class, walletWidgetServiceFactory)
-                    .put(MarketWidgetService.class, marketWidgetServiceFactory)
+                    .put(KriptomatDepositFragment.class, kriptomatDepositFragmentSubcomponentFactoryProvider)
+                    .put(MetallumMessagingService.class, metallumMessagingServiceSubcomponentFactoryProvider)
+                    .put(MiningWidgetService.class, miningWidgetServiceSubcomponentFactoryProvider)
+                    .put(WalletWidgetService.class, walletWidgetServiceSubcomponentFactoryProvider)
+                    .put(MarketWidgetService.class, marketWidgetServiceSubcomponentFactoryProvider)
                     .put(SettingsFragment.class, settingsFragmentSubcomponentFactory)
                     .put(WalletFragment.class, walletFragmentSubcomponentFactory)
                     .put(NotificationsFragment.class, notificationsFragmentSubcomponentFactory)
@@ -9338,7 +9354,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public Provider<MarketplaceViewModel> marketplaceViewModelProvider;
 
       @Override
-      public void inject(Object instance) {
+      public void inject(MarketplaceFragment instance) {
         // A non-MarketplaceFragment argument fails here with ClassCastException before anything is
         // injected.
         MarketplaceFragment fragment = (MarketplaceFragment) instance;
@@ -9347,7 +9363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // call, so each fragment instance gets its own memoized view model rather than one shared
         // across fragments.
         MarketplaceFragment_MembersInjector.injectViewModelFactory(fragment,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(marketplaceViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(marketplaceViewModel)));
         // Builds the class-keyed injector map used to inject this fragment's own children. It is
         // presized for exactly 50 entries: 37 activities, 6 other app-level bindings, 5 home
         // fragments and the 2 marketplace child fragments. Adding or removing a put should keep
@@ -9358,56 +9374,56 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // built, so every field named must already be set before this fragment is injected.
         MarketplaceFragment_MembersInjector.injectAndroidInjector(fragment,
             DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(50)
-            .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivitySubcomponentFactoryProvider)
-            .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivitySubcomponentFactoryProvider)
-            .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivitySubcomponentFactoryProvider)
-            .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivitySubcomponentFactoryProvider)
-            .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivitySubcomponentFactoryProvider)
-            .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivitySubcomponentFactoryProvider)
-            .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivitySubcomponentFactoryProvider)
-            .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivitySubcomponentFactoryProvider)
-            .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivitySubcomponentFactoryProvider)
-            .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivitySubcomponentFactoryProvider)
-            .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivitySubcomponentFactoryProvider)
-            .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivitySubcomponentFactoryProvider)
-            .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivitySubcomponentFactoryProvider)
-            .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivitySubcomponentFactoryProvider)
-            .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivitySubcomponentFactoryProvider)
-            .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivitySubcomponentFactoryProvider)
-            .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivitySubcomponentFactoryProvider)
-            .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivitySubcomponentFactoryProvider)
-            .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivitySubcomponentFactoryProvider)
-            .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivitySubcomponentFactoryProvider)
-            .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivitySubcomponentFactoryProvider)
-            .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivitySubcomponentFactoryProvider)
-            .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivitySubcomponentFactoryProvider)
-            .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivitySubcomponentFactoryProvider)
-            .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivitySubcomponentFactoryProvider)
-            .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivitySubcomponentFactoryProvider)
-            .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivitySubcomponentFactoryProvider)
-            .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivitySubcomponentFactoryProvider)
-            .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivitySubcomponentFactoryProvider)
-            .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivitySubcomponentFactoryProvider)
-            .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivitySubcomponentFactoryProvider)
-            .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivitySubcomponentFactoryProvider)
-            .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivitySubcomponentFactoryProvider)
-            .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivitySubcomponentFactoryProvider)
-            .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivitySubcomponentFactoryProvider)
-            .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivitySubcomponentFactoryProvider)
-            .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivitySubcomponentFactoryProvider)
-            .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentSubcomponentFactoryProvider)
+            .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
+            .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
+            .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
+            .put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory)
+            .put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory)
+            .put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory)
+            .put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory)
+            .put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory)
+            .put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory)
+            .put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory)
+            .put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory)
+            .put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory)
+            .put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory)
+            .put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory)
+            .put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory)
+            .put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory)
+            .put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory)
+            .put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory)
+            .put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory)
+            .put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory)
+            .put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory)
+            .put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory)
+            .put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory)
+            .put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory)
+            .put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory)
+            .put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory)
+            .put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory)
+            .put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory)
+            .put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory)
+            .put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory)
+            .put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory)
+            .put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory)
+            .put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory)
+            .put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory)
+            .put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory)
+            .put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory)
+            .put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory)
+            .put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory)
             .put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider)
             .put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider)
             .put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider)
             .put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider)
             .put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider)
             .put(SettingsFragment.class, HomeActivitySubcomponentImpl.this.settingsFragmentSubcomponentFactoryProvider)
-            .put(WalletFragment.class, HomeActivitySubcomponentImpl.this.walletFragmentSubcomponentFactoryProvider)
-            .put(NotificationsFragment.class, HomeActivitySubcomponentImpl.this.notificationsFragmentSubcomponentFactoryProvider)
+            .put(WalletFragment.class, HomeActivitySubcomponentImpl.this.walletFragmentSubcomponentFactory)
+            .put(NotificationsFragment.class, HomeActivitySubcomponentImpl.this.notificationsFragmentSubcomponentFactory)
             .put(MiningFragment.class, HomeActivitySubcomponentImpl.this.miningFragmentSubcomponentFactoryProvider)
-            .put(MarketplaceFragment.class, HomeActivitySubcomponentImpl.this.marketplaceFragmentSubcomponentFactoryProvider)
-            .put(MarketOrdersFragment.class, marketOrdersFragmentSubcomponentFactoryProvider)
-            .put(MyOrdersFragment.class, myOrdersFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
+            .put(MarketplaceFragment.class, HomeActivitySubcomponentImpl.this.marketplaceFragmentSubcomponentFactory)
+            .put(MarketOrdersFragment.class, provideMarketOrdersFragmentSubcomponentFactoryProvider)
+            .put(MyOrdersFragment.class, provideMyOrdersFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
       }
 
       /**
@@ -9422,12 +9438,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MyOrdersFragmentSubcomponentImpl(MyOrdersFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(MyOrdersFragment instance) {
           // The view model provider comes from the enclosing marketplace subcomponent, not the
           // application. This order list therefore draws on the same marketplace-level bindings as
           // its parent fragment.
           MyOrdersFragment_MembersInjector.injectViewModelFactory((MyOrdersFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.myOrdersViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.myOrdersViewModel)));
         }
       }
 
@@ -9439,7 +9455,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MyOrdersFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(MyOrdersFragment instance) {
           // A wrong type fails on the cast with ClassCastException. A null passes the cast and is
           // rejected by the next line with NullPointerException.
           MyOrdersFragment fragment = (MyOrdersFragment) instance;
@@ -9460,12 +9476,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MarketOrdersFragmentSubcomponentImpl(MarketOrdersFragment fragment) {}
 
         @Override
-        public void inject(Object instance) {
+        public void inject(MarketOrdersFragment instance) {
           // Like My Orders, this reads its provider from the enclosing marketplace subcomponent.
           // The two child fragments are resolved at that level, unlike the home fragments, which
           // use application-level providers.
           MarketOrdersFragment_MembersInjector.injectViewModelFactory((MarketOrdersFragment) instance,
-              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.marketOrdersViewModelProvider)));
+              ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.marketOrdersViewModel)));
         }
       }
 
@@ -9477,7 +9493,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MarketOrdersFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
         @Override
-        public AndroidInjector create(Object instance) {
+        public AndroidInjector create(MarketOrdersFragment instance) {
           // A wrong type fails on the cast, and null is rejected just below, so only a non-null
           // MarketOrdersFragment produces an injector.
           MarketOrdersFragment fragment = (MarketOrdersFragment) instance;
@@ -9496,7 +9512,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public MarketplaceFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(MarketplaceFragment instance) {
         // A wrong type throws ClassCastException here, and null throws NullPointerException on the
         // next line.
         MarketplaceFragment fragment = (MarketplaceFragment) instance;
@@ -9516,7 +9532,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public MiningFragmentSubcomponentImpl(MiningFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(MiningFragment instance) {
         // The provider is taken from the application component, so the mining view model binding
         // lives at app level, not per home activity. The Lazy still gives each fragment instance
         // its own memoized view model.
@@ -9532,7 +9548,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public MiningFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(MiningFragment instance) {
         // A wrong type fails on the cast, and null is rejected just below with
         // NullPointerException.
         MiningFragment fragment = (MiningFragment) instance;
@@ -9552,7 +9568,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public NotificationsFragmentSubcomponentImpl(NotificationsFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(NotificationsFragment instance) {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
         NotificationsFragment_MembersInjector.injectViewModelFactory((NotificationsFragment) instance,
@@ -9569,7 +9585,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public NotificationsFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(NotificationsFragment instance) {
         // A wrong type fails on the cast, and null is rejected just below with
         // NullPointerException.
         NotificationsFragment fragment = (NotificationsFragment) instance;
@@ -9589,11 +9605,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WalletFragmentSubcomponentImpl(WalletFragment fragment) {}
 
       @Override
-      public void inject(Object instance) {
+      public void inject(WalletFragment instance) {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
         WalletFragment_MembersInjector.injectViewModelFactory((WalletFragment) instance,
-            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.walletViewModelProvider)));
+            ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.walletViewModel)));
       }
     }
 
@@ -9604,21 +9620,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public WalletFragmentSubcomponentFactory(ConstructorMarker marker) {}
 
       @Override
-      public AndroidInjector create(Object instance) {
+      public AndroidInjector create(WalletFragment instance) {
         // A wrong type fails on the cast, and null is rejected just below with
         // NullPointerException.
         WalletFragment fragment = (WalletFragment) instance;
         Preconditions.checkNotNull(fragment);
         return new WalletFragmentSubcomponentImpl(fragment);
       }
-
-            @Override
-            public AndroidInjector<WalletFragment> create(WalletFragment instance) {
-                // A null fragment is rejected here with a NullPointerException before any
-                // subcomponent is built.
-                Preconditions.checkNotNull(instance);
-                return new WalletFragmentSubcomponentImpl(instance);
-            }
     }
         /**
          * Created once per HomeActivitySubcomponentImpl instance and tied to it through this.
@@ -9641,7 +9649,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // for it, then returns that same object on later gets. A new Lazy and a new
                 // ViewModelFactory are made on every inject call, so two fragments do not share
                 // one through this path.
-                SettingsFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.settingsViewModelProvider)));
+                SettingsFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.settingsViewModel)));
             }
         }
 
@@ -9821,10 +9829,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // removing an entry. A class put twice keeps only the later factory. The raw Map cast
             // skips compile-time checks on the value types, so an entry of the wrong type surfaces
             // only at run time. The empty second map means no injector is looked up by class name.
-            OnBoardingActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(44).put(SplashActivity.class, DaggerApplicationComponent.this.SplashActivitySubcomponentFactoryProvider).put(OnBoardingActivity.class, DaggerApplicationComponent.this.OnBoardingActivitySubcomponentFactoryProvider).put(PinLockActivity.class, DaggerApplicationComponent.this.PinLockActivitySubcomponentFactoryProvider).put(DeepLinkActivity.class, DaggerApplicationComponent.this.DeepLinkActivitySubcomponentFactoryProvider).put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.HandleDeepLinkActivitySubcomponentFactoryProvider).put(HomeActivity.class, DaggerApplicationComponent.this.HomeActivitySubcomponentFactoryProvider).put(ProfileActivity.class, DaggerApplicationComponent.this.ProfileActivitySubcomponentFactoryProvider).put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.OrganizationDetailsActivitySubcomponentFactoryProvider).put(NotificationsActivity.class, DaggerApplicationComponent.this.NotificationsActivitySubcomponentFactoryProvider).put(AccountActivity.class, DaggerApplicationComponent.this.AccountActivitySubcomponentFactoryProvider).put(AccountLimitsActivity.class, DaggerApplicationComponent.this.AccountLimitsActivitySubcomponentFactoryProvider).put(SupportActivity.class, DaggerApplicationComponent.this.SupportActivitySubcomponentFactoryProvider).put(SecurityActivity.class, DaggerApplicationComponent.this.SecurityActivitySubcomponentFactoryProvider).put(InactiveUserActivity.class, DaggerApplicationComponent.this.InactiveUserActivitySubcomponentFactoryProvider).put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.IncompleteAccountActivitySubcomponentFactoryProvider).put(LtdTermsActivity.class, DaggerApplicationComponent.this.LtdTermsActivitySubcomponentFactoryProvider).put(ChangePasswordActivity.class, DaggerApplicationComponent.this.ChangePasswordActivitySubcomponentFactoryProvider).put(OrganizationsActivity.class, DaggerApplicationComponent.this.OrganizationsActivitySubcomponentFactoryProvider).put(ApiKeysActivity.class, DaggerApplicationComponent.this.ApiKeysActivitySubcomponentFactoryProvider).put(ApiKeyActivity.class, DaggerApplicationComponent.this.ApiKeyActivitySubcomponentFactoryProvider).put(ActivityLogsActivity.class, DaggerApplicationComponent.this.ActivityLogsActivitySubcomponentFactoryProvider).put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.ActivityDetailsActivitySubcomponentFactoryProvider).put(CoinAccountActivity.class, DaggerApplicationComponent.this.CoinAccountActivitySubcomponentFactoryProvider).put(WalletSearchActivity.class, DaggerApplicationComponent.this.WalletSearchActivitySubcomponentFactoryProvider).put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.WithdrawAddressesActivitySubcomponentFactoryProvider).put(MyPoolsActivity.class, DaggerApplicationComponent.this.MyPoolsActivitySubcomponentFactoryProvider).put(MiningActivity.class, DaggerApplicationComponent.this.MiningActivitySubcomponentFactoryProvider).put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.AlgorithmsStatsActivitySubcomponentFactoryProvider).put(SearchActivity.class, DaggerApplicationComponent.this.SearchActivitySubcomponentFactoryProvider).put(PoolActivity.class, DaggerApplicationComponent.this.PoolActivitySubcomponentFactoryProvider).put(NewOrderActivity.class, DaggerApplicationComponent.this.NewOrderActivitySubcomponentFactoryProvider).put(OrderDetailsActivity.class, DaggerApplicationComponent.this.OrderDetailsActivitySubcomponentFactoryProvider).put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentFactory).put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceFactory).put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceFactory).put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceFactory).put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceFactory).put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
+            OnBoardingActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(44).put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory).put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory).put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory).put(DeepLinkActivity.class, DaggerApplicationComponent.this.deepLinkActivityFactory).put(HandleDeepLinkActivity.class, DaggerApplicationComponent.this.handleDeepLinkActivityFactory).put(HomeActivity.class, DaggerApplicationComponent.this.homeActivityFactory).put(ProfileActivity.class, DaggerApplicationComponent.this.profileActivityFactory).put(OrganizationDetailsActivity.class, DaggerApplicationComponent.this.organizationDetailsActivityFactory).put(NotificationsActivity.class, DaggerApplicationComponent.this.notificationsActivityFactory).put(AccountActivity.class, DaggerApplicationComponent.this.accountActivityFactory).put(AccountLimitsActivity.class, DaggerApplicationComponent.this.accountLimitsActivityFactory).put(SupportActivity.class, DaggerApplicationComponent.this.supportActivityFactory).put(SecurityActivity.class, DaggerApplicationComponent.this.securityActivityFactory).put(InactiveUserActivity.class, DaggerApplicationComponent.this.inactiveUserActivityFactory).put(IncompleteAccountActivity.class, DaggerApplicationComponent.this.incompleteAccountActivityFactory).put(LtdTermsActivity.class, DaggerApplicationComponent.this.ltdTermsActivityFactory).put(ChangePasswordActivity.class, DaggerApplicationComponent.this.changePasswordActivityFactory).put(OrganizationsActivity.class, DaggerApplicationComponent.this.organizationsActivityFactory).put(ApiKeysActivity.class, DaggerApplicationComponent.this.apiKeysActivityFactory).put(ApiKeyActivity.class, DaggerApplicationComponent.this.apiKeyActivityFactory).put(ActivityLogsActivity.class, DaggerApplicationComponent.this.activityLogsActivityFactory).put(ActivityDetailsActivity.class, DaggerApplicationComponent.this.activityDetailsActivityFactory).put(CoinAccountActivity.class, DaggerApplicationComponent.this.coinAccountActivityFactory).put(WalletSearchActivity.class, DaggerApplicationComponent.this.walletSearchActivityFactory).put(WithdrawAddressesActivity.class, DaggerApplicationComponent.this.withdrawAddressesActivityFactory).put(MyPoolsActivity.class, DaggerApplicationComponent.this.myPoolsActivityFactory).put(MiningActivity.class, DaggerApplicationComponent.this.miningActivityFactory).put(AlgorithmsStatsActivity.class, DaggerApplicationComponent.this.algorithmsStatsActivityFactory).put(SearchActivity.class, DaggerApplicationComponent.this.searchActivityFactory).put(PoolActivity.class, DaggerApplicationComponent.this.poolActivityFactory).put(NewOrderActivity.class, DaggerApplicationComponent.this.newOrderActivityFactory).put(OrderDetailsActivity.class, DaggerApplicationComponent.this.orderDetailsActivityFactory).put(CurrencyActivityDetailsActivity.class, DaggerApplicationComponent.this.currencyActivityDetailsActivityFactory).put(VerifyAccountFeatureActivity.class, DaggerApplicationComponent.this.verifyAccountFeatureActivityFactory).put(PushNotificationActivity.class, DaggerApplicationComponent.this.pushNotificationActivityFactory).put(HandleNotificationActivity.class, DaggerApplicationComponent.this.handleNotificationActivityFactory).put(WidgetActionActivity.class, DaggerApplicationComponent.this.widgetActionActivityFactory).put(AddBankAccountFragment.class, DaggerApplicationComponent.this.addBankAccountFragmentFactory).put(KriptomatDepositFragment.class, DaggerApplicationComponent.this.kriptomatDepositFragmentSubcomponentFactoryProvider).put(MetallumMessagingService.class, DaggerApplicationComponent.this.metallumMessagingServiceSubcomponentFactoryProvider).put(MiningWidgetService.class, DaggerApplicationComponent.this.miningWidgetServiceSubcomponentFactoryProvider).put(WalletWidgetService.class, DaggerApplicationComponent.this.walletWidgetServiceSubcomponentFactoryProvider).put(MarketWidgetService.class, DaggerApplicationComponent.this.marketWidgetServiceSubcomponentFactoryProvider).put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider).build(), Collections.emptyMap()));
             // OnBoardingViewModel is created lazily on first request and then reused for the rest
             // of that Lazy's life.
             OnBoardingActivity_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.onBoardingViewModelProvider)));
+            OnBoardingActivity_MembersInjector.injectAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(
+                MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(44)
+                    .putAll(DaggerApplicationComponent.this.applicationInjectorFactories())
+                    .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
+                    .build(), Collections.emptyMap()));
         }
 
         /**
@@ -9855,13 +9868,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public final class OnBoardingActivitySubcomponentFactory implements ActivityBindingModule_BindOnBoardingActivity.OnBoardingActivitySubcomponent.Factory {
+        @Override
+        public AndroidInjector<OnBoardingActivity> create(OnBoardingActivity instance) {
+          Preconditions.checkNotNull(instance);
+          return new OnBoardingActivitySubcomponentImpl(instance, null);
+        }
+
         public OnBoardingActivitySubcomponentFactory(ActivitySubcomponentBuilder builder) {
         }
     }
 
   public final class OnBoardingActivityFactory implements ActivityBindingModule_BindOnBoardingActivity.OnBoardingActivitySubcomponent.Factory {
     @Override
-    public AndroidInjector create(Object seedInstance) {
+    public AndroidInjector create(OnBoardingActivity seedInstance) {
       // The cast runs before the null check, so a wrong type fails with ClassCastException, while
       // null passes the cast and is then rejected by checkNotNull with NullPointerException.
       OnBoardingActivity activity = (OnBoardingActivity) seedInstance;
@@ -9875,7 +9894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public void inject(Object arg0) {
+    public void inject(SplashActivity arg0) {
       // Nothing to inject; the cast only checks the instance type.
       SplashActivity activity = (SplashActivity) arg0;
     }
@@ -9886,7 +9905,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
-    public AndroidInjector create(Object seedInstance) {
+    public AndroidInjector create(SplashActivity seedInstance) {
       // Same order as the onboarding factory: a wrong seed type fails at the cast, a null seed at
       // checkNotNull.
       SplashActivity activity = (SplashActivity) seedInstance;

@@ -67,7 +67,7 @@ class MarketOrdersFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefre
                 tv_empty.visibility = View.INVISIBLE
             }
 
-            scrollListener.setLoading(state.pagedLoading)
+            scrollListener.loading = state.pagedLoading
             refresh_layout.isRefreshing = state.isRefreshLoading
         }
 
@@ -133,9 +133,9 @@ class MarketOrdersFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefre
         )
 
         // Add divider only for first list item
-        dividerItemDecoration.drawable = ContextCompat.getDrawable(
+        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(
             activity!!, R.drawable.divider
-        )!!
+        )!!)
 
         rv_order_items.addItemDecoration(dividerItemDecoration)
     }
