@@ -2,7 +2,11 @@ package com.pelvero.metallum
 
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.data_notifications.di.NotificationsDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.data_support.di.SupportDataInjector
+import com.pelvero.feature_support.di.SupportUiInjector
+import com.pelvero.feature_notifications.di.NotificationsUiInjector
 import com.pelvero.feature_pinlock.di.PinLockUiInjector
 import com.pelvero.onboarding.di.OnBoardingInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
@@ -22,6 +26,10 @@ object NewAppInjectors {
         SharedUiInjector.initialise()
         OnBoardingInjector.initialise()
         PinLockUiInjector.initialise()
+        NotificationsDataInjector.initialise()
+        NotificationsUiInjector.initialise()
+        SupportDataInjector.initialise()
+        SupportUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

@@ -1,11 +1,8 @@
 package com.pelvero.feature_pinlock
 
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
-import android.widget.Button
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavigationFlow
@@ -47,17 +44,7 @@ class PinLockTest {
 
     private fun error() = app.activity.findViewById<TextView>(R.id.tv_pin_error).text.toString()
 
-    /** Taps the keypad's digits, as a finger does (the keys answer the touch's end). */
-    private fun enter(pin: String) {
-        val keypad = app.activity.findViewById<RecyclerView>(R.id.view_pinlock)
-        for (digit in pin) {
-            val key = (0 until keypad.childCount).map { keypad.getChildAt(it).findViewById<Button?>(R.id.buttonNumber) }
-                .first { it != null && it.text.toString() == digit.toString() }!!
-            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun enter(pin: String) = app.enterPin(pin)
 
     @Test
     fun thePinIsCreatedThenAskedForWhenTheAppComesBack() {

@@ -9,6 +9,8 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
@@ -84,6 +86,27 @@ class NewAppRun {
     fun newIntent(intent: Intent) {
         controller!!.pause().newIntent(intent).resume()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the PIN lock's keypad digits, as a finger does (the keys answer the touch's end). */
+    fun enterPin(pin: String) {
+        val keypad = activity.findViewById<RecyclerView>(R.id.view_pinlock)
+        for (digit in pin) {
+            val key = (0 until keypad.childCount).map { keypad.getChildAt(it).findViewById<Button?>(R.id.buttonNumber) }
+                .first { it != null && it.text.toString() == digit.toString() }!!
+            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The first start of a signed-in user: the PIN is created (entered twice) and the lock left. */
+    fun createPin(pin: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        enterPin(pin)
+        idleUntil { activity.findViewById<android.widget.TextView>(R.id.tv_passcode).text.toString() == activity.getString(R.string.pin_repeat) }
+        enterPin(pin)
+        idleUntil { destination() != R.id.pinFragment }
     }
 
     /** The app left for the background and opened again. */

@@ -147,6 +147,9 @@ interface LocalStorage {
     fun getWidgetId(widgetType: String): Int
 
     fun setNotificationPermission()
+    /** When the notification list was last read: notifications created before it show as read. */
+    fun getNotificationReadTs(): Long
+    fun setNotificationReadTs(ts: Long)
     fun isNotificationPermissionSet(): Boolean
 
     fun dismissNfcCard()

@@ -236,6 +236,10 @@ class LocalStorageImpl(
 
     override fun setNotificationPermission() = put(KEY_NOTIFICATION_SEEN, true)
 
+    override fun getNotificationReadTs(): Long = preferences.getLong("key_notification_read_ts", 0L)
+
+    override fun setNotificationReadTs(ts: Long) = preferences.edit().putLong("key_notification_read_ts", ts).apply()
+
     override fun isNotificationPermissionSet(): Boolean = preferences.getBoolean(KEY_NOTIFICATION_SEEN, false)
 
     override fun dismissNfcCard() = put(KEY_DISMISS_NFC_CARD, true)

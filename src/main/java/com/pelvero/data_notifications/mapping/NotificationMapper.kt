@@ -11,22 +11,22 @@ object NotificationMapper {
     /**
      * A missing read flag becomes false, a missing message becomes empty and a missing category
      * becomes UNKNOWN. With no matching organization, its name, color and logo stay null and
-     * isPrivate is false. Only a PERSONAL organization marks the notification private.
+     * isPersonalOrg is false. Only a PERSONAL organization marks it personal.
      */
     fun mapFromRemoteNotification(type: NotificationJson, organization: MyOrganizationJson?): Notification =
         Notification(
             seenTs = type.seenTs?.let { DateTimeExtensions.getDateWithServerTimeStamp(it) },
             read = type.read ?: false,
-            actionURL = type.link,
+            link = type.link,
             actionId = type.actionId,
             message = type.message ?: "",
             organizationId = type.organizationId,
             organizationName = organization?.profile?.name,
             organizationColor = organization?.profile?.organizationColor,
-            organizationLogoURL = organization?.profile?.profilePictureUrl,
+            organizationImageUrl = organization?.profile?.profilePictureUrl,
             createdTs = DateTimeExtensions.getDateWithServerTimeStamp(type.createdTs),
             category = type.category ?: NotificationCategory.UNKNOWN,
             id = type.id,
-            isPrivate = organization?.profile?.type == OrganizationType.PERSONAL
+            isPersonalOrg = organization?.profile?.type == OrganizationType.PERSONAL
         )
 }

@@ -45,7 +45,7 @@ class NotificationsPagingSource(
                     val totalPages = notifications.pagination.totalPageCount ?: 0
                     toLoadResult(
                         notifications.list.map { notification ->
-                            val organization = organizations.organizations.find { it.id == notification.organizationId }
+                            val organization = organizations.organizations?.find { it.id == notification.organizationId }
                             val noti = NotificationMapper.mapFromRemoteNotification(notification, organization)
                             // An item the server reports unread is still shown read if it was
                             // created at or before the saved timestamp.

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * Unknown server fields are skipped; sender ids and attachments may be null.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class MessageJson(
+data class MessageJson(
     val content: String,
     val id: String,
     val internal: Int,

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Timestamps may be null; details keeps its string pairs in list order.
  */
-internal data class SupportTicket(
+data class SupportTicket(
     val category: String,
     val id: String,
     val lastReply: Date?,

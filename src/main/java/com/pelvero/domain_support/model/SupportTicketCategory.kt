@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Category and SubCategory must also be parcelable for the generated Parcelable code.
  */
 @Parcelize
-internal data class SupportTicketCategory(
+data class SupportTicketCategory(
     val category: Category,
     val subCategories: List<SubCategory>,
     val pos: Int

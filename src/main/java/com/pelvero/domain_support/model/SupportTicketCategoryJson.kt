@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * All fields are nullable, so absent keys become null rather than failing deserialization.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class SupportTicketCategoryJson(
+data class SupportTicketCategoryJson(
     val category: Category?,
     val subCategories: List<SubCategory>?,
     val pos: Int?

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.base.error.DomainError
 import com.pelvero.base.resource.Resource
 import com.pelvero.base.rx.Event
@@ -32,10 +32,10 @@ class NotificationDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // settingTitle is read back later to build the success message.
-        viewModel.settingTitle = args.title
+        viewModel.setSettingTitle(args.title)
         // Runs in onCreate rather than onViewCreated, so the settings load once per fragment
         // instance, not again each time the view is recreated on return from the back stack.
-        viewModel.getSettings()
+        viewModel.loadSettings()
     }
 
     override fun onCreateView(
@@ -64,7 +64,7 @@ class NotificationDetailsFragment : BaseFragment() {
             tvTitle.text = args.title
             btnDone.setOnClickListener {
                 viewModel.updateSettings(
-                    targetSetting = args.title,
+                    title = args.title,
                     push = itemPushSwitch.isChecked,
                     email = itemEmailSwitch.isChecked
                 )
@@ -124,7 +124,7 @@ class NotificationDetailsFragment : BaseFragment() {
         if (response != null && response.second) {
             val eligibleTitle = String.format(
                 getString(R.string.notification_details_updated_notifications),
-                viewModel.settingTitle
+                viewModel.getSettingTitle()
             )
             Timber.d(eligibleTitle)
             findNavController().popBackStack()

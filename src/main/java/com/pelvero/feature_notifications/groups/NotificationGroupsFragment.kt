@@ -29,7 +29,7 @@ class NotificationGroupsFragment : BaseFragment() {
     private val args: NotificationGroupsFragmentArgs by navArgs()
 
     private val viewModel: NotificationGroupsViewModel by viewModels {
-        NotificationsUiInjector.getNotificationsUiComponent().notificationGroupsViewModel()
+        NotificationsUiInjector.notificationsUiComponent.notificationGroupsViewModel()
     }
 
     /**

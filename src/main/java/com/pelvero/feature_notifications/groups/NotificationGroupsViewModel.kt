@@ -99,7 +99,7 @@ class NotificationGroupsViewModel @Inject constructor(
                 // A header has an empty title, order 0 and all flags false. Only its group is
                 // meaningful.
                 val headerItem = NotificationType(
-                    position = "",
+                    type = "",
                     title = "",
                     order = 0,
                     group = notificationSetting.notificationType.group

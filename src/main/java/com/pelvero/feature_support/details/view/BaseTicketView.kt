@@ -81,9 +81,9 @@ abstract class BaseTicketView : ConstraintLayout {
             context.getString(R.string.support_message_subject_input))
     }
 
-    fun setCvType(title: String, items: List<Int>) {
+    fun setCvType(title: String, dropdownItems: List<Int>) {
         binding.cvType.setTitle(title)
-        binding.cvType.setSpinnerItems(items.map { context.getString(it) })
+        binding.cvType.setSpinnerItems(dropdownItems.map { context.getString(it) })
         binding.cvType.visibility = VISIBLE
 
         // The web version of the miner takes a free-text version instead of a spinner choice
@@ -103,9 +103,9 @@ abstract class BaseTicketView : ConstraintLayout {
      * The default values are resolved from the view's context each time this is called.
      */
     fun setCvWalletAddress(title: String = context.getString(R.string.support_message_crypto_deposit_title),
-                           hint: String = context.getString(R.string.support_message_crypto_deposit_hint)) {
+                           inputHint: String = context.getString(R.string.support_message_crypto_deposit_hint)) {
         binding.cvWalletAddress.setTitle(title)
-        binding.cvWalletAddress.setHint(hint)
+        binding.cvWalletAddress.setHint(inputHint)
         binding.cvWalletAddress.visibility = VISIBLE
     }
 
@@ -113,7 +113,7 @@ abstract class BaseTicketView : ConstraintLayout {
         binding.cvTxid.visibility = VISIBLE
     }
 
-    fun setCvExternalWallet(items: List<Int> = SupportUtils.noYes) {
+    fun setCvExternalWallet(items: List<Int> = SupportUtils.getNoYes()) {
         binding.cvExternalWallet.setSpinnerItems(items.map { context.getString(it) })
         binding.cvExternalWallet.visibility = VISIBLE
 
@@ -141,12 +141,12 @@ abstract class BaseTicketView : ConstraintLayout {
         binding.cvPublicIp.visibility = VISIBLE
     }
 
-    fun setCvProxyOrVpn(items: List<Int> = SupportUtils.noYes) {
+    fun setCvProxyOrVpn(items: List<Int> = SupportUtils.getNoYes()) {
         binding.cvProxyVpn.setSpinnerItems(items.map { context.getString(it) })
         binding.cvProxyVpn.visibility = VISIBLE
     }
 
-    fun setCvOS(items: List<Int> = SupportUtils.osVersions) {
+    fun setCvOS(items: List<Int> = SupportUtils.getOsVersions()) {
         binding.cvOsVersion.setSpinnerItems(items.map { context.getString(it) })
         binding.cvOsVersion.visibility = VISIBLE
     }
@@ -157,7 +157,7 @@ abstract class BaseTicketView : ConstraintLayout {
         binding.cvMinerVersion.visibility = VISIBLE
     }
 
-    fun setCvServers(items: List<Int> = SupportUtils.serverLocations) {
+    fun setCvServers(items: List<Int> = SupportUtils.getServerLocations()) {
         binding.cvServerLocation.setSpinnerItems(items.map { context.getString(it) })
         binding.cvServerLocation.visibility = VISIBLE
     }
@@ -167,8 +167,8 @@ abstract class BaseTicketView : ConstraintLayout {
         binding.cvCurrency.visibility = VISIBLE
     }
 
-    fun setCvId(title: String, hint: String) {
-        binding.cvId.setTextInput(title, hint)
+    fun setCvId(title: String, inputHint: String) {
+        binding.cvId.setTextInput(title, inputHint)
         binding.cvId.visibility = VISIBLE
     }
 
