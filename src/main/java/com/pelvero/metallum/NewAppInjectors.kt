@@ -4,7 +4,11 @@ import android.app.Application
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_home.di.HomeDataInjector
 import com.pelvero.data_reports.di.ReportsDataInjector
+import com.pelvero.data_notifications.di.NotificationsDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.data_support.di.SupportDataInjector
+import com.pelvero.feature_support.di.SupportUiInjector
+import com.pelvero.feature_notifications.di.NotificationsUiInjector
 import com.pelvero.feature_pinlock.di.PinLockUiInjector
 import com.pelvero.onboarding.di.OnBoardingInjector
 import com.pelvero.ui_home.di.HomeUiInjector
@@ -36,6 +40,10 @@ object NewAppInjectors {
         WalletDataInjector.initialise()
         SendDataInjector.initialise()
         DepositDataInjector.initialise()
+        NotificationsDataInjector.initialise()
+        NotificationsUiInjector.initialise()
+        SupportDataInjector.initialise()
+        SupportUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
