@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
@@ -61,5 +63,13 @@ class SuccessDialog : DialogFragment() {
 
 
 
+    }
+}
+
+/** The success dialog over a Compose screen: the message and one button, which also closes it. */
+@Composable
+fun SuccessDialogComposable(message: String, confirmText: String, onConfirm: () -> Unit) {
+    Dialog(onDismissRequest = onConfirm) {
+        SuccessDialogContent(message, confirmText) { onConfirm() }
     }
 }

@@ -40,6 +40,8 @@ import com.pelvero.base.theme.red
 import com.pelvero.domain_shared.model.travelRule.TravelRuleLastUsedAddress
 import com.pelvero.domain_shared.model.travelRule.TravelRuleVasp
 import com.pelvero.ui_shared.composable.AppToolbar
+import com.pelvero.ui_shared.composable.dialogs.ConfirmBottomSheetDialog
+import com.pelvero.base.theme.primaryHorizontalGradient
 import com.pelvero.ui_shared.composable.PrimaryButton
 import com.pelvero.ui_shared.composable.PrimaryOutlinedButton
 import com.pelvero.ui_shared.composable.ResolveTravelRuleSection
@@ -175,35 +177,35 @@ private fun Content(
         // Toggling self-custodial first calls onCheckboxToggled, which clears the submit error,
         // and then stores the new value.
         ResolveTravelRuleSection(
-            lightning = state.isLightning,
-            selfCustodial = isSelfCustodialSelected.value,
-            legalEntityChecked = isLegalEntity.value,
-            name = nameTextField.value,
-            lastName = lastNameTextField.value,
-            legalEntityName = legalEntityNameTextField.value,
-            country = currentCountry.value,
-            town = townTextField.value,
-            postalCode = postalCodeTextField.value,
+            showSelfCustodialRow = state.isLightning,
+            isNhVasp = isSelfCustodialSelected.value,
+            isLegalEntity = isLegalEntity.value,
+            nameTextField = nameTextField.value,
+            lastNameTextField = lastNameTextField.value,
+            legalEntityNameTextField = legalEntityNameTextField.value,
+            postalCodeTextField = postalCodeTextField.value,
+            townCodeTextField = townTextField.value,
             countries = state.countries,
+            currentCountry = currentCountry.value,
             selectedVaspDropdown = state.selectedVaspDropdown,
             travelRuleVasps = state.travelRuleVasps,
             selectedLastUsedAddressDropdown = state.selectedLastUsedAddressDropdown,
             travelRuleLastUsedAddresses = state.travelRuleLastUsedAddresses,
-            updateSelectedVaspDropdown = updateSelectedVaspDropdown,
-            updateSelectedLastUsedAddressDropdown = updateSelectedLastUsedAddressDropdown,
-            updateName = { nameTextField.value = it },
-            updateLastName = { lastNameTextField.value = it },
-            updateLegalEntityName = { legalEntityNameTextField.value = it },
-            updateCountry = { currentCountry.value = it },
-            updateTown = { townTextField.value = it },
-            updatePostalCode = { postalCodeTextField.value = it },
-            updateLegalEntityChecked = { legalEntityBoolean ->
+            updateLegalEntityCheckBox = { legalEntityBoolean ->
                 isLegalEntity.value = legalEntityBoolean
             },
-            updateSelfCustodial = {
+            onNhVaspChanged = {
                 onCheckboxToggled()
                 isSelfCustodialSelected.value = it
-            }
+            },
+            updateNameTextField = { nameTextField.value = it },
+            updateLastNameTextField = { lastNameTextField.value = it },
+            updateLegalEntityNameTextField = { legalEntityNameTextField.value = it },
+            updateSelectedVaspDropdown = updateSelectedVaspDropdown,
+            updateSelectedLastUsedAddressDropdown = updateSelectedLastUsedAddressDropdown,
+            updatePostalCodeTextField = { postalCodeTextField.value = it },
+            updateTownCodeTextField = { townTextField.value = it },
+            setCurrentCountry = { currentCountry.value = it },
         )
         Spacer(modifier = Modifier.height(16.dp))
         Spacer(modifier = Modifier.weight(1f))
@@ -404,4 +406,24 @@ private fun isButtonEnabled(
                     postalCodeTextField.isNotBlank()
         }
     }
+}
+
+/** The sheet that asks to confirm a self-custodial wallet deposit; confirming sends the request id. */
+@Composable
+private fun SelfCustodialBottomSheetContent(
+    state: ResolveTravelRuleViewModel.UiState,
+    onConfirmCustodial: (String) -> Unit,
+    onCancel: () -> Unit,
+) {
+    ConfirmBottomSheetDialog(
+        R.string.self_custodial_wallet,
+        R.string.confirm,
+        onCancel,
+        {
+            onConfirmCustodial(state.requestId)
+            onCancel()
+        },
+        R.string.confirm_self_custodial_wallet_deposit,
+        primaryHorizontalGradient
+    )
 }

@@ -525,18 +525,18 @@ private fun WithdrawScreenPreview() {
         WithdrawReviewScreen(
             state = WithdrawReviewViewModel.UiState(
                 domainState = WithdrawReviewViewModel.DomainState(
-                    feeAmount = provideMockResourceState(),
+                    feeAmount = ResourceState.Loading,
                     feeAmountInFiat = BigDecimal.valueOf(3.720)
                 ),
                 interactionState = WithdrawReviewViewModel.InteractionState(
-                    amount = BigDecimal.valueOf(3.720).decimal2Text(),
+                    amount = BigDecimal.valueOf(3.720).toPlainString(),
                     amountInFiat = BigDecimal.valueOf(3.720),
                     totalAmount = BigDecimal.valueOf(3.720),
                     totalAmountInFiat = BigDecimal.valueOf(3.720),
                     receiveAmount = BigDecimal.valueOf(3.720),
                     receiveAmountInFiat = BigDecimal.valueOf(3.720),
-                    selectedAddressFrom = MockAddress,
-                    selectedAddressTo = MockAddress,
+                    selectedAddressFrom = null,
+                    selectedAddressTo = null,
                 ),
             ),
             imageLoader = ImageLoader.Builder(LocalContext.current).build(),

@@ -109,10 +109,10 @@ fun AddWithdrawalAddressScreen(
             // screen. The header stays visible in every branch, so navigating up always works.
             when {
                 state.loading -> LoadingScreen(
-                    backgroundColor = MaterialTheme.colors.lightGrayBg
+                    color = MaterialTheme.colors.lightGrayBg
                 )
                 state.error -> ErrorScreen(
-                    errorMessage = state.errorMessage,
+                    message = state.errorMessage,
                     backgroundColor = MaterialTheme.colors.lightGrayBg,
                     onTryAgain = onTryAgain
                 )
@@ -277,7 +277,7 @@ private fun Content(
                     backgroundColor = MaterialTheme.colors.gray0,
                     cursorColor = orangeLight
                 ),
-                placeholder = lightningHint,
+                hint = lightningHint,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
                 trailingIcon = {
                     Icon(
@@ -317,22 +317,24 @@ private fun Content(
         Spacer(modifier = Modifier.height(16.dp))
         // The travel rule section is shown only when the currency code is exactly "BTC".
         if (state.currencyCode == "BTC") {
+            // The shared section hands its values on in this order: travel address switch and
+            // text, then the recipient's legal-entity switch, name, last name and entity name.
             TravelRuleWithdrawalSection(
-                isTravelAddress = isTravelAddress,
-                isLegalEntity = isLegalEntity,
-                travelAddressTextField = travelAddressTextField,
-                nameTextField = nameTextField,
-                lastNameTextField = lastNameTextField,
-                legalEntityNameTextField = legalEntityNameTextField,
-                selectedVaspDropdown = selectedVaspDropdown,
-                vasps = state.travelRuleVasps,
-                updateIsTravelAddress = updateIsTravelAddress,
-                updateIsLegalEntity = updateIsLegalEntity,
-                updateTravelAddressTextField = updateTravelAddressTextField,
-                updateNameTextField = updateNameTextField,
-                updateLastNameTextField = updateLastNameTextField,
-                updateLegalEntityNameTextField = updateLegalEntityNameTextField,
-                updateSelectedVaspDropdown = updateSelectedVaspDropdown
+                isTravelAddress,
+                isLegalEntity,
+                travelAddressTextField,
+                nameTextField,
+                lastNameTextField,
+                legalEntityNameTextField,
+                selectedVaspDropdown,
+                state.travelRuleVasps,
+                updateIsTravelAddress,
+                updateIsLegalEntity,
+                updateTravelAddressTextField,
+                updateNameTextField,
+                updateLastNameTextField,
+                updateLegalEntityNameTextField,
+                updateSelectedVaspDropdown
             )
             // This extra gap appears only when the travel rule section is shown.
             Spacer(modifier = Modifier.height(16.dp))
