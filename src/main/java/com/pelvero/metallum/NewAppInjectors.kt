@@ -7,6 +7,9 @@ import com.pelvero.data_wallet.di.WalletDataInjector
 import com.pelvero.data_wallet_deposit.di.DepositDataInjector
 import com.pelvero.data_wallet_send.di.SendDataInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
+import com.pelvero.ui_wallet.di.WalletUiInjector
+import com.pelvero.ui_wallet_deposit.di.DepositUiInjector
+import com.pelvero.ui_wallet_send.di.SendUiInjector
 
 /**
  * Sets the new app's injectors going, in the order their initialise() functions read each other:
@@ -24,6 +27,9 @@ object NewAppInjectors {
         WalletDataInjector.initialise()
         SendDataInjector.initialise()
         DepositDataInjector.initialise()
+        WalletUiInjector.initialise()
+        SendUiInjector.initialise()
+        DepositUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
