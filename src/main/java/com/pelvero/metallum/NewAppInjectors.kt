@@ -17,6 +17,9 @@ import com.pelvero.data_wallet.di.WalletDataInjector
 import com.pelvero.data_wallet_deposit.di.DepositDataInjector
 import com.pelvero.data_wallet_send.di.SendDataInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
+import com.pelvero.ui_wallet.di.WalletUiInjector
+import com.pelvero.ui_wallet_deposit.di.DepositUiInjector
+import com.pelvero.ui_wallet_send.di.SendUiInjector
 
 /**
  * Sets the new app's injectors going, in the order their initialise() functions read each other:
@@ -44,6 +47,9 @@ object NewAppInjectors {
         NotificationsUiInjector.initialise()
         SupportDataInjector.initialise()
         SupportUiInjector.initialise()
+        WalletUiInjector.initialise()
+        SendUiInjector.initialise()
+        DepositUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
