@@ -113,6 +113,23 @@ object MiningRoutes {
             ok()
         }
 
+        r.get("main/api/v2/mining/bundles") { c ->
+            c.state.requirePermission(c.org, c.user, "VDMS")
+            c.org.docs("bundles")
+        }
+        r.post("main/api/v2/mining/rigs/transfer") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            val to = c.state.doc.docs("organizations").find { it["id"] == c.text("organizationId") }
+                ?: throw ApiFail(INVALID_INPUT, "No such organization", 404)
+            if (c.state.member(to, c.user) == null) throw ApiFail(INVALID_INPUT, "Not a member of that organization", 403)
+            val rigIds = c.field("rigIds") as List<*>? ?: emptyList<Any>()
+            val moving = c.org.docs("rigs").filter { it["rigId"] in rigIds }
+            if (moving.isEmpty()) throw ApiFail(INVALID_INPUT, "No rig to transfer", 404)
+            c.org.docs("rigs").removeAll(moving)
+            to.docs("rigs") += moving
+            ok()
+        }
+
         r.get("main/api/v2/mining/rigs/stats/unpaid") { c -> stats(c.state, c.org.docs("rigs")) }
         r.get("main/api/v2/mining/rig/stats/unpaid") { c ->
             stats(c.state, c.org.docs("rigs").filter { it["rigId"] == c.query("rigId") })

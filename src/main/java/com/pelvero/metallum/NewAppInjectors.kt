@@ -2,7 +2,9 @@ package com.pelvero.metallum
 
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.data_mining.di.MiningDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
 import com.pelvero.ui_shared.di.SharedUiInjector
 
 /**
@@ -18,6 +20,8 @@ object NewAppInjectors {
         BaseInjector.initialise(application)
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
+        MiningDataInjector.initialise()
+        MiningInjectorNew.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

@@ -129,6 +129,45 @@ class NavRigGraphNewDirections private constructor() {
       }
   }
 
+  data class ActionGlobalTransferOwnershipFragment(
+    val rigId: String,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_global_transferOwnershipFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("rigId", this.rigId)
+        return result
+      }
+  }
+
+  data class ActionGlobalMiningProfileFragment(
+    val profileId: String,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_global_miningProfileFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("profileId", this.profileId)
+        return result
+      }
+  }
+
+  data class ActionGlobalBundleFragment(
+    val bundleId: String,
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_global_bundleFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("bundleId", this.bundleId)
+        return result
+      }
+  }
+
   companion object {
     /**
      * Lint flags a call whose result is ignored, because building directions does not navigate by
@@ -156,5 +195,18 @@ class NavRigGraphNewDirections private constructor() {
     @CheckResult
     public fun actionGlobalBundleDetailsFragment(bundleId: String):
         NavDirections = ActionGlobalBundleDetailsFragment(bundleId)
+  
+
+    @CheckResult
+    public fun actionGlobalTransferOwnershipFragment(rigId: String): NavDirections =
+        ActionGlobalTransferOwnershipFragment(rigId)
+
+    @CheckResult
+    public fun actionGlobalMiningProfileFragment(profileId: String): NavDirections =
+        ActionGlobalMiningProfileFragment(profileId)
+
+    @CheckResult
+    public fun actionGlobalBundleFragment(bundleId: String): NavDirections =
+        ActionGlobalBundleFragment(bundleId)
   }
 }

@@ -112,6 +112,10 @@ object CurrencyExtensions {
 
     fun currencyIcon(code: String, outline: Boolean = false): String = code.currencyIcon(outline)
 
+    /** The amount in this currency converted into another at the rates; null without rates. */
+    fun String.getFiatValue(toCurrency: String, exchangeRates: Map<String, BigDecimal>?, amount: BigDecimal): BigDecimal? =
+        com.pelvero.base.utils.getFiatValue(this, toCurrency, exchangeRates, amount)
+
     /**
      * Two decimals with "," grouping; USD and EUR get their sign, other codes a prefix.
      */

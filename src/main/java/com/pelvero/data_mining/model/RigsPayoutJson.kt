@@ -1,6 +1,8 @@
 package com.pelvero.data_mining.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.pelvero.metallum.data.source.remote.model.api.AccountTypeJson
+import com.pelvero.metallum.data.source.remote.model.api.TransactionCurrencyJson
 
 /**
  * Extra payout fields in the response are ignored rather than rejected.

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.pelvero.domain_mining.R
 import com.pelvero.domain_mining.enums.DeviceStatusEnum
+import com.pelvero.ui_mining.redesign.mining_helper.getStatusString
 
 /**
  * Only MINING shows a count, with mining rigs first and the total second. Other statuses show the

@@ -174,6 +174,9 @@ fun getNhqmOptimizationLabel(optimizationEnum: NhqmOptimizationEnum, context: Co
 /**
  * OptimizationEnum to renderable icon
  */
+@JvmName("nhqmOptimizationLevelIcon")
+fun NhqmOptimizationEnum?.getNhqmOptimizationLevelIcon(): Int = getNhqmOptimizationLevelIcon(this)
+
 fun getNhqmOptimizationLevelIcon(optimizationEnum: NhqmOptimizationEnum?): Int {
     return when (optimizationEnum) {
         NhqmOptimizationEnum.UNKNOWN -> R.drawable.ic_power_mode_unknown

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,11 +26,7 @@ import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.getGray0
 import com.pelvero.base.theme.getGray4
 import com.pelvero.base.theme.getGray7
-import com.pelvero.ui_mining.redesign.domain.model.rig.Algorithm
-import com.pelvero.ui_mining.redesign.domain.model.rig.RigIdle
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigNew
-import com.pelvero.ui_mining.redesign.domain.model.rig.RigSwitchSettingsNew
-import com.pelvero.ui_mining.redesign.domain.model.rig.RigTemperatureControlStatus
 import java.math.BigDecimal
 
 /**
@@ -46,7 +42,7 @@ fun ActiveWorkerItem(
     // Remembered so the same interaction source survives recomposition and press state is not lost
     // mid-gesture.
     val interaction = remember { MutableInteractionSource() }
-    val ripple = rememberRipple()
+    val ripple = androidx.compose.material.ripple()
     // Modifier order matters here. The ripple draws over the gray background, and padding comes
     // after clickable, so the padded edge is still part of the tap target.
     Row(
@@ -106,47 +102,3 @@ fun ActiveWorkerItem(
     }
 }
 
-@Preview
-@Composable
-private fun ActiveWorkerItemPreview() {
-    PelveRoTheme {
-        // With zero speeds, the preview shows "0 MH/s" on both right-hand lines.
-        ActiveWorkerItem(
-            worker = RigNew.Stat(
-                workerName = "workerName",
-                status = BigDecimal.ONE.toPlainString(),
-                algorithm = Algorithm(
-                    algo = 1,
-                    ordinal = 1,
-                    divisor = BigDecimal.ONE,
-                    description = "algorithm",
-                    speed = "+ 11.000 TH/s",
-                    powerUsage = BigDecimal.ONE
-                ),
-                speedAccepted = BigDecimal.ZERO,
-                speedRejectedInvalid = BigDecimal.ZERO,
-                speedRejectedStale = BigDecimal.ZERO,
-                speedRejectedTotal = BigDecimal.ZERO,
-                profitability = BigDecimal("0.10"),
-                rigTemperatureControlStatus = RigTemperatureControlStatus.Disabled,
-                rigSwitchSettings = RigSwitchSettingsNew(
-                    profitSwitchRatio = null,
-                    timeSwitchMinInterval = null,
-                    queue = listOf(),
-                    priceSwitchRatio = null
-                ),
-                temp = emptyList(),
-                avgTemp = 65.0,
-                maxTemp = 65.0,
-                minTemp = 65.0,
-                drivers = listOf(),
-                cpu = null,
-                power = null,
-                rigIdle = RigIdle.Disabled,
-                algorithms = listOf(),
-                extensionsVersion = null
-            ),
-            onClick = { }
-        )
-    }
-}

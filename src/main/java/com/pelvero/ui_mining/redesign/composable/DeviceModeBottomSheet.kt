@@ -28,7 +28,7 @@ import com.pelvero.base.theme.getGray2
 import com.pelvero.base.theme.getGray7
 import com.pelvero.domain_mining.enums.PowerModeEnum
 import com.pelvero.domain_mining.helper.getMiningPowerModeIconResource
-import com.pelvero.domain_mining.helper.getNQHMOptimization
+import com.pelvero.ui_mining.redesign.mining_helper.getNQHMOptimization
 import com.pelvero.domain_mining.helper.getNhqmOptimizationLevelIcon
 import com.pelvero.domain_mining.helper.getNhqmPowerModeIconResource
 import com.pelvero.domain_mining.helper.getNhqmPwrModeLabel
@@ -46,14 +46,14 @@ fun OptimizationLevelDeviceBottomSheet(
     onOptLevelClick: (OptimizationOption) -> Unit,
     context: Context
 ) {
-    val optimizationLevel = getNQHMOptimization(device.nhqm, context)
+    val optimizationLevel = getNQHMOptimization(device.nhqm, device)
     // A null result from getNQHMOptimization leaves listItems null, so the sheet still shows its
     // handle and title but no rows.
     val listItems = optimizationLevel?.optimizationOptions
     Column(
         Modifier
             .fillMaxWidth()
-            .background(getGray0(MaterialTheme.colors)),
+            .background(MaterialTheme.colors.getGray0()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -65,7 +65,7 @@ fun OptimizationLevelDeviceBottomSheet(
                 .size(56.dp, 5.dp)
                 .clip(RoundedCornerShape(20.dp))
                 .background(
-                    getGray2(MaterialTheme.colors)
+                    MaterialTheme.colors.getGray2()
                 )
                 .align(Alignment.CenterHorizontally)
         )
@@ -75,7 +75,7 @@ fun OptimizationLevelDeviceBottomSheet(
         // so screen readers skip it.
         Text(
             text = stringResource(R.string.optimization_level),
-            style = PelveRoTheme.typography.robotoBoldTitle3.copy(color = getGray7(MaterialTheme.colors)),
+            style = PelveRoTheme.typography.robotoBoldTitle3.copy(color = MaterialTheme.colors.getGray7()),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .clearAndSetSemantics { },
@@ -89,10 +89,9 @@ fun OptimizationLevelDeviceBottomSheet(
                 // styled alike.
                 items(listItems) { item ->
                     AppliedOptLevelItem(
-                        subpart = item.label.toString(),
-                        onItemClicked = { onOptLevelClick(item) },
-                        leftIcon = getNhqmOptimizationLevelIcon(item.label),
-                        isFirstItem = false
+                        name = item.label.toString(),
+                        onClick = { onOptLevelClick(item) },
+                        iconId = getNhqmOptimizationLevelIcon(item.label)
                     )
                 }
             }
@@ -114,7 +113,7 @@ fun PowerModeDeviceBottomSheet(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(getGray0(MaterialTheme.colors)),
+            .background(MaterialTheme.colors.getGray0()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -124,7 +123,7 @@ fun PowerModeDeviceBottomSheet(
                 .size(56.dp, 5.dp)
                 .clip(RoundedCornerShape(20.dp))
                 .background(
-                    getGray2(MaterialTheme.colors)
+                    MaterialTheme.colors.getGray2()
                 )
                 .align(Alignment.CenterHorizontally)
         )
@@ -132,7 +131,7 @@ fun PowerModeDeviceBottomSheet(
 
         Text(
             text = stringResource(R.string.device_power_mode),
-            style = PelveRoTheme.typography.robotoBoldTitle3.copy(color = getGray7(MaterialTheme.colors)),
+            style = PelveRoTheme.typography.robotoBoldTitle3.copy(color = MaterialTheme.colors.getGray7()),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .clearAndSetSemantics { },
@@ -144,10 +143,9 @@ fun PowerModeDeviceBottomSheet(
             // however PowerModeEnum renders itself.
             items(listItems) { item ->
                 AppliedPowerModeItem(
-                    item = item.toString(),
-                    onItemClicked = { onPwrModeClick(item) },
-                    leftIcon = getMiningPowerModeIconResource(item),
-                    isFirstItem = false
+                    name = item.toString(),
+                    onClick = { onPwrModeClick(item) },
+                    iconId = item.getMiningPowerModeIconResource()
                 )
             }
         }
@@ -169,7 +167,7 @@ fun NhqmPowerModeDeviceBottomSheet(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(getGray0(MaterialTheme.colors)),
+            .background(MaterialTheme.colors.getGray0()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -179,7 +177,7 @@ fun NhqmPowerModeDeviceBottomSheet(
                 .size(56.dp, 5.dp)
                 .clip(RoundedCornerShape(20.dp))
                 .background(
-                    getGray2(MaterialTheme.colors)
+                    MaterialTheme.colors.getGray2()
                 )
                 .align(Alignment.CenterHorizontally)
         )
@@ -187,7 +185,7 @@ fun NhqmPowerModeDeviceBottomSheet(
 
         Text(
             text = stringResource(R.string.device_power_mode),
-            style = PelveRoTheme.typography.robotoBoldTitle3.copy(color = getGray7(MaterialTheme.colors)),
+            style = PelveRoTheme.typography.robotoBoldTitle3.copy(color = MaterialTheme.colors.getGray7()),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .clearAndSetSemantics { }
@@ -199,10 +197,9 @@ fun NhqmPowerModeDeviceBottomSheet(
             // PowerModeEnum value.
             items(listItems) { item ->
                 AppliedPowerModeItem(
-                    item = getNhqmPwrModeLabel(item),
-                    onItemClicked = { onPwrModeClick(item) },
-                    leftIcon = getNhqmPowerModeIconResource(item),
-                    isFirstItem = false
+                    name = getNhqmPwrModeLabel(item),
+                    onClick = { onPwrModeClick(item) },
+                    iconId = getNhqmPowerModeIconResource(item)
                 )
             }
         }

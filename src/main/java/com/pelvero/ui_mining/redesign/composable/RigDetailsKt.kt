@@ -36,7 +36,7 @@ import com.pelvero.ui_mining.redesign.util.getVramTemperatureColor
 
 // Lays out the bundle / power mode / optimization rows followed by the status, temperature and uptime rows of a rig.
 @Composable
-private fun RigStatsList(
+internal fun RigStatsList(
     rigDetails: RigDetails,
     applyBundleState: RigViewModel.ApplyBundleState,
     onBundleClick: (String?) -> Unit,
@@ -49,7 +49,7 @@ private fun RigStatsList(
     // Read once and used for both ends of the uptime span, so the shown span is exactly
     // `uptimeInMs`. The start is `currentTimeMillis - uptimeInMs`, shown with minute resolution.
     val currentTimeMillis = System.currentTimeMillis()
-    val uptimeInMs = rigDetails.rig.uptimeInMs
+    val uptimeInMs = rigDetails.rig.getUptimeInMs()
     val rig = rigDetails.rig
     val nhqmInfo = getNhqmInfo(rig.softwareVersions)
     val miningPowerModeIconResource = getMiningPowerModeIconResource(rig.rigPowerMode)
@@ -58,8 +58,8 @@ private fun RigStatsList(
     // steps use `?.`.
     val nhqmOptimizations = rig.devices
         .filter { it.deviceType.enumName != DeviceTypeEnum.CPU }
-        .map { getNQHMOptimization(it.nhqm, context, it) }
-    val rigOptimization = getRigOptimization(nhqmOptimizations, context)
+        .map { getNQHMOptimization(it.nhqm, it) }
+    val rigOptimization = getRigOptimization(nhqmOptimizations)
     val nhqmOptimizationLevelIcon = getNhqmOptimizationLevelIcon(rigOptimization?.label)
     val devices = rig.devices
 
@@ -74,8 +74,8 @@ private fun RigStatsList(
                     AppliedBundleItem(
                         appliedBundle?.name ?: stringResource(R.string.none_applied_bundle),
                         onClick = { onBundleClick(appliedBundle?.id) },
-                        iconColor = appliedBundle?.iconColor,
-                        iconResource = appliedBundle?.iconResource
+                        colorInt = appliedBundle?.iconColor,
+                        iconId = appliedBundle?.iconResource
                     )
                     // The reason text is removed from the semantics tree, so screen readers skip
                     // it. Without a reason, the generic failure string is shown.
@@ -92,8 +92,8 @@ private fun RigStatsList(
                 RigViewModel.ApplyBundleState.InProgress -> {
                     AppliedBundleItem(
                         appliedBundle?.name ?: stringResource(R.string.none_applied_bundle),
-                        iconColor = appliedBundle?.iconColor,
-                        iconResource = appliedBundle?.iconResource
+                        colorInt = appliedBundle?.iconColor,
+                        iconId = appliedBundle?.iconResource
                     )
                     LinearProgressIndicator(
                         modifier = Modifier
@@ -109,8 +109,8 @@ private fun RigStatsList(
                     AppliedBundleItem(
                         appliedBundle?.name ?: stringResource(R.string.none_applied_bundle),
                         onClick = { onBundleClick(appliedBundle?.id) },
-                        iconColor = appliedBundle?.iconColor,
-                        iconResource = appliedBundle?.iconResource
+                        colorInt = appliedBundle?.iconColor,
+                        iconId = appliedBundle?.iconResource
                     )
                 }
 
@@ -126,7 +126,7 @@ private fun RigStatsList(
                         AppliedPowerModeItem(
                             rig.rigPowerMode.toString(),
                             onClick = { onPwrModeClick(rig.rigPowerMode.toString()) },
-                            icon = miningPowerModeIconResource,
+                            iconId = miningPowerModeIconResource,
                             isOffline = isOffline
                         )
                     }
@@ -137,7 +137,7 @@ private fun RigStatsList(
                         AppliedPowerModeItem(
                             rig.rigPowerMode.toString(),
                             onClick = {},
-                            icon = miningPowerModeIconResource,
+                            iconId = miningPowerModeIconResource,
                             isOffline = isOffline
                         )
                         LinearProgressIndicator(
@@ -154,7 +154,7 @@ private fun RigStatsList(
                         AppliedPowerModeItem(
                             rig.rigPowerMode.toString(),
                             onClick = { onPwrModeClick(rig.rigPowerMode.toString()) },
-                            icon = miningPowerModeIconResource,
+                            iconId = miningPowerModeIconResource,
                             isOffline = isOffline
                         )
                     }
@@ -171,7 +171,7 @@ private fun RigStatsList(
                             AppliedOptLevelItem(
                                 rigOptimization?.label.toString(),
                                 onClick = { onOptLevelClick(rigOptimization?.label?.toString()) },
-                                icon = nhqmOptimizationLevelIcon,
+                                iconId = nhqmOptimizationLevelIcon,
                                 isOffline = isOffline
                             )
                         }
@@ -180,7 +180,7 @@ private fun RigStatsList(
                             AppliedOptLevelItem(
                                 rigOptimization?.label.toString(),
                                 onClick = {},
-                                icon = nhqmOptimizationLevelIcon,
+                                iconId = nhqmOptimizationLevelIcon,
                                 isOffline = isOffline
                             )
                             LinearProgressIndicator(
@@ -197,7 +197,7 @@ private fun RigStatsList(
                             AppliedOptLevelItem(
                                 rigOptimization?.label.toString(),
                                 onClick = { onOptLevelClick(rigOptimization?.label.toString()) },
-                                icon = nhqmOptimizationLevelIcon,
+                                iconId = nhqmOptimizationLevelIcon,
                                 isOffline = isOffline
                             )
                         }
@@ -211,7 +211,7 @@ private fun RigStatsList(
                             AppliedPowerModeItem(
                                 getNhqmPwrModeLabel(rig.rigPowerMode),
                                 onClick = { onNhqmPwrModeClick(rig.rigPowerMode.toString()) },
-                                icon = miningPowerModeIconResource,
+                                iconId = miningPowerModeIconResource,
                                 isOffline = isOffline
                             )
                         }
@@ -220,7 +220,7 @@ private fun RigStatsList(
                             AppliedPowerModeItem(
                                 getNhqmPwrModeLabel(rig.rigPowerMode),
                                 onClick = {},
-                                icon = miningPowerModeIconResource,
+                                iconId = miningPowerModeIconResource,
                                 isOffline = isOffline
                             )
                             LinearProgressIndicator(
@@ -237,7 +237,7 @@ private fun RigStatsList(
                             AppliedPowerModeItem(
                                 getNhqmPwrModeLabel(rig.rigPowerMode),
                                 onClick = { onNhqmPwrModeClick(rig.rigPowerMode.toString()) },
-                                icon = miningPowerModeIconResource,
+                                iconId = miningPowerModeIconResource,
                                 isOffline = isOffline
                             )
                         }
@@ -255,7 +255,7 @@ private fun RigStatsList(
         )
         RigStatsRow(
             stringResource(R.string.highest_temperature),
-            "${rigDetails.rig.highestTemp}\u00baC",
+            "${rigDetails.rig.getHighestTemp()}\u00baC",
             rigDetails.rig.getGpuTemperatureColor()
         )
 

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -54,7 +54,7 @@ fun RigDeviceItem(
             .background(color = MaterialTheme.colors.gray0)
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(),
+                indication = androidx.compose.material.ripple(),
                 onClick = onClick
             )
             .padding(16.dp),

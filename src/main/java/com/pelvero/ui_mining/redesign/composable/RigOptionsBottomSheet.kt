@@ -133,15 +133,15 @@ private fun Content(
         if (isV4) {
             AppListArrowItemBoldTitle(
                 title = stringResource(id = R.string.bundle_manager),
-                description = stringResource(id = R.string.bundle_manager_descr),
-                icon = R.drawable.ic_bundlemanager,
+                subtitle = stringResource(id = R.string.bundle_manager_descr),
+                iconRes = R.drawable.ic_bundlemanager,
                 onClick = onBundleManagerClick,
             )
         }
         AppListArrowItemBoldTitle(
             title = stringResource(id = R.string.move_to),
-            description = stringResource(id = R.string.move_this_rig_to_a_group),
-            icon = R.drawable.ic_move_to,
+            subtitle = stringResource(id = R.string.move_this_rig_to_a_group),
+            iconRes = R.drawable.ic_move_to,
             onClick = onMoveToClick,
         )
         // Turning off minimum touch-target enforcement keeps the two switch rows from being padded
@@ -150,23 +150,23 @@ private fun Content(
         CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
             AppListSwitchItemBoldTitle(
                 title = stringResource(id = R.string.rig_offline),
-                description = stringResource(id = R.string.get_notified_when_rig_goes_offline),
-                icon = R.drawable.ic_notification_orange,
+                subtitle = stringResource(id = R.string.get_notified_when_rig_goes_offline),
+                iconRes = R.drawable.ic_notification_orange,
                 checked = rigOfflineNotify,
                 onCheckedChange = { onRigOfflineNotify(it) }
             )
             AppListSwitchItemBoldTitle(
                 title = stringResource(id = R.string.rig_error),
-                description = stringResource(id = R.string.get_notified_of_rig_error),
-                icon = R.drawable.ic_notification_orange,
+                subtitle = stringResource(id = R.string.get_notified_of_rig_error),
+                iconRes = R.drawable.ic_notification_orange,
                 checked = rigErrorNotify,
                 onCheckedChange = { onRigErrorNotify(it) }
             )
         }
         AppListArrowItemBoldTitle(
             title = stringResource(id = R.string.view_version),
-            description = stringResource(id = R.string.view_miner_version_amp_rig_id),
-            icon = R.drawable.ic_info_orange,
+            subtitle = stringResource(id = R.string.view_miner_version_amp_rig_id),
+            iconRes = R.drawable.ic_info_orange,
             onClick = onVersionClick,
         )
         // Exactly one branch is shown: an online rig gets rename, restart and transfer, while an
@@ -174,27 +174,27 @@ private fun Content(
         if (isOnline) {
             AppListArrowItemBoldTitle(
                 title = stringResource(id = R.string.rename),
-                description = stringResource(id = R.string.rename_your_rig),
-                icon = R.drawable.ic_rename,
+                subtitle = stringResource(id = R.string.rename_your_rig),
+                iconRes = R.drawable.ic_rename,
                 onClick = onRenameClick,
             )
             AppListArrowItemBoldTitle(
                 title = stringResource(id = R.string.restart_rig),
-                description = stringResource(id = R.string.restart_this_rig_only),
-                icon = R.drawable.ic_restart_orange,
+                subtitle = stringResource(id = R.string.restart_this_rig_only),
+                iconRes = R.drawable.ic_restart_orange,
                 onClick = onRestartClick,
             )
             AppListArrowItemBoldTitle(
                 title = stringResource(id = R.string.transfer_rig_ownership),
-                description = stringResource(id = R.string.move_this_rig_to_a_group),
-                icon = R.drawable.ic_transfer,
+                subtitle = stringResource(id = R.string.move_this_rig_to_a_group),
+                iconRes = R.drawable.ic_transfer,
                 onClick = onTransferClick,
             )
         } else {
             AppListArrowItemBoldTitle(
                 title = stringResource(id = R.string.remove_rig),
-                description = stringResource(id = R.string.removing_rig_possible_only_when_offline),
-                icon = R.drawable.ic_remove_rig_inactive,
+                subtitle = stringResource(id = R.string.removing_rig_possible_only_when_offline),
+                iconRes = R.drawable.ic_remove_rig_inactive,
                 onClick = onRemoveClick,
             )
         }

@@ -11,10 +11,11 @@ import com.pelvero.domain_mining.enums.DeviceTypeEnum
 import com.pelvero.ui_mining.redesign.mining_helper.getNQHMOptimization
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.BundlesBottomSheet
-import unnamed.NhqmPowerModeBottomSheet
-import unnamed.OptimizationLevelBottomSheet
-import unnamed.PowerModeBottomSheet
+import com.pelvero.ui_mining.redesign.composable.BundlesBottomSheet
+import com.pelvero.ui_mining.redesign.composable.NhqmPowerModeDeviceBottomSheet
+import com.pelvero.ui_mining.redesign.composable.OptimizationLevelDeviceBottomSheet
+import com.pelvero.ui_mining.redesign.composable.PowerModeDeviceBottomSheet
+import com.pelvero.ui_mining.redesign.domain.model.Bundle
 
 class RigFragmentBottomSheetContent(
     private val state: RigViewModel.UiState.Success,
@@ -36,7 +37,7 @@ class RigFragmentBottomSheetContent(
                 val bundles = state.rigDetails.bundles.filter { b ->
                     b.archivedTs.isEmpty()
                 }
-                BundlesBottomSheet(bundles, { bundle ->
+                BundlesBottomSheet(bundles, { bundle: Bundle ->
                     fragment.applyBundle(state.rigDetails.rig.rigId, bundle)
                     // hide() suspends, so it is launched in the given scope; the click callback is
                     // not a coroutine.
@@ -44,8 +45,8 @@ class RigFragmentBottomSheetContent(
                 })
             }
             BottomSheetOption.OPT_LEVEL -> {
-                OptimizationLevelBottomSheet(
-                    state.rigDetails.rig,
+                OptimizationLevelDeviceBottomSheet(
+                    state.rigDetails.rig.devices.firstOrNull { it.deviceType.enumName != DeviceTypeEnum.CPU } ?: return,
                     {
                         val ctx = composeView.context
                         val rigId = state.rigDetails.rig.rigId
@@ -53,7 +54,7 @@ class RigFragmentBottomSheetContent(
                         // CPU devices never yields one.
                         val devices = state.rigDetails.rig.devices.filterNot { it.deviceType.enumName == DeviceTypeEnum.CPU }
                         // First NHQM optimization version reported by a non-CPU device
-                        val optVersion = devices.mapNotNull { d -> getNQHMOptimization(d.nhqm, ctx, d)?.version }.firstOrNull()
+                        val optVersion = devices.mapNotNull { d -> getNQHMOptimization(d.nhqm, d)?.version }.firstOrNull()
                         // With no version found, the level is never applied, yet the sheet still
                         // closes, so the chosen level is dropped without notice.
                         if(optVersion != null) {
@@ -65,13 +66,13 @@ class RigFragmentBottomSheetContent(
                 )
             }
             BottomSheetOption.PWR_MODE -> {
-                PowerModeBottomSheet({
+                PowerModeDeviceBottomSheet({
                     fragment.setPowerMode(state.rigDetails.rig.rigId, it)
                     coroutineScope.launch { sheetState.hide() }
                 })
             }
             BottomSheetOption.NHQM_PWR_MODE -> {
-                NhqmPowerModeBottomSheet({
+                NhqmPowerModeDeviceBottomSheet({
                     // Differs from the PWR_MODE branch only by passing true to setPowerMode.
                     fragment.setPowerMode(state.rigDetails.rig.rigId, it, true)
                     coroutineScope.launch { sheetState.hide() }

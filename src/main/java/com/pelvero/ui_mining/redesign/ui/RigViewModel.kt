@@ -2,6 +2,7 @@ package com.pelvero.ui_mining.redesign.ui
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.pelvero.domain_mining.enums.PowerModeEnum
 import com.pelvero.domain_mining.helper.getNhqmPwrModeLabel
@@ -371,6 +372,8 @@ class RigViewModel @Inject constructor(
     }
 
     companion object {
+        val Factory: ViewModelProvider.Factory get() = RigViewModelFactoryProvider()
+
         /**
          * Polling period in seconds for the rig details.
          */

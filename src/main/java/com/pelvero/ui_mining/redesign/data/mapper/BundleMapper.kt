@@ -17,17 +17,17 @@ object BundleMapper : EntityMapper<BundleJson, Bundle> {
      */
     override fun mapFromRemote(type: BundleJson) = Bundle(
         id = type.id.orEmpty(),
-        bundleName = type.name.orEmpty(),
-        createdBy = type.uploaderNickname.orEmpty(),
+        name = type.name.orEmpty(),
+        uploaderNickname = type.uploaderNickname.orEmpty(),
         isPublic = type.isPublic ?: false,
-        ocProfile = MiningProfileMapper.mapOc(type.oc),
-        fanProfile = MiningProfileMapper.mapFan(type.fan),
-        elpProfile = MiningProfileMapper.mapElp(type.elp),
-        createdAt = type.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-        updatedAt = type.updatedTs.orEmpty(),
+        oc = MiningProfileMapper.mapOc(type.oc),
+        fan = MiningProfileMapper.mapFan(type.fan),
+        elp = MiningProfileMapper.mapElp(type.elp),
+        createdTs = type.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+        updatedTs = type.updatedTs.orEmpty(),
         description = type.description.orEmpty(),
-        bundleIconId = type.iconUrl.orEmpty().getBundleIconFromUrl(),
-        bundleColor = type.iconUrl.orEmpty().getBundleIconColor(),
-        archivedAt = type.archivedTs.orEmpty()
+        iconResource = type.iconUrl.orEmpty().getBundleIconFromUrl(),
+        iconColor = type.iconUrl.orEmpty().getBundleIconColor(),
+        archivedTs = type.archivedTs.orEmpty()
     )
 }

@@ -25,10 +25,10 @@ object MiningProfileMapper : EntityMapper<MiningProfileJson, MiningProfile?> {
                 id = it.id.orEmpty(),
                 name = it.name.orEmpty(),
                 deviceName = it.deviceName.orEmpty(),
-                miners = it.minerIds.orEmpty().filterNotNull(),
-                algorithms = it.algorithmIds.orEmpty().filterNotNull(),
-                createdAt = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-                updatedAt = it.updatedTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                minerIds = it.minerIds.orEmpty().filterNotNull(),
+                algorithmIds = it.algorithmIds.orEmpty().filterNotNull(),
+                createdTs = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                updatedTs = it.updatedTs?.getDateWithServerTimeStamp()?.time ?: 0L,
                 coreClock = it.coreClock?.let { core -> "$core MHz" }.orEmpty(),
                 memoryClock = it.memoryClock?.let { mem -> "$mem MHz" }.orEmpty(),
                 powerMode = it.powerMode?.let { mode -> "${mode}W" }.orEmpty()
@@ -45,10 +45,10 @@ object MiningProfileMapper : EntityMapper<MiningProfileJson, MiningProfile?> {
                 id = it.id.orEmpty(),
                 name = it.name.orEmpty(),
                 deviceName = it.deviceName.orEmpty(),
-                miners = it.minerIds.orEmpty().filterNotNull(),
-                algorithms = it.algorithmIds.orEmpty().filterNotNull(),
-                createdAt = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-                updatedAt = it.updatedTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                minerIds = it.minerIds.orEmpty().filterNotNull(),
+                algorithmIds = it.algorithmIds.orEmpty().filterNotNull(),
+                createdTs = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                updatedTs = it.updatedTs?.getDateWithServerTimeStamp()?.time ?: 0L,
                 type = it.type ?: 0,
                 fanSpeed = it.fanSpeed?.let { speed -> "$speed%" },
                 gpuTemp = it.gpuTemp?.let { gpu -> "${gpu}\u00baC" },
@@ -66,11 +66,11 @@ object MiningProfileMapper : EntityMapper<MiningProfileJson, MiningProfile?> {
                 id = it.id.orEmpty(),
                 name = it.name.orEmpty(),
                 deviceName = it.deviceName.orEmpty(),
-                miners = it.minerIds.orEmpty().filterNotNull(),
-                algorithms = it.algorithmIds.orEmpty().filterNotNull(),
-                createdAt = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-                updatedAt = it.updatedTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-                elpStrategy = it.elp.orEmpty()
+                minerIds = it.minerIds.orEmpty().filterNotNull(),
+                algorithmIds = it.algorithmIds.orEmpty().filterNotNull(),
+                createdTs = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                updatedTs = it.updatedTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                elp = it.elp.orEmpty()
             )
         }
 }

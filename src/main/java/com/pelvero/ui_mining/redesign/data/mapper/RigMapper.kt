@@ -53,14 +53,14 @@ object RigMapper : EntityMapper<RigMapper.Arguments, RigNew> {
                 ?.setScale(8, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
             rigId = type.rigNewJson.rigId.orEmpty(),
             rigPowerMode = type.rigNewJson.rigPowerMode ?: PowerModeEnum.UNKNOWN,
-            rigSoftwareVersions = type.rigNewJson.softwareVersions.orEmpty(),
+            softwareVersions = type.rigNewJson.softwareVersions.orEmpty(),
             stats = mapStats(type.rigNewJson.stats),
             statusTime = type.rigNewJson.statusTime ?: 0L,
             type = type.rigNewJson.type.orEmpty(),
             unpaidAmount = type.rigNewJson.unpaidAmount.orEmpty(),
             v4 = mapV4(type.rigNewJson, type.algorithms),
             // Profitability is given in BTC and shown in the selected fiat currency
-            formattedProfitability = with(CurrencyExtensions) {
+            profitabilityFiat = with(CurrencyExtensions) {
                 "BTC".getFiatValue(
                     type.toCurrency,
                     type.rates,
@@ -69,7 +69,7 @@ object RigMapper : EntityMapper<RigMapper.Arguments, RigNew> {
                 )?.formatFiat(type.toCurrency)
                     ?: ""
             },
-            formattedLocalProfitability = with(CurrencyExtensions) {
+            localProfitabilityFiat = with(CurrencyExtensions) {
                 "BTC".getFiatValue(
                     type.toCurrency,
                     type.rates,

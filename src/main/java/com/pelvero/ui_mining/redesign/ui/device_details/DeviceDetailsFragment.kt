@@ -34,6 +34,61 @@ import com.pelvero.ui_shared.composable.AppToolbar
 import com.pelvero.ui_shared.composable.ErrorScreen
 import com.pelvero.ui_shared.composable.LoadingScreen
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import com.pelvero.base.theme.PelveRoTheme
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.gray2
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
+import com.pelvero.base.theme.green
+import com.pelvero.base.theme.lightGrayBg
+import com.pelvero.base.theme.orangeLight
+import com.pelvero.base.theme.red
+import com.pelvero.domain_mining.enums.NhqmOptimizationEnum
+import com.pelvero.ui_mining.R
+import com.pelvero.ui_mining.redesign.composable.AppliedOptLevelItem
+import com.pelvero.ui_mining.redesign.composable.AppliedPowerModeItem
+import com.pelvero.ui_mining.redesign.composable.RigStatsRow
+import com.pelvero.ui_mining.redesign.domain.model.mining_profile.MiningProfile
+import com.pelvero.ui_mining.redesign.domain.model.rig.DeviceStatus
+import com.pelvero.ui_mining.redesign.domain.model.rig.RigNew
+import com.pelvero.ui_mining.redesign.mining_helper.getMiningPowerModeIconResource
+import com.pelvero.ui_mining.redesign.mining_helper.getNQHMOptimization
+import com.pelvero.ui_mining.redesign.mining_helper.getNhqmInfo
+import com.pelvero.ui_mining.redesign.mining_helper.getNhqmOptimizationLevelIcon
+import com.pelvero.ui_mining.redesign.mining_helper.getNhqmPwrModeLabel
+import com.pelvero.ui_mining.redesign.ui.device_details.DeviceDetailsViewModel.SetPowerMode
+import com.pelvero.ui_mining.redesign.ui.model.UiRigDevice
+import com.pelvero.ui_mining.redesign.util.getStatusColor
+import com.pelvero.ui_mining.redesign.util.getStatusTextId
+import com.pelvero.ui_mining.redesign.util.getTemperatureColor
+import com.pelvero.ui_shared.composable.RoundedOutlineButton
+import timber.log.Timber
 
 class DeviceDetailsFragment : BaseFragment() {
 
@@ -168,5 +223,434 @@ class DeviceDetailsFragment : BaseFragment() {
         rigId: String
     ) {
         context?.let { viewModel.setDeviceOptLevel(deviceId, version, option, rigId, it) }
+    }
+}
+
+/**
+ * Full device screen: header with enable/disable, device name, details card, then applied
+ * profiles. It is scrollable because the stats and profiles can exceed the screen height.
+ */
+@Composable
+fun DeviceDetailsScreen(
+    device: UiRigDevice,
+    profileList: List<MiningProfile>,
+    onEnableDeviceClick: () -> Unit,
+    onDisableDeviceClick: () -> Unit,
+    onProfileClick: (String) -> Unit,
+    rigNew: RigNew,
+    setPowerModeState: SetPowerMode,
+    onPwrModeClick: () -> Unit,
+
+    onOptLevelClick: () -> Unit,
+    onNhqmPwrModeClick: () -> Unit,
+    ) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colors.lightGrayBg)
+            .verticalScroll(rememberScrollState())
+    ) {
+        DeviceHeader(device, onEnableDeviceClick, onDisableDeviceClick)
+        // clearAndSetSemantics with an empty block removes this text from the accessibility tree;
+        // the other headings in this file do the same.
+        Text(
+            text = device.name,
+            style = PelveRoTheme.typography.robotoBoldBody.copy(color = MaterialTheme.colors.gray4),
+            modifier = Modifier
+                .padding(horizontal = 16.dp)
+                .clearAndSetSemantics { }
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        DeviceDetails(device,rigNew,setPowerModeState,onPwrModeClick,onOptLevelClick,onNhqmPwrModeClick)
+        Spacer(modifier = Modifier.height(40.dp))
+        // With no profiles the heading, the list and the trailing spacer are all omitted, so the
+        // screen ends after the stats.
+        if (profileList.isNotEmpty()) {
+            Text(
+                text = stringResource(R.string.profiles_applied),
+                style = PelveRoTheme.typography.robotoBoldBody.copy(color = MaterialTheme.colors.gray4),
+                modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .clearAndSetSemantics { }
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(MaterialTheme.colors.gray0)
+            ) {
+                // One row per profile, in list order; the returned list is discarded.
+                profileList.map {
+                    ProfileItem(it, onProfileClick)
+                }
+            }
+            Spacer(modifier = Modifier.height(40.dp))
+        }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun DeviceHeader(
+    device: UiRigDevice,
+    onEnableDeviceClick: () -> Unit,
+    onDisableDeviceClick: () -> Unit,
+    ) {
+    val isDisabled = device.status == DeviceStatus.DISABLED
+    Timber.e(device.status.toString())
+
+    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(
+            text = stringResource(R.string.device_details),
+            style = PelveRoTheme.typography.robotoBoldTitle1.copy(color = MaterialTheme.colors.gray7),
+            modifier = Modifier.clearAndSetSemantics { }
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+
+        FlowRow(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            // The two buttons are mutually exclusive: Enable is selected only when the status is
+            // DISABLED, and Disable is selected for every other status, offline included.
+            RoundedOutlineButton(
+                buttonTitle = stringResource(R.string.mining_device_enable),
+                isSelected = isDisabled,
+                onClick = onEnableDeviceClick,
+                borderColor = green
+            )
+            RoundedOutlineButton(
+                buttonTitle = stringResource(R.string.mining_device_disable),
+                isSelected = !isDisabled,
+                onClick = onDisableDeviceClick,
+                borderColor = red
+            )
+        }
+        Spacer(modifier = Modifier.height(32.dp))
+    }
+}
+
+/**
+ * Card with speed and algorithm, an optional power-mode or optimization row chosen from the rig's
+ * software versions, then the stats list.
+ */
+@Composable
+private fun DeviceDetails(
+    device: UiRigDevice,
+    rigNew: RigNew,
+    setPowerModeState: SetPowerMode,
+    onPwrModeClick: () -> Unit,
+
+    onOptLevelClick: () -> Unit,
+    onNhqmPwrModeClick: () -> Unit,
+    ) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(MaterialTheme.colors.gray0)
+    ) {
+        Spacer(modifier = Modifier.height(24.dp))
+        Text(
+            text = device.speed,
+            style = PelveRoTheme.typography.robotoBoldTitle1.copy(color = MaterialTheme.colors.gray7),
+            modifier = Modifier
+                .padding(horizontal = 16.dp)
+                .clearAndSetSemantics { }
+        )
+        Spacer(modifier = Modifier.height(5.dp))
+        Text(
+            text = device.algorithm,
+            style = PelveRoTheme.typography.robotoRegularBody.copy(color = MaterialTheme.colors.gray4),
+            modifier = Modifier
+                .padding(horizontal = 16.dp)
+                .clearAndSetSemantics { }
+        )
+        Spacer(modifier = Modifier.height(16.dp))
+
+        // The power-mode and optimization block is drawn only when hasV4Rigs is false; otherwise
+        // the speed and algorithm go straight to the divider and stats.
+        if (!rigNew.hasV4Rigs){
+            // Throws NoSuchElementException if rigNew.devices holds no entry with this device's
+            // id, so the caller must pass the rig this device belongs to.
+            val rigDevice = rigNew.devices.first { it.id == device.id }
+            val nhqmInfo = getNhqmInfo(rigNew.softwareVersions)
+            val nhqm = rigDevice.nhqm
+            val context = LocalContext.current
+            // May yield null; every later use goes through a safe call.
+            val nqhmOptimization = getNQHMOptimization(nhqm,context,rigDevice)
+            val currentOptimizationOptions = nqhmOptimization?.currentOptimizationOptionId
+            // Falls back to UNKNOWN when there is no optimization data, no option list, or no
+            // option whose id matches the current one, so the label and icon below always have a
+            // value.
+            val nhqmOptimizationLevel = nqhmOptimization?.optimizationOptions?.firstOrNull{ it.id == currentOptimizationOptions }?.label
+                ?: NhqmOptimizationEnum.UNKNOWN
+
+            val nhqmOptimizationLevelIcon = getNhqmOptimizationLevelIcon(nhqmOptimizationLevel)
+            // Compared on enumName, so only the OFFLINE and DISABLED states set this flag; every
+            // other status counts as active.
+            val isDisabledOrOffline = rigDevice.status.enumName == DeviceStatus.OFFLINE || rigDevice.status.enumName == DeviceStatus.DISABLED
+
+            // Rigs without NHQM show the plain power mode, with its description as the label.
+            if (!nhqmInfo.isNHQM) {
+                // Success and Failed render the same item; only InProgress differs. Any other
+                // state renders nothing for this row.
+                when(setPowerModeState) {
+                    SetPowerMode.Success -> {
+                        AppliedPowerModeItem(
+                            profileName = rigDevice.powerMode.description,
+                            onClick = onPwrModeClick,
+                            powerModeIcon = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                            isDisabledOrOffline = isDisabledOrOffline
+                        )
+                    }
+
+                    SetPowerMode.Failed -> {
+                        AppliedPowerModeItem(
+                            profileName = rigDevice.powerMode.description,
+                            onClick = onPwrModeClick,
+                            powerModeIcon = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                            isDisabledOrOffline = isDisabledOrOffline
+                        )
+                    }
+
+                    // The click is replaced with a no-op so no second request can start while one
+                    // is running, and an indeterminate bar is drawn under the item.
+                    SetPowerMode.InProgress -> {
+                        AppliedPowerModeItem(
+                            profileName = rigDevice.powerMode.description,
+                            onClick = {},
+                            powerModeIcon = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                            isDisabledOrOffline = isDisabledOrOffline
+                        )
+
+                        // No progress value is given, so the bar is indeterminate. Padding is
+                        // applied after the height, so it narrows the bar but leaves it 2 dp tall.
+                        LinearProgressIndicator(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(2.dp)
+                                .padding(horizontal = 16.dp),
+                            color = orangeLight,
+                            backgroundColor = MaterialTheme.colors.gray2,
+                        )
+                    }
+
+                    else -> {}
+                }
+
+
+            }
+
+            // NHQM rigs show either the optimization level (NHQM4) or an NHQM-labelled power mode;
+            // exactly one of the two branches applies.
+            if (nhqmInfo.isNHQM) {
+                if (nhqmInfo.isNHQM4) {
+                    val nhqmOptimizationOptions = nqhmOptimization?.optimizationOptions
+                    // With a null or empty option list the row is left out entirely, even though
+                    // the level would resolve to UNKNOWN.
+                    if (!nhqmOptimizationOptions.isNullOrEmpty()) {
+                        when(setPowerModeState) {
+                            SetPowerMode.Success -> {
+                                AppliedOptLevelItem(
+                                    profileName = nhqmOptimizationLevel.name,
+                                    onClick = onOptLevelClick,
+                                    optLevelIcon = nhqmOptimizationLevelIcon ,
+                                    isDisabledOrOffline = isDisabledOrOffline
+                                )
+                            }
+
+                            SetPowerMode.Failed -> {
+                                AppliedOptLevelItem(
+                                    profileName = nhqmOptimizationLevel.name,
+                                    onClick = onOptLevelClick,
+                                    optLevelIcon = nhqmOptimizationLevelIcon ,
+                                    isDisabledOrOffline = isDisabledOrOffline
+                                )
+                            }
+
+                            SetPowerMode.InProgress -> {
+                                AppliedOptLevelItem(
+                                    profileName = nhqmOptimizationLevel.name,
+                                    onClick = {},
+                                    optLevelIcon = nhqmOptimizationLevelIcon ,
+                                    isDisabledOrOffline = isDisabledOrOffline
+                                )
+
+                                LinearProgressIndicator(
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .height(2.dp)
+                                        .padding(horizontal = 16.dp),
+                                    color = orangeLight,
+                                    backgroundColor = MaterialTheme.colors.gray2,
+                                )
+                            }
+
+                            else -> {}
+                        }
+
+                    }
+                } else {
+                    // Non-NHQM4 NHQM rigs use the NHQM label for the power mode and route taps to
+                    // onNhqmPwrModeClick instead of onPwrModeClick.
+                    when(setPowerModeState) {
+                        SetPowerMode.Success -> {
+                            AppliedPowerModeItem(
+                                profileName = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
+                                onClick = onNhqmPwrModeClick,
+                                powerModeIcon =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                                isDisabledOrOffline = isDisabledOrOffline
+                            )
+                        }
+
+                        SetPowerMode.Failed -> {
+                            AppliedPowerModeItem(
+                                profileName = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
+                                onClick = onNhqmPwrModeClick,
+                                powerModeIcon =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                                isDisabledOrOffline = isDisabledOrOffline
+                            )
+                        }
+
+                        SetPowerMode.InProgress -> {
+
+                            AppliedPowerModeItem(
+                                profileName = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
+                                onClick = {},
+                                powerModeIcon =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                                isDisabledOrOffline = isDisabledOrOffline
+                            )
+
+                            LinearProgressIndicator(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .height(2.dp)
+                                    .padding(horizontal = 16.dp),
+                                color = orangeLight,
+                                backgroundColor = MaterialTheme.colors.gray2,
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+
+
+        Divider(
+            modifier = Modifier.padding(start = 16.dp),
+            color = MaterialTheme.colors.gray2
+        )
+        DeviceStatsList(device)
+    }
+}
+
+/**
+ * Status, temperature, power mode, load and power usage are always listed; the remaining rows
+ * appear only when their values are present.
+ */
+@Composable
+private fun DeviceStatsList(device: UiRigDevice) {
+    Column {
+
+        RigStatsRow(
+            title = stringResource(id = R.string.status),
+            value = stringResource(getStatusTextId(device.status)),
+            valueTextColor = getStatusColor(device.status),
+        )
+        // The temperature is a string, so the unit is appended as text, and the colour is picked
+        // from that same string.
+        RigStatsRow(
+            title = stringResource(id = R.string.temperature),
+            value = device.temperature + "°C",
+            valueTextColor = getTemperatureColor(device.temperature)
+        )
+        // Fan speed, miner name and rpm are optional; a null value drops the whole row instead of
+        // showing an empty value.
+        if (device.fanSpeed != null) {
+            RigStatsRow(
+                title = stringResource(id = R.string.device_fan_speed),
+                value = device.fanSpeed
+            )
+        }
+        RigStatsRow(
+            title = stringResource(id = R.string.device_power_mode),
+            value = device.powerMode
+        )
+        RigStatsRow(
+            title = stringResource(id = R.string.load),
+            value = device.load
+        )
+        RigStatsRow(
+            title = stringResource(id = R.string.device_power_usage),
+            value = device.powerUsage
+        )
+        if (device.minerName != null) {
+            RigStatsRow(
+                title = stringResource(id = R.string.device_miner),
+                value = device.minerName
+            )
+        }
+        if(device.rpm != null) {
+            RigStatsRow(
+                title = stringResource(id = R.string.rpm),
+                value = device.rpm
+            )
+        }
+    }
+}
+
+/**
+ * A tapped row reports the profile id, not the profile, to the caller.
+ */
+@Composable
+private fun ProfileItem(profile: MiningProfile, onClick: (String) -> Unit) {
+    // Kept across recompositions so the ripple state of this row is not reset while it is being
+    // pressed.
+    val interactionSource = remember { MutableInteractionSource() }
+    Column(
+        modifier = Modifier.clickable(
+            interactionSource = interactionSource,
+            indication = androidx.compose.material.ripple(),
+            onClick = { onClick(profile.id) }
+        )
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(MaterialTheme.colors.gray0)
+                .padding(top = 16.dp, start = 16.dp, end = 24.dp, bottom = 16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // A null description marks the icon as decorative for accessibility.
+            Image(
+                painter = painterResource(profile.iconId), contentDescription = null,
+                modifier = Modifier.size(32.dp)
+            )
+            // Weight 1 lets the text take all the width left after the 32 dp icon and the row
+            // padding.
+            Column(modifier = Modifier.weight(1f)) {
+                Text(
+                    text = profile.name,
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp)
+                        .clearAndSetSemantics { },
+                    style = PelveRoTheme.typography.robotoRegularBodyMini.copy(color = MaterialTheme.colors.gray4)
+                )
+                Text(
+                    text = stringResource(profile.titleId),
+                    modifier = Modifier
+                        .padding(horizontal = 16.dp)
+                        .clearAndSetSemantics { },
+                    style = PelveRoTheme.typography.robotoBoldBody.copy(color = MaterialTheme.colors.gray7)
+                )
+            }
+        }
+        Divider(
+            modifier = Modifier.padding(start = 16.dp),
+            color = MaterialTheme.colors.gray2
+        )
     }
 }

@@ -121,17 +121,17 @@ data class V4(
             return UiRigDevice(
                 id = dsv.id,
                 name = dsv.name,
-                algorithmName = algoDetails?.algorithm ?: "",
-                hashrate = hashrate?.let { "$it MH/s" } ?: "-",
+                algorithm = algoDetails?.algorithm ?: "",
+                speed = hashrate?.let { "$it MH/s" } ?: "-",
                 status = mdv.state,
                 temperature = odv.firstOrNull { it.key == "Temperature" }?.value?.toIntOrNull() ?: 0,
                 load = odv.firstOrNull { it.key == "Load" }?.let { property -> property.value.toIntOrNull()?.let { "$it${property.unit}" } } ?: "-",
                 powerMode = odv.firstOrNull { it.key == "Power mode" }?.let { property -> property.value.toIntOrNull()?.let { "$it${property.unit}" } } ?: "-",
                 fanSpeed = odv.firstOrNull { it.key == "Fan speed" }?.let { property -> property.value.toIntOrNull()?.let { "$it${property.unit}" } } ?: "-",
-                currentPower = odv.firstOrNull { it.key == "Power usage" }?.let { property -> property.value.toIntOrNull()?.let { "$it${property.unit}" } } ?: "-",
-                appliedProfilesNames = null,
-                minerId = odv.firstOrNull { it.key == "Miner" }?.value ?: "-",
-                appliedProfilesIds = appliedProfileIds
+                powerUsage = odv.firstOrNull { it.key == "Power usage" }?.let { property -> property.value.toIntOrNull()?.let { "$it${property.unit}" } } ?: "-",
+                minerName = odv.firstOrNull { it.key == "Miner" }?.value ?: "-",
+                rpm = null,
+                appliedProfileIds = appliedProfileIds
             )
 
         }

@@ -1,0 +1,14 @@
+package com.pelvero.data_mining.network
+
+import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
+import com.pelvero.data_shared.model.json.SuccessResponseJson
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/** The rig manager's endpoints the mining use cases call. */
+interface MiningApiService {
+
+    @POST("main/api/v2/mining/rigs/transfer")
+    fun transferRigOwnership(@Body body: TransferRigOwnershipRequestJson): Single<SuccessResponseJson>
+}

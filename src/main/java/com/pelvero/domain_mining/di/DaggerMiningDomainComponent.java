@@ -1,0 +1,78 @@
+package com.pelvero.domain_mining.di;
+
+import com.pelvero.base.rx.SchedulerProvider;
+import com.pelvero.domain_mining.repository.MiningRepository;
+import com.pelvero.domain_mining.usecase.rig.TransferRigOwnershipUseCase;
+import com.pelvero.domain_mining.usecase.rig.TransferRigOwnershipUseCase_Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * The MiningDomainComponent Dagger would generate from the repository and scheduler the data
+ * layer hands in: the repository is made once, on first use; each use case getter makes a new one.
+ */
+public final class DaggerMiningDomainComponent {
+  private DaggerMiningDomainComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private Provider<MiningRepository> miningRepository;
+
+    private SchedulerProvider schedulerProvider;
+
+    private Builder() {
+    }
+
+    public Builder miningRepository(Provider<MiningRepository> miningRepository) {
+      this.miningRepository = Preconditions.checkNotNull(miningRepository);
+      return this;
+    }
+
+    public Builder schedulerProvider(SchedulerProvider schedulerProvider) {
+      this.schedulerProvider = Preconditions.checkNotNull(schedulerProvider);
+      return this;
+    }
+
+    public MiningDomainComponent build() {
+      Preconditions.checkBuilderRequirement(miningRepository, Provider.class);
+      Preconditions.checkBuilderRequirement(schedulerProvider, SchedulerProvider.class);
+      return new MiningDomainComponentImpl(miningRepository, schedulerProvider);
+    }
+  }
+
+  private static final class MiningDomainComponentImpl implements MiningDomainComponent {
+    private final Provider<MiningRepository> repositoryProvider;
+
+    private MiningRepository repository;
+
+    private final SchedulerProvider schedulerProvider;
+
+    private MiningDomainComponentImpl(Provider<MiningRepository> repository,
+        SchedulerProvider schedulerProvider) {
+      this.repositoryProvider = repository;
+      this.schedulerProvider = schedulerProvider;
+    }
+
+    @Override
+    public synchronized MiningRepository getMiningRepository() {
+      if (repository == null) {
+        repository = repositoryProvider.get();
+      }
+      return repository;
+    }
+
+    @Override
+    public SchedulerProvider getSchedulerProvider() {
+      return schedulerProvider;
+    }
+
+    @Override
+    public TransferRigOwnershipUseCase getTransferRigOwnershipUseCase() {
+      return TransferRigOwnershipUseCase_Factory.newInstance(schedulerProvider, getMiningRepository());
+    }
+  }
+}

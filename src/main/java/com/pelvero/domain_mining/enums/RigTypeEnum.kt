@@ -1,0 +1,3 @@
+package com.pelvero.domain_mining.enums
+
+enum class RigTypeEnum { MANAGED, UNMANAGED }

@@ -1,0 +1,26 @@
+package com.pelvero.ui_mining.redesign.domain
+
+import com.pelvero.domain_mining.enums.PowerModeEnum
+import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.ui_mining.redesign.domain.model.rig.MiningSuccessResponse
+import com.pelvero.ui_mining.redesign.domain.model.rig.RigDetails
+import com.pelvero.ui_mining.redesign.domain.model.rig.RigNotificationSetting
+import com.pelvero.ui_mining.redesign.domain.model.rig.UpdateActionStatus
+import io.reactivex.rxjava3.core.Single
+
+/** The rig screens' server calls. */
+interface MiningRepositoryNew {
+    fun getRigDetails(rigId: String): Single<RigDetails>
+
+    fun startStopRig(rigId: String, action: UpdateActionStatus): Single<MiningSuccessResponse>
+
+    fun restartRig(rigId: String): Single<MiningSuccessResponse>
+
+    fun hideRig(rigId: String): Single<SuccessResponse>
+
+    fun setRigPwrMode(rigId: String, powerMode: PowerModeEnum): Single<MiningSuccessResponse>
+
+    fun setRigOptLevel(rigId: String, version: String, optionId: Int): Single<MiningSuccessResponse>
+
+    fun changeMiningNotificationSettings(settings: List<RigNotificationSetting>): Single<SuccessResponse>
+}
