@@ -113,6 +113,10 @@ object MiningRoutes {
             ok()
         }
 
+        r.get("main/api/v2/mining/profiles") { c ->
+            c.state.requirePermission(c.org, c.user, "VDMS")
+            c.org.docs("miningProfiles")
+        }
         r.get("main/api/v2/mining/bundles") { c ->
             c.state.requirePermission(c.org, c.user, "VDMS")
             c.org.docs("bundles")

@@ -4,6 +4,7 @@ import android.app.Application
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_mining.di.MiningDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.ui_mining.di.MiningUiInjector
 import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
 import com.pelvero.ui_shared.di.SharedUiInjector
 
@@ -22,6 +23,7 @@ object NewAppInjectors {
         SharedUiInjector.initialise()
         MiningDataInjector.initialise()
         MiningInjectorNew.initialise()
+        MiningUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

@@ -1,5 +1,6 @@
 package com.pelvero.domain_mining.di;
 
+import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.base.rx.SchedulerProvider;
 import com.pelvero.domain_mining.repository.MiningRepository;
 import com.pelvero.domain_mining.usecase.rig.TransferRigOwnershipUseCase;
@@ -24,6 +25,8 @@ public final class DaggerMiningDomainComponent {
 
     private SchedulerProvider schedulerProvider;
 
+    private ApiErrorHandler apiErrorHandler;
+
     private Builder() {
     }
 
@@ -37,10 +40,16 @@ public final class DaggerMiningDomainComponent {
       return this;
     }
 
+    public Builder apiErrorHandler(ApiErrorHandler apiErrorHandler) {
+      this.apiErrorHandler = Preconditions.checkNotNull(apiErrorHandler);
+      return this;
+    }
+
     public MiningDomainComponent build() {
       Preconditions.checkBuilderRequirement(miningRepository, Provider.class);
       Preconditions.checkBuilderRequirement(schedulerProvider, SchedulerProvider.class);
-      return new MiningDomainComponentImpl(miningRepository, schedulerProvider);
+      Preconditions.checkBuilderRequirement(apiErrorHandler, ApiErrorHandler.class);
+      return new MiningDomainComponentImpl(miningRepository, schedulerProvider, apiErrorHandler);
     }
   }
 
@@ -51,10 +60,18 @@ public final class DaggerMiningDomainComponent {
 
     private final SchedulerProvider schedulerProvider;
 
+    private final ApiErrorHandler apiErrorHandler;
+
     private MiningDomainComponentImpl(Provider<MiningRepository> repository,
-        SchedulerProvider schedulerProvider) {
+        SchedulerProvider schedulerProvider, ApiErrorHandler apiErrorHandler) {
       this.repositoryProvider = repository;
       this.schedulerProvider = schedulerProvider;
+      this.apiErrorHandler = apiErrorHandler;
+    }
+
+    @Override
+    public ApiErrorHandler getApiErrorHandler() {
+      return apiErrorHandler;
     }
 
     @Override

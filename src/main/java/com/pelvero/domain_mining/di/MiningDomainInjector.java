@@ -1,5 +1,6 @@
 package com.pelvero.domain_mining.di;
 
+import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.base.rx.SchedulerProvider;
 import com.pelvero.domain_mining.repository.MiningRepository;
 import javax.inject.Provider;
@@ -19,10 +20,11 @@ public final class MiningDomainInjector {
   }
 
   public static void initialise(Provider<MiningRepository> miningRepository,
-      SchedulerProvider schedulerProvider) {
+      SchedulerProvider schedulerProvider, ApiErrorHandler apiErrorHandler) {
     miningDomainComponent = DaggerMiningDomainComponent.builder()
         .miningRepository(miningRepository)
         .schedulerProvider(schedulerProvider)
+        .apiErrorHandler(apiErrorHandler)
         .build();
   }
 }

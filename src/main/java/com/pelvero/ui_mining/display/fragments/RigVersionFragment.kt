@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pelvero.domain_mining.helper.getSoftwareVersions
+import com.pelvero.ui_mining.redesign.mining_helper.getSoftwareVersions
 import com.pelvero.ui_mining.adapter.rig.version.VersionAdapter
 import com.pelvero.ui_mining.databinding.FragmentMiningVersionBinding
 

@@ -3,6 +3,7 @@ package com.pelvero.ui_mining.redesign.data
 import com.pelvero.data_shared.model.json.SuccessResponseJson
 import com.pelvero.ui_mining.redesign.data.json.RigNewJson
 import com.pelvero.ui_mining.redesign.data.json.bundle.BundleJson
+import com.pelvero.ui_mining.redesign.data.json.mining_profile.MiningProfileJson
 import com.pelvero.ui_mining.redesign.domain.RigUnpaidChartData
 import com.pelvero.ui_mining.redesign.domain.model.rig.MiningSuccessResponse
 import io.reactivex.rxjava3.core.Single
@@ -26,6 +27,16 @@ interface MiningApiServiceNew {
 
     @POST("main/api/v2/mining/rigs/status2/")
     fun updateRigStatus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<MiningSuccessResponse>
+
+    @POST("main/api/v2/mining/rig/{rigId}/device/{deviceId}/enable2")
+    fun enableDisableDevice(
+        @Path("rigId") rigId: String,
+        @Path("deviceId") deviceId: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any?>,
+    ): Single<MiningSuccessResponse>
+
+    @GET("main/api/v2/mining/profiles")
+    fun getMiningProfiles(): Single<List<MiningProfileJson>>
 
     @POST("main/api/v2/mining/rig/{rigId}/hide")
     fun hideRig(@Path("rigId") rigId: String): Single<SuccessResponseJson>

@@ -6,8 +6,10 @@ import com.pelvero.domain_mining.repository.MiningRepository
 import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_shared.repository.SharedRepository
 import com.pelvero.ui_mining.redesign.data.mapper.BundleMapper
+import com.pelvero.ui_mining.redesign.data.mapper.MiningProfileMapper
 import com.pelvero.ui_mining.redesign.data.mapper.RigMapper
 import com.pelvero.ui_mining.redesign.domain.MiningRepositoryNew
+import com.pelvero.ui_mining.redesign.domain.model.mining_profile.MiningProfile
 import com.pelvero.ui_mining.redesign.domain.model.rig.MiningSuccessResponse
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigDetails
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigNotificationSetting
@@ -69,4 +71,25 @@ class MiningRepositoryImplNew @Inject constructor(
         apiService.changeNotificationSettings(
             mapOf("miningRigs" to settings.map { mapOf("rigId" to it.rigId, "notifications" to it.notifications.map { type -> type.name }) })
         ).map { SuccessResponse(it.success ?: true, it.message) }
+
+    override fun enableDisableDevice(rigId: String, deviceId: String, enable: Boolean): Single<MiningSuccessResponse> =
+        apiService.enableDisableDevice(rigId, deviceId, mapOf("enabled" to enable))
+
+    override fun setDevicePwrMode(deviceId: String, powerMode: PowerModeEnum, rigId: String): Single<MiningSuccessResponse> =
+        apiService.updateRigStatus(
+            mapOf("rigId" to rigId, "deviceId" to deviceId, "action" to UpdateActionStatus.POWER_MODE.name, "options" to listOf(powerMode.name))
+        )
+
+    override fun setDeviceOptLevel(deviceId: String, version: String, optionId: Int, rigId: String): Single<MiningSuccessResponse> =
+        apiService.updateRigStatus(
+            mapOf(
+                "rigId" to rigId,
+                "deviceId" to deviceId,
+                "action" to UpdateActionStatus.NHQM_SET.name,
+                "options" to listOf("V=$version;OP=$optionId"),
+            )
+        )
+
+    override fun getMiningProfiles(): Single<List<MiningProfile>> =
+        apiService.getMiningProfiles().map { profiles -> profiles.mapNotNull { MiningProfileMapper.mapFromRemote(it) } }
 }

@@ -12,6 +12,7 @@ import com.pelvero.ui_mining.redesign.data.MiningRepositoryImplNew
 import com.pelvero.ui_mining.redesign.data.RigSocket
 import com.pelvero.ui_mining.redesign.domain.MiningRepositoryNew
 import com.pelvero.ui_mining.redesign.ui.RigViewModel
+import com.pelvero.ui_mining.redesign.ui.device_details.DeviceDetailsViewModel
 import dagger.Lazy
 import retrofit2.Retrofit
 
@@ -34,4 +35,7 @@ class MiningComponentNew(
 
     fun rigViewModel(): ViewModelProvider.Factory =
         ViewModelFactory(Lazy { RigViewModel(repository, RigSocket(objectMapper, sessionManager, localStorage)) })
+
+    fun deviceDetailsViewModel(): ViewModelProvider.Factory =
+        ViewModelFactory(Lazy { DeviceDetailsViewModel(repository) })
 }

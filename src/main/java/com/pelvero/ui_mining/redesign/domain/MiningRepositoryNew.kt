@@ -2,6 +2,7 @@ package com.pelvero.ui_mining.redesign.domain
 
 import com.pelvero.domain_mining.enums.PowerModeEnum
 import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.ui_mining.redesign.domain.model.mining_profile.MiningProfile
 import com.pelvero.ui_mining.redesign.domain.model.rig.MiningSuccessResponse
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigDetails
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigNotificationSetting
@@ -23,4 +24,12 @@ interface MiningRepositoryNew {
     fun setRigOptLevel(rigId: String, version: String, optionId: Int): Single<MiningSuccessResponse>
 
     fun changeMiningNotificationSettings(settings: List<RigNotificationSetting>): Single<SuccessResponse>
+
+    fun enableDisableDevice(rigId: String, deviceId: String, enable: Boolean): Single<MiningSuccessResponse>
+
+    fun setDevicePwrMode(deviceId: String, powerMode: PowerModeEnum, rigId: String): Single<MiningSuccessResponse>
+
+    fun setDeviceOptLevel(deviceId: String, version: String, optionId: Int, rigId: String): Single<MiningSuccessResponse>
+
+    fun getMiningProfiles(): Single<List<MiningProfile>>
 }

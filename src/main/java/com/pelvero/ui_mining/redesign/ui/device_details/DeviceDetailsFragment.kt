@@ -1,6 +1,14 @@
 package com.pelvero.ui_mining.redesign.ui.device_details
 
 import android.os.Bundle
+import com.pelvero.ui_mining.redesign.composable.NhqmPowerModeDeviceBottomSheet
+import com.pelvero.ui_mining.redesign.composable.PowerModeDeviceBottomSheet
+import com.pelvero.ui_mining.redesign.composable.OptimizationLevelDeviceBottomSheet
+import com.pelvero.domain_mining.enums.DeviceTypeEnum
+import androidx.compose.material.ExperimentalMaterialApi
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ModalBottomSheetState
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +101,7 @@ import timber.log.Timber
 class DeviceDetailsFragment : BaseFragment() {
 
     val args: DeviceDetailsFragmentArgs by navArgs()
-    val viewModel: DeviceDetailsViewModel by viewModels { DeviceDetailsViewModel.Factory }
+    val viewModel: DeviceDetailsViewModel by viewModels { DeviceDetailsViewModelFactoryProvider() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +129,7 @@ class DeviceDetailsFragment : BaseFragment() {
                 Column {
                     AppToolbar(
                         title = "",
-                        onBackPressed = {
+                        onBackClick = {
                             viewModel.triggerEvent(DeviceDetailsViewModel.UiEvent.NavigateUp)
                         }
                     )
@@ -143,7 +151,7 @@ class DeviceDetailsFragment : BaseFragment() {
                         // Checked before loading, so an error state takes priority even if loading
                         // is also set. A null message falls back to a fixed text.
                         state.error -> ErrorScreen(
-                            errorMessage = state.errorMessage ?: "Unknown error.",
+                            message = state.errorMessage ?: "Unknown error.",
                             onRetry = {
                                 viewModel.getDeviceDetails(args.rigId, args.device.appliedProfileIds)
                             }
@@ -315,16 +323,16 @@ private fun DeviceHeader(
             // The two buttons are mutually exclusive: Enable is selected only when the status is
             // DISABLED, and Disable is selected for every other status, offline included.
             RoundedOutlineButton(
-                buttonTitle = stringResource(R.string.mining_device_enable),
-                isSelected = isDisabled,
+                text = stringResource(R.string.mining_device_enable),
+                enabled = isDisabled,
                 onClick = onEnableDeviceClick,
-                borderColor = green
+                color = green
             )
             RoundedOutlineButton(
-                buttonTitle = stringResource(R.string.mining_device_disable),
-                isSelected = !isDisabled,
+                text = stringResource(R.string.mining_device_disable),
+                enabled = !isDisabled,
                 onClick = onDisableDeviceClick,
-                borderColor = red
+                color = red
             )
         }
         Spacer(modifier = Modifier.height(32.dp))
@@ -378,7 +386,7 @@ private fun DeviceDetails(
             val nhqm = rigDevice.nhqm
             val context = LocalContext.current
             // May yield null; every later use goes through a safe call.
-            val nqhmOptimization = getNQHMOptimization(nhqm,context,rigDevice)
+            val nqhmOptimization = getNQHMOptimization(nhqm, rigDevice)
             val currentOptimizationOptions = nqhmOptimization?.currentOptimizationOptionId
             // Falls back to UNKNOWN when there is no optimization data, no option list, or no
             // option whose id matches the current one, so the label and icon below always have a
@@ -398,19 +406,19 @@ private fun DeviceDetails(
                 when(setPowerModeState) {
                     SetPowerMode.Success -> {
                         AppliedPowerModeItem(
-                            profileName = rigDevice.powerMode.description,
+                            name = rigDevice.powerMode.description,
                             onClick = onPwrModeClick,
-                            powerModeIcon = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
-                            isDisabledOrOffline = isDisabledOrOffline
+                            iconId = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                            isOffline = isDisabledOrOffline
                         )
                     }
 
                     SetPowerMode.Failed -> {
                         AppliedPowerModeItem(
-                            profileName = rigDevice.powerMode.description,
+                            name = rigDevice.powerMode.description,
                             onClick = onPwrModeClick,
-                            powerModeIcon = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
-                            isDisabledOrOffline = isDisabledOrOffline
+                            iconId = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                            isOffline = isDisabledOrOffline
                         )
                     }
 
@@ -418,10 +426,10 @@ private fun DeviceDetails(
                     // is running, and an indeterminate bar is drawn under the item.
                     SetPowerMode.InProgress -> {
                         AppliedPowerModeItem(
-                            profileName = rigDevice.powerMode.description,
+                            name = rigDevice.powerMode.description,
                             onClick = {},
-                            powerModeIcon = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
-                            isDisabledOrOffline = isDisabledOrOffline
+                            iconId = getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                            isOffline = isDisabledOrOffline
                         )
 
                         // No progress value is given, so the bar is indeterminate. Padding is
@@ -453,28 +461,28 @@ private fun DeviceDetails(
                         when(setPowerModeState) {
                             SetPowerMode.Success -> {
                                 AppliedOptLevelItem(
-                                    profileName = nhqmOptimizationLevel.name,
+                                    name = nhqmOptimizationLevel.name,
                                     onClick = onOptLevelClick,
-                                    optLevelIcon = nhqmOptimizationLevelIcon ,
-                                    isDisabledOrOffline = isDisabledOrOffline
+                                    iconId = nhqmOptimizationLevelIcon ,
+                                    isOffline = isDisabledOrOffline
                                 )
                             }
 
                             SetPowerMode.Failed -> {
                                 AppliedOptLevelItem(
-                                    profileName = nhqmOptimizationLevel.name,
+                                    name = nhqmOptimizationLevel.name,
                                     onClick = onOptLevelClick,
-                                    optLevelIcon = nhqmOptimizationLevelIcon ,
-                                    isDisabledOrOffline = isDisabledOrOffline
+                                    iconId = nhqmOptimizationLevelIcon ,
+                                    isOffline = isDisabledOrOffline
                                 )
                             }
 
                             SetPowerMode.InProgress -> {
                                 AppliedOptLevelItem(
-                                    profileName = nhqmOptimizationLevel.name,
+                                    name = nhqmOptimizationLevel.name,
                                     onClick = {},
-                                    optLevelIcon = nhqmOptimizationLevelIcon ,
-                                    isDisabledOrOffline = isDisabledOrOffline
+                                    iconId = nhqmOptimizationLevelIcon ,
+                                    isOffline = isDisabledOrOffline
                                 )
 
                                 LinearProgressIndicator(
@@ -497,29 +505,29 @@ private fun DeviceDetails(
                     when(setPowerModeState) {
                         SetPowerMode.Success -> {
                             AppliedPowerModeItem(
-                                profileName = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
+                                name = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
                                 onClick = onNhqmPwrModeClick,
-                                powerModeIcon =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
-                                isDisabledOrOffline = isDisabledOrOffline
+                                iconId =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                                isOffline = isDisabledOrOffline
                             )
                         }
 
                         SetPowerMode.Failed -> {
                             AppliedPowerModeItem(
-                                profileName = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
+                                name = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
                                 onClick = onNhqmPwrModeClick,
-                                powerModeIcon =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
-                                isDisabledOrOffline = isDisabledOrOffline
+                                iconId =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                                isOffline = isDisabledOrOffline
                             )
                         }
 
                         SetPowerMode.InProgress -> {
 
                             AppliedPowerModeItem(
-                                profileName = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
+                                name = getNhqmPwrModeLabel(rigDevice.powerMode.enumName),
                                 onClick = {},
-                                powerModeIcon =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
-                                isDisabledOrOffline = isDisabledOrOffline
+                                iconId =  getMiningPowerModeIconResource(rigDevice.powerMode.enumName),
+                                isOffline = isDisabledOrOffline
                             )
 
                             LinearProgressIndicator(
@@ -556,46 +564,46 @@ private fun DeviceStatsList(device: UiRigDevice) {
     Column {
 
         RigStatsRow(
-            title = stringResource(id = R.string.status),
+            key = stringResource(id = R.string.status),
             value = stringResource(getStatusTextId(device.status)),
-            valueTextColor = getStatusColor(device.status),
+            valueColor = getStatusColor(device.status),
         )
         // The temperature is a string, so the unit is appended as text, and the colour is picked
         // from that same string.
         RigStatsRow(
-            title = stringResource(id = R.string.temperature),
-            value = device.temperature + "°C",
-            valueTextColor = getTemperatureColor(device.temperature)
+            key = stringResource(id = R.string.temperature),
+            value = "${device.temperature}°C",
+            valueColor = getTemperatureColor(device.temperature)
         )
         // Fan speed, miner name and rpm are optional; a null value drops the whole row instead of
         // showing an empty value.
         if (device.fanSpeed != null) {
             RigStatsRow(
-                title = stringResource(id = R.string.device_fan_speed),
+                key = stringResource(id = R.string.device_fan_speed),
                 value = device.fanSpeed
             )
         }
         RigStatsRow(
-            title = stringResource(id = R.string.device_power_mode),
+            key = stringResource(id = R.string.device_power_mode),
             value = device.powerMode
         )
         RigStatsRow(
-            title = stringResource(id = R.string.load),
+            key = stringResource(id = R.string.load),
             value = device.load
         )
         RigStatsRow(
-            title = stringResource(id = R.string.device_power_usage),
+            key = stringResource(id = R.string.device_power_usage),
             value = device.powerUsage
         )
         if (device.minerName != null) {
             RigStatsRow(
-                title = stringResource(id = R.string.device_miner),
+                key = stringResource(id = R.string.device_miner),
                 value = device.minerName
             )
         }
         if(device.rpm != null) {
             RigStatsRow(
-                title = stringResource(id = R.string.rpm),
+                key = stringResource(id = R.string.rpm),
                 value = device.rpm
             )
         }
@@ -654,3 +662,80 @@ private fun ProfileItem(profile: MiningProfile, onClick: (String) -> Unit) {
         )
     }
 }
+
+/** The device screen with its actions joined to the fragment, the view model and the sheets. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun DeviceDetailsFragmentMainContent(
+    fragment: DeviceDetailsFragment,
+    rig: RigNew,
+    state: DeviceDetailsViewModel.UiState,
+    coroutineScope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    selectedOption: DeviceBottomSheetOption,
+    onSelectOption: (DeviceBottomSheetOption) -> Unit,
+) {
+    // Chooses the sheet, then opens it, or closes it when it is open.
+    val toggleSheet: (DeviceBottomSheetOption) -> Unit = { option ->
+        onSelectOption(option)
+        coroutineScope.launch { if (sheetState.isVisible) sheetState.hide() else sheetState.show() }
+    }
+    DeviceDetailsScreen(
+        fragment.args.device,
+        state.profileList,
+        EnableDeviceAction(fragment),
+        DisableDeviceAction(fragment),
+        NavigateToProfileDetailsAction(fragment),
+        rig,
+        state.setPowerMode,
+        { toggleSheet(DeviceBottomSheetOption.PWR_MODE) },
+        { toggleSheet(DeviceBottomSheetOption.OPT_LEVEL) },
+        { toggleSheet(DeviceBottomSheetOption.NHQM_PWR_MODE) },
+    )
+}
+
+/** The sheet the chosen option opens: the device's power mode, NHQM power mode or optimisation level. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun ColumnScope.DeviceDetailsFragmentSheetContent(
+    rig: RigNew,
+    fragment: DeviceDetailsFragment,
+    composeView: ComposeView,
+    selectedOption: DeviceBottomSheetOption,
+    coroutineScope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+) {
+    if (rig.hasV4Rigs) {
+        PowerModeDeviceBottomSheet { }
+        return
+    }
+    val device = rig.devices.firstOrNull { it.id == fragment.args.device.id } ?: return
+    // The optimisation version is the first one a GPU device of the rig reports.
+    val optimizationLevelVersion = rig.devices
+        .filter { it.deviceType.enumName != DeviceTypeEnum.CPU }
+        .firstNotNullOfOrNull { getNQHMOptimization(it.nhqm, it)?.version }
+    when (selectedOption) {
+        DeviceBottomSheetOption.OPT_LEVEL -> OptimizationLevelDeviceBottomSheet(
+            device,
+            { option ->
+                optimizationLevelVersion?.let { fragment.setOptimizationLevel(device.id, it, option, rig.rigId) }
+                coroutineScope.launch { sheetState.hide() }
+            },
+            composeView.context,
+        )
+        DeviceBottomSheetOption.PWR_MODE -> PowerModeDeviceBottomSheet {
+            fragment.setPowerMode(device.id, it, rigId = rig.rigId)
+            coroutineScope.launch { sheetState.hide() }
+        }
+        DeviceBottomSheetOption.NHQM_PWR_MODE -> NhqmPowerModeDeviceBottomSheet {
+            fragment.setPowerMode(device.id, it, true, rig.rigId)
+            coroutineScope.launch { sheetState.hide() }
+        }
+    }
+}
+
+/** Shows the view model's one-time events (toasts, leaving the screen) while the screen is composed. */
+private fun DeviceDetailsFragmentEffect(coroutineScope: CoroutineScope, fragment: DeviceDetailsFragment, composeView: ComposeView) {
+    coroutineScope.launch { fragment.viewModel.eventFlow.collect(EventCollector(composeView, fragment)) }
+}
+

@@ -34,7 +34,7 @@ class TransferRigVmSubscriber(
         override fun onSuccess(t: SuccessResponse) {
             // A false success flag still arrives through onSuccess. It is turned into an error
             // carrying the server's message, so observers see a failed transfer.
-            if (t.success) {
+            if (t.isSuccess) {
                 // Success has no payload; observers only need to know the transfer completed.
                 mutableLiveData._transferOwnership.setSuccess(null)
             } else {

@@ -1,0 +1,65 @@
+package com.pelvero.ui_mining.di;
+
+import com.pelvero.base.rx.ViewModelFactory;
+import com.pelvero.domain_mining.di.MiningDomainComponent;
+import com.pelvero.domain_shared.di.SharedDomainComponent;
+import com.pelvero.domain_shared.usecase.mining.GetTransferRigOrganizationsUseCase;
+import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel;
+import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * The MiningUiComponent Dagger would generate: every binding is read from the mining and shared
+ * domain components when a view model is built, and each factory hands out one view model.
+ */
+public final class DaggerMiningUiComponent {
+  private DaggerMiningUiComponent() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private SharedDomainComponent sharedDomainComponent;
+
+    private MiningDomainComponent miningDomainComponent;
+
+    private Builder() {
+    }
+
+    public Builder sharedDomainComponent(SharedDomainComponent sharedDomainComponent) {
+      this.sharedDomainComponent = Preconditions.checkNotNull(sharedDomainComponent);
+      return this;
+    }
+
+    public Builder miningDomainComponent(MiningDomainComponent miningDomainComponent) {
+      this.miningDomainComponent = Preconditions.checkNotNull(miningDomainComponent);
+      return this;
+    }
+
+    public MiningUiComponent build() {
+      Preconditions.checkBuilderRequirement(sharedDomainComponent, SharedDomainComponent.class);
+      Preconditions.checkBuilderRequirement(miningDomainComponent, MiningDomainComponent.class);
+      return new MiningUiComponentImpl(sharedDomainComponent, miningDomainComponent);
+    }
+  }
+
+  private static final class MiningUiComponentImpl implements MiningUiComponent {
+    private final Provider<TransferOwnershipViewModel> transferOwnershipViewModelProvider;
+
+    private MiningUiComponentImpl(SharedDomainComponent shared, MiningDomainComponent mining) {
+      this.transferOwnershipViewModelProvider = TransferOwnershipViewModel_Factory.create(
+          mining::getApiErrorHandler, mining::getTransferRigOwnershipUseCase,
+          () -> new GetTransferRigOrganizationsUseCase(shared.getSchedulerProvider(), shared.getSharedRepository()),
+          shared::getOrganizationIdUseCase);
+    }
+
+    @Override
+    public ViewModelFactory<TransferOwnershipViewModel> getTransferOwnershipViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(transferOwnershipViewModelProvider));
+    }
+  }
+}

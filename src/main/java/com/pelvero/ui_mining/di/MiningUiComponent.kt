@@ -1,0 +1,13 @@
+package com.pelvero.ui_mining.di
+
+import com.pelvero.base.rx.ViewModelFactory
+import com.pelvero.domain_mining.di.MiningDomainComponent
+import com.pelvero.domain_shared.di.SharedDomainComponent
+import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel
+import dagger.Component
+
+@MiningScope
+@Component(dependencies = [MiningDomainComponent::class, SharedDomainComponent::class])
+interface MiningUiComponent {
+    val transferOwnershipViewModelFactory: ViewModelFactory<TransferOwnershipViewModel>
+}
