@@ -16,6 +16,9 @@ import com.pelvero.ui_reports.di.ReportsUiInjector
 import com.pelvero.data_wallet.di.WalletDataInjector
 import com.pelvero.data_wallet_deposit.di.DepositDataInjector
 import com.pelvero.data_wallet_send.di.SendDataInjector
+import com.pelvero.data_mining.di.MiningDataInjector
+import com.pelvero.ui_mining.di.MiningUiInjector
+import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
 import com.pelvero.ui_shared.di.SharedUiInjector
 import com.pelvero.ui_wallet.di.WalletUiInjector
 import com.pelvero.ui_wallet_deposit.di.DepositUiInjector
@@ -50,6 +53,9 @@ object NewAppInjectors {
         WalletUiInjector.initialise()
         SendUiInjector.initialise()
         DepositUiInjector.initialise()
+        MiningDataInjector.initialise()
+        MiningInjectorNew.initialise()
+        MiningUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
