@@ -224,10 +224,13 @@ const val SEED_STATE = """
 
   "status": {
     "config": {
-      "servers": [{"name": "EU stratum", "check": "stratum-eu.exchange.example"}, {"name": "USA stratum", "check": ["stratum-usa.exchange.example", "stratum-usa2.exchange.example"]}],
+      "servers": [{"name": "Website", "check": "web"}, {"name": "API", "check": ["api-eu", "api-usa"]},
+                  {"name": "Rig Management", "check": "rigs"}, {"name": "Miner Plugins", "check": "plugins"},
+                  {"name": "NHOS", "check": "nhos"}, {"name": "Mining Statistics", "check": "stats"},
+                  {"name": "E-mail Notifications", "check": "mail"}, {"name": "Lightning Network", "check": "ln"}],
       "servers-nicex": [{"name": "Exchange API", "check": "api2.exchange.example"}],
       "marketplace": [{"name": "EU", "location": "Europe"}, {"name": "USA", "location": "North America"}],
-      "asp": [{"name": "Lightning node", "check": "ln.exchange.example"}]
+      "asp": [{"name": "Europe", "check": ["stratum-eu-1", "stratum-eu-2"]}, {"name": "USA", "check": "stratum-us-1"}]
     },
     "currencies": [
       {"wallet": "FIREBLOCKS", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
@@ -240,8 +243,15 @@ const val SEED_STATE = """
     "maintenance": [
       {"name": "Wallet upgrade", "date": "2024-12-20T02:00:00Z", "description": "Deposits are delayed for one hour.", "status": "SCHEDULED"}
     ],
-    "backendAlarm": {"active": false, "message": ""},
-    "monit": "var monit = {\"api\": \"up\", \"stratum\": \"up\"};"
+    "backendAlarm": {"algorithms": [
+      {"name": "DAGGERHASHIMOTO", "healthStatus": [
+        {"instance": "stratum-eu-1", "port": 3353, "healthState": "HEALTHY"},
+        {"instance": "stratum-us-1", "port": 3353, "healthState": "HEALTHY"}]},
+      {"name": "KAWPOW", "healthStatus": [
+        {"instance": "stratum-eu-1", "port": 3385, "healthState": "HEALTHY"},
+        {"instance": "stratum-us-1", "port": 3385, "healthState": "UNHEALTHY"}]}
+    ]},
+    "monit": "var monit = {\"web\": \"0\", \"api-eu\": \"0\", \"api-usa\": \"1\", \"rigs\": \"0\", \"plugins\": \"0\", \"nhos\": \"0\", \"stats\": \"0\", \"mail\": \"0\", \"ln\": \"2\", \"stratum-eu-1\": \"0\", \"stratum-eu-2\": \"0\", \"stratum-us-1\": \"0\"};"
   }
 }
 """

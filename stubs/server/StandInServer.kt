@@ -36,6 +36,7 @@ class StandInServer(val state: State = State.seeded()) {
         MarketRoutes.add(it)
         InboxRoutes.add(it)
         StatusRoutes.add(it)
+        SettingsRoutes.add(it)
     }
     private var http: HttpServer? = null
 

@@ -7,7 +7,7 @@ import com.pelvero.domain_shared.enums.UserType
  * Extra response fields are skipped; type must match a UserType constant.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class UserActivityJson(
+data class UserActivityJson(
     val nickname: String,
     val type: UserType,
     val id: String,

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
  * Only deviceType is nullable here; unknown extra fields are ignored when parsing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-internal data class UserAgentInfoJson(
+data class UserAgentInfoJson(
     val deviceType: String?,
     val platformVersion: String,
     val platform: String,

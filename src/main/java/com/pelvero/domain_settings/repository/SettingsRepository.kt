@@ -95,9 +95,9 @@ interface SettingsRepository {
      */
     fun deleteOrganization(code: String): Single<ResponseBody>
 
-    fun closeAccountAfterWd(params: CloseAccountAfterWdUseCase.Params): Single<ResponseBody>
+    fun closeAccountAfterWd(params: CloseAccountAfterWdUseCase.Params?): Single<ResponseBody>
 
-    fun sendCloseAccountAfterWdCode(params: SendCloseAccountAfterWdCodeUseCase.Params): Single<ResponseBody>
+    fun sendCloseAccountAfterWdCode(params: SendCloseAccountAfterWdCodeUseCase.Params?): Single<ResponseBody>
 
     /**
      * Takes no parameters, unlike sendCloseAccountAfterWdCode, which needs Params.
@@ -108,7 +108,7 @@ interface SettingsRepository {
 
     fun verifyTwoFa(body: TwoFaVerifyUseCase.Params): Single<TwoFaData>
 
-    fun transferOwnership(organizationId: String, userId: String, emailToken: String?, otpToken: String?): Single<SuccessResponse?>
+    fun transferOwnership(organizationId: String, userId: String, emailToken: String?, otpToken: String?): Single<SuccessResponse>
 
     fun activateNfcCard(nfcToken: String): Single<SuccessResponse>
 
@@ -136,7 +136,7 @@ interface SettingsRepository {
      */
     fun terminateNfcCard(emailToken: String?, oneTimeToken: String?): Single<SuccessResponse>
 
-    fun getEnabledTwoFaMethods(): Single<MutableList<TwoFaDevice>?>
+    fun getEnabledTwoFaMethods(): Single<MutableList<TwoFaDevice>>
 
     fun freezeNfcCard(): Single<SuccessResponse>
 
@@ -164,7 +164,7 @@ interface SettingsRepository {
     fun twoFaData(body: TwoFaDataUseCase.Params): Single<TwoFaData>
 
     fun disablePersonalTwoFa(twoFaId: String, token: String): Single<SuccessResponse>
-    fun getOrganizationsStatus(): Single<List<OrganizationsStatus>?>
+    fun getOrganizationsStatus(): Single<List<OrganizationsStatus>>
 
     fun removeYubicoDevice(emailToken: String): Single<SuccessResponse>
     fun resendOtpMail(id: String): Single<Unit>

@@ -39,7 +39,7 @@ class GetCurrenciesStatusUseCase @Inject constructor(
      * The params are ignored. Errors from the repository pass through the map untouched.
      */
     override fun buildUseCaseObservable(params: Unit?): Single<CurrenciesStatus> {
-        return repository.statusCurrencies
+        return repository.getStatusCurrencies()
             .map { response ->
 
                 val btcFireblocksStatus = CoinStatus(

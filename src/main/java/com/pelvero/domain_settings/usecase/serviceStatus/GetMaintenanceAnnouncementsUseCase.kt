@@ -20,7 +20,7 @@ class GetMaintenanceAnnouncementsUseCase @Inject constructor(
      * The params are ignored, and repository errors reach the caller as they are.
      */
     override fun buildUseCaseObservable(params: Unit?): Single<StatusMaintenance> {
-        return repository.statusMaintenances
+        return repository.getStatusMaintenances()
     }
 
 }

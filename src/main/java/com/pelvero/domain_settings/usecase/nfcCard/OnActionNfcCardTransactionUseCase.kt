@@ -1,0 +1,18 @@
+package com.pelvero.domain_settings.usecase.nfcCard
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_settings.repository.SettingsRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.domain_settings.enums.NfcCardPayConfirmationEnum
+
+class OnActionNfcCardTransactionUseCase @Inject constructor(
+    private val repository: SettingsRepository,
+    schedulerProvider: SchedulerProvider
+) : UseCase<Pair<String, NfcCardPayConfirmationEnum>, SuccessResponse>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Pair<String, NfcCardPayConfirmationEnum>?): Single<SuccessResponse> =
+        repository.acceptRejectPayRequest(params!!.first, params.second)
+}

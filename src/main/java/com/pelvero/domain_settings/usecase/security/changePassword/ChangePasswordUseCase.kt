@@ -1,0 +1,24 @@
+package com.pelvero.domain_settings.usecase.security.changePassword
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_settings.repository.SettingsRepository
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import com.pelvero.domain_shared.model.SuccessResponse
+
+class ChangePasswordUseCase @Inject constructor(
+    private val repository: SettingsRepository,
+    schedulerProvider: SchedulerProvider
+) : UseCase<ChangePasswordUseCase.Params, SuccessResponse>(schedulerProvider) {
+
+    override fun buildUseCaseObservable(params: Params?): Single<SuccessResponse> =
+        repository.changePassword(params!!.currentPassword, params.password, params.emailToken, params.otpToken)
+
+    data class Params(
+        val currentPassword: String,
+        val password: String,
+        val emailToken: String? = null,
+        val otpToken: String? = null,
+    )
+}
