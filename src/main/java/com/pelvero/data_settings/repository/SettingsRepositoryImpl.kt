@@ -207,7 +207,7 @@ class SettingsRepositoryImpl @Inject constructor(
         ).map(::twoFaData)
 
     override fun twoFaData(body: TwoFaDataUseCase.Params): Single<TwoFaData> =
-        api.createTwoFactorAuthentication(mapOf("type" to "GOOGLE_AUTHENTICATOR", "purpose" to body.type, "token" to body.token))
+        api.createTwoFactorAuthentication(mapOf("type" to body.type.name, "purpose" to "LOGIN", "token" to body.token))
             .map(::twoFaData)
 
     private fun twoFaData(json: TwoFaDataJson) = TwoFaData(

@@ -6,4 +6,7 @@ package com.pelvero.domain_shared.model
 data class SuccessResponse(
     val isSuccess: Boolean,
     val message: String? = null,
-)
+) {
+    /** The settings screens read the flag under this name. */
+    val success: Boolean get() = isSuccess
+}

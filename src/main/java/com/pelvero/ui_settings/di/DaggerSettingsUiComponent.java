@@ -173,7 +173,7 @@ import com.pelvero.ui_settings.display.fragments.security.changePassword.ChangeP
 import com.pelvero.ui_settings.display.fragments.security.changePassword.ChangePasswordViewModel_Factory;
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw.CloseAccountViewModel;
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw.CloseAccountViewModel_Factory;
-import com.pelvero.ui_settings.display.fragments.security.closeAccount.deleteOrganization.DeleteOrganizationViewModel;
+import com.pelvero.ui_settings.vm.viewModel.security.closeAccount.DeleteOrganizationViewModel;
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.deleteOrganization.DeleteOrganizationViewModel_Factory;
 import com.pelvero.ui_settings.display.fragments.security.phishingCode.PhishingCodeViewModel;
 import com.pelvero.ui_settings.display.fragments.security.phishingCode.PhishingCodeViewModel_Factory;

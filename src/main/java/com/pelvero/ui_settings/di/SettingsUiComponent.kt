@@ -21,7 +21,7 @@ import com.pelvero.ui_settings.display.fragments.security.activeSessions.ActiveS
 import com.pelvero.ui_settings.display.fragments.security.activeSessions.ActiveSessionsViewModel
 import com.pelvero.ui_settings.display.fragments.security.changePassword.ChangePasswordViewModel
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw.CloseAccountViewModel
-import com.pelvero.ui_settings.display.fragments.security.closeAccount.deleteOrganization.DeleteOrganizationViewModel
+import com.pelvero.ui_settings.vm.viewModel.security.closeAccount.DeleteOrganizationViewModel
 import com.pelvero.ui_settings.display.fragments.security.phishingCode.PhishingCodeViewModel
 import com.pelvero.ui_settings.display.fragments.security.setPassword.SetPasswordViewModel
 import com.pelvero.ui_settings.display.fragments.serviceStatus.ServiceStatusViewModel

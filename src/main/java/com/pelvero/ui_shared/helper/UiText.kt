@@ -28,9 +28,13 @@ sealed class UiText {
 sealed interface UiEvent {
     object NavigateUp : UiEvent
     data class ShowSnackbar(val message: UiText) : UiEvent
-    data class ShowToast(val message: UiText) : UiEvent
+    data class ShowToast(val message: UiText) : UiEvent {
+        constructor(messageResId: Int) : this(UiText.StringResource(messageResId))
+    }
     data class Error(val message: UiText) : UiEvent
     data class Success(val message: UiText? = null) : UiEvent
-    data class ShowErrorDialog(val message: UiText) : UiEvent
-    data class ShowSuccessDialog(val message: UiText) : UiEvent
+    data class ShowErrorDialog(val message: UiText, val description: UiText? = null) : UiEvent
+    data class ShowSuccessDialog(val message: UiText, val description: UiText? = null) : UiEvent
+    object NavigateToOrder : UiEvent
+    object NavigateToEmailVerify : UiEvent
 }

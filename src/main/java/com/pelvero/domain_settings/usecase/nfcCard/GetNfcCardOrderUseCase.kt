@@ -26,7 +26,7 @@ class GetNfcCardOrderUseCase @Inject constructor(
      * BTC falls back to zero when the balances list no BTC asset.
      */
     override fun buildUseCaseObservable(params: String?) = Single.zip(
-        settingsRepository.getNfcCardShopOrder(params ?: "", sharedRepository.getFiatCurrency()),
+        settingsRepository.getNfcCardShopOrder(params ?: "", sharedRepository.fiatCurrency),
         SharedHelpers.fetchBalances(sharedRepository),
         sharedRepository.getOrganizationsAndProfile()
     ) { shopOrder, balances, organizationsAndProfile ->

@@ -25,7 +25,7 @@ class GetNfcCardWithTransactionsUseCase @Inject constructor(
     private val sharedRepository: SharedRepository,
     private val sharedNfcCardRepository: SharedNfcCardRepository,
     schedulerProvider: SchedulerProvider
-) : UseCase<Pair<String?, String?>?, Quadruple<NfcCard, NfcCardProduct, List<NfcCardPayRequest>, PersonalVerificationOptions?>>(schedulerProvider) {
+) : UseCase<Pair<String?, String?>?, Quadruple<NfcCard, NfcCardProduct, List<NfcCardPayRequest>, PersonalVerificationOptions>>(schedulerProvider) {
 
     /**
      * All five sources must succeed, because one error fails the zipped Single. A null params pair
@@ -42,7 +42,7 @@ class GetNfcCardWithTransactionsUseCase @Inject constructor(
             // Each transaction's fiatValue is replaced with a value computed from its amount as
             // BTC, the current fiat currency and the fetched rates. It becomes zero when no value
             // can be derived.
-            it.copy(fiatValue = getFiatValue("BTC", sharedRepository.getFiatCurrency(), rates, it.amount)
+            it.copy(amountInFiat = getFiatValue("BTC", sharedRepository.fiatCurrency, rates, it.amount)
                 ?: BigDecimal.ZERO)
         }, verificationOptions)
     }

@@ -5,6 +5,7 @@ import com.pelvero.base.usecase.UseCase
 import com.pelvero.domain_settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import com.pelvero.domain_shared.model.organization.Address
 import com.pelvero.domain_shared.model.organization.MyOrganizationUpdate
 
 class UpdateOrganizationDetailsUseCase @Inject constructor(
@@ -19,11 +20,11 @@ class UpdateOrganizationDetailsUseCase @Inject constructor(
 
     /** The organization profile fields that are changed; the others are left out (null). */
     data class RequestBody(
-        val name: String? = null,
-        val organizationColor: String? = null,
-        val industryType: String? = null,
-        val website: String? = null,
-        val description: String? = null,
-        val country: String? = null,
+        val name: String,
+        val profilePictureUrl: String?,
+        val color: String?,
+        val vatNumber: String?,
+        val address: Address?,
+        val organizationIndustry: String?,
     )
 }

@@ -14,5 +14,6 @@ data class Profile(
     val organizationColor: String,
     val vatNumber: String? = null,
     val organizationIndustry: String? = null,
-    val type: OrganizationType
+    val type: OrganizationType,
+    val profilePictureUrl: String? = null,
 ): Parcelable

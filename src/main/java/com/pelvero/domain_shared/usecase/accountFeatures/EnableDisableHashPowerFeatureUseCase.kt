@@ -16,5 +16,5 @@ class EnableDisableHashPowerFeatureUseCase @Inject constructor(
 ) : UseCase<EnableDisableFeatureParams, SuccessResponse>(schedulerProvider) {
 
     override fun buildUseCaseObservable(params: EnableDisableFeatureParams?): Single<SuccessResponse> =
-        repository.enabledDisableHashPowerBuying(localStorage.getOrganizationId(), params!!.ordersEnabled ?: false, params.code)
+        repository.enabledDisableHashPowerBuying(localStorage.getOrganizationId(), params!!.ordersEnabled ?: params.hashPowerFeature ?: params.isVerify ?: false, params.code)
 }

@@ -16,5 +16,5 @@ class EnableDisableMiningFeatureUseCase @Inject constructor(
 ) : UseCase<EnableDisableFeatureParams, SuccessResponse>(schedulerProvider) {
 
     override fun buildUseCaseObservable(params: EnableDisableFeatureParams?): Single<SuccessResponse> =
-        repository.enabledDisableMining(localStorage.getOrganizationId(), params!!.miningEnabled ?: false)
+        repository.enabledDisableMining(localStorage.getOrganizationId(), params!!.miningEnabled ?: params.miningFeature ?: false)
 }

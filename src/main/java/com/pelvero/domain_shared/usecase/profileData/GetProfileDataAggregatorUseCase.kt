@@ -31,6 +31,9 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
         val balances: List<UserOrganizationBalanceDomain>
         val organizationsWithBalances: Map<String, UserOrganizationBalanceDomain>
         val currentOrganization: CurrentBasicOrganizationDomain
+
+        /** The user's profile, as the settings menu's header shows it. */
+        val profile: BasicProfileInformationDomain? get() = null
     }
 
     private data class Aggregated(
@@ -38,6 +41,7 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
         override val balances: List<UserOrganizationBalanceDomain>,
         override val organizationsWithBalances: Map<String, UserOrganizationBalanceDomain>,
         override val currentOrganization: CurrentBasicOrganizationDomain,
+        override val profile: BasicProfileInformationDomain,
     ) : ProfileAggregatedData
 
     override fun buildUseCaseObservable(params: Boolean?): Single<ProfileAggregatedData> =
@@ -46,7 +50,7 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
             getCurrentOrganizationUseCase.buildUseCaseObservable(params ?: false),
         ) { profile, organization ->
             val active = profile.organizations.count { it.status == OrganizationStatus.ACTIVE }
-            Aggregated(active, emptyList(), emptyMap(), organization.toCurrent(profile))
+            Aggregated(active, emptyList(), emptyMap(), organization.toCurrent(profile), profile)
         }
 
     private fun BasicOrganizationDomain.toCurrent(profile: BasicProfileInformationDomain): CurrentBasicOrganizationDomain {

@@ -13,12 +13,12 @@ class ChangePasswordUseCase @Inject constructor(
 ) : UseCase<ChangePasswordUseCase.Params, SuccessResponse>(schedulerProvider) {
 
     override fun buildUseCaseObservable(params: Params?): Single<SuccessResponse> =
-        repository.changePassword(params!!.currentPassword, params.password, params.emailToken, params.otpToken)
+        repository.changePassword(params!!.oldPassword, params.newPassword, params.twoFaCode, params.otpCode)
 
     data class Params(
-        val currentPassword: String,
-        val password: String,
-        val emailToken: String? = null,
-        val otpToken: String? = null,
+        val oldPassword: String,
+        val newPassword: String,
+        val twoFaCode: String? = null,
+        val otpCode: String? = null,
     )
 }

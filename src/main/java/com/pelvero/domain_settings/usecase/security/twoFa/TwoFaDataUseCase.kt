@@ -5,6 +5,7 @@ import com.pelvero.base.usecase.UseCase
 import com.pelvero.domain_settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
+import com.pelvero.domain_settings.enums.TwoFaDeviceType
 import com.pelvero.domain_settings.model.TwoFaData
 
 class TwoFaDataUseCase @Inject constructor(
@@ -14,6 +15,6 @@ class TwoFaDataUseCase @Inject constructor(
 
     override fun buildUseCaseObservable(params: Params?): Single<TwoFaData> = repository.twoFaData(params!!)
 
-    /** The kind of method to add (its purpose) and the e-mail code that allows it. */
-    data class Params(val type: String, val token: String?)
+    /** The kind of method to add and the e-mail code that allows it. */
+    data class Params(val type: TwoFaDeviceType, val token: String?)
 }

@@ -11,7 +11,7 @@ import com.pelvero.domain_shared.usecase.GetEmailUseCase
 import com.pelvero.domain_shared.usecase.accountFeatures.EnableDisableHashPowerFeatureUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

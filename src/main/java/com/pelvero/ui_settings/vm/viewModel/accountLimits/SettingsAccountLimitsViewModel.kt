@@ -74,7 +74,7 @@ class SettingsAccountLimitsViewModel @Inject constructor(
                     // organizationId is reset to null before the personal organization's id is
                     // stored in the repository.
                     organizationId = null
-                    sharedRepository.setOrganizationId(it)
+                    sharedRepository.organizationId = it
                 }
             }
 

@@ -51,21 +51,21 @@ class CreateOrganizationViewModel @Inject constructor(
                 OrganizationCreateRequest(
                     if (organizationType == OrganizationType.SUB_ACCOUNT) Profile(
                         name = name,
-                        color = getStringColor(color) ?: organizationColors[0],
-                        organizationType = organizationType
+                        organizationColor = getStringColor(color) ?: organizationColors[0],
+                        type = organizationType
                     ) else Profile(
                         address = Address(
-                            countryCode = if (countryCode == "") null else countryCode,
+                            country = if (countryCode == "") null else countryCode,
                             city = city,
                             postalCode = postalCode,
-                            address = address
+                            streetAddress1 = address
                         ),
                         name = name,
-                        color = getStringColor(color) ?: organizationColors[0],
+                        organizationColor = getStringColor(color) ?: organizationColors[0],
                         vatNumber = vatNumber,
-                        industryType = OrganizationIndustry.fromDescription(industryType)?.code
+                        organizationIndustry = OrganizationIndustry.fromDescription(industryType)?.code
                             ?: OrganizationIndustry.UNDEFINED.code,
-                        organizationType = organizationType
+                        type = organizationType
                     )
                 )
             )

@@ -54,13 +54,13 @@ class NfcCardCompleteOrderViewModel @Inject constructor(
 
     fun getOrder(orderId: String) {
         // error and errorMessage from an earlier failure are kept until this request returns.
-        _uiState.getAndUpdate { it.copy(fiat = sharedRepository.getFiatCurrency(), loading = true) }
+        _uiState.getAndUpdate { it.copy(fiat = sharedRepository.fiatCurrency, loading = true) }
         getNfcCardOrderUseCase.executeUseCase(
-            orderId = orderId,
-            observer = object : DisposableObserverWithMappedError<Triple<NfcCardShopOrder, BigDecimal, BasicOrganizationProfile>>() {
+            orderId,
+            object : DisposableObserverWithMappedError<Triple<NfcCardShopOrder, BigDecimal, BasicOrganizationProfile?>>() {
                 // Clears error and errorMessage, so a retry that succeeds hides the earlier
                 // failure.
-                override fun onSuccess(t: Triple<NfcCardShopOrder, BigDecimal, BasicOrganizationProfile>) {
+                override fun onSuccess(t: Triple<NfcCardShopOrder, BigDecimal, BasicOrganizationProfile?>) {
                     _uiState.getAndUpdate {
                         it.copy(
                             shopOrder = t.first,
@@ -88,8 +88,8 @@ class NfcCardCompleteOrderViewModel @Inject constructor(
         // returns.
         _uiState.getAndUpdate { it.copy(completeLoading = true) }
         completeNfcCardOrderUseCase.executeUseCase(
-            orderId = orderId,
-            observer = object : DisposableObserverWithMappedError<SuccessResponse>() {
+            orderId,
+            object : DisposableObserverWithMappedError<SuccessResponse>() {
                 override fun onSuccess(t: SuccessResponse) {
                     // A reply with success false is shown as an error, just like a failed request.
                     // Only the success path leaves completeLoading set and hands control to

@@ -80,7 +80,7 @@ class NfcCardDetailsViewModel @Inject constructor(
         data class Error(val message: String?) : UiEvent
     }
 
-    private fun getNfcCard(country: String, currency: String) {
+    private fun getNfcCard(country: String?, currency: String?) {
         getNfcCardWithTransactionsUseCase.executeUseCase(
             Pair(country, currency),
             object : DisposableObserverWithMappedError<Quadruple<NfcCard,
@@ -96,15 +96,15 @@ class NfcCardDetailsViewModel @Inject constructor(
                             errorMessage = "",
                             nfcCard = t.first,
                             transactions = t.third,
-                            cardPrice = t.second.priceWithDiscountCrypto.setScale(
+                            cardPrice = t.second.productDiscountCryptoPrice.setScale(
                                 8,
                                 RoundingMode.HALF_UP
                             ) ?: BigDecimal.ZERO,
-                            cardPriceInFiat = t.second.priceWithDiscountFiat.setScale(
+                            cardPriceInFiat = t.second.productDiscountPrice.setScale(
                                 2,
                                 RoundingMode.HALF_UP
                             ) ?: BigDecimal.ZERO,
-                            shippingNet = t.second.shippingAndTaxPrice.nfcCardShipping.shippingPriceFiat,
+                            shippingNet = t.second.productShippingAndTaxPrice.nfcCardShipping.shippingPriceFiat,
                             hasTwoFaEnabled = t.fourth.hasTwoFaEnabled,
                             hasOtpEnabled = t.fourth.hasOtpEnabled
                         )

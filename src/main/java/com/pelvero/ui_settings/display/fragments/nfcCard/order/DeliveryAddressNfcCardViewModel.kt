@@ -58,10 +58,10 @@ class DeliveryAddressNfcCardViewModel @Inject constructor(
                     // The profile country is matched by ISO code against the shop list. With no
                     // match or no address, the name and code stay empty, so checkFields fails
                     // until a country is picked.
-                    val shopCountryInfo = countries.find { it.countryIso == address?.country }
+                    val shopCountryInfo = countries.find { it.iso == address?.country }
                     val countryWithCode =  CountryWithCode(
-                        name = shopCountryInfo?.name ?: "",
-                        countryCode = shopCountryInfo?.countryIso ?: ""
+                        countryName = shopCountryInfo?.name ?: "",
+                        countryCode = shopCountryInfo?.iso ?: ""
                     )
 
                     val fName = value.first.firstName ?: ""

@@ -48,10 +48,10 @@ class OrderNfcCardViewModel @Inject constructor(
      * Country and currency come from the profile, so this runs only after the organizations
      * request succeeds.
      */
-    private fun getNfcCardProduct(country: String, currency: String) {
+    private fun getNfcCardProduct(country: String?, currency: String?) {
         getNfcCardProductUseCase.executeUseCase(
-            param = Pair(country, currency),
-            observer = object : DisposableObserverWithMappedError<NfcCardProduct>() {
+            Pair(country, currency),
+            object : DisposableObserverWithMappedError<NfcCardProduct>() {
                 // Only this path clears an earlier error. It also ends the loading that
                 // getOrganizationsAndBasicProfileInfo began.
                 override fun onSuccess(t: NfcCardProduct) {
@@ -87,7 +87,7 @@ class OrderNfcCardViewModel @Inject constructor(
             )
         }
         getOrganizationsAndProfileUseCase.executeUseCase(
-            param = null, observer =
+            null,
             object :
                 DisposableObserverWithMappedError<Pair<List<BasicOrganization>, BasicProfileInformation>>() {
                 override fun onSuccess(t: Pair<List<BasicOrganization>, BasicProfileInformation>) {

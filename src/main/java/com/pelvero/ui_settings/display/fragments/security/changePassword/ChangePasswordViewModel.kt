@@ -244,12 +244,12 @@ class ChangePasswordViewModel @Inject constructor(
         )
 
         changePasswordUseCase.executeUseCase(
-            params, object : DisposableObserverWithMappedError<SuccessResponse?>() {
-                override fun onSuccess(t: SuccessResponse?) {
+            params, object : DisposableObserverWithMappedError<SuccessResponse>() {
+                override fun onSuccess(t: SuccessResponse) {
                     triggerEvent(UiEvent.NavigateUp)
                 }
 
-                override fun onError(error: ParsedApiError?) {
+                override fun onError(error: ParsedApiError) {
                     _uiState.update { state ->
                         state.copy(
                             changePasswordLoading = false,
@@ -269,8 +269,8 @@ class ChangePasswordViewModel @Inject constructor(
 
         val params = GetProfileUseCase.Params(true)
 
-        getProfileUseCase.executeUseCase(params, object : DisposableObserverWithMappedError<BasicProfileInformation?>() {
-            override fun onSuccess(t: BasicProfileInformation?) {
+        getProfileUseCase.executeUseCase(params, object : DisposableObserverWithMappedError<BasicProfileInformation>() {
+            override fun onSuccess(t: BasicProfileInformation) {
                 _uiState.update { state ->
                     state.copy(
                         loading = false,
@@ -282,7 +282,7 @@ class ChangePasswordViewModel @Inject constructor(
                 }
             }
 
-            override fun onError(error: ParsedApiError?) {
+            override fun onError(error: ParsedApiError) {
                 _uiState.update { state ->
                     state.copy(
                         loading = false,

@@ -61,10 +61,10 @@ class PhishingCodeViewModel @Inject constructor(
         setPhishingCodeUseCase.executeUseCase(
             PhishingCode(
                 code,
-                password = when (codeMapped.second) {
+                passwordHash = when (codeMapped.second) {
                     "password" -> codeMapped.first
                     else -> null},
-                twoFaToken = when (codeMapped.second) {
+                token = when (codeMapped.second) {
                     "token" -> codeMapped.first
                     else -> null},
                 otp = when (codeMapped.second) {

@@ -55,7 +55,7 @@ class EditUserPermissionsViewModel @Inject constructor(
         // otherwise.
         triggerEvent(
             event = UiEvent.ShowSnackbar(
-                text = throwable.message?.let { UiText.DynamicString(it) }
+                message = throwable.message?.let { UiText.DynamicString(it) }
                     ?: UiText.StringResource(R.string.oops_something_went_wrong)
             )
         )
@@ -70,7 +70,7 @@ class EditUserPermissionsViewModel @Inject constructor(
         // still navigates up.
         triggerEvent(
             event = UiEvent.ShowToast(
-                text = UiText.StringResource(
+                message = UiText.StringResource(
                     if (successResponse.success) R.string.permissions_changed
                     else R.string.oops_something_went_wrong
                 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import coil.ImageLoader
+import coil3.ImageLoader
 
 import com.pelvero.base.error.ApiErrorHandler
 import com.pelvero.base.error.DomainError
@@ -171,7 +171,7 @@ class DeleteOrganizationViewModel @Inject constructor(
     private fun getOpenActivities(assetList: List<WalletAsset>) {
         assetList.forEach { c ->
             val getActivitiesDisposable = sharedRepository.getCurrencyActivities(
-                c.fiatCurrency,
+                sharedRepository.fiatCurrency,
                 c.symbol,
                 "HASHPOWER,EXCHANGE",
                 null,

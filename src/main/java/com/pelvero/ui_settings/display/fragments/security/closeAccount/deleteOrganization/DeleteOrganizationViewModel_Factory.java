@@ -1,6 +1,7 @@
 package com.pelvero.ui_settings.display.fragments.security.closeAccount.deleteOrganization;
 
 import coil3.ImageLoader;
+import com.pelvero.ui_settings.vm.viewModel.security.closeAccount.DeleteOrganizationViewModel;
 
 import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.domain_settings.repository.SettingsRepository;
