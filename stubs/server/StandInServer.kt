@@ -38,6 +38,7 @@ class StandInServer(val state: State = State.seeded()) {
         StatusRoutes.add(it)
         SharedRoutes.add(it)
         OnBoardingRoutes.add(it)
+        SettingsRoutes.add(it)
     }
     private var http: HttpServer? = null
 

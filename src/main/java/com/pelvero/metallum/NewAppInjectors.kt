@@ -19,6 +19,8 @@ import com.pelvero.data_wallet_send.di.SendDataInjector
 import com.pelvero.data_mining.di.MiningDataInjector
 import com.pelvero.ui_mining.di.MiningUiInjector
 import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
+import com.pelvero.data_settings.di.SettingsDataInjector
+import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 import com.pelvero.ui_wallet.di.WalletUiInjector
 import com.pelvero.ui_wallet_deposit.di.DepositUiInjector
@@ -56,6 +58,8 @@ object NewAppInjectors {
         MiningDataInjector.initialise()
         MiningInjectorNew.initialise()
         MiningUiInjector.initialise()
+        SettingsDataInjector.initialise()
+        SettingsUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
