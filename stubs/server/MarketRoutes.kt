@@ -23,6 +23,12 @@ object MarketRoutes {
                 .filter { c.query("market") == null || it["market"] == c.query("market") }
                 .filter { c.query("status") == null || it["status"] == c.query("status") }
                 .filter { c.query("active") == null || (it["status"] in live) == c.query("active").toBoolean() }
+                .filter { o ->
+                    // ts bounds updatedTs: "LE" (the default) at or before it, "GT" after it.
+                    val ts = c.query("ts")?.toLong() ?: return@filter true
+                    val updated = Instant.parse(o["updatedTs"] as String).toEpochMilli()
+                    if (c.query("op") == "GT") updated > ts else updated <= ts
+                }
                 .sortedByDescending { it["startTs"] as String }
             mapOf("list" to list.take(c.query("limit")?.toInt() ?: list.size).map { order(c.state, c.org, it) })
         }
@@ -114,6 +120,17 @@ object MarketRoutes {
             mapOf("fixedPrice" to best.text(), "fixedMax" to algorithm(c.state, algorithm)["maxSpeedLimit"])
         }
 
+        r.post("main/api/v2/hashpower/orders/calculateEstimateDuration/") { c ->
+            mapOf("estimateDurationInSeconds" to seconds(BigDecimal(c.text("amount")), BigDecimal(c.text("price")), BigDecimal(c.text("limit"))))
+        }
+        r.get("main/api/v2/hashpower/orders/defaultPrice/") { c ->
+            // A new order starts at the book's best price for the market, or the algorithm's minimal amount.
+            val algorithm = c.query("algorithm") ?: throw ApiFail(INVALID_INPUT, "algorithm is required")
+            val best = c.state.doc.docs("marketOrders").filter { it["algorithm"] == algorithm && it["market"] == c.query("market") }
+                .maxOfOrNull { BigDecimal(it["price"] as String) } ?: algorithm(c.state, algorithm).amount("minimalOrderAmount")
+            mapOf("price" to best.text())
+        }
+
         r.get("main/api/v2/pools/") { c ->
             val list = c.org.docs("pools").filter { c.query("algorithm") == null || it["algorithm"] == c.query("algorithm") }
             page(list, c.query("page")?.toInt(), c.query("size")?.toInt())
@@ -141,7 +158,7 @@ object MarketRoutes {
         }
         r.post("main/api/v2/pools/verify/") { c ->
             // Verifying a pool means mining to it from the marketplace's rigs, which a stand-in can't.
-            mapOf("success" to false, "difficultyCorrect" to false, "highestDifficulty" to 0.0, "highestDifficultyFormatted" to null,
+            mapOf("success" to false, "difficultyCorrect" to false, "durationTime" to 0, "highestDifficulty" to 0.0, "highestDifficultyFormatted" to null,
                 "logs" to listOf(mapOf("message" to "${c.text("stratumHost")} was not contacted", "params" to null, "level" to "ERROR",
                     "poolVerificationMessage" to "The stand-in server does not connect to pools", "timestamp" to c.state.now())))
         }
@@ -150,6 +167,12 @@ object MarketRoutes {
             mapOf("transactions" to listOf(mapOf("desc" to "Order placed", "amount" to order["amount"],
                 "created" to Instant.parse(order["startTs"] as String).toEpochMilli())))
         }
+    }
+
+    /** How long the amount lasts at the price (BTC per unit of speed per day) and the speed limit. */
+    private fun seconds(amount: BigDecimal, price: BigDecimal, limit: BigDecimal): Long {
+        val hourly = price.multiply(limit).divide(BigDecimal(24), 8, java.math.RoundingMode.HALF_UP)
+        return if (hourly.signum() == 0) 0L else amount.divide(hourly, 8, java.math.RoundingMode.HALF_UP).multiply(BigDecimal(3600)).toLong()
     }
 
     private fun algorithm(state: State, name: String): Doc =
@@ -177,8 +200,7 @@ object MarketRoutes {
     private fun order(state: State, org: Doc, it: Doc): Doc {
         val algorithm = algorithm(state, it["algorithm"] as String)
         val left = it.amount("amount") - it.amount("payedAmount")
-        val hourly = BigDecimal(it["price"] as String).multiply(it.amount("limit")).divide(BigDecimal(24), 8, java.math.RoundingMode.HALF_UP)
-        val seconds = if (hourly.signum() == 0) 0L else left.divide(hourly, 8, java.math.RoundingMode.HALF_UP).multiply(BigDecimal(3600)).toLong()
+        val seconds = seconds(left, BigDecimal(it["price"] as String), it.amount("limit"))
         val start = Instant.parse(it["startTs"] as String)
         return mutableMapOf(
             "id" to it["id"], "market" to it["market"], "price" to it["price"], "limit" to it["limit"], "amount" to it["amount"],
@@ -186,7 +208,9 @@ object MarketRoutes {
             "payingSpeed" to it["acceptedCurrentSpeed"], "rigsCount" to it["rigsCount"], "alive" to (it["status"] == "ACTIVE"),
             "startTs" to it["startTs"], "updatedTs" to it["updatedTs"], "endTs" to start.plusSeconds(seconds).toString(),
             "estimateDurationInSeconds" to seconds, "marketFactor" to algorithm["marketFactor"],
-            "displayMarketFactor" to algorithm["displayMarketFactor"],
+            "displayMarketFactor" to algorithm["displayMarketFactor"], "priceFactor" to algorithm["marketFactor"],
+            "displayPriceFactor" to algorithm["displayMarketFactor"], "createdTs" to it["startTs"], "requestId" to it["id"],
+            "creatorUserId" to org.docs("members").firstOrNull()?.get("userId"), "organizationId" to org["id"], "liquidation" to null, "bridges" to emptyList<Any>(),
             "pool" to org.docs("pools").find { pool -> pool["id"] == it["poolId"] },
             "status" to mapOf("code" to it["status"], "description" to it["status"].toString().lowercase()),
             "type" to mapOf("code" to it["type"], "description" to it["type"].toString().lowercase()),

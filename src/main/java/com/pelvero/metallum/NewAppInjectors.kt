@@ -2,6 +2,7 @@ package com.pelvero.metallum
 
 import android.app.Application
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.data_marketplace.di.MarketplaceDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
@@ -18,6 +19,7 @@ object NewAppInjectors {
         BaseInjector.initialise(application)
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
+        MarketplaceDataInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

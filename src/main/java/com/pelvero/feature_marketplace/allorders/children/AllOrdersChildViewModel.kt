@@ -48,7 +48,7 @@ class AllOrdersChildViewModel @Inject constructor(
         if (!isLoadingMore) _marketOrders.setLoading()
         orderBookUseCase.executeUseCase(
             params = OrderBookUseCase.Params(algorithm, page, size),
-            useCaseObserver = OrderBookSubscriber()
+            subscriber = OrderBookSubscriber()
         )
     }
 

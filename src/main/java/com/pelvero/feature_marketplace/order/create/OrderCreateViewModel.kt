@@ -57,16 +57,16 @@ class OrderCreateViewModel @Inject constructor(
     private fun getBalance() {
         _accountBalance.setLoading()
         balanceUseCase.executeUseCase(
-                param = BalanceUseCase.Params("BTC"),
-                disposableObserver = AccountBalanceSubscriber()
+                params = BalanceUseCase.Params("BTC"),
+                subscriber = AccountBalanceSubscriber()
         )
     }
 
     private fun getProfile() {
         _profileInfo.setLoading()
         getProfileUseCase.executeUseCase(
-                param = null,
-                disposableObserver = GetProfileSubscriber()
+                params = null,
+                subscriber = GetProfileSubscriber()
         )
     }
 
