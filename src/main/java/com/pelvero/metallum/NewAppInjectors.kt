@@ -4,6 +4,7 @@ import android.app.Application
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_marketplace.di.MarketplaceDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.feature_marketplace.di.MarketplaceUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 
 /**
@@ -20,6 +21,7 @@ object NewAppInjectors {
         SharedDataInjector.initialise()
         SharedUiInjector.initialise()
         MarketplaceDataInjector.initialise()
+        MarketplaceUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

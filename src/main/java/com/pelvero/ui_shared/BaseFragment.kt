@@ -195,6 +195,10 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    /** The same, called on the layout itself. */
+    @JvmName("setLayoutClearTextListenerOnLayout")
+    fun TextInputLayout.setLayoutClearTextListener() = setLayoutClearTextListener(this)
+
     fun setIconColorOnOffFocus(textInputLayout: TextInputLayout) {
         textInputLayout.editText?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {

@@ -116,3 +116,7 @@ fun String.orderDisplayId(): String {
     // Removes every hyphen and adds a leading #.
     return String.format("#" + replace("-", ""))
 }
+
+/** The display form of an order id, called with the id as its argument. */
+@JvmName("orderDisplayIdOf")
+fun orderDisplayId(orderId: String): String = orderId.orderDisplayId()

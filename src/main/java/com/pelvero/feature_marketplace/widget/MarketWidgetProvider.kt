@@ -15,8 +15,8 @@ import timber.log.Timber
 
 class MarketWidgetProvider : AppWidgetProvider() {
 
-    private val getWidgetIdUseCase = SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase()
-    private val setWidgetIdUseCase = SharedDomainInjector.sharedDomainComponent.setIdWidgetUseCase()
+    private val getWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase() }
+    private val setWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.setIdWidgetUseCase() }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)

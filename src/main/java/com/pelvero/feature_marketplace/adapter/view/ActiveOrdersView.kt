@@ -110,7 +110,7 @@ class ActiveOrdersView @JvmOverloads constructor(
         if (error?.errorCode == 1003) {
             binding.nhRvActiveOrders.showNoPermission()
         } else {
-            binding.nhRvActiveOrders.showError(errorMessage = error?.message)
+            binding.nhRvActiveOrders.showError(message = error?.message)
         }
     }
 

@@ -16,6 +16,7 @@ import com.pelvero.domain_shared.model.market.MarketOrders
 import com.pelvero.domain_shared.model.market.MarketWithFactors
 import com.pelvero.domain_shared.model.market.Order
 import com.pelvero.domain_shared.model.market.OrderBook
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.math.BigDecimal
@@ -58,6 +59,7 @@ class AllOrdersChildViewModel @Inject constructor(
      */
     fun getOrdersInterval(algorithm: String, initialDelay: Boolean = false): Disposable {
         return Observable.interval(if (initialDelay) 30L else 0L, 30L, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // A poll is skipped while a next page is pending.
                 if (isLoadingMore) return@subscribe

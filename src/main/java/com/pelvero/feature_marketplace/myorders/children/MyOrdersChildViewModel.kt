@@ -15,6 +15,7 @@ import com.pelvero.base.viewmodel.DisposableObserverWithErrorHandling
 import com.pelvero.domain_marketplace.usecase.MyOrdersUseCase
 import com.pelvero.domain_shared.model.market.MyOrder
 import com.pelvero.domain_shared.model.market.MyOrderStatusCode
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
@@ -43,7 +44,7 @@ class MyOrdersChildViewModel @Inject constructor(
 
     // Polls every 30 seconds, reloading all pages loaded so far (25 orders per page)
     fun getOrdersInterval(algorithm: String, initialDelay: Boolean = false): Disposable =
-        Observable.interval(if (initialDelay) 30L else 0L, 30L, TimeUnit.SECONDS).subscribe {
+        Observable.interval(if (initialDelay) 30L else 0L, 30L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
             // Skips a poll while loadMore is pending so the two responses cannot race over
             // currentPage and the list.
             if (!isLoadingMore) {
