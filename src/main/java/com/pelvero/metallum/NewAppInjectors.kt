@@ -21,6 +21,8 @@ import com.pelvero.ui_mining.di.MiningUiInjector
 import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
 import com.pelvero.data_settings.di.SettingsDataInjector
 import com.pelvero.ui_settings.di.SettingsUiInjector
+import com.pelvero.data_marketplace.di.MarketplaceDataInjector
+import com.pelvero.feature_marketplace.di.MarketplaceUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 import com.pelvero.ui_wallet.di.WalletUiInjector
 import com.pelvero.ui_wallet_deposit.di.DepositUiInjector
@@ -60,6 +62,8 @@ object NewAppInjectors {
         MiningUiInjector.initialise()
         SettingsDataInjector.initialise()
         SettingsUiInjector.initialise()
+        MarketplaceDataInjector.initialise()
+        MarketplaceUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }
