@@ -39,6 +39,8 @@ class NewAppTestSupport {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
             )
         }
+        // The base component hands Picasso its one instance; each test's new component does it again.
+        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         NewAppInjectors.initialise(application)
     }
 
