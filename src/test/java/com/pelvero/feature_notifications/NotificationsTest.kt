@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.base.rx.Event
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.testing.NewAppRun
@@ -44,15 +45,17 @@ class NotificationsTest {
     @After
     fun tearDown() = app.stop()
 
-    private fun texts(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { i ->
+    private fun textsOf(view: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(v: View) {
             if (v is TextView && v.visibility == View.VISIBLE) texts.add(v.text.toString())
             if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
-        walk(list.getChildAt(i))
-        texts
+        walk(view)
+        return texts
     }
+
+    private fun texts(list: RecyclerView): List<String> = (0 until list.childCount).flatMap { textsOf(list.getChildAt(it)) }
 
     @Suppress("UNCHECKED_CAST")
     private fun danaOrg(): Doc = app.server.state.organizations.first { it["id"] == "org-dana" }
@@ -91,6 +94,17 @@ class NotificationsTest {
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil { texts(app.activity.findViewById(R.id.recycler)).firstOrNull() == seen }
         assertTrue(unseen !in texts(app.activity.findViewById(R.id.recycler)))
+    }
+
+    @Test
+    fun aRigNotificationLeadsBackToTheScreenBelowWithTheRigsTab() {
+        app.activity.navController.navigate(NavGraphDirections.actionGlobalNavNotifications())
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = app.activity.findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { texts(list).contains("Office rig stopped mining.") }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Office rig stopped mining." in textsOf(it) }.click()
+        assertTrue(app.destination() != R.id.nav_notifications)
+        assertEquals(1, app.activity.navController.currentBackStackEntry!!.savedStateHandle.get<Event<Int>>("position")!!.peekContent())
     }
 
     @Test

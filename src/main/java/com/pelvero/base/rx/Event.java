@@ -3,9 +3,12 @@ package com.pelvero.base.rx;
 /**
  * Wraps a value that should be acted on once, such as a navigation or a message, when it is posted
  * through LiveData. getContentIfNotHandled hands the value out the first time only; peekContent
- * always returns it.
+ * always returns it. It is Serializable so that it can travel in a navigation entry's saved
+ * state (the QR scanner's result), as long as its content can.
  */
-public class Event<T> {
+public class Event<T> implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
+
     private final T content;
     private final Boolean isError;
     private boolean hasBeenHandled = false;
