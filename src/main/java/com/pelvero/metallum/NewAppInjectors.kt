@@ -4,7 +4,11 @@ import android.app.Application
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_home.di.HomeDataInjector
 import com.pelvero.data_reports.di.ReportsDataInjector
+import com.pelvero.data_notifications.di.NotificationsDataInjector
 import com.pelvero.data_shared.di.SharedDataInjector
+import com.pelvero.data_support.di.SupportDataInjector
+import com.pelvero.feature_support.di.SupportUiInjector
+import com.pelvero.feature_notifications.di.NotificationsUiInjector
 import com.pelvero.feature_pinlock.di.PinLockUiInjector
 import com.pelvero.onboarding.di.OnBoardingInjector
 import com.pelvero.ui_home.di.HomeUiInjector
@@ -12,7 +16,17 @@ import com.pelvero.ui_reports.di.ReportsUiInjector
 import com.pelvero.data_wallet.di.WalletDataInjector
 import com.pelvero.data_wallet_deposit.di.DepositDataInjector
 import com.pelvero.data_wallet_send.di.SendDataInjector
+import com.pelvero.data_mining.di.MiningDataInjector
+import com.pelvero.ui_mining.di.MiningUiInjector
+import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
+import com.pelvero.data_settings.di.SettingsDataInjector
+import com.pelvero.ui_settings.di.SettingsUiInjector
+import com.pelvero.data_marketplace.di.MarketplaceDataInjector
+import com.pelvero.feature_marketplace.di.MarketplaceUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
+import com.pelvero.ui_wallet.di.WalletUiInjector
+import com.pelvero.ui_wallet_deposit.di.DepositUiInjector
+import com.pelvero.ui_wallet_send.di.SendUiInjector
 
 /**
  * Sets the new app's injectors going, in the order their initialise() functions read each other:
@@ -36,6 +50,20 @@ object NewAppInjectors {
         WalletDataInjector.initialise()
         SendDataInjector.initialise()
         DepositDataInjector.initialise()
+        NotificationsDataInjector.initialise()
+        NotificationsUiInjector.initialise()
+        SupportDataInjector.initialise()
+        SupportUiInjector.initialise()
+        WalletUiInjector.initialise()
+        SendUiInjector.initialise()
+        DepositUiInjector.initialise()
+        MiningDataInjector.initialise()
+        MiningInjectorNew.initialise()
+        MiningUiInjector.initialise()
+        SettingsDataInjector.initialise()
+        SettingsUiInjector.initialise()
+        MarketplaceDataInjector.initialise()
+        MarketplaceUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

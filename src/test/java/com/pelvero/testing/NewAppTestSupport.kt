@@ -31,6 +31,7 @@ class NewAppTestSupport {
     init {
         System.setProperty(StandInServer.URL_PROPERTY, server.url)
         FakeAndroidKeyStore.install()
+        ComposeSemantics.forgetPreviousTestsFrameClock()
         // The Application sets Firebase going before the injectors (google-services values).
         if (FirebaseApp.getApps(application).isEmpty()) {
             FirebaseApp.initializeApp(
