@@ -75,7 +75,7 @@ class NewAppNavigationTest {
         assertEquals(R.id.navigationFragment, current)
 
         go(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, true, false)).let {
-            assertEquals(R.id.nav_currency, current)
+            assertEquals(R.id.allCurrenciesFragment, current)
             assertTrue(it!!.getBoolean("isDeposit"))
             assertFalse(it.getBoolean("isWithdraw"))
         }
