@@ -197,7 +197,7 @@ object WalletRoutes {
         val rule = state.doc.docs("fees").find { it["operation"] == operation && it["walletType"] == walletType && it["coin"] == coin }
         return when (rule?.get("type")) {
             "ABSOLUTE" -> rule.amount("value")
-            "PERCENTAGE" -> amount * rule.amount("value") / BigDecimal(100)
+            "PERCENTAGE" -> amount.multiply(rule.amount("value")).divide(BigDecimal(100))
             else -> BigDecimal.ZERO
         }
     }
