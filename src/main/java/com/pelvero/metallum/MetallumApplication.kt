@@ -13,7 +13,8 @@ import javax.inject.Inject
 
 /**
  * The legacy app's Application: builds the application component with itself, injects its own
- * fields and hands the dispatching injector to every activity, fragment and service.
+ * fields, sets the new app's injectors going and hands the dispatching injector to every activity,
+ * fragment and service.
  */
 class MetallumApplication : Application(), HasAndroidInjector {
 
@@ -32,6 +33,8 @@ class MetallumApplication : Application(), HasAndroidInjector {
             .application(this)
             .build()
             .inject(this)
+        // The new app's modules are set going from the same Application.
+        NewAppInjectors.initialise(this)
 
         // The passcode is asked again once the whole app has gone to the background.
         ProcessLifecycleOwner.get().lifecycle.addObserver(passcodeManager)

@@ -3540,7 +3540,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // only by the Class keys listed here. An object whose exact class is absent from these
             // keys gets no injector, and inject on it fails. A fresh map and a fresh injector are
             // built on every call.
-            return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(47)
+            return DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(47)
                     .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                     .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
                     .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -4198,7 +4198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public AndroidInjector create(NewOrderActivity newOrderActivity) {
       // A null activity is rejected here, so the subcomponent constructor never sees null.
       Preconditions.checkNotNull(newOrderActivity);
-      return new NewOrderActivitySubcomponentImpl(newOrderActivity);
+      return new NewOrderActivitySubcomponentImpl(newOrderActivity, null);
     }
   }
 
@@ -4693,7 +4693,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // check instead.
       SearchActivity activity = (SearchActivity) instance;
       Preconditions.checkNotNull(activity);
-      return new SearchActivitySubcomponentImpl(activity, null);
+      return new SearchActivitySubcomponentImpl(activity);
     }
   }
 
@@ -4732,7 +4732,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       AlgorithmsStatsActivity_MembersInjector.injectAndroidInjector(
           (AlgorithmsStatsActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
-              MapBuilder.newMapBuilder(44)
+              (Map) MapBuilder.newMapBuilder(44)
                   .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                   .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
                   .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -4894,7 +4894,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // subcomponent, which is what lets these fragments see mining-scoped bindings. The second
       // argument is the string-keyed factory map, which is empty because every binding here is
       // class-keyed. A new map and injector are built on every call.
-      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(52)
+      return DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(52)
           .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
           .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
           .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -5222,7 +5222,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // Injectors for every activity, fragment and service of the graph,
             // plus the fragments hosted by this activity.
             MyPoolsActivity_MembersInjector.injectAndroidInjector(activity,
-                    DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(45)
+                    DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(45)
                     .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                     .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
                     .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -5422,7 +5422,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // fragments. Adding or removing a put means updating this size. A new map and injector are
       // built on every call, so each activity or fragment injection gets its own instance. The
       // empty second map means there are no string-keyed injectors.
-      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(47)
+      return DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(47)
           .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
           .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
           .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -5652,7 +5652,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         EditWithdrawAddressFragment_MembersInjector.injectViewModelFactory(
             fragment,
             ViewModelFactory_Factory.newInstance(
-                DoubleCheck.<EditWithdrawAddressViewModel>lazy(editWithdrawAddressViewModelProvider)));
+                DoubleCheck.lazy(editWithdrawAddressViewModelProvider)));
       }
     }
 
@@ -6797,7 +6797,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             CoinAccountActivity activity = (CoinAccountActivity) instance;
             // A null activity is rejected here, before its fragment-factory providers are created.
             Preconditions.checkNotNull(activity);
-            return new CoinAccountActivitySubcomponentImpl(activity, null);
+            return new CoinAccountActivitySubcomponentImpl();
         }
     }
 
@@ -6985,7 +6985,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // the outer instance. They therefore exist only in this activity's injector and not in
             // the application-wide map.
             LtdTermsActivity_MembersInjector.injectAndroidInjector((LtdTermsActivity) instance,
-                    DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(46)
+                    DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(46)
                     .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                     .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
                     .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -7167,7 +7167,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // Null passes the cast and is rejected here with NullPointerException, so no
             // subcomponent is ever built for a null activity.
             Preconditions.checkNotNull(activity);
-            return new LtdTermsActivitySubcomponentImpl(activity, null);
+            return new LtdTermsActivitySubcomponentImpl();
         }
     }
 
@@ -7199,7 +7199,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       IncompleteAccountActivity_MembersInjector.injectAndroidInjector(
           (IncompleteAccountActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
-              MapBuilder.newMapBuilder(45)
+              (Map) MapBuilder.newMapBuilder(45)
                   .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                   .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
                   .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -7500,7 +7500,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     arg0,
                     DispatchingAndroidInjector_Factory
                             .newInstance(
-                                    MapBuilder
+                                    (Map) MapBuilder
                                             .newMapBuilder(47)
                                             .put(SplashActivity.class, splashActivityFactory)
                                             .put(OnBoardingActivity.class, onBoardingActivityFactory)
@@ -8483,7 +8483,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private NotificationsActivity injectNotificationsActivity(NotificationsActivity activity) {
             // All application-wide injector factories plus the fragment factory of this activity
             NotificationsActivity_MembersInjector.injectAndroidInjector(activity,
-                    DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(44)
+                    DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(44)
                     .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                     .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
                     .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -8610,7 +8610,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(OrganizationDetailsActivity instance) {
       // Injector map covers the application-wide bindings plus this activity's fragments.
       OrganizationDetailsActivity_MembersInjector.injectAndroidInjector((OrganizationDetailsActivity) instance,
-          DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(47)
+          DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(47)
               .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
               .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
               .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -8895,7 +8895,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ProfileActivity_MembersInjector.injectAndroidInjector(
           (ProfileActivity) instance,
           DispatchingAndroidInjector_Factory.newInstance(
-              MapBuilder.newMapBuilder(48)
+              (Map) MapBuilder.newMapBuilder(48)
                   .put(SplashActivity.class, splashActivityFactory)
                   .put(OnBoardingActivity.class, onBoardingActivityFactory)
                   .put(PinLockActivity.class, pinLockActivityFactory)
@@ -9373,7 +9373,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // string keys. The providers are read here, at inject time, not when the component is
         // built, so every field named must already be set before this fragment is injected.
         MarketplaceFragment_MembersInjector.injectAndroidInjector(fragment,
-            DispatchingAndroidInjector_Factory.newInstance(MapBuilder.newMapBuilder(50)
+            DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(50)
             .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
             .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
             .put(PinLockActivity.class, DaggerApplicationComponent.this.pinLockActivityFactory)
@@ -9517,7 +9517,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // next line.
         MarketplaceFragment fragment = (MarketplaceFragment) instance;
         Preconditions.checkNotNull(fragment);
-        return new MarketplaceFragmentSubcomponentImpl(fragment, null);
+        return new MarketplaceFragmentSubcomponentImpl(fragment);
       }
     }
 
@@ -9715,7 +9715,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public AndroidInjector<HomeActivity> create(HomeActivity instance) {
             // A null activity fails here instead of inside the subcomponent constructor.
             Preconditions.checkNotNull(instance);
-            return new HomeActivitySubcomponentImpl(instance, null);
+            return new HomeActivitySubcomponentImpl(instance);
         }
     }
 

@@ -25,4 +25,4 @@ val View.img_add_rig: android.widget.ImageView get() = findViewById(R.id.img_add
 val View.error_layout: android.widget.LinearLayout get() = findViewById(R.id.error_layout)
 val View.tv_error_description: android.widget.TextView get() = findViewById(R.id.tv_error_description)
 val View.btn_try_again: android.widget.Button get() = findViewById(R.id.btn_try_again)
-val View.loading_layout: android.widget.FrameLayout get() = findViewById(R.id.loading_layout)
+val View.loading_layout: android.view.View get() = findViewById(R.id.loading_layout)

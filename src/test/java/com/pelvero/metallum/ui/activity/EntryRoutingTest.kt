@@ -2,12 +2,7 @@ package com.pelvero.metallum.ui.activity
 
 import android.content.Intent
 import android.net.Uri
-import com.pelvero.metallum.LegacyGraph
-import com.pelvero.metallum.LegacyTestApp
-import com.pelvero.metallum.domain.interactor.GetOrganizationIdUseCase
-import com.pelvero.metallum.domain.interactor.SaveOrganizationIdUseCase
-import com.pelvero.metallum.inject.module.ViewModelFactory
-import com.pelvero.metallum.presentation.notifications.push.SwitchOrganizationViewModel
+import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.utils.IN_FOREGROUND
 import com.pelvero.metallum.utils.KILLED
 import com.pelvero.metallum.utils.PasscodeManager
@@ -18,41 +13,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import server.StandInServer
 
 /**
  * The legacy entry activities that only route (a web link, a tapped push, a widget shortcut), run
- * by Robolectric with the intents the system hands them; LegacyTestApp injects what the component
- * injects into them (nothing, and PushNotificationActivity's view model over the app's use cases).
+ * by Robolectric with the intents the system hands them, with the real application component.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LegacyTestApp::class)
 class EntryRoutingTest {
 
-    private lateinit var server: StandInServer
-    private lateinit var graph: LegacyGraph
+    private lateinit var legacy: LegacyApp
 
     @Before
     fun start() {
-        server = StandInServer().start()
-        graph = LegacyGraph(server)
-        val app = RuntimeEnvironment.getApplication() as LegacyTestApp
-        val nothing: (Any) -> Unit = {}
-        app.injections = mapOf(
-            HandleDeepLinkActivity::class.java to nothing,
-            DeepLinkActivity::class.java to nothing,
-            HandleNotificationActivity::class.java to nothing,
-            WidgetActionActivity::class.java to nothing,
-            PushNotificationActivity::class.java to { activity ->
-                val viewModel = SwitchOrganizationViewModel(
-                    graph.app, graph.get(), graph.get<GetOrganizationIdUseCase>(), graph.get<SaveOrganizationIdUseCase>()
-                )
-                (activity as PushNotificationActivity).viewModelFactory = ViewModelFactory(dagger.Lazy { viewModel })
-            },
-        )
+        legacy = LegacyApp()
         // the app is open: the process lifecycle has reported ON_START
         PasscodeManager.applicationStatus = IN_FOREGROUND
     }
@@ -60,8 +34,7 @@ class EntryRoutingTest {
     @After
     fun stop() {
         PasscodeManager.applicationStatus = KILLED
-        graph.close()
-        server.stop()
+        legacy.stop()
     }
 
     private inline fun <reified A : android.app.Activity> started(intent: Intent): Intent {
@@ -89,7 +62,7 @@ class EntryRoutingTest {
         assertEquals(PushNotificationActivity::class.java.name, handed.component!!.className)
 
         val opened = started<PushNotificationActivity>(handed)
-        assertEquals("org-sam", graph.get<GetOrganizationIdUseCase>().execute())
+        assertEquals("org-sam", legacy.app.localStorage.getOrganizationId())
         assertEquals(CurrencyActivityDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals("dep-dana-1", opened.getStringExtra("id"))
         assertEquals("BTC", opened.getStringExtra("currency"))

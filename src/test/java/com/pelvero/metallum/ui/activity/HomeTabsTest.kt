@@ -1,0 +1,51 @@
+package com.pelvero.metallum.ui.activity
+
+import android.view.View
+import com.pelvero.metallum.LegacyApp
+import com.pelvero.metallum.R
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home screen and its five tabs, reached from the start as a new device reaches them (sign-in
+ * on onboarding, notification opt-in, unlock choice, pin lock), with the real component against
+ * the server stand-in, signed in as dana.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    private lateinit var legacy: LegacyApp
+
+    @Before
+    fun start() {
+        legacy = LegacyApp()
+    }
+
+    @After
+    fun stop() = legacy.stop()
+
+    private fun HomeActivity.tab(button: Int, fragment: Int): List<String> {
+        findViewById<View>(button).performClick()
+        legacy.idle()
+        return legacy.texts(supportFragmentManager.findFragmentById(fragment)!!.requireView())
+    }
+
+    @Test
+    fun homeTabsShowTheOrganizationsMiningWalletsOrdersAndProfile() {
+        val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
+
+        val mining = home.tab(R.id.iv_mining, R.id.mining_fragment)
+        // the organization's profitability and unpaid balance as the stand-in sums them over the rigs
+        assertTrue(mining.toString(), mining.contains("0.00012000") && mining.contains("0.00034000 BTC"))
+        val wallet = home.tab(R.id.iv_wallet, R.id.wallet_fragment)
+        assertTrue(wallet.toString(), wallet.any { it.contains("BTC") })
+        val marketplace = home.tab(R.id.iv_marketplace, R.id.marketplace_fragment)
+        assertTrue(marketplace.toString(), marketplace.isNotEmpty())
+        val settings = home.tab(R.id.iv_user_settings, R.id.settings_fragment)
+        assertTrue(settings.toString(), settings.any { it.contains("dana@example.com") || it.contains("Dana") })
+    }
+}
