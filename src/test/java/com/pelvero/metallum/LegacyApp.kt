@@ -45,7 +45,7 @@ class LegacyApp {
         // lifecycle); Robolectric installs none of them by itself.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
 
