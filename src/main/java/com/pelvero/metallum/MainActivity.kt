@@ -29,6 +29,7 @@ import com.pelvero.domain_shared.model.mining.RenameRigGroupArgs
 import com.pelvero.domain_shared.model.wallet.WalletCurrencyAccount
 import com.pelvero.domain_shared.model.wallet.activity.CurrencyActivityDetailsArgs
 import com.pelvero.metallum.utils.IntentHandler
+import com.pelvero.metallum.utils.ShakeRequests
 import com.pelvero.navigation.MarketDest
 import com.pelvero.navigation.MiningDest
 import com.pelvero.navigation.NavGraphDirections
@@ -43,8 +44,6 @@ import com.pelvero.ui_shared.interfaces.ActivityActions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.weltatix.android.core.Weltatix
-import io.weltatix.android.core.WeltatixLaunchFlow
 import timber.log.Timber
 
 /**
@@ -72,6 +71,8 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
         setTheme(R.style.Theme_PelveRoNew)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        // Shaking the device opens the debug inspector.
+        ShakeRequests(this).registerListener()
 
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = navHost.navController
@@ -233,7 +234,7 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
     }
 
     override fun launchWeltatix(context: Context) {
-        context.startActivity(Weltatix.getLaunchIntent(context, WeltatixLaunchFlow.MAIN))
+        ShakeRequests.showRequests(this)
     }
 
     /**

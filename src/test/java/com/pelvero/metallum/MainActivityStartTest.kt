@@ -1,6 +1,9 @@
 package com.pelvero.metallum
 
+import android.content.Context
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import androidx.glance.GlanceId
 import androidx.glance.action.actionParametersOf
@@ -17,6 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -99,5 +106,27 @@ class MainActivityStartTest {
 
         activity.setIsPinEntered(true)
         idleUntil { activity.navController.currentDestination?.id == R.id.payToFragment }
+    }
+
+    @Test
+    fun shakingTheDeviceOpensTheDebugInspectorAtMostEveryTwoSeconds() {
+        val sensors = app.application.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        start()
+        fun reading(x: Float, z: Float) = shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(x, 0f, z)).build()
+        )
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        reading(30f, 0f)
+        assertEquals(
+            "io.weltatix.android.core.ui.MainWeltatixActivity",
+            shadowOf(app.application).nextStartedActivity.component?.className,
+        )
+        // At rest, then shaken again within the two seconds: nothing more opens.
+        reading(0f, SensorManager.GRAVITY_EARTH)
+        reading(30f, 0f)
+        assertNull(shadowOf(app.application).nextStartedActivity)
     }
 }
