@@ -61,10 +61,10 @@ const val SEED_STATE = """
          "currency": "BTC", "type": "BLOCKCHAIN", "status": "ACTIVE", "meta": null, "inMoratorium": false}
       ],
       "activities": [
-        {"type": "DEPOSIT", "_currency": "BTC", "id": "dep-dana-1", "time": 1733011200000, "amount": "0.02", "amountReceived": "0.02",
+        {"type": "DEPOSIT", "_currency": "BTC", "id": "dep-dana-1", "time": 1733011200000, "completedAt": 1733011200000, "amount": "0.02", "amountReceived": "0.02",
          "feeAmount": "0", "confirmations": 6, "minConfirmations": 3, "status": "COMPLETED", "error": null, "rejectedReason": null,
          "txid": "4b1d0000000000000000000000000000000000000000000000000000000000aa", "address": "bc1qdanadeposit0000000000000000000000000"},
-        {"type": "WITHDRAWAL", "_currency": "BTC", "id": "wd-dana-1", "time": 1733443200000, "amount": "0.01", "amountReceived": "0.0099",
+        {"type": "WITHDRAWAL", "_currency": "BTC", "id": "wd-dana-1", "time": 1733443200000, "completedAt": 1733443200000, "wallet": "BLOCKCHAIN", "amount": "0.01", "amountReceived": "0.0099",
          "feeAmount": "0.0001", "status": "COMPLETED", "error": null, "rejectedReason": null,
          "txid": "9c2e0000000000000000000000000000000000000000000000000000000000bb", "address": "bc1qdanacoldwallet000000000000000000000000"}
       ],

@@ -69,7 +69,7 @@ object WalletRoutes {
         r.get("main/api/v2/accounting/withdrawalAddresses/types/") { c -> mapOf("list" to c.state.doc.docs("withdrawalTypes")) }
         r.get("main/api/v2/accounting/withdrawalAddresses/") { c ->
             val list = c.org.docs("withdrawalAddresses").filter { c.query("currency") == null || it["currency"] == c.query("currency") }
-            page(list.map { address(it) }, null, null)
+            page(list.map { address(it) }, c.query("page")?.toInt(), c.query("size")?.toInt())
         }
         r.post("main/api/v2/accounting/withdrawalAddress/") { c ->
             c.state.requirePermission(c.org, c.user, "WNWA")
@@ -120,6 +120,7 @@ object WalletRoutes {
             val fee = fee(c.state, "WITHDRAWAL", target["type"] as String, currency, amount)
             val withdrawal = mutableMapOf<String, Any?>(
                 "type" to "WITHDRAWAL", "_currency" to currency, "id" to c.state.newId(), "time" to System.currentTimeMillis(),
+                "completedAt" to System.currentTimeMillis(), "wallet" to target["type"],
                 "amount" to amount.text(), "amountReceived" to (amount - fee).text(), "feeAmount" to fee.text(), "status" to "PENDING",
                 "error" to null, "rejectedReason" to null, "txid" to null, "address" to target["address"], "_token" to c.state.newId(),
             )

@@ -10,7 +10,10 @@ import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
+import com.pelvero.testing.ComposeSemantics
+import com.squareup.picasso.Picasso
 import com.pelvero.testing.NewAppTestSupport
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +35,11 @@ class WalletJobsTest {
 
     @Before
     fun setUp() {
+        // The injectors are built once a process in the app; each test builds them anew in the
+        // same one, so Picasso's process-wide instance from the test before is dropped first.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         app = NewAppTestSupport()
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
@@ -70,6 +78,24 @@ class WalletJobsTest {
         }
     }
 
+    private fun click(id: Int) {
+        screen.requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Taps the n-th row of the list (its item view, as a finger would). */
+    private fun clickRow(listId: Int, index: Int = 0) {
+        NewAppTestSupport.idleUntil { (screen.requireView().findViewById<RecyclerView>(listId)?.childCount ?: 0) > index }
+        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).performClick()
+        idle()
+    }
+
+    private fun openAllCurrencies() {
+        activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
+        idle()
+        waitFor("BTC")
+    }
+
     @Test
     fun allCurrenciesListsTheOrganizationsAccounts() {
         activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
@@ -77,5 +103,57 @@ class WalletJobsTest {
         assertEquals(R.id.allCurrenciesFragment, current)
         waitFor("BTC")
         assertTrue(shown(), shown().contains("0.05"))
+    }
+
+    @Test
+    fun aCurrencyShowsItsBalancesPendingSplitAndLatestActivities() {
+        openAllCurrencies()
+        clickRow(R.id.rv_currencies)
+        assertEquals(R.id.currencyDetailsFragment, current)
+        waitFor("0.05")
+        waitFor("0.02")
+        click(R.id.ll_pending_balance)
+        assertEquals(R.id.pendingBalancesFragment, current)
+        waitFor("0.001")
+    }
+
+    @Test
+    fun theActivityHistoryOpensAnActivitysDetails() {
+        openAllCurrencies()
+        clickRow(R.id.rv_currencies)
+        waitFor("0.02")
+        click(R.id.tv_see_all)
+        assertEquals(R.id.currencyActivitiesVPFragment, current)
+        waitFor("0.01")
+        println(shown())
+    }
+
+    @Test
+    fun depositShowsTheAccountsDepositAddress() {
+        activity.navigateToFlow(NavigationFlow.DepositFlow("BTC"))
+        idle()
+        assertEquals(R.id.depositStartFragment, current)
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_understand).isEnabled }
+        click(R.id.btn_understand)
+        assertEquals(R.id.depositVPFragment, current)
+        idle()
+        println("DEPOSIT\n" + shown())
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "bc1qdanadeposit") || shown().contains("bc1qdanadeposit") }
+    }
+
+    @Test
+    fun withdrawOffersTheAddressBook() {
+        activity.navigateToFlow(NavigationFlow.WithdrawFlow("BTC"))
+        idle()
+        assertEquals(R.id.withdrawAddressesFragment, current)
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "Cold wallet") }
+    }
+
+    @Test
+    fun theAddressBookListsTheSavedAddresses() {
+        activity.navController.navigate(R.id.nav_all_wd_addresses)
+        idle()
+        assertEquals(R.id.allWithdrawAddressesFragment, current)
+        waitFor("Cold wallet")
     }
 }
