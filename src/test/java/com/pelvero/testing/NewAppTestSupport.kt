@@ -70,7 +70,13 @@ class NewAppTestSupport {
             }
     }
 
+    /**
+     * Call after the test's activity is destroyed: runs the frame its teardown asked for, which
+     * Robolectric would otherwise drop, leaving the shared Choreographer waiting for it (no
+     * frame, so no recomposition, in the next test).
+     */
     fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         server.stop()
         System.clearProperty(StandInServer.URL_PROPERTY)
     }

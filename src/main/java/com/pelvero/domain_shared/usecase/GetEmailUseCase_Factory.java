@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
 public final class GetEmailUseCase_Factory implements Factory<GetEmailUseCase> {
   private final Provider<LocalStorage> localStorageProvider;
 
@@ -24,8 +28,7 @@ public final class GetEmailUseCase_Factory implements Factory<GetEmailUseCase> {
     return newInstance(localStorageProvider.get());
   }
 
-  public static GetEmailUseCase_Factory create(
-      javax.inject.Provider<LocalStorage> localStorageProvider) {
+  public static GetEmailUseCase_Factory create(javax.inject.Provider<LocalStorage> localStorageProvider) {
     return new GetEmailUseCase_Factory(Providers.asDaggerProvider(localStorageProvider));
   }
 

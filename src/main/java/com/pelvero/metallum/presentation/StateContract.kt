@@ -17,9 +17,23 @@ fun <T> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (T) 
 }
 
 /**
+ * The same as liveData.nonNull(), in the call form with the live data as the first argument.
+ */
+@JvmName("nonNullOf")
+fun <T> nonNull(liveData: LiveData<T>): NonNullMediatorLiveData<T> = liveData.nonNull()
+
+/**
  * The same subscription in the call form the screens use: observe(liveData, owner) { ... }.
  */
 @JvmName("observeLiveData")
 fun <T> observe(liveData: NonNullMediatorLiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) {
     liveData.observe(owner, observer)
 }
+
+/**
+ * LiveData.observe(owner, observer) for an Observer, in the call form with the live data as the
+ * first argument.
+ */
+@JvmName("observeWith")
+fun <T> observe(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) =
+    liveData.observe(owner, observer)

@@ -58,7 +58,7 @@ class MyPoolsFragment :
      * after this observer is registered, so a state must not reach it before that setup finishes.
      */
     private val stateObserver: (MyPoolState) -> Unit = { state ->
-        scrollListener.isLoading = state.pagedLoading
+        scrollListener.loading = state.pagedLoading
         adapter.submitList(state.items)
         if (state.showEmptyState) {
             // INVISIBLE keeps the button's layout space, unlike GONE.
@@ -301,7 +301,7 @@ class MyPoolsFragment :
         recyclerView.addOnScrollListener(scrollListener)
         recyclerView.adapter = adapter
 
-        val dividerItemDecoration = TopDividerItemDecoration(context, LinearLayoutManager.VERTICAL)
+        val dividerItemDecoration = TopDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
         val drawable =
             ContextCompat.getDrawable(requireActivity(), R.drawable.divider)
         // This throws if the divider drawable cannot be loaded.

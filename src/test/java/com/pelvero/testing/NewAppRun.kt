@@ -1,0 +1,196 @@
+package com.pelvero.testing
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.fragment.NavHostFragment
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.pelvero.base.di.BaseInjector
+import com.pelvero.metallum.MainActivity
+import com.pelvero.metallum.NewAppInjectors
+import com.pelvero.metallum.R
+import com.pelvero.ui_shared.view.ProgressButtonView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StandInServer
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.util.concurrent.TimeUnit
+
+/**
+ * The new app as its start makes it, for the tests of the onboarding, PIN lock, notifications and
+ * support: the server stand-in on a free port with the app pointed at it (pelvero.server), the
+ * device key store, Firebase and NewAppInjectors; MainActivity started from the launcher's intent.
+ */
+class NewAppRun {
+
+    val server: StandInServer = StandInServer().start()
+    val application: Application = RuntimeEnvironment.getApplication()
+    private var controller: ActivityController<MainActivity>? = null
+
+    init {
+        System.setProperty(StandInServer.URL_PROPERTY, server.url)
+        FakeAndroidKeyStore.install()
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(
+                application,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
+            )
+        }
+        // The base component hands Picasso its one instance; each test's new component does it again.
+        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        NewAppInjectors.initialise(application)
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
+                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = ScreensOfOtherParts()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
+
+    /** An active session of a seeded user, kept where a login keeps it. */
+    fun signIn(email: String, organizationId: String) {
+        val state = server.state
+        val user = state.userByEmail(email)!!
+        val session = synchronized(state) { state.openSession(user, "ACTIVE") }
+        BaseInjector.baseComponent.sessionManager.saveSession(session.id, session.secret, user["id"] as String)
+        BaseInjector.baseComponent.localStorage.saveOrganizationId(organizationId)
+    }
+
+    fun start(intent: Intent = Intent(application, MainActivity::class.java)): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return controller!!.get()
+    }
+
+    /** An intent for the running activity (a link opened, a push tapped), as Android hands it on. */
+    fun newIntent(intent: Intent) {
+        controller!!.pause().newIntent(intent).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the PIN lock's keypad digits, as a finger does (the keys answer the touch's end). */
+    fun enterPin(pin: String) {
+        val keypad = activity.findViewById<RecyclerView>(R.id.view_pinlock)
+        for (digit in pin) {
+            val key = (0 until keypad.childCount).map { keypad.getChildAt(it).findViewById<Button?>(R.id.buttonNumber) }
+                .first { it != null && it.text.toString() == digit.toString() }!!
+            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** The first start of a signed-in user: the PIN is created (entered twice) and the lock left. */
+    fun createPin(pin: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        enterPin(pin)
+        idleUntil { activity.findViewById<android.widget.TextView>(R.id.tv_passcode).text.toString() == activity.getString(R.string.pin_repeat) }
+        enterPin(pin)
+        idleUntil { destination() != R.id.pinFragment }
+    }
+
+    /** The app left for the background and opened again. */
+    fun leaveAndReturn() {
+        controller!!.pause().stop().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Recreates the activity from its saved state, as after the process was ended in the background. */
+    fun restart(): MainActivity {
+        controller!!.pause().stop().destroy()
+        return start()
+    }
+
+    private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /**
+     * Screens of parts that are not in this build yet (the home screens) open as an empty screen,
+     * so that a flow can be followed to them.
+     */
+    private class ScreensOfOtherParts : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            try {
+                super.instantiate(classLoader, className)
+            } catch (e: Fragment.InstantiationException) {
+                if (e.cause is ClassNotFoundException) Fragment() else throw e
+            }
+    }
+
+    val activity: MainActivity get() = controller!!.get()
+
+    /** The screen the navigation shows now. */
+    fun <T : Fragment> screen(): T {
+        @Suppress("UNCHECKED_CAST")
+        return navHost().childFragmentManager.primaryNavigationFragment as T
+    }
+
+    fun destination(): Int? = activity.navController.currentDestination?.id
+
+    /** POSTs JSON to one of the stand-in's own endpoints (what a person does outside the app). */
+    fun standIn(path: String, body: Map<String, Any?>): Map<*, *> {
+        val request = HttpRequest.newBuilder(URI.create(server.url + path))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString(ObjectMapper().writeValueAsString(body)))
+            .build()
+        val answer = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+        return ObjectMapper().readValue(answer, Map::class.java)
+    }
+
+    /** The mails the server sent to an address, oldest first. */
+    fun mailsTo(address: String): List<Map<String, Any?>> = synchronized(server.state) {
+        server.state.mails.filter { it["to"] == address }.map { HashMap(it) }
+    }
+
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        server.stop()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+    }
+
+    companion object {
+        /** Runs the main looper until the condition holds (work on the io threads lands there). */
+        fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) {
+            val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeoutSeconds)
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                if (System.nanoTime() > end) throw AssertionError("Condition not met in $timeoutSeconds s")
+                Thread.sleep(20)
+            }
+        }
+
+        /** A tap: ProgressButtonView answers the touch's end, other views their click. */
+        fun View.click() {
+            if (this is ProgressButtonView) {
+                val now = SystemClock.uptimeMillis()
+                dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+                dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            } else {
+                performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
