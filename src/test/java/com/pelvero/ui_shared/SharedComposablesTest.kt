@@ -156,7 +156,7 @@ class SharedComposablesTest {
         ComposeSemantics.click(error, text(R.string.try_again))
         assertEquals(1, tried)
 
-        val nfc = show { NfcReaderScreen(onDismiss = { closed++ }) }
+        val nfc = show { NfcReaderScreen(onClose = { closed++ }) }
         ComposeSemantics.clickFirst(nfc)
         assertEquals(1, closed)
 

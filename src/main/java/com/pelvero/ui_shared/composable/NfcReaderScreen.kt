@@ -38,7 +38,7 @@ import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray4
 
 @Composable
-fun NfcReaderScreen(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
+fun NfcReaderScreen(modifier: Modifier = Modifier, onClose: () -> Unit) {
     // The background is fixed to white, so the card stays white in the night-mode preview too.
     Card(
         modifier = modifier.fillMaxWidth(),
@@ -85,9 +85,9 @@ fun NfcReaderScreen(modifier: Modifier = Modifier, onDismiss: () -> Unit) {
             Text(text = stringResource(R.string.hold_your_device_near_the_nfc_tag),
                 modifier = Modifier.clearAndSetSemantics { },)
             Spacer(modifier = Modifier.height(40.dp))
-            // Tapping calls onDismiss and nothing else.
+            // Tapping calls onClose and nothing else.
             Button(
-                onClick = { onDismiss() },
+                onClick = { onClose() },
                 modifier = Modifier.fillMaxWidth(),
                 elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
                 shape = RoundedCornerShape(8.dp),
