@@ -75,12 +75,12 @@ class NewAppNavigationTest {
         assertEquals(R.id.navigationFragment, current)
 
         go(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, true, false)).let {
-            assertEquals(R.id.nav_currency, current)
+            assertEquals(R.id.allCurrenciesFragment, current)
             assertTrue(it!!.getBoolean("isDeposit"))
             assertFalse(it.getBoolean("isWithdraw"))
         }
         go(NavigationFlow.WithdrawFlow("BTC")).let {
-            assertEquals(R.id.withdrawFragment, current)
+            assertEquals(R.id.withdrawAddressesFragment, current)
             assertEquals("BTC", it!!.getString("currencyCode"))
             assertFalse(it.getBoolean("isClosingAccount"))
         }

@@ -16,17 +16,6 @@ import androidx.compose.ui.text.AnnotatedString
  */
 object ComposeSemantics {
 
-    /**
-     * Robolectric runs every test on the same main thread but gives each test a new Choreographer.
-     * Compose keeps the main thread's dispatcher (bound to the first test's Choreographer) in a
-     * thread-local; it is dropped here so that this test's windows get frames again.
-     */
-    fun forgetPreviousTestsFrameClock() {
-        val field = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("currentThread")
-        field.isAccessible = true
-        (field.get(null) as ThreadLocal<*>).remove()
-    }
-
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

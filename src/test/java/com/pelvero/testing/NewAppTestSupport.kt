@@ -31,7 +31,6 @@ class NewAppTestSupport {
     init {
         System.setProperty(StandInServer.URL_PROPERTY, server.url)
         FakeAndroidKeyStore.install()
-        ComposeSemantics.forgetPreviousTestsFrameClock()
         // The Application sets Firebase going before the injectors (google-services values).
         if (FirebaseApp.getApps(application).isEmpty()) {
             FirebaseApp.initializeApp(
@@ -39,6 +38,8 @@ class NewAppTestSupport {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
             )
         }
+        // The base component hands Picasso its one instance; each test's new component does it again.
+        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         NewAppInjectors.initialise(application)
     }
 

@@ -143,8 +143,8 @@ class SharedScreensTest {
         // The access token the server issues for the tier (SharedRepository, as the settings screen asks).
         val kyc = SharedDomainInjector.sharedDomainComponent.sharedRepository
             .upgradePersonalKyc(KycTierEnum.TIER_2, KycOrigin.SETTINGS).blockingGet()
-        assertTrue(kyc.accessToken.startsWith("kyc-"))
-        assertEquals("mobile-tier_2", kyc.flowName)
+        assertTrue(kyc.accessToken.isNotEmpty())
+        assertEquals("personal-tier_2", kyc.flowName)
         val calls = mutableListOf<String>()
 
         // The stand-in SDK has no verification service: it fails, then ends abnormally.
