@@ -16,6 +16,18 @@ object WalletRoutes {
         r.get("main/api/v2/public/currencies/") { c -> mapOf("currencies" to c.state.doc.docs("currencies")) }
         r.get("main/api/v2/exchangeRate/list/") { c -> mapOf("list" to c.state.doc.docs("exchangeRates")) }
         r.get("main/api/v2/accounting/currenciesStatus") { c -> c.state.doc.docs("currenciesStatus") }
+        // Each currency's wallet settings, from whether its blockchain deposits and withdrawals are on.
+        r.get("main/api/v2/accounting/walletSettings") { c ->
+            val status = c.state.doc.docs("currenciesStatus")
+            fun enabled(coin: Any?, mode: String) = status.any { it["coin"] == coin && it["mode"] == mode && it["enabled"] == true }
+            c.state.doc.docs("currencies").map {
+                mapOf(
+                    "currency" to it["symbol"], "withdrawalType" to "BLOCKCHAIN", "depositType" to "BLOCKCHAIN",
+                    "depositWalletEnabled" to enabled(it["symbol"], "DEPOSITS"),
+                    "withdrawalWalletEnabled" to enabled(it["symbol"], "WITHDRAWALS"),
+                )
+            }
+        }
 
         r.get("main/api/v2/accounting/accounts2/") { c ->
             val accounts = c.org.docs("accounts").map { account(it) }

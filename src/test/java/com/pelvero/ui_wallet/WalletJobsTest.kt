@@ -11,7 +11,6 @@ import com.pelvero.metallum.R
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
-import com.squareup.picasso.Picasso
 import com.pelvero.testing.NewAppTestSupport
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -35,11 +34,6 @@ class WalletJobsTest {
 
     @Before
     fun setUp() {
-        // The injectors are built once a process in the app; each test builds them anew in the
-        // same one, so Picasso's process-wide instance from the test before is dropped first.
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         app = NewAppTestSupport()
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
@@ -118,14 +112,15 @@ class WalletJobsTest {
     }
 
     @Test
-    fun theActivityHistoryOpensAnActivitysDetails() {
+    fun aLatestActivityOpensItsDetails() {
         openAllCurrencies()
         clickRow(R.id.rv_currencies)
         waitFor("0.02")
-        click(R.id.tv_see_all)
-        assertEquals(R.id.currencyActivitiesVPFragment, current)
-        waitFor("0.01")
-        println(shown())
+        // Row 0 is the first date's separator; row 1 the newest activity (the withdrawal).
+        clickRow(R.id.rv_wallets_activities, 1)
+        assertEquals(R.id.activityDetailsFragment, current)
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertTrue(args.toString(), args.toString().contains("wd-dana-1"))
     }
 
     @Test
@@ -137,8 +132,7 @@ class WalletJobsTest {
         click(R.id.btn_understand)
         assertEquals(R.id.depositVPFragment, current)
         idle()
-        println("DEPOSIT\n" + shown())
-        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "bc1qdanadeposit") || shown().contains("bc1qdanadeposit") }
+        waitFor("bc1qdanadeposit")
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.pelvero.data_shared.model.json.CurrencyActivityJson
 import com.pelvero.data_shared.model.json.SuccessResponseJson
 import com.pelvero.data_shared.model.json.VerifyEmailResponseJson
 import com.pelvero.data_shared.model.wallet.WithdrawalAddressJson
-import com.pelvero.data_wallet.model.CurrencyActivityListJson
 import com.pelvero.data_wallet.model.OrderTransactionShortListJson
 import com.pelvero.data_wallet.model.SoloHashpowerOrderJson
 import com.pelvero.data_wallet.model.SoloSharedHashpowerOrderJson
@@ -49,7 +48,7 @@ interface WalletApiService {
         @Query("stage") stage: CurrencyActivityStageEnum?,
         @Query("timestamp") timestamp: Long?,
         @Query("limit") limit: Int?,
-    ): Single<CurrencyActivityListJson>
+    ): Single<List<CurrencyActivityJson?>>
 
     @GET("main/api/v2/accounting/withdrawal2/{currency}/{id}")
     fun getWithdrawal(@Path("currency") currency: String, @Path("id") id: String): Single<CurrencyActivityJson>

@@ -42,5 +42,5 @@ class WalletRemoteDataSourceImpl(
         timestamp: Long?,
         limit: Int,
     ): Single<List<CurrencyActivityJson>> =
-        api.getCurrencyActivities(currency, type, stage, timestamp, limit).map { it.list.filterNotNull() }
+        api.getCurrencyActivities(currency, type, stage, timestamp, limit).map { it.filterNotNull() }
 }
