@@ -16,6 +16,18 @@ object WalletRoutes {
         r.get("main/api/v2/public/currencies/") { c -> mapOf("currencies" to c.state.doc.docs("currencies")) }
         r.get("main/api/v2/exchangeRate/list/") { c -> mapOf("list" to c.state.doc.docs("exchangeRates")) }
         r.get("main/api/v2/accounting/currenciesStatus") { c -> c.state.doc.docs("currenciesStatus") }
+        // Each currency's wallet settings, from whether its blockchain deposits and withdrawals are on.
+        r.get("main/api/v2/accounting/walletSettings") { c ->
+            val status = c.state.doc.docs("currenciesStatus")
+            fun enabled(coin: Any?, mode: String) = status.any { it["coin"] == coin && it["mode"] == mode && it["enabled"] == true }
+            c.state.doc.docs("currencies").map {
+                mapOf(
+                    "currency" to it["symbol"], "withdrawalType" to "BLOCKCHAIN", "depositType" to "BLOCKCHAIN",
+                    "depositWalletEnabled" to enabled(it["symbol"], "DEPOSITS"),
+                    "withdrawalWalletEnabled" to enabled(it["symbol"], "WITHDRAWALS"),
+                )
+            }
+        }
 
         r.get("main/api/v2/accounting/accounts2/") { c ->
             val accounts = c.org.docs("accounts").map { account(it) }
@@ -69,7 +81,7 @@ object WalletRoutes {
         r.get("main/api/v2/accounting/withdrawalAddresses/types/") { c -> mapOf("list" to c.state.doc.docs("withdrawalTypes")) }
         r.get("main/api/v2/accounting/withdrawalAddresses/") { c ->
             val list = c.org.docs("withdrawalAddresses").filter { c.query("currency") == null || it["currency"] == c.query("currency") }
-            page(list.map { address(it) }, null, null)
+            page(list.map { address(it) }, c.query("page")?.toInt(), c.query("size")?.toInt())
         }
         r.post("main/api/v2/accounting/withdrawalAddress/") { c ->
             c.state.requirePermission(c.org, c.user, "WNWA")
@@ -124,6 +136,7 @@ object WalletRoutes {
             val fee = fee(c.state, "WITHDRAWAL", target["type"] as String, currency, amount)
             val withdrawal = mutableMapOf<String, Any?>(
                 "type" to "WITHDRAWAL", "_currency" to currency, "id" to c.state.newId(), "time" to System.currentTimeMillis(),
+                "completedAt" to System.currentTimeMillis(), "wallet" to target["type"],
                 "amount" to amount.text(), "amountReceived" to (amount - fee).text(), "feeAmount" to fee.text(), "status" to "PENDING",
                 "error" to null, "rejectedReason" to null, "txid" to null, "address" to target["address"], "_token" to c.state.newId(),
             )
