@@ -117,7 +117,7 @@ fun SettingsScreen(
             // three resources are already Success. With the flag off, any of the three not being
             // Success drops to the error screen.
             when {
-                screenState.isScreenLoading -> LoadingScreen(backgroundColor = MaterialTheme.colors.lightGrayBg)
+                screenState.isScreenLoading -> LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
                 // All three must be Success together. The smart casts here are what allow `.data`
                 // to be read below without further checks.
                 screenState.profile is ResourceState.Success
@@ -157,10 +157,10 @@ fun SettingsScreen(
                     // A null error message falls back to the generic "please try again" text.
                     // Retry reuses onRefresh rather than a separate reload path.
                     ErrorScreen(
-                        errorMessage = state.domainState.errorScreenMessage
+                        message = state.domainState.errorScreenMessage
                             ?: stringResource(R.string.please_try_again),
                         backgroundColor = MaterialTheme.colors.lightGrayBg,
-                        onRetry = onRefresh,
+                        onTryAgain = onRefresh,
                     )
                 }
             }
@@ -456,11 +456,10 @@ private fun HeaderSection(
             ProfileIcon(
                 imageLoader = loader,
                 context = LocalContext.current,
-                imageUrl = organization.profile.profilePictureUrl,
+                url = organization.profile.profilePictureUrl,
                 color = organization.profile.organizationColor,
                 displayName = organization.profile.name,
                 size = 16.dp,
-                fontSize = 10.sp
             )
             Spacer(modifier = Modifier.width(4.dp))
             Text(

@@ -78,11 +78,14 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
                 canCreateChildProfile = false,
                 organizationId = id,
                 vatEnabled = false,
+                name = this.profile.name,
+                organizationType = this.profile.organizationType,
                 invoiceSettings = null,
             ),
             isOrgOld = isOrgOld,
             shouldShowIndividualBalance = isPersonalOrg,
             isEligibleForInactivityFee = profile.eligibleForInactivityFee,
+            member = member,
         )
     }
 }

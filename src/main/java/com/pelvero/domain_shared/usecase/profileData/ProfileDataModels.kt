@@ -1,5 +1,9 @@
 package com.pelvero.domain_shared.usecase.profileData
 
+import com.pelvero.domain_shared.model.organization.BasicOrganizationMember
+import com.pelvero.domain_shared.enums.OrganizationStatus
+import com.pelvero.domain_shared.enums.MemberType
+import com.pelvero.domain_shared.enums.OrganizationType
 import com.pelvero.domain_shared.enums.BasicOrganizationStatusEnum
 import com.pelvero.domain_shared.enums.FeatureState
 import com.pelvero.domain_shared.enums.NotificationState
@@ -27,6 +31,8 @@ data class CurrentBasicOrganizationDomain(
     val isOrgOld: Boolean = false,
     val shouldShowIndividualBalance: Boolean = false,
     val isEligibleForInactivityFee: Boolean = false,
+    /** The user's membership of the organization (the settings menu reads its type). */
+    val member: BasicOrganizationMember = BasicOrganizationMember(MemberType.OWNER, OrganizationStatus.ACTIVE, emptyList()),
 )
 
 data class CommonOrganizationDetailsDomain(
@@ -48,6 +54,9 @@ data class CommonOrganizationDetailsDomain(
     val organizationId: String,
     val vatEnabled: Boolean,
     val invoiceSettings: InvoiceSettings?,
+    // The settings menu's header reads the organization's name and type here.
+    val name: String = "",
+    val organizationType: OrganizationType = OrganizationType.PERSONAL,
 )
 
 /**

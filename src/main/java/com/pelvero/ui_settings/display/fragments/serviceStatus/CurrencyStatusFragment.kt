@@ -26,7 +26,7 @@ class CurrencyStatusFragment() : BaseFragment() {
      * ServiceStatusViewModel, and it survives for as long as that graph stays on the back stack.
      */
     private val sharedViewModel: ServiceStatusViewModel by navGraphViewModels(R.id.nav_services_status) {
-        SettingsUiInjector.getSettingsUiComponent().serviceStatusViewModel
+        SettingsUiInjector.settingsUiComponent.serviceStatusViewModel
     }
 
     fun navigateUp() {
@@ -52,10 +52,10 @@ class CurrencyStatusFragment() : BaseFragment() {
                     LaunchedEffect(Unit) {
                         collectEvents(coroutineScope)
                     }
-                    CurrencyStatusFragmentContent(
-                        coroutineScope = coroutineScope,
-                        fragment = this@CurrencyStatusFragment,
-                        uiState = uiState
+                    CurrencyStatusScreen(
+                        state = uiState.value,
+                        onNavigateUp = ::navigateUp,
+                        onRefresh = sharedViewModel::refresh,
                     )
                 }
             }

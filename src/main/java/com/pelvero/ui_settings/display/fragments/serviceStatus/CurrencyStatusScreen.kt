@@ -1,5 +1,9 @@
 package com.pelvero.ui_settings.display.fragments.serviceStatus
 
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.lightGrayBg
+import com.pelvero.base.theme.gray7
+import com.pelvero.base.theme.gray4
 import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
@@ -34,11 +38,8 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
-import com.pelvero.base.theme.getGray0
-import com.pelvero.base.theme.getGray4
-import com.pelvero.base.theme.getGray7
-import com.pelvero.base.theme.getLightGrayBg
 import com.pelvero.base.theme.green
+import com.pelvero.base.theme.yellow
 import com.pelvero.base.theme.red
 import com.pelvero.domain_settings.usecase.serviceStatus.GetCurrenciesStatusUseCase
 import com.pelvero.ui_settings.R
@@ -57,7 +58,7 @@ fun CurrencyStatusScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         contentWindowInsets = WindowInsets.safeDrawing,
-        backgroundColor = getLightGrayBg(MaterialTheme.colors)
+        backgroundColor = MaterialTheme.colors.lightGrayBg
     ) { paddingValues ->
         Column(
             // Bottom inset is applied inside the scrolling content instead
@@ -66,19 +67,18 @@ fun CurrencyStatusScreen(
             horizontalAlignment = Alignment.Start
         ) {
             AppToolbar(
-                label = stringResource(id = R.string.currencies_status),
+                title = stringResource(id = R.string.currencies_status),
                 onNavigateUp = onNavigateUp
             )
             // The toolbar stays visible in every state; only the area below it switches between
             // loading, error and the table.
             when (val statusResource = domainState.currenciesStatus) {
-                is ResourceState.Loading -> LoadingScreen(
-                    backgroundColor = getLightGrayBg(MaterialTheme.colors)
+                is ResourceState.Loading -> LoadingScreen(color = MaterialTheme.colors.lightGrayBg
                 )
                 is ResourceState.Error -> ErrorScreen(
                     message = domainState.errorScreenMessage ?: stringResource(id = R.string.please_try_again),
-                    backgroundColor = getLightGrayBg(MaterialTheme.colors),
-                    onRetry = onRefresh
+                    backgroundColor = MaterialTheme.colors.lightGrayBg,
+                    onTryAgain = onRefresh
                 )
                 is ResourceState.Success -> {
                     val statusData = statusResource.data
@@ -102,6 +102,9 @@ private fun CurrencyStatusScreenPreview() {
                 domainState = ServiceStatusViewModel.DomainState(
                     currenciesStatus = ResourceState.Success(
                         GetCurrenciesStatusUseCase.CurrenciesStatus(
+                            operationalWalletServicesCount = 5,
+                            totalWalletServicesCount = 6,
+                            color = yellow,
                             coinStatuses = listOf(
                                 GetCurrenciesStatusUseCase.CoinStatus("BTC", true, true),
                                 GetCurrenciesStatusUseCase.CoinStatus("BTC", true, true),
@@ -128,7 +131,7 @@ private fun Content(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(color = getGray0(MaterialTheme.colors))
+            .background(color = MaterialTheme.colors.gray0)
             .padding(bottom = paddingValues.calculateBottomPadding())
     ) {
         // Stripes are drawn first so the table paints on top of them; one stripe for the header
@@ -169,7 +172,7 @@ private fun TableContent(coinsStatus: List<GetCurrenciesStatusUseCase.CoinStatus
                 ) {
                     Text(
                         text = stringResource(id = R.string.coin).uppercase(),
-                        color = getGray7(MaterialTheme.colors),
+                        color = MaterialTheme.colors.gray7,
                         textAlign = TextAlign.Start,
                         style = PelveRoTheme.typography.robotoRegularBody
                     )
@@ -184,7 +187,7 @@ private fun TableContent(coinsStatus: List<GetCurrenciesStatusUseCase.CoinStatus
                     ) {
                         Text(
                             text = status.name.uppercase(),
-                            color = getGray4(MaterialTheme.colors),
+                            color = MaterialTheme.colors.gray4,
                             textAlign = TextAlign.Start,
                             style = PelveRoTheme.typography.robotoRegularBody
                         )
@@ -205,7 +208,7 @@ private fun TableContent(coinsStatus: List<GetCurrenciesStatusUseCase.CoinStatus
                 ) {
                     Text(
                         text = stringResource(id = R.string.deposits).uppercase(),
-                        color = getGray7(MaterialTheme.colors),
+                        color = MaterialTheme.colors.gray7,
                         style = PelveRoTheme.typography.robotoRegularBody
                     )
                 }
@@ -234,7 +237,7 @@ private fun TableContent(coinsStatus: List<GetCurrenciesStatusUseCase.CoinStatus
                 ) {
                     Text(
                         text = stringResource(id = R.string.withdrawals).uppercase(),
-                        color = getGray7(MaterialTheme.colors),
+                        color = MaterialTheme.colors.gray7,
                         textAlign = TextAlign.Start,
                         style = PelveRoTheme.typography.robotoRegularBody
                     )
@@ -280,9 +283,9 @@ private fun TableAlternatingBackgroundRows(count: Int) {
     Column(modifier = Modifier.fillMaxWidth()) {
         repeat(count) { index ->
             val color = if (index % 2 == 0) {
-                getGray0(MaterialTheme.colors)
+                MaterialTheme.colors.gray0
             } else {
-                getLightGrayBg(MaterialTheme.colors)
+                MaterialTheme.colors.lightGrayBg
             }
             // Transparent placeholders give each background row the same height as a table row
             Row(

@@ -29,7 +29,7 @@ class ServiceStatusFragment : BaseFragment() {
      */
     private val viewModel: ServiceStatusViewModel by navGraphViewModels(
         navGraphId = R.id.nav_services_status,
-        factoryProducer = { SettingsUiInjector.getSettingsUiComponent().getServiceStatusViewModel() }
+        factoryProducer = { SettingsUiInjector.settingsUiComponent.serviceStatusViewModel }
     )
 
     override fun onCreateView(
@@ -62,12 +62,12 @@ class ServiceStatusFragment : BaseFragment() {
                         }
                     }
                 }
-                ServiceStatusContent(
-                    uiState = uiState,
-                    onEvent = viewModel::onEvent,
-                    onBackClick = ::navigateUp,
-                    onCurrencyStatusClick = ::navigateToCurrencyStatus,
-                    onMiningServersStatusClick = ::navigateToMiningServersStatus
+                ServiceStatusScreen(
+                    state = uiState,
+                    onNavigateToMiningServersStatus = ::navigateToMiningServersStatus,
+                    onNavigateToCurrencyStatus = ::navigateToCurrencyStatus,
+                    onNavigateUp = ::navigateUp,
+                    onRefresh = viewModel::refresh,
                 )
             }
         }

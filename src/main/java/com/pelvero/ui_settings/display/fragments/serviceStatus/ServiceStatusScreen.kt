@@ -74,7 +74,7 @@ fun ServiceStatusScreen(
         ) {
             AppToolbar(
                 title = stringResource(R.string.status),
-                onBack = onNavigateUp,
+                onNavigateUp = onNavigateUp,
             )
 
             // Loading takes precedence over every other state. The content is shown only when
@@ -82,7 +82,7 @@ fun ServiceStatusScreen(
             // Success, the error screen is shown instead.
             when {
                 domainState.isLoading -> {
-                    LoadingScreen(backgroundColor = MaterialTheme.colors.lightGrayBg)
+                    LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
                 }
 
                 domainState.servicesStatus is ResourceState.Success &&
@@ -114,7 +114,7 @@ fun ServiceStatusScreen(
                     ErrorScreen(
                         message = domainState.errorScreenMessage ?: stringResource(R.string.please_try_again),
                         backgroundColor = MaterialTheme.colors.lightGrayBg,
-                        onRefresh = onRefresh,
+                        onTryAgain = onRefresh,
                     )
                 }
             }

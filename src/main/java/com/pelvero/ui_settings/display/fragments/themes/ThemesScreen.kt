@@ -100,8 +100,8 @@ private fun Header(onNavigateUp: () -> Unit) {
     Column {
         // The toolbar title is left empty because the large heading below acts as the title.
         AppToolbar(
-            centerText = "",
-            navigateUp = onNavigateUp
+            title = "",
+            onNavigateUp = onNavigateUp
         )
         Text(
             text = stringResource(id = R.string.appearance),

@@ -245,7 +245,7 @@ class RemoteModelsServerTest {
         // the ObjectMapper BaseModule provides
         val mapper = ObjectMapper().registerModule(KotlinModule.Builder().build()).enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_AS_NULL)
         val config = mapper.readValue(send("GET", "static/config.json", null).second, StatusConfigJson::class.java)
-        assertEquals(listOf("stratum-usa.exchange.example", "stratum-usa2.exchange.example"), config.servers!![1].check!!.values)
+        assertEquals(listOf("api-eu", "api-usa"), config.servers!![1].check!!.values)
         val maintenance = mapper.readValue(send("GET", "static/maintenance.json", null).second, Array<StatusMaintenanceJson>::class.java)
         assertEquals("Wallet upgrade", maintenance.single().name)
         assertFalse(send("GET", "monit.js", null).second.isEmpty())

@@ -1,5 +1,10 @@
 package com.pelvero.ui_settings.display.fragments.nfcCard.transaction
 
+import com.pelvero.base.theme.lightGrayBg
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray2
+import com.pelvero.base.theme.gray0
+import com.pelvero.base.theme.gray7
 import android.content.res.Configuration
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
@@ -179,13 +184,13 @@ private fun Content(
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
-            .background(getLightGrayBg(MaterialTheme.colors)),
+            .background(MaterialTheme.colors.lightGrayBg),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(getGray0(MaterialTheme.colors))
+                .background(MaterialTheme.colors.gray0)
                 .padding(horizontal = 16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -203,7 +208,7 @@ private fun Content(
                 color = if (state.actionTransactionError) {
                     getRed()
                 } else {
-                    getGray7(MaterialTheme.colors)
+                    MaterialTheme.colors.gray7
                 },
                 style = PelveRoTheme.typography.robotoBoldTitle3,
             )
@@ -274,7 +279,7 @@ private fun CountdownSection(
         }
         onCountdownFinished()
     }
-    val arcBackgroundColor = getGray2(MaterialTheme.colors)
+    val arcBackgroundColor = MaterialTheme.colors.gray2
     // After expiry or a failed payment, the arc is hidden and "00:00" is shown, even if
     // remainingSeconds is still above 0.
     val showCountdown = !state.isExpired && !state.actionTransactionError
@@ -314,7 +319,7 @@ private fun CountdownSection(
         }
         Text(
             text = countdownText,
-            color = getGray7(MaterialTheme.colors),
+            color = MaterialTheme.colors.gray7,
             fontSize = getNonScaledSp(32),
             textAlign = TextAlign.Center,
             style = PelveRoTheme.typography.robotoBoldTitle1
@@ -389,7 +394,7 @@ private fun FreezeBottomSheetContent(
             .padding(bottom = values.calculateBottomPadding())
             .fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),
-        backgroundColor = getGray0(MaterialTheme.colors)
+        backgroundColor = MaterialTheme.colors.gray0
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -400,13 +405,13 @@ private fun FreezeBottomSheetContent(
                 modifier = Modifier
                     .size(56.dp, 5.dp)
                     .clip(CircleShape)
-                    .background(getGray2(MaterialTheme.colors))
+                    .background(MaterialTheme.colors.gray2)
                     .align(Alignment.CenterHorizontally)
             )
             Spacer(modifier = Modifier.height(32.dp))
             Text(
                 text = stringResource(R.string.are_you_sure),
-                color = getGray7(MaterialTheme.colors),
+                color = MaterialTheme.colors.gray7,
                 style = PelveRoTheme.typography.robotoBoldTitle3
             )
             Spacer(modifier = Modifier.height(32.dp))
@@ -444,7 +449,7 @@ private fun FreezeCardSection(
 ) {
     Text(
         text = stringResource(R.string.was_not_you_freeze_card),
-        color = getGray7(MaterialTheme.colors),
+        color = MaterialTheme.colors.gray7,
         textAlign = TextAlign.Center,
         style = PelveRoTheme.typography.robotoRegularBodyMini,
     )
@@ -526,7 +531,7 @@ internal fun NfcCardTransactionScreen(
     Scaffold(
         contentWindowInsets = WindowInsets.safeDrawing,
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = getGray0(MaterialTheme.colors)
+        backgroundColor = MaterialTheme.colors.gray0
     ) { values ->
         ModalBottomSheetLayout(
             sheetContent = {
@@ -603,7 +608,7 @@ private fun SpendingAmountSection(state: NfcCardTransactionViewModel.UiState) {
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = stringResource(R.string.you_are_spending),
-            color = getGray4(MaterialTheme.colors),
+            color = MaterialTheme.colors.gray4,
             style = PelveRoTheme.typography.robotoRegularBody
         )
     }
@@ -631,7 +636,7 @@ private fun SpendingAmountSection(state: NfcCardTransactionViewModel.UiState) {
             append(amountValue)
             withStyle(
                 SpanStyle(
-                    color = getGray4(MaterialTheme.colors),
+                    color = MaterialTheme.colors.gray4,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Normal
                 )
@@ -645,20 +650,20 @@ private fun SpendingAmountSection(state: NfcCardTransactionViewModel.UiState) {
         Text(
             text = directTransferBtcAmount,
             style = PelveRoTheme.typography.robotoBoldTitle1.copy(
-                color = getGray7(MaterialTheme.colors)
+                color = MaterialTheme.colors.gray7
             )
         )
     }
     Spacer(modifier = Modifier.height(4.dp))
     Text(
         text = CurrencyExtensions.formatFiat(state.amountInFiat, state.fiatCurrency),
-        color = getGray4(MaterialTheme.colors),
+        color = MaterialTheme.colors.gray4,
         style = PelveRoTheme.typography.robotoRegularBody
     )
     Spacer(modifier = Modifier.height(16.dp))
     Text(
         text = state.transaction?.title ?: "",
-        color = getGray4(MaterialTheme.colors),
+        color = MaterialTheme.colors.gray4,
         style = PelveRoTheme.typography.robotoRegularBody,
     )
 }

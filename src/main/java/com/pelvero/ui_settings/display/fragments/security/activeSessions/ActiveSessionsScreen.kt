@@ -105,12 +105,12 @@ fun ActiveSessionsScreen(
                 // empty session list; then both groups and the sign-out button render nothing.
                 when {
                     uiState.loading -> {
-                        LoadingScreen(backgroundColor = MaterialTheme.colors.lightGrayBg)
+                        LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
                     }
 
                     uiState.error -> {
                         ErrorScreen(
-                            errorMessage = uiState.errorMessage,
+                            message = uiState.errorMessage,
                             backgroundColor = MaterialTheme.colors.lightGrayBg,
                             onTryAgain = onTryAgain
                         )

@@ -28,7 +28,7 @@ class SecurityChangePwdTokenFragment : BaseFragment() {
      * this flow rather than recreated per fragment.
      */
     private val viewModel: ChangePwdViewModel by activityViewModels {
-        SettingsUiInjector.getSettingsUiComponent().changePasswordViewModelFactory
+        SettingsUiInjector.settingsUiComponent.changePasswordViewModelFactory
     }
     private val args by navArgs<SecurityChangePwdTokenFragmentArgs>()
     private val navController by lazy { findNavController() }
