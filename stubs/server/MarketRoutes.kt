@@ -103,7 +103,9 @@ object MarketRoutes {
                         "rigsCount" to it["rigsCount"], "alive" to true)
                 }
             mapOf("stats" to book.groupBy { it["market"] as String }.mapValues { (_, orders) ->
-                val listed = page(orders.sortedByDescending { BigDecimal(it["price"] as String) }.map { it + ("myOrder" to (it["id"] in mine)) },
+                // The book's entries in the shape of the app's Order (the state's docs also name the algorithm and market).
+                val listed = page(orders.sortedByDescending { BigDecimal(it["price"] as String) }
+                    .map { it.filterKeys { key -> key in BOOK_ORDER_FIELDS } + ("myOrder" to (it["id"] in mine)) },
                     c.query("page")?.toInt(), c.query("size")?.toInt())
                 mapOf(
                     "orders" to listed["list"], "pagination" to listed["pagination"],
@@ -169,6 +171,10 @@ object MarketRoutes {
         }
     }
 
+    private val BOOK_ORDER_FIELDS = setOf("id", "type", "price", "limit", "acceptedSpeed", "payingSpeed", "rigsCount", "alive", "amount",
+        "availableAmount", "payedAmount", "endTs", "updatedTs", "estimateDurationInSeconds", "poolName")
+    private val POOL_FIELDS = setOf("id", "name", "algorithm", "stratumHostname", "stratumPort", "username", "password", "inMoratorium")
+
     /** How long the amount lasts at the price (BTC per unit of speed per day) and the speed limit. */
     private fun seconds(amount: BigDecimal, price: BigDecimal, limit: BigDecimal): Long {
         val hourly = price.multiply(limit).divide(BigDecimal(24), 8, java.math.RoundingMode.HALF_UP)
@@ -211,7 +217,7 @@ object MarketRoutes {
             "displayMarketFactor" to algorithm["displayMarketFactor"], "priceFactor" to algorithm["marketFactor"],
             "displayPriceFactor" to algorithm["displayMarketFactor"], "createdTs" to it["startTs"], "requestId" to it["id"],
             "creatorUserId" to org.docs("members").firstOrNull()?.get("userId"), "organizationId" to org["id"], "liquidation" to null, "bridges" to emptyList<Any>(),
-            "pool" to org.docs("pools").find { pool -> pool["id"] == it["poolId"] },
+            "pool" to org.docs("pools").find { pool -> pool["id"] == it["poolId"] }?.filterKeys { key -> key in POOL_FIELDS },
             "status" to mapOf("code" to it["status"], "description" to it["status"].toString().lowercase()),
             "type" to mapOf("code" to it["type"], "description" to it["type"].toString().lowercase()),
             "algorithm" to mapOf("order" to algorithm["order"], "enabled" to algorithm["enabled"], "title" to algorithm["title"], "algorithm" to algorithm["algorithm"]),

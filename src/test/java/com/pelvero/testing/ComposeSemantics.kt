@@ -1,0 +1,84 @@
+package com.pelvero.testing
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Reads and drives Compose screens hosted in views, through their semantics (what accessibility
+ * services see): the text shown, and the click, toggle and text-entry actions a user performs.
+ */
+object ComposeSemantics {
+
+    /**
+     * Robolectric runs every test on the same main thread but gives each test a new Choreographer.
+     * Compose keeps the main thread's dispatcher (bound to the first test's Choreographer) in a
+     * thread-local; it is dropped here so that this test's windows get frames again.
+     */
+    fun forgetPreviousTestsFrameClock() {
+        val field = Class.forName("androidx.compose.ui.platform.AndroidUiDispatcher").getDeclaredField("currentThread")
+        field.isAccessible = true
+        (field.get(null) as ThreadLocal<*>).remove()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
+
+    /** Every semantics node of the Compose content under the view (merged as a user hears them). */
+    fun nodes(root: View): List<SemanticsNode> =
+        composeRoots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+
+    fun textOf(node: SemanticsNode): String =
+        (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
+            (node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: "")
+
+    /** All text shown under the view, joined. */
+    fun allText(root: View): String = nodes(root).joinToString("\n") { textOf(it) }
+
+    fun hasText(root: View, text: String): Boolean = nodes(root).any { textOf(it).contains(text) }
+
+    fun isEnabled(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    fun nodeWithText(root: View, text: String): SemanticsNode =
+        nodes(root).firstOrNull { textOf(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: throw AssertionError("No clickable \"$text\" in:\n${allText(root)}")
+
+    /** Clicks the clickable element that shows the text; fails if it is disabled. */
+    fun click(root: View, text: String) {
+        val node = nodeWithText(root, text)
+        if (!isEnabled(node)) throw AssertionError("\"$text\" is disabled in:\n" + nodes(root).joinToString("\n") { textOf(it) + if (isEnabled(it)) "" else " (disabled)" })
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the first clickable element (for a button that shows no text). */
+    fun clickFirst(root: View) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Ticks the first checkbox or switch that is not ticked. */
+    fun toggleFirst(root: View) {
+        val node = nodes(root).first {
+            it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off &&
+                it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types into the n-th text field (replacing its text). */
+    fun typeInto(root: View, text: String, index: Int = 0) {
+        val field = nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+}

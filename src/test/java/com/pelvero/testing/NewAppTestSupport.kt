@@ -1,0 +1,90 @@
+package com.pelvero.testing
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import org.robolectric.RuntimeEnvironment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.pelvero.base.di.BaseInjector
+import com.pelvero.metallum.MainActivity
+import com.pelvero.metallum.NewAppInjectors
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * The new app's start as the Application makes it, for tests: the server stand-in on a free port
+ * with the app's base URLs pointed at it (run setting pelvero.server), the device key store, and
+ * NewAppInjectors. signIn() stands for the onboarding's login: it opens an active session on the
+ * server for a seeded user and keeps it where the login would.
+ */
+class NewAppTestSupport {
+
+    val server: StandInServer = StandInServer().start()
+    val application: Application = RuntimeEnvironment.getApplication()
+
+    init {
+        System.setProperty(StandInServer.URL_PROPERTY, server.url)
+        FakeAndroidKeyStore.install()
+        ComposeSemantics.forgetPreviousTestsFrameClock()
+        // The Application sets Firebase going before the injectors (google-services values).
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(
+                application,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
+            )
+        }
+        NewAppInjectors.initialise(application)
+    }
+
+    /** Signs the user in (e.g. "dana@example.com") and selects their first organization. */
+    fun signIn(email: String, organizationId: String) {
+        val state = server.state
+        val user = state.userByEmail(email)!!
+        val session = synchronized(state) { state.openSession(user, "ACTIVE") }
+        BaseInjector.baseComponent.sessionManager.saveSession(session.id, session.secret, user["id"] as String)
+        BaseInjector.baseComponent.localStorage.saveOrganizationId(organizationId)
+    }
+
+    /**
+     * Starts MainActivity from the intent. A screen of a module whose part is not in this build
+     * yet opens as an empty fragment, so that the navigation around it can be followed.
+     */
+    fun startMain(intent: Intent = Intent(application, MainActivity::class.java)): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
+        controller.get().supportFragmentManager.fragmentFactory = ScreensOfOtherParts()
+        return controller.setup()
+    }
+
+    private class ScreensOfOtherParts : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+            try {
+                super.instantiate(classLoader, className)
+            } catch (e: Fragment.InstantiationException) {
+                if (e.cause is ClassNotFoundException) Fragment() else throw e
+            }
+    }
+
+    fun stop() {
+        server.stop()
+        System.clearProperty(StandInServer.URL_PROPERTY)
+    }
+
+    companion object {
+        /** Runs the main looper until the condition holds (work on the io threads lands there). */
+        fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) {
+            val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeoutSeconds)
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (condition()) return
+                if (System.nanoTime() > end) throw AssertionError("Condition not met in $timeoutSeconds s")
+                Thread.sleep(20)
+            }
+        }
+    }
+}
