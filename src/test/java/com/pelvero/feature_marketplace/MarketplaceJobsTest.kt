@@ -137,4 +137,35 @@ class MarketplaceJobsTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("0.0022") })
         assertTrue(shown.toString(), shown.any { it.startsWith("0.0021") })
     }
+
+    /** A tap as a user makes it (the progress button reacts to the finger lifting). */
+    private fun tap(view: View) {
+        if (view is com.pelvero.ui_shared.view.ProgressButtonView) {
+            val now = android.os.SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        } else {
+            assertTrue("$view is disabled", view.isEnabled)
+            view.performClick()
+        }
+    }
+
+    private fun enabled(button: com.pelvero.ui_shared.view.ProgressButtonView): Boolean =
+        button.findViewById<View>(com.pelvero.ui_shared.R.id.btn_container).isEnabled
+
+    private fun serverOrder(id: String) = app.server.state.organizations.first { it["id"] == "org-dana" }
+        .let { org -> (org["orders"] as List<*>).map { it as Map<*, *> }.first { it["id"] == id } }
+
+    private fun serverBalance() = app.server.state.account(app.server.state.organizations.first { it["id"] == "org-dana" }, "BTC")["available"].toString()
+
+    @Test
+    fun theMarketWidgetListsTheActiveOrders() {
+        start()
+        val factory = com.pelvero.feature_marketplace.widget.MarketRemoteViewsFactory(app.application, android.content.Intent())
+        factory.onCreate()
+        factory.onDataSetChanged()
+        assertEquals(1, factory.count)
+        val row = factory.getViewAt(0).apply(app.application, android.widget.FrameLayout(app.application))
+        assertEquals("#orderdana1", row.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_id).text.toString())
+        assertEquals("0.00300000 BTC", row.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.toString())
+    }
 }
