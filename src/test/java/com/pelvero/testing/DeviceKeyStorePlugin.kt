@@ -12,6 +12,12 @@ class DeviceKeyStorePlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         FakeAndroidKeyStore.install()
         // Before the sandbox's first test there is no main looper yet, and no Picasso either.
-        if (android.os.Looper.getMainLooper() != null) com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        if (android.os.Looper.getMainLooper() != null) forgetPicasso()
+    }
+
+    companion object {
+        /** Drops Picasso's one instance, so that the next base component can hand it its own. */
+        fun forgetPicasso() =
+            com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -1,9 +1,6 @@
 package com.pelvero.testing
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -12,18 +9,11 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
-import com.pelvero.metallum.NewAppInjectors
 import com.pelvero.metallum.R
 import com.pelvero.ui_shared.view.ProgressButtonView
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
@@ -31,56 +21,23 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import java.util.concurrent.TimeUnit
 
 /**
- * The new app as its start makes it, for the tests of the onboarding, PIN lock, notifications and
- * support: the server stand-in on a free port with the app pointed at it (pelvero.server), the
- * device key store, Firebase and NewAppInjectors; MainActivity started from the launcher's intent.
+ * The new app as NewAppTestSupport starts it, with MainActivity kept for the flows that the tests of
+ * the onboarding, PIN lock, notifications and support follow (links, pushes, the PIN keypad).
  */
 class NewAppRun {
 
-    val server: StandInServer = StandInServer().start()
-    val application: Application = RuntimeEnvironment.getApplication()
+    private val support = NewAppTestSupport()
+    val server: StandInServer get() = support.server
+    val application: Application get() = support.application
     private var controller: ActivityController<MainActivity>? = null
 
-    init {
-        System.setProperty(StandInServer.URL_PROPERTY, server.url)
-        FakeAndroidKeyStore.install()
-        if (FirebaseApp.getApps(application).isEmpty()) {
-            FirebaseApp.initializeApp(
-                application,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
-            )
-        }
-        // The base component hands Picasso its one instance; each test's new component does it again.
-        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
-        NewAppInjectors.initialise(application)
-        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-                (activity as? FragmentActivity)?.supportFragmentManager?.fragmentFactory = ScreensOfOtherParts()
-            }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
-            override fun onActivityStarted(activity: Activity) = Unit
-            override fun onActivityResumed(activity: Activity) = Unit
-            override fun onActivityPaused(activity: Activity) = Unit
-            override fun onActivityStopped(activity: Activity) = Unit
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
-            override fun onActivityDestroyed(activity: Activity) = Unit
-        })
-    }
-
     /** An active session of a seeded user, kept where a login keeps it. */
-    fun signIn(email: String, organizationId: String) {
-        val state = server.state
-        val user = state.userByEmail(email)!!
-        val session = synchronized(state) { state.openSession(user, "ACTIVE") }
-        BaseInjector.baseComponent.sessionManager.saveSession(session.id, session.secret, user["id"] as String)
-        BaseInjector.baseComponent.localStorage.saveOrganizationId(organizationId)
-    }
+    fun signIn(email: String, organizationId: String) = support.signIn(email, organizationId)
 
     fun start(intent: Intent = Intent(application, MainActivity::class.java)): MainActivity {
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller = support.startMain(intent)
         return controller!!.get()
     }
 
@@ -125,19 +82,6 @@ class NewAppRun {
 
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    /**
-     * Screens of parts that are not in this build yet (the home screens) open as an empty screen,
-     * so that a flow can be followed to them.
-     */
-    private class ScreensOfOtherParts : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                if (e.cause is ClassNotFoundException) Fragment() else throw e
-            }
-    }
-
     val activity: MainActivity get() = controller!!.get()
 
     /** The screen the navigation shows now. */
@@ -165,21 +109,12 @@ class NewAppRun {
 
     fun stop() {
         controller?.pause()?.stop()?.destroy()
-        server.stop()
-        System.clearProperty(StandInServer.URL_PROPERTY)
+        support.stop()
     }
 
     companion object {
         /** Runs the main looper until the condition holds (work on the io threads lands there). */
-        fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) {
-            val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeoutSeconds)
-            while (true) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (condition()) return
-                if (System.nanoTime() > end) throw AssertionError("Condition not met in $timeoutSeconds s")
-                Thread.sleep(20)
-            }
-        }
+        fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) = NewAppTestSupport.idleUntil(timeoutSeconds, condition)
 
         /** A tap: ProgressButtonView answers the touch's end, other views their click. */
         fun View.click() {

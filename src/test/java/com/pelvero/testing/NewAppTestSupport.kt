@@ -39,7 +39,7 @@ class NewAppTestSupport {
             )
         }
         // The base component hands Picasso its one instance; each test's new component does it again.
-        com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        DeviceKeyStorePlugin.forgetPicasso()
         NewAppInjectors.initialise(application)
     }
 
