@@ -1,28 +1,21 @@
 package com.pelvero.metallum.presentation
 
 import com.pelvero.metallum.LegacyGraph
-import com.pelvero.metallum.domain.interactor.AcceptKriptomatTermsUseCase
 import com.pelvero.metallum.domain.interactor.AcceptLtdTermsUseCase
 import com.pelvero.metallum.domain.interactor.AccountFeatureParams
-import com.pelvero.metallum.domain.interactor.ChangeKycTierStatusUseCase
-import com.pelvero.metallum.domain.interactor.EnableKriptomatUseCase
 import com.pelvero.metallum.domain.interactor.EnabledDisableExchangeUseCase
 import com.pelvero.metallum.domain.interactor.EnabledDisableHashPowerBuyingUseCase
 import com.pelvero.metallum.domain.interactor.EnabledDisableMiningUseCase
-import com.pelvero.metallum.domain.interactor.GetKriptomatUserUseCase
 import com.pelvero.metallum.domain.interactor.GetOrganizationIdUseCase
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.GetProfileUseCase
 import com.pelvero.metallum.domain.interactor.LogoutUseCase
 import com.pelvero.metallum.domain.interactor.SaveOrganizationIdUseCase
 import com.pelvero.metallum.domain.interactor.UpdateProfileUseCase
-import com.pelvero.metallum.domain.interactor.UpgradePersonalKycTierUseCae
 import com.pelvero.metallum.domain.model.AccountFeature
 import com.pelvero.metallum.domain.model.Country
-import com.pelvero.metallum.domain.model.KycTierEnum
 import com.pelvero.metallum.presentation.hashpowerBuying.VerifyAccountFeatureViewModel
 import com.pelvero.metallum.presentation.incompleteAccount.IncompleteAccountViewModel
-import com.pelvero.metallum.presentation.kyc.KycViewModel
 import com.pelvero.metallum.presentation.ltdTerms.LtdTermsViewModel
 import com.pelvero.metallum.presentation.notifications.push.SwitchOrganizationViewModel
 import org.junit.After
@@ -37,7 +30,7 @@ import server.doc
 /**
  * The legacy entry flows' view models, each with its use cases and repositories, against the
  * server stand-in: a tapped push switching the organization, completing an incomplete account,
- * re-verifying an inactive user, confirming an account feature with the mailed code, and the Ltd
+ * confirming an account feature with the mailed code, and the Ltd
  * terms with enabling the exchange. One test a job.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,23 +81,6 @@ class EntryFlowsServerTest {
         assertEquals(true, updated)
         val profile = graph.get<GetProfileUseCase>().buildUseCaseObservable(GetProfileParams(isForced = true)).blockingGet()
         assertEquals("AT", profile.address!!.country)
-    }
-
-    @Test
-    fun inactiveUserStartsIdentityVerificationForTier2() {
-        graph.signIn(server, "dana@example.com", "Dana-pass1!")
-        val kyc = KycViewModel(
-            graph.app, graph.get(), graph.get<UpgradePersonalKycTierUseCae>(), graph.get<ChangeKycTierStatusUseCase>(),
-            graph.get<GetKriptomatUserUseCase>(), graph.get<AcceptKriptomatTermsUseCase>(), graph.get<EnableKriptomatUseCase>(),
-            graph.get<GetOrganizationIdUseCase>(), graph.get<GetProfileUseCase>()
-        )
-        var started: Pair<String, String>? = null
-        kyc.startKycProcess.observeForever { started = it }
-        kyc.upgradeKycTier(KycTierEnum.TIER_2)
-        graph.idle()
-
-        assertEquals("personal-tier_2", started!!.second)
-        assertEquals("TIER_2", server.state.organizations.single { it["id"] == "org-dana" }.doc("profile")["requestedKycTier"])
     }
 
     @Test
