@@ -141,13 +141,18 @@ object MarketRoutes {
         r.post("main/api/v2/pool/") { c ->
             c.state.requirePermission(c.org, c.user, "MAPO")
             algorithm(c.state, c.text("algorithm"))
-            val pool = mutableMapOf<String, Any?>(
-                "id" to c.state.newId(), "name" to c.text("name"), "algorithm" to c.text("algorithm"),
+            val settings = mapOf(
+                "name" to c.text("name"), "algorithm" to c.text("algorithm"),
                 "stratumHostname" to c.text("stratumHostname"), "stratumPort" to (c.field("stratumPort") as Number).toInt(),
-                "username" to c.text("username"), "password" to c.field("password"), "status" to "NOT_VERIFIED", "inMoratorium" to false,
+                "username" to c.text("username"), "password" to c.field("password"), "status" to "NOT_VERIFIED",
             )
-            c.org.docs("pools") += pool
-            pool
+            // With an id the saved pool gets the new settings; without one a new pool is made.
+            val id = c.field("id") as String?
+            if (id != null) {
+                (c.org.docs("pools").find { it["id"] == id } ?: throw ApiFail(INVALID_INPUT, "No such pool", 404)).apply { putAll(settings) }
+            } else {
+                mutableMapOf<String, Any?>("id" to c.state.newId(), "inMoratorium" to false).apply { putAll(settings) }.also { c.org.docs("pools") += it }
+            }
         }
         r.delete("main/api/v2/pool/{poolId}") { c ->
             c.state.requirePermission(c.org, c.user, "MAPO")
@@ -202,7 +207,7 @@ object MarketRoutes {
     private fun pool(c: Call): Doc =
         c.org.docs("pools").find { it["id"] == c.param("poolId") } ?: throw ApiFail(INVALID_INPUT, "No such pool", 404)
 
-    /** MyOrderJson: the order with its pool, algorithm, status and type spelled out. */
+    /** MyOrderJson: the order with its pool, algorithm, status and type spelled out; availableAmount is all that was paid in (the app takes payedAmount off it). */
     private fun order(state: State, org: Doc, it: Doc): Doc {
         val algorithm = algorithm(state, it["algorithm"] as String)
         val left = it.amount("amount") - it.amount("payedAmount")
@@ -210,7 +215,7 @@ object MarketRoutes {
         val start = Instant.parse(it["startTs"] as String)
         return mutableMapOf(
             "id" to it["id"], "market" to it["market"], "price" to it["price"], "limit" to it["limit"], "amount" to it["amount"],
-            "payedAmount" to it["payedAmount"], "availableAmount" to left.text(), "acceptedCurrentSpeed" to it["acceptedCurrentSpeed"],
+            "payedAmount" to it["payedAmount"], "availableAmount" to it["amount"], "acceptedCurrentSpeed" to it["acceptedCurrentSpeed"],
             "payingSpeed" to it["acceptedCurrentSpeed"], "rigsCount" to it["rigsCount"], "alive" to (it["status"] == "ACTIVE"),
             "startTs" to it["startTs"], "updatedTs" to it["updatedTs"], "endTs" to start.plusSeconds(seconds).toString(),
             "estimateDurationInSeconds" to seconds, "marketFactor" to algorithm["marketFactor"],

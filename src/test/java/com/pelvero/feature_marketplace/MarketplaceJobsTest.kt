@@ -15,6 +15,8 @@ import com.pelvero.domain_shared.model.market.params.AllOrdersParams
 import com.pelvero.domain_shared.model.market.params.MyOrdersParams
 import com.pelvero.domain_shared.model.market.params.OrderCreateParams
 import com.pelvero.metallum.MainActivity
+import com.pelvero.feature_marketplace.util.FilterBottomSheet
+import com.pelvero.feature_marketplace.widget.MarketWidgetProvider
 import com.pelvero.metallum.R
 import com.pelvero.navigation.MarketDest
 import com.pelvero.navigation.NavigationFlow
@@ -157,15 +159,292 @@ class MarketplaceJobsTest {
 
     private fun serverBalance() = app.server.state.account(app.server.state.organizations.first { it["id"] == "org-dana" }, "BTC")["available"].toString()
 
+
+    /** Taps the row of a list that shows the text (the list laid out first so that its rows are made). */
+    private fun tapRow(root: View, id: Int, text: String) {
+        recyclerTexts(root, id)
+        val recycler = root.findViewById<RecyclerView>(id)
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text in texts(it) }
+        row.performClick()
+    }
+
+    private fun MainActivity.typeInto(root: View, id: Int, text: String) {
+        root.findViewById<TextView>(id).text = text
+        android.os.Looper.getMainLooper().let { org.robolectric.Shadows.shadowOf(it).idle() }
+    }
+
+    @Test
+    fun anOrderPlacedStepByStepSpendsTheBalanceAndIsListedAsMine() {
+        val activity = start()
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(null, "TH", "1000000000000", null, "TH", "1000000000000")))
+
+        activity.waitFor { activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderAlgorithmFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("SHA256AsicBoost") } == true }
+        tapRow(activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderAlgorithmFragment>()!!.requireView(), com.pelvero.ui_marketplace.R.id.recycler, "SHA256AsicBoost")
+
+        activity.waitFor { activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment>()?.view?.let { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) } == true }
+        tap(activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment>()!!.requireView().findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+
+        activity.waitFor { activity.find<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") } == true }
+        tapRow(activity.find<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment>()!!.requireView(), com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
+
+        activity.waitFor { activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment>()?.view?.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_order_price)?.text?.isNotEmpty() == true }
+        val place = activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment>()!!.requireView()
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "0.5")
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, "0.01")
+        place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms).isChecked = true
+        activity.waitFor { enabled(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order)) }
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order))
+
+        activity.waitFor { activity.navController.currentDestination?.id == R.id.nav_order_details }
+        assertEquals("0.04", BigDecimal(serverBalance()).stripTrailingZeros().toPlainString())
+        val placed = app.server.state.organizations.first { it["id"] == "org-dana" }.let { org -> (org["orders"] as List<*>).map { it as Map<*, *> }.last() }
+        assertEquals("pool-dana-sha", placed["poolId"])
+        assertEquals("EU", placed["market"])
+
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.MY_ORDERS, MyOrdersParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000")))
+        val shownId = com.pelvero.feature_marketplace.util.orderDisplayId(placed["id"] as String)
+        activity.waitFor { activity.find<com.pelvero.feature_marketplace.myorders.children.MyOrdersChildFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains(shownId) } == true }
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.screen(crossinline ready: (View) -> Boolean = { true }): View {
+        waitFor { find<F>()?.view?.let(ready) == true }
+        return find<F>()!!.requireView()
+    }
+
+    private fun org() = app.server.state.organizations.first { it["id"] == "org-dana" }
+
+    private fun serverPool(name: String) = (org()["pools"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["name"] == name }
+
+    /** The order's details as the order lists open them (MarketFlow ORDER_DETAILS). */
+    private fun MainActivity.openOrder(id: String): View {
+        navigateToFlow(NavigationFlow.MarketFlow(MarketDest.ORDER_DETAILS, id))
+        return screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment> { it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_order_status).text.isNotEmpty() }
+    }
+
+    /** A screen whose class the test can't name (internal to the module). */
+    private fun MainActivity.screenNamed(name: String): View {
+        waitFor { allFragments(supportFragmentManager).any { it.javaClass.simpleName == name && it.isResumed && it.view != null } }
+        return allFragments(supportFragmentManager).first { it.javaClass.simpleName == name && it.isResumed }.requireView()
+    }
+
+    @Test
+    fun orderDetailsShowOverviewChartAndTransactions() {
+        val activity = start()
+        val details = activity.openOrder("order-dana-1")
+        assertEquals("active", details.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_order_status).text.toString())
+        assertEquals(View.VISIBLE, details.findViewById<View>(com.pelvero.ui_marketplace.R.id.btn_refill).visibility)
+        activity.screen<com.pelvero.feature_marketplace.order.details.children.overview.OrderOverviewFragment> {
+            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler_overview_one).contains("Main SHA pool") &&
+                recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler_overview_two).contains("0.0021 BTC/TH/day")
+        }
+
+        val pager = details.findViewById<androidx.viewpager2.widget.ViewPager2>(com.pelvero.ui_marketplace.R.id.viewPager)
+        pager.setCurrentItem(1, false)
+        // What is left of the order (amount less what it paid), in BTC.
+        val info = activity.screen<com.pelvero.feature_marketplace.order.details.children.info.OrderInfoFragment> {
+            it.findViewById<View>(com.pelvero.ui_marketplace.R.id.chart_history_view).findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.startsWith("0.004")
+        }
+        tap(info.findViewById(com.pelvero.ui_marketplace.R.id.tv_details))
+        activity.waitFor { activity.navController.currentDestination?.id == R.id.chartDetailsFragment }
+        activity.screen<com.pelvero.feature_marketplace.order.details.children.info.ChartDetailsFragment> {
+            it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.startsWith("0.004")
+        }
+        activity.navController.popBackStack()
+
+        val again = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
+        again.findViewById<androidx.viewpager2.widget.ViewPager2>(com.pelvero.ui_marketplace.R.id.viewPager).setCurrentItem(2, false)
+        activity.screen<com.pelvero.feature_marketplace.order.details.children.transactions.OrderTransactionsFragment> {
+            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Order placed")
+        }
+    }
+
+    @Test
+    fun aLiveOrderIsEditedRefilledAndCancelled() {
+        val activity = start()
+        var details = activity.openOrder("order-dana-1")
+
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_edit))
+        val edit = activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
+        assertEquals("0.0021", edit.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_order_price).text.toString())
+        activity.typeInto(edit, com.pelvero.ui_marketplace.R.id.tie_order_price, "0.0030")
+        activity.typeInto(edit, com.pelvero.ui_marketplace.R.id.tie_order_limit, "0")
+        tap(edit.findViewById(com.pelvero.ui_marketplace.R.id.btn_save))
+        activity.waitFor { activity.navController.currentDestination?.id == R.id.nav_order_details }
+        assertEquals("0.0030", serverOrder("order-dana-1")["price"])
+        assertEquals("0", serverOrder("order-dana-1")["limit"])
+
+        details = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_refill))
+        val refill = activity.screen<com.pelvero.feature_marketplace.order.details.refill.RefillOrderFragment> {
+            it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance_btc).text.contains("0.05")
+        }
+        activity.typeInto(refill, com.pelvero.ui_marketplace.R.id.et_amount, "0.002")
+        tap(refill.findViewById(com.pelvero.ui_marketplace.R.id.btn_refill))
+        activity.waitFor { activity.navController.currentDestination?.id == R.id.nav_order_details }
+        assertEquals("0.007", BigDecimal(serverOrder("order-dana-1")["amount"].toString()).stripTrailingZeros().toPlainString())
+        assertEquals("0.048", BigDecimal(serverBalance()).stripTrailingZeros().toPlainString())
+
+        details = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_cancel_order))
+        tap(activity.screen<com.pelvero.feature_marketplace.dialog.OrderCancelDialog>().findViewById(com.pelvero.ui_marketplace.R.id.btn_yes))
+        activity.waitFor { serverOrder("order-dana-1")["status"] == "CANCELLED" }
+        // What the order had not spent (0.007 - 0.001) is back in the wallet.
+        assertEquals("0.054", BigDecimal(serverBalance()).stripTrailingZeros().toPlainString())
+        activity.waitFor { details.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_order_status).text.toString() == "cancelled" }
+        assertEquals(View.GONE, details.findViewById<View>(com.pelvero.ui_marketplace.R.id.btn_cancel_order).visibility)
+    }
+
+    @Test
+    fun theOrderPlaceStepAcceptsOnlyAnAmountBetweenTheMinimumAndTheBalance() {
+        val activity = start()
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000", "0.0023")))
+        // The algorithm chosen by the caller skips the first step.
+        tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
+            .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
+        val place = activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment> {
+            it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance).text.contains("0.05")
+        }
+        assertEquals("0.0023", place.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_order_price).text.toString())
+        val button = place.findViewById<com.pelvero.ui_shared.view.ProgressButtonView>(com.pelvero.ui_marketplace.R.id.btn_place_order)
+        val terms = place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms)
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "1")
+        terms.isChecked = true
+        val cases = mapOf("0.0005" to false, "0.06" to false, "0.001" to true, "0.05" to true)
+        for ((amount, allowed) in cases) {
+            activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, amount)
+            assertEquals(amount, allowed, enabled(button))
+        }
+        terms.isChecked = false
+        assertEquals(false, enabled(button))
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "0")
+        terms.isChecked = true
+        assertEquals("limit 0", false, enabled(button))
+    }
+
+    @Test
+    fun aPoolIsCreatedWithAlgorithmNameAndSettings() {
+        val activity = start()
+        activity.navController.navigate(com.pelvero.navigation.NavGraphDirections.actionGlobalNavMyPools())
+        val pools = activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> {
+            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).containsAll(listOf("Main SHA pool", "Dagger pool")) &&
+                it.findViewById<View>(com.pelvero.ui_marketplace.R.id.cv_new_pool).visibility == View.VISIBLE
+        }
+        tap(pools.findViewById(com.pelvero.ui_marketplace.R.id.cv_new_pool))
+
+        val name = activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolNameFragment>()
+        activity.typeInto(name, com.pelvero.ui_marketplace.R.id.tie_pool_name, "Night pool")
+        tap(name.findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        tapRow(activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolAlgorithmFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("SHA256AsicBoost") },
+            com.pelvero.ui_marketplace.R.id.recycler, "SHA256AsicBoost")
+
+        val settings = activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolSettingsFragment>()
+        val add = settings.findViewById<com.pelvero.ui_shared.view.ProgressButtonView>(com.pelvero.ui_marketplace.R.id.btn_add)
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_hostname, "night.pool.example")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_port, "port")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_username, "dana.night")
+        assertEquals("a port that is no number", false, enabled(add))
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_port, "3334")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_password, "x")
+        tap(add)
+
+        activity.waitFor { serverPool("Night pool") != null && activity.navController.currentDestination?.id == R.id.nav_my_pools }
+        assertEquals("SHA256ASICBOOST", serverPool("Night pool")!!["algorithm"])
+        assertEquals(3334, serverPool("Night pool")!!["stratumPort"])
+        activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Night pool") }
+    }
+
+    @Test
+    fun aPoolIsShownEditedAndVerifiedFromALocation() {
+        val activity = start()
+        activity.navController.navigate(com.pelvero.navigation.NavGraphDirections.actionGlobalNavMyPools())
+        tapRow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Dagger pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Dagger pool")
+        val details = activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment> {
+            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("eth.pool.example")
+        }
+
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.img_edit))
+        val edit = activity.screen<com.pelvero.feature_marketplace.pool.edit.PoolEditFragment>()
+        assertEquals("4444", edit.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_pool_port).text.toString())
+        activity.typeInto(edit, com.pelvero.ui_marketplace.R.id.tie_pool_hostname, "eth2.pool.example")
+        tap(edit.findViewById(com.pelvero.ui_marketplace.R.id.btn_save))
+        activity.waitFor { activity.navController.currentDestination?.id == R.id.myPoolDetails }
+        assertEquals("eth2.pool.example", serverPool("Dagger pool")!!["stratumHostname"])
+        assertEquals(2, (org()["pools"] as List<*>).size)
+        activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("eth2.pool.example") }
+
+        tap(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.btn_test_pool))
+        tap(activity.screenNamed("PoolVerifyLocationFragment").findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        // The stand-in reaches no pool: the verification fails and its log says why.
+        val results = activity.screen<com.pelvero.feature_marketplace.pool.verify.PoolVerifyResultsFragment> {
+            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler_results).any { t -> "eth2.pool.example" in t }
+        }
+        assertEquals(activity.getString(com.pelvero.ui_marketplace.R.string.marketplace_pool_verify_failed), results.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_status).text.toString())
+    }
+
+    @Test
+    fun aPoolThatALiveOrderMinesToIsNotDeleted() {
+        val activity = start()
+        activity.navController.navigate(com.pelvero.navigation.NavGraphDirections.actionGlobalNavMyPools())
+        tapRow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
+        tap(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.img_delete))
+        activity.waitFor { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.isNotEmpty() == true }
+        assertEquals(R.id.myPoolDetails, activity.navController.currentDestination?.id)
+        assertTrue(serverPool("Main SHA pool") != null)
+
+        // The Dagger pool has no live order: it goes, and the list is shown again.
+        activity.navController.popBackStack()
+        tapRow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Dagger pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Dagger pool")
+        tap(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.img_delete))
+        activity.waitFor { activity.navController.currentDestination?.id == R.id.nav_my_pools }
+        assertEquals(null, serverPool("Dagger pool"))
+    }
+
+    @Test
+    fun theFilterHidesTheOrdersThatPayNothing() {
+        synchronized(app.server.state) {
+            @Suppress("UNCHECKED_CAST")
+            (app.server.state.doc["marketOrders"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "book-eu-idle", "algorithm" to "SHA256ASICBOOST", "market" to "EU", "type" to "STANDARD", "price" to "0.0019",
+                "limit" to "1", "acceptedSpeed" to "0", "payingSpeed" to "0", "rigsCount" to 0, "alive" to true,
+            )
+        }
+        val activity = start()
+        val params = AllOrdersParams(arrayOf(sha()), arrayOf(market(Market.EU), market(Market.USA)), market(Market.EU))
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.ALL_ORDERS, params))
+        activity.screen<com.pelvero.feature_marketplace.allorders.children.AllOrdersChildFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).any { t -> t.startsWith("0.0019") } }
+
+        tap(activity.screen<com.pelvero.feature_marketplace.allorders.AllOrdersFragment>().findViewById(com.pelvero.ui_marketplace.R.id.img_pool))
+        tap(activity.screen<FilterBottomSheet>().findViewById(com.pelvero.ui_marketplace.R.id.item_switch))
+        activity.waitFor {
+            activity.find<com.pelvero.feature_marketplace.allorders.children.AllOrdersChildFragment>()?.view?.let { v ->
+                val shown = recyclerTexts(v, com.pelvero.ui_marketplace.R.id.recycler)
+                shown.any { it.startsWith("0.0022") } && shown.none { it.startsWith("0.0019") }
+            } == true
+        }
+    }
+
     @Test
     fun theMarketWidgetListsTheActiveOrders() {
         start()
-        val factory = com.pelvero.feature_marketplace.widget.MarketRemoteViewsFactory(app.application, android.content.Intent())
+        // The launcher adds the widget: the provider lays it out and names the service that fills its list.
+        val manager = android.appwidget.AppWidgetManager.getInstance(app.application)
+        val widgetId = org.robolectric.Shadows.shadowOf(manager).createWidget(MarketWidgetProvider::class.java, com.pelvero.ui_marketplace.R.layout.widget_market_layout)
+        assertEquals(widgetId, com.pelvero.domain_shared.di.SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase().execute(com.pelvero.domain_shared.enums.WidgetType.MARKET))
+        val widget = org.robolectric.Shadows.shadowOf(manager).getViewFor(widgetId)
+        assertEquals(app.application.getString(com.pelvero.ui_marketplace.R.string.marketplace_title), widget.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_title).text.toString())
+
+        val service = Robolectric.setupService(com.pelvero.feature_marketplace.widget.MarketWidgetService::class.java)
+        val factory = service.onGetViewFactory(android.content.Intent().putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId))
         factory.onCreate()
         factory.onDataSetChanged()
         assertEquals(1, factory.count)
         val row = factory.getViewAt(0).apply(app.application, android.widget.FrameLayout(app.application))
         assertEquals("#orderdana1", row.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_id).text.toString())
-        assertEquals("0.00300000 BTC", row.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.toString())
+        assertEquals("0.00400000 BTC", row.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.toString())
     }
 }

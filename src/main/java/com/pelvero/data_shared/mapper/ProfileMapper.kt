@@ -89,7 +89,7 @@ object ProfileMapper {
         json.organizationMember?.permissions.orEmpty()
             .filter { it.enabled == true }
             .map { permission ->
-                PermissionType.values().firstOrNull { it.name == permission.permission?.type }
+                PermissionType.values().firstOrNull { it.code == permission.permission?.type }
                     ?: PermissionType.UNDEFINED
             }
 
