@@ -428,6 +428,43 @@ class MarketplaceJobsTest {
         }
     }
 
+    private fun MainActivity.shownError(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    @Test
+    fun anOrderFormTheServerRefusesStaysOpenWithTheReason() {
+        val activity = start()
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000", "0.0023")))
+        tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
+            .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
+        val place = activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment> {
+            it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance).text.contains("0.05")
+        }
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "1")
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, "0.03")
+        place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms).isChecked = true
+        // Meanwhile the balance was spent elsewhere: the server refuses the order.
+        synchronized(app.server.state) { app.server.state.account(org(), "BTC")["available"] = "0.01" }
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order))
+        // The server's reason is shown.
+        activity.waitFor { activity.shownError() == "Not enough BTC" }
+        assertEquals(R.id.nav_create_order, activity.navController.currentDestination?.id)
+        assertEquals(1, (org()["orders"] as List<*>).size)
+
+        // An order that ended meanwhile can't be edited: the edit screen stays with the reason.
+        val details = activity.openOrder("order-dana-1")
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_edit))
+        val edit = activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
+        synchronized(app.server.state) { (serverOrder("order-dana-1") as MutableMap<Any?, Any?>)["status"] = "COMPLETED" }
+        activity.typeInto(edit, com.pelvero.ui_marketplace.R.id.tie_order_price, "0.0030")
+        tap(edit.findViewById(com.pelvero.ui_marketplace.R.id.btn_save))
+        activity.waitFor { activity.shownError() == "Order is COMPLETED" }
+        assertEquals(R.id.editOrderFragment, activity.navController.currentDestination?.id)
+        assertEquals("0.0021", serverOrder("order-dana-1")["price"])
+    }
+
     @Test
     fun theMarketWidgetListsTheActiveOrders() {
         start()
