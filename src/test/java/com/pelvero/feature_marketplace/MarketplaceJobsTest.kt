@@ -466,6 +466,33 @@ class MarketplaceJobsTest {
     }
 
     @Test
+    fun aPoolMadeOnTheOrdersPoolStepIsOfferedForTheOrder() {
+        val activity = start()
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000")))
+        tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
+            .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        val select = activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> {
+            it.findViewById<View>(com.pelvero.ui_marketplace.R.id.cv_new_pool).visibility == View.VISIBLE
+        }
+        tap(select.findViewById(com.pelvero.ui_marketplace.R.id.cv_new_pool))
+
+        // The order's algorithm is the pool's: the algorithm step is skipped.
+        val name = activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolNameFragment>()
+        activity.typeInto(name, com.pelvero.ui_marketplace.R.id.tie_pool_name, "Order pool")
+        tap(name.findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        val settings = activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolSettingsFragment>()
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_hostname, "order.pool.example")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_port, "3335")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_username, "dana.order")
+        tap(settings.findViewById(com.pelvero.ui_marketplace.R.id.btn_add))
+
+        tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Order pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Order pool")
+        activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment>()
+        assertEquals("SHA256ASICBOOST", serverPool("Order pool")!!["algorithm"])
+    }
+
+    @Test
     fun theMarketWidgetListsTheActiveOrders() {
         start()
         // The launcher adds the widget: the provider lays it out and names the service that fills its list.
