@@ -428,6 +428,70 @@ class MarketplaceJobsTest {
         }
     }
 
+    private fun MainActivity.shownError(): String? =
+        window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    @Test
+    fun anOrderFormTheServerRefusesStaysOpenWithTheReason() {
+        val activity = start()
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000", "0.0023")))
+        tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
+            .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
+        val place = activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment> {
+            it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance).text.contains("0.05")
+        }
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "1")
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, "0.03")
+        place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms).isChecked = true
+        // Meanwhile the balance was spent elsewhere: the server refuses the order.
+        synchronized(app.server.state) { app.server.state.account(org(), "BTC")["available"] = "0.01" }
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order))
+        // The server's reason is shown.
+        activity.waitFor { activity.shownError() == "Not enough BTC" }
+        assertEquals(R.id.nav_create_order, activity.navController.currentDestination?.id)
+        assertEquals(1, (org()["orders"] as List<*>).size)
+
+        // An order that ended meanwhile can't be edited: the edit screen stays with the reason.
+        val details = activity.openOrder("order-dana-1")
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_edit))
+        val edit = activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
+        synchronized(app.server.state) { (serverOrder("order-dana-1") as MutableMap<Any?, Any?>)["status"] = "COMPLETED" }
+        activity.typeInto(edit, com.pelvero.ui_marketplace.R.id.tie_order_price, "0.0030")
+        tap(edit.findViewById(com.pelvero.ui_marketplace.R.id.btn_save))
+        activity.waitFor { activity.shownError() == "Order is COMPLETED" }
+        assertEquals(R.id.editOrderFragment, activity.navController.currentDestination?.id)
+        assertEquals("0.0021", serverOrder("order-dana-1")["price"])
+    }
+
+    @Test
+    fun aPoolMadeOnTheOrdersPoolStepIsOfferedForTheOrder() {
+        val activity = start()
+        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000")))
+        tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
+            .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        val select = activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> {
+            it.findViewById<View>(com.pelvero.ui_marketplace.R.id.cv_new_pool).visibility == View.VISIBLE
+        }
+        tap(select.findViewById(com.pelvero.ui_marketplace.R.id.cv_new_pool))
+
+        // The order's algorithm is the pool's: the algorithm step is skipped.
+        val name = activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolNameFragment>()
+        activity.typeInto(name, com.pelvero.ui_marketplace.R.id.tie_pool_name, "Order pool")
+        tap(name.findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        val settings = activity.screen<com.pelvero.feature_marketplace.pool.steps.PoolSettingsFragment>()
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_hostname, "order.pool.example")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_port, "3335")
+        activity.typeInto(settings, com.pelvero.ui_marketplace.R.id.tie_pool_username, "dana.order")
+        tap(settings.findViewById(com.pelvero.ui_marketplace.R.id.btn_add))
+
+        tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Order pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Order pool")
+        activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment>()
+        assertEquals("SHA256ASICBOOST", serverPool("Order pool")!!["algorithm"])
+    }
+
     @Test
     fun theMarketWidgetListsTheActiveOrders() {
         start()
