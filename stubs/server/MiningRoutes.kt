@@ -104,7 +104,12 @@ object MiningRoutes {
                         devices.forEach { it["powerMode"] = mapOf("description" to mode.lowercase(), "enumName" to mode) }
                         if (deviceId == null) rig["rigPowerMode"] = mode
                     }
-                    "NHQM_SET" -> devices.forEach { it["nhqm"] = (c.field("options") as List<*>?)?.firstOrNull() }
+                    // The option ("V=1;OP=3") sets those keys of the device's NHQM data; the others stay.
+                    "NHQM_SET" -> devices.forEach { device ->
+                        val set = (c.field("options") as List<*>?)?.firstOrNull()?.toString() ?: throw ApiFail(INVALID_INPUT, "options needs a setting")
+                        val pairs = { text: String? -> text.orEmpty().split(";").filter { it.contains("=") }.associate { it.substringBefore("=") to it.substringAfter("=") } }
+                        device["nhqm"] = (pairs(device["nhqm"] as String?) + pairs(set)).entries.joinToString(";") { "${it.key}=${it.value}" }
+                    }
                     "RESTART" -> Unit
                 }
             }
@@ -161,8 +166,11 @@ object MiningRoutes {
                 val mine = stats.filter { (it["algorithm"] as Map<*, *>)["description"] == algorithm["title"] }
                 algorithm["algorithm"] to mapOf(
                     "unpaid" to sum(mine, "unpaidAmount").text(), "displaySuffix" to algorithm["displayMiningFactor"],
-                    "profitability" to sum(mine, "profitability").text(), "speedAccepted" to sum(mine, "speedAccepted").text(),
-                    "speedRejected" to sum(mine, "speedRejectedTotal").text(), "isActive" to mine.isNotEmpty(),
+                    // The rigs report speeds in the algorithm's display unit (MH); this answer is in hashes a second.
+                    "profitability" to sum(mine, "profitability").text(),
+                    "speedAccepted" to (sum(mine, "speedAccepted") * BigDecimal(algorithm["miningFactor"].toString())).text(),
+                    "speedRejected" to (sum(mine, "speedRejectedTotal") * BigDecimal(algorithm["miningFactor"].toString())).text(),
+                    "isActive" to mine.isNotEmpty(),
                 )
             })
         }
@@ -200,9 +208,12 @@ object MiningRoutes {
         val before = c.query("beforeTimestamp")?.toLong() ?: System.currentTimeMillis()
         val after = c.query("afterTimestamp")?.toLong() ?: (before - 24 * hour)
         return mutableMapOf(
-            "columns" to listOf("time", "speed_accepted", "speed_rejected_target", "profitability"),
+            // The rigs' rejected speed is all of the target kind; none is stale, duplicate, ntime or other.
+            "columns" to listOf("time", "speed_accepted", "speed_rejected_target", "speed_rejected_stale", "speed_rejected_duplicate",
+                "speed_rejected_ntime", "speed_rejected_other", "profitability"),
             "data" to (after / hour + 1..before / hour).map {
-                listOf((it * hour).toDouble(), sum(stats, "speedAccepted").toDouble(), sum(stats, "speedRejectedTotal").toDouble(), sum(stats, "profitability").toDouble())
+                listOf((it * hour).toDouble(), sum(stats, "speedAccepted").toDouble(), sum(stats, "speedRejectedTotal").toDouble(), 0.0, 0.0, 0.0, 0.0,
+                    sum(stats, "profitability").toDouble())
             },
         )
     }
@@ -213,7 +224,9 @@ object MiningRoutes {
         val now = System.currentTimeMillis() / hour * hour
         val profitability = sum(rigs, "profitability").toDouble()
         val unpaid = sum(rigs, "unpaidAmount").toDouble()
-        val algorithm = state.doc.docs("algorithms").first()["order"]
+        // The algorithm the rigs mine (the first of their stats), else the first one.
+        val mined = rigs.flatMap { it.docs("stats") }.firstOrNull()?.let { (it["algorithm"] as Map<*, *>)["description"] }
+        val algorithm = state.doc.docs("algorithms").let { all -> all.find { it["title"] == mined } ?: all.first() }["order"]
         return mutableMapOf(
             "columns" to listOf("time", "algo", "unpaid_total_amount", "unpaid_algo_amount", "profitability"),
             "data" to (0 until 24).map { h ->

@@ -71,8 +71,8 @@ const val SEED_STATE = """
       ],
       "rigs": [
         {"rigId": "rig-garage", "name": "Garage rig", "groupName": "Home", "type": "MANAGED", "minerStatus": "MINING",
-         "rigPowerMode": "MEDIUM", "profitability": "0.00012", "localProfitability": "7.2", "unpaidAmount": "0.00034",
-         "softwareVersions": "pelveRo Miner 3.1.0", "cpuMiningEnabled": false, "cpuExists": true, "notifications": ["RIG_OFFLINE"],
+         "rigPowerMode": "MEDIUM", "profitability": "0.00012", "localProfitability": "0.00011", "unpaidAmount": "0.00034",
+         "softwareVersions": "pelveRo Miner/3.1.0", "cpuMiningEnabled": false, "cpuExists": true, "notifications": ["RIG_OFFLINE"],
          "stats": [{"xnsub": false, "unpaidAmount": "0.00034", "speedRejectedTotal": "0.1", "speedAccepted": "61.2",
                     "profitability": "0.00012", "algorithm": {"description": "DaggerHashimoto"}}],
          "devices": [
@@ -87,12 +87,12 @@ const val SEED_STATE = """
          ]},
         {"rigId": "rig-office", "name": "Office rig", "groupName": null, "type": "MANAGED", "minerStatus": "STOPPED",
          "rigPowerMode": "LOW", "profitability": "0", "localProfitability": "0", "unpaidAmount": "0",
-         "softwareVersions": "pelveRo OS 1.4.2", "cpuMiningEnabled": false, "cpuExists": false, "notifications": [],
+         "softwareVersions": "NHQM_v4.6.0,excavator_v1.7", "cpuMiningEnabled": false, "cpuExists": false, "notifications": [],
          "stats": [],
          "devices": [
            {"id": "dev-office-gpu0", "name": "Radeon RX 6600", "deviceType": {"description": "AMD", "enumName": "AMD"},
             "status": {"description": "Stopped", "enumName": "STOPPED"}, "powerMode": {"description": "Low", "enumName": "LOW"},
-            "nhqm": null, "revolutionsPerMinute": 900, "revolutionsPerMinutePercentage": 30, "powerUsage": 0, "load": 0, "temperature": 35,
+            "nhqm": "V=1;MT=180;OP=0;OPA=Lite:1,Medium:2,High:3,Extreme:4", "revolutionsPerMinute": 900, "revolutionsPerMinutePercentage": 30, "powerUsage": 0, "load": 0, "temperature": 35,
             "speeds": []}
          ]}
       ],

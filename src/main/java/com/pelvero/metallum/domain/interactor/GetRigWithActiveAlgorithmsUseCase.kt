@@ -59,8 +59,8 @@ class GetRigWithActiveAlgorithmsUseCase
             calculateBalance(rig.currentRigProfitabilityLocal ?: BigDecimal.ZERO, exchangeRate)
 
         val rigWithConvertedProfitability = rig.copy(
-            currentRigProfitability = localBalance,
-            currentRigProfitabilityLocal = localBalanceFiat
+            currentFiatRigProfitability = localBalance,
+            currentFiatRigProfitabilityLocal = localBalanceFiat
         )
 
         // Null or empty algorithm stats give 0. Otherwise only entries marked isActive count, so
