@@ -93,6 +93,14 @@ object SettingsRoutes {
             c.state.mail(email, "You are invited to ${org.doc("profile")["name"]}", "organizationId" to org["id"])
             ok()
         }
+        r.post("api/v2/organization/{id}/member/leave/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            val me = c.state.member(org, c.user)!!
+            if (me["type"] == "OWNER") throw ApiFail(INSUFFICIENT_PERMISSIONS, "The owner cannot leave", 403)
+            c.state.checkTwoFactor(c.user, "LOGIN", c.header("X-Otp-Token") ?: c.twoFactorCode)
+            org.docs("members").remove(me)
+            ok()
+        }
         r.post("api/v2/organization/{id}/member/{memberId}/permissions/") { c ->
             val org = c.state.organizationOf(c.user, c.param("id"))
             c.state.requirePermission(org, c.user, "MAUS")

@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelvero.onboarding.DataBinderMapperImpl());
+    addMapper(new com.pelvero.ui_settings.DataBinderMapperImpl());
   }
 }

@@ -8,7 +8,7 @@ import com.pelvero.domain_settings.model.profile.phone.CountryWithCode
 import com.pelvero.ui_settings.databinding.ItemCountryCodeBinding
 import com.pelvero.ui_shared.adapter.BindableAdapter
 
-internal class CountyPhoneCodeAdapter : RecyclerView.Adapter<CountyPhoneCodeAdapter.CountryHolder>(), BindableAdapter {
+class CountyPhoneCodeAdapter : RecyclerView.Adapter<CountyPhoneCodeAdapter.CountryHolder>(), BindableAdapter<List<Any>> {
 
     private var countries: List<CountryWithCode> = ArrayList()
     /**

@@ -1,6 +1,23 @@
 package com.pelvero.ui_settings.display.fragments.organizations
 
 import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelvero.base.resource.Resource
+import com.pelvero.base.utils.safeNavigate
+import com.pelvero.domain_shared.enums.MemberType
+import com.pelvero.domain_shared.enums.TransitionTypeEnum
+import com.pelvero.ui_settings.adapter.AdapterMyOrganizations
+import com.pelvero.ui_settings.databinding.FragmentMyOrganizationsBinding
+import com.pelvero.ui_settings.di.SettingsUiInjector
+import com.pelvero.ui_settings.vm.viewModel.organizations.MyOrganizationsViewModel
+import com.pelvero.ui_shared.BaseFragment
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -213,5 +230,105 @@ internal fun ArchivedOrganizationsSection(
                 }
             }
         }
+    }
+}
+
+/**
+ * The user's organizations: pending invitations to accept or reject, and for the others the
+ * options sheet (switch to it, its settings, its users, leave it); archived ones below the list.
+ */
+class MyOrganizationsFragment : BaseFragment() {
+
+    private var _binding: FragmentMyOrganizationsBinding? = null
+    private val binding get() = checkNotNull(_binding)
+    private val args: MyOrganizationsFragmentArgs by navArgs()
+
+    private val viewModel: MyOrganizationsViewModel by viewModels {
+        SettingsUiInjector.settingsUiComponent.myOrganizationsViewModel()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
+        _binding = FragmentMyOrganizationsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.imgAdd.setOnClickListener { onPrimaryButtonClick(this, it) }
+        binding.cvArchivedOrganizations.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        viewModel.organizations.observe(viewLifecycleOwner) { resource ->
+            when (resource) {
+                is Resource.Success -> showOrganizations(resource.data.orEmpty().filterIsInstance<MyOrganization>())
+                is Resource.Error -> resource.errorDomainError?.getContentIfNotHandled()?.let { showErrorNotification(it) }
+                else -> Unit
+            }
+        }
+        viewModel.organizationInvite.observe(viewLifecycleOwner) { resource ->
+            if (resource is Resource.Success) viewModel.initData(args.profileId)
+            if (resource is Resource.Error) resource.errorDomainError?.getContentIfNotHandled()?.let { showErrorNotification(it) }
+        }
+        viewModel.leaveOrganization.observe(viewLifecycleOwner) { resource ->
+            if (resource is Resource.Success) {
+                viewModel.setLeavingOrgId("")
+                viewModel.initData(args.profileId)
+            }
+            if (resource is Resource.Error) resource.errorDomainError?.getContentIfNotHandled()?.let { showErrorNotification(it) }
+        }
+        viewModel.initData(args.profileId)
+    }
+
+    private fun showOrganizations(organizations: List<MyOrganization>) {
+        val current = viewModel.getOrganizationId()
+        organizations.forEach { it.selected = it.id == current }
+        val (archived, active) = organizations.partition { it.transitionType == TransitionTypeEnum.AFTER_TRANSITION_OLD_ORGANIZATION }
+        binding.recycler.adapter = AdapterMyOrganizations(
+            active,
+            onItemClick = { runOrganizationAction(it, this) },
+            onAcceptClick = { runOrganizationSecondaryAction(it, this) },
+            onRejectClick = { runOrganizationTertiaryAction(it, this) },
+        )
+        binding.cvArchivedOrganizations.setContent {
+            if (archived.isNotEmpty()) PelveRoTheme {
+                ArchivedOrganizationsSection(archived, viewModel.imageLoader) { runOrganizationAction(it, this) }
+            }
+        }
+    }
+
+    private fun showOptions(organization: MyOrganization) {
+        OrganizationOptionsBottomSheet.newInstance(organization.selected, organization.member.type == MemberType.OWNER).apply {
+            onSwitchOrganization = {
+                viewModel.setOrganization(organization.id)
+                viewModel.initData(args.profileId)
+            }
+            onSettings = { go(MyOrganizationsFragmentDirections.actionMyOrganizationsFragmentToEditOrganizationDetailsFragment()) }
+            onUsers = { go(MyOrganizationsFragmentDirections.actionMyOrganizationsFragmentToNavUsersAndPermissions()) }
+            onLeave = {
+                viewModel.setLeavingOrgId(organization.id)
+                viewModel.leaveOrganization(null, null)
+            }
+        }.show(childFragmentManager, OrganizationOptionsBottomSheet.TAG)
+    }
+
+    private fun go(directions: androidx.navigation.NavDirections) = findNavController().safeNavigate(directions)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    companion object {
+        /** The add button: a new organization. */
+        fun onPrimaryButtonClick(fragment: MyOrganizationsFragment, view: android.view.View) =
+            fragment.go(MyOrganizationsFragmentDirections.actionMyOrganizationsFragmentToNavCreateOrg())
+
+        fun runOrganizationAction(organization: MyOrganization, fragment: MyOrganizationsFragment) = fragment.showOptions(organization)
+
+        fun runOrganizationSecondaryAction(organization: MyOrganization, fragment: MyOrganizationsFragment) =
+            fragment.viewModel.acceptInvite(organization.id)
+
+        fun runOrganizationTertiaryAction(organization: MyOrganization, fragment: MyOrganizationsFragment) =
+            fragment.viewModel.rejectInvite(organization.id)
     }
 }

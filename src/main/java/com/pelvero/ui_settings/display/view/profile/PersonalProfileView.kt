@@ -25,7 +25,7 @@ class PersonalProfileView(
 
     private fun getCountryName(countryCode: String): String? {
         return Locale.getAvailableLocales().find { locale ->
-            countryCode.contains(locale.country.trim { it <= ' ' })
+            locale.country.isNotBlank() && countryCode.contains(locale.country.trim { it <= ' ' })
         }?.displayCountry
     }
 

@@ -21,13 +21,14 @@ class ChangeCountryViewModel @Inject constructor(
     private val changeCountryUseCase: ChangeCountryUseCase,
 ) : StateViewModel2() {
 
-    private val profile = MutableLiveData<Resource<PersonalProfileInfo>>()
-    val profileData: LiveData<Resource<PersonalProfileInfo>> get() = profile
+    private val profile = MutableLiveData<Resource<Address>>()
+    /** The address as the server keeps it. */
+    val profileData: LiveData<Resource<Address>> get() = profile
 
     fun changeCountry(phoneNumber: String?, nickname: String?, address: Address) {
         profile.setLoading()
         changeCountryUseCase.executeUseCase(address, object : DisposableObserverWithErrorHandling<PersonalProfileInfo>(apiErrorHandler) {
-            override fun onSuccess(t: PersonalProfileInfo) = profile.setSuccess(t)
+            override fun onSuccess(t: PersonalProfileInfo) = profile.setSuccess(t.address ?: address)
             override fun onError(error: DomainError) = profile.setError(error)
         })
     }

@@ -21,13 +21,14 @@ class ChangeNicknameViewModel @Inject constructor(
     private val changeNicknameUseCase: ChangeNicknameUseCase,
 ) : StateViewModel2() {
 
-    private val profile = MutableLiveData<Resource<PersonalProfileInfo>>()
-    val profileData: LiveData<Resource<PersonalProfileInfo>> get() = profile
+    private val profile = MutableLiveData<Resource<String>>()
+    /** The nickname as the server keeps it. */
+    val profileData: LiveData<Resource<String>> get() = profile
 
     fun changeNickname(nickname: String, address: Address? = null) {
         profile.setLoading()
         changeNicknameUseCase.executeUseCase(nickname, object : DisposableObserverWithErrorHandling<PersonalProfileInfo>(apiErrorHandler) {
-            override fun onSuccess(t: PersonalProfileInfo) = profile.setSuccess(t)
+            override fun onSuccess(t: PersonalProfileInfo) = profile.setSuccess(t.nickname)
             override fun onError(error: DomainError) = profile.setError(error)
         })
     }

@@ -42,8 +42,8 @@ class SelectCountryCodeListener(
         binding.toolbar.toolbarBtn.setOnClickListener {
             // With no selection, navigation is skipped and the select_country notification is
             // shown instead.
-            if (adapter.getSelectedCountry() != null) {
-                navigator.onCountrySelectedNavigate(adapter.getSelectedCountry())
+            if (adapter.selectedCountry != null) {
+                navigator.onCountrySelectedNavigate(adapter.selectedCountry)
             } else {
                 parentFragment.showNotification(null, R.string.select_country, 0)
             }
