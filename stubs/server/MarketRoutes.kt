@@ -166,7 +166,7 @@ object MarketRoutes {
         }
         r.get("main/api/v2/accounting/hashpower/{id}/transactions/") { c ->
             val order = c.org.docs("orders").find { it["id"] == c.param("id") } ?: throw ApiFail(INVALID_INPUT, "No such order", 404)
-            mapOf("transactions" to listOf(mapOf("desc" to "Order placed", "amount" to order["amount"],
+            mapOf("transactions" to listOf(mapOf("desc" to "HASHPOWER_ORDER_SETUP", "amount" to order["amount"],
                 "created" to Instant.parse(order["startTs"] as String).toEpochMilli())))
         }
     }

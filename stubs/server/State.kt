@@ -123,6 +123,11 @@ class State private constructor(val doc: Doc) {
         }
     }
 
+    /** A YubiKey OTP: 44 characters that start with the 12-character public id of one of the user's keys. */
+    fun checkOtp(user: Doc, otp: String) {
+        if (otp.length != 44 || user.docs("yubikeys").none { it["publicId"] == otp.take(12) }) throw ApiFail(INVALID_2FA_TOKEN, "Invalid OTP")
+    }
+
     /** Where the user has two-factor on for the purpose, the request's token must be its code. */
     fun checkTwoFactor(user: Doc, purpose: String, code: String?) {
         twoFactor(user, purpose)?.let { checkTotp(it, code) }

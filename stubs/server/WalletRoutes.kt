@@ -9,6 +9,8 @@ import com.pelvero.base.error.INVALID_CODE
 import com.pelvero.base.error.INVALID_INPUT
 import com.pelvero.base.error.WITHDRAWAL_ADDRESS_NOT_VALID
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
 
 object WalletRoutes {
 
@@ -85,7 +87,13 @@ object WalletRoutes {
         }
         r.post("main/api/v2/accounting/withdrawalAddress/") { c ->
             c.state.requirePermission(c.org, c.user, "WNWA")
-            c.state.checkTwoFactor(c.user, "WITHDRAWAL", c.twoFactorCode)
+            // A YubiKey's one-time password stands for the authenticator's code; a user with only a key must send one.
+            val otp = c.field("otp")?.toString().orEmpty()
+            if (otp.isNotEmpty() || (c.user.docs("yubikeys").isNotEmpty() && c.state.twoFactor(c.user, "WITHDRAWAL") == null)) {
+                c.state.checkOtp(c.user, otp)
+            } else {
+                c.state.checkTwoFactor(c.user, "WITHDRAWAL", c.twoFactorCode)
+            }
             val currency = c.text("currency")
             val type = c.text("type")
             val supported = c.state.doc.docs("withdrawalTypes").find { it["code"] == type }?.get("supportedCurrencies") as List<*>?
@@ -156,8 +164,10 @@ object WalletRoutes {
         r.get("main/api/v2/accounting/withdrawal2/{currency}/{id}") { c -> activity(c, "WITHDRAWAL") }
         r.get("main/api/v2/accounting/deposits2/{currency}/{id}") { c -> activity(c, "DEPOSIT") }
         r.get("main/api/v2/accounting/activity/{currency}") { c ->
-            val open = listOf("PENDING", "PROCESSING", "BLOCKCHAIN_PENDING", "IN_REVIEW")
-            val list = c.org.docs("activities")
+            val open = listOf("PENDING", "PROCESSING", "BLOCKCHAIN_PENDING", "IN_REVIEW", "ACTIVE")
+            // the marketplace's orders are paid in BTC: they show in its activity
+            val orders = if (c.param("currency") == "BTC") c.org.docs("orders").map { hashPower(c.org, it) } else emptyList()
+            val list = (c.org.docs("activities") + orders)
                 .filter { it["_currency"] == c.param("currency") && (c.query("type") == null || it["type"] == c.query("type")) }
                 .filter {
                     when (c.query("stage")) {
@@ -188,6 +198,18 @@ object WalletRoutes {
         }
         entry.remove("_token")
         return ok()
+    }
+
+    /** HashPowerActivityJson: a marketplace order as an activity of the BTC account (flat, as the app's parser reads it). */
+    private fun hashPower(org: Doc, it: Doc): Doc {
+        val start = Instant.parse(it["startTs"] as String).toEpochMilli()
+        val progress = it.amount("payedAmount").multiply(BigDecimal(100)).divide(it.amount("amount"), 2, RoundingMode.HALF_UP)
+        return mutableMapOf(
+            "type" to "HASHPOWER", "_currency" to "BTC", "id" to it["id"], "time" to start, "feeAmount" to null, "amount" to it["amount"],
+            "progress" to progress.text(), "status" to it["status"], "paidAmount" to it["payedAmount"], "hashPowerOrderType" to it["type"],
+            "algorithm" to it["algorithm"], "price" to it["price"], "pool" to org.docs("pools").find { pool -> pool["id"] == it["poolId"] }?.get("name"),
+            "expiredTs" to Instant.parse(it["updatedTs"] as String).toEpochMilli(), "estDurationInSec" to 0,
+        )
     }
 
     private fun account(it: Doc) = mapOf(

@@ -1,7 +1,11 @@
 package com.pelvero.metallum.ui.activity
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.MetallumMessagingService
 import com.pelvero.metallum.NhWalletWidget
@@ -43,6 +47,33 @@ class PushAndWidgetTest {
         service.onNewToken("push-token-1")
         legacy.idle()
         assertEquals("push-token-1", legacy.server.state.userByEmail("dana@example.com")!!["_pushToken"])
+    }
+
+    @Test
+    fun receivedPushShowsItsBodyAndOpensItsLinkWhenTapped() {
+        val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
+        val link = "https://www.pelvero.com/my/wallets/BTC?type=DEPOSIT&id=dep-dana-1"
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.body", "Deposit of 0.02 BTC completed.")
+            putString("deepLink", link)
+            putString("organizationId", "org-dana")
+            putString("gcm.n.e", "1")
+        }))
+        val shown = shadowOf(legacy.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Deposit of 0.02 BTC completed.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(PushNotificationActivity::class.java.name, tap.component!!.className)
+        assertEquals(link, tap.getStringExtra("deepLink"))
+    }
+
+    @Test
+    fun pushWithoutABodyShowsNothing() {
+        val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("deepLink", "https://www.pelvero.com/my/wallets/BTC")
+            putString("organizationId", "org-dana")
+        }))
+        assertTrue(shadowOf(legacy.app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
     @Test
