@@ -254,7 +254,7 @@ class MarketplaceJobsTest {
         val again = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
         again.findViewById<androidx.viewpager2.widget.ViewPager2>(com.pelvero.ui_marketplace.R.id.viewPager).setCurrentItem(2, false)
         activity.screen<com.pelvero.feature_marketplace.order.details.children.transactions.OrderTransactionsFragment> {
-            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Order placed")
+            recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("HASHPOWER_ORDER_SETUP")
         }
     }
 

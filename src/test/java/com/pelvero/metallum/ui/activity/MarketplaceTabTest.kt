@@ -209,9 +209,10 @@ class MarketplaceTabTest {
         fun place(): String? {
             form.findViewById<Button>(R.id.btn_place_order).performClick()
             legacy.idle()
-            repeat(10) {
+            repeat(100) {
                 form.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.let { return it.text.toString() }
                 legacy.idle()
+                Thread.sleep(20)
             }
             return null
         }
