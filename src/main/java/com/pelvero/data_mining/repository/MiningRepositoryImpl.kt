@@ -14,4 +14,11 @@ class MiningRepositoryImpl(
     override fun transferRigOwnership(organizationId: String, rigIds: List<String>): Single<SuccessResponse> =
         apiService.transferRigOwnership(TransferRigOwnershipRequestJson(organizationId, rigIds))
             .map { SuccessResponse(it.success ?: true, it.message) }
+
+    override fun renameRig(rigId: String, name: String): Single<SuccessResponse> =
+        apiService.renameRig(rigId, mapOf("name" to name)).map { SuccessResponse(it.success ?: true, it.message) }
+
+    override fun moveGroup(fromPath: String, toPath: String): Single<SuccessResponse> =
+        apiService.moveRigsAndGroups(mapOf("moves" to listOf(mapOf("groups" to listOf(fromPath), "to" to toPath))))
+            .map { SuccessResponse(it.success ?: true, it.message) }
 }

@@ -70,9 +70,9 @@ class TransferRigOrganizationsAdapter(
          * With a URL, the picture is loaded into the inner image view. With a null URL, a
          * placeholder built from the organization's color and name is shown instead.
          */
-        private fun setOrganizationImage(imageUrl: String?, organizationColor: String, name: String) {
+        private fun setOrganizationImage(imageUrl: String?, organizationColor: String?, name: String) {
             if (imageUrl != null) {
-                imageLoader.loadProfileImageInto(imageUrl, binding.imgOrganization.imageView)
+                imageLoader.loadProfileImageInto(imageUrl, binding.imgOrganization.getImageView())
             } else {
                 binding.imgOrganization.setPlaceHolder(organizationColor, name)
             }

@@ -4,6 +4,10 @@ import com.pelvero.base.rx.ViewModelFactory;
 import com.pelvero.domain_mining.di.MiningDomainComponent;
 import com.pelvero.domain_shared.di.SharedDomainComponent;
 import com.pelvero.domain_shared.usecase.mining.GetTransferRigOrganizationsUseCase;
+import com.pelvero.domain_mining.usecase.RenameGroupUseCase_Factory;
+import com.pelvero.domain_mining.usecase.RenameRigUseCase;
+import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel;
+import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel_Factory;
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel;
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel_Factory;
 import dagger.internal.DoubleCheck;
@@ -50,11 +54,22 @@ public final class DaggerMiningUiComponent {
   private static final class MiningUiComponentImpl implements MiningUiComponent {
     private final Provider<TransferOwnershipViewModel> transferOwnershipViewModelProvider;
 
+    private final Provider<RenameGroupRigViewModel> renameGroupRigViewModelProvider;
+
     private MiningUiComponentImpl(SharedDomainComponent shared, MiningDomainComponent mining) {
       this.transferOwnershipViewModelProvider = TransferOwnershipViewModel_Factory.create(
           mining::getApiErrorHandler, mining::getTransferRigOwnershipUseCase,
           () -> new GetTransferRigOrganizationsUseCase(shared.getSchedulerProvider(), shared.getSharedRepository()),
           shared::getOrganizationIdUseCase);
+      this.renameGroupRigViewModelProvider = RenameGroupRigViewModel_Factory.create(
+          mining::getApiErrorHandler,
+          () -> new RenameRigUseCase(mining.getMiningRepository(), mining.getSchedulerProvider()),
+          RenameGroupUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider));
+    }
+
+    @Override
+    public ViewModelFactory<RenameGroupRigViewModel> getRenameGroupRigViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(renameGroupRigViewModelProvider));
     }
 
     @Override

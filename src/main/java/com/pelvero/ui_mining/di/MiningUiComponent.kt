@@ -3,6 +3,7 @@ package com.pelvero.ui_mining.di
 import com.pelvero.base.rx.ViewModelFactory
 import com.pelvero.domain_mining.di.MiningDomainComponent
 import com.pelvero.domain_shared.di.SharedDomainComponent
+import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel
 import dagger.Component
 
@@ -10,4 +11,5 @@ import dagger.Component
 @Component(dependencies = [MiningDomainComponent::class, SharedDomainComponent::class])
 interface MiningUiComponent {
     val transferOwnershipViewModelFactory: ViewModelFactory<TransferOwnershipViewModel>
+    val renameGroupRigViewModelFactory: ViewModelFactory<RenameGroupRigViewModel>
 }

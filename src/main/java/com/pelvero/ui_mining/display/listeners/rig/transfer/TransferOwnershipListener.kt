@@ -47,7 +47,7 @@ class TransferOwnershipListener(
      */
     fun getAdapterListener(rigId: String): TransferRigOrganizationsAdapter.OnTransferRigListener {
         return object : TransferRigOrganizationsAdapter.OnTransferRigListener {
-            override fun onOrganisationClick(id: String) {
+            override fun onOrganizationClick(id: String) {
                 viewModel.transferOwnership(rigId, id)
             }
         }

@@ -43,7 +43,7 @@ class TransferOwnershipView(val parentFragment: BaseFragment,
         } else {
             binding.rvMyOrganizations.layoutManager = LinearLayoutManager(parentFragment.requireContext())
             // Each call builds a new adapter tied to args.rigId.
-            binding.rvMyOrganizations.adapter = TransferRigOrganizationsAdapter(data, imageLoader, listener.getAdapterListener(args.rigId))
+            binding.rvMyOrganizations.adapter = TransferRigOrganizationsAdapter(data.toMutableList(), imageLoader, listener.getAdapterListener(args.rigId))
             binding.nhTransferOrganizations.showContent()
         }
     }

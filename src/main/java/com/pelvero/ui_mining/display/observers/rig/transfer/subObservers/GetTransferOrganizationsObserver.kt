@@ -6,7 +6,7 @@ import com.pelvero.domain_shared.model.organization.BasicOrganization
 import com.pelvero.ui_mining.display.view.rig.transfer.TransferOwnershipView
 import com.pelvero.ui_shared.observer.NhResourceObserver
 
-class GetTransferOrganizationsObserver(private val view: TransferOwnershipView) : NhResourceObserver<List<BasicOrganization>>(view.parentFragment as Fragment) {
+class GetTransferOrganizationsObserver(private val view: TransferOwnershipView) : NhResourceObserver<List<BasicOrganization>>(view.parentFragment) {
 
     override fun OnResourceLoading() {
         view.showOrganisationsLoading()

@@ -6,7 +6,7 @@ import com.pelvero.ui_mining.R
 import com.pelvero.ui_mining.display.view.rig.transfer.TransferOwnershipView
 import com.pelvero.ui_shared.observer.NhResourceObserver
 
-class TransferRigOwnershipObserver(private val view: TransferOwnershipView) : NhResourceObserver<Unit>(view.parentFragment as Fragment) {
+class TransferRigOwnershipObserver(private val view: TransferOwnershipView) : NhResourceObserver<Unit>(view.parentFragment) {
 
     override fun OnResourceLoading() {
         view.onTransferLoading()
