@@ -72,7 +72,7 @@ const val SEED_STATE = """
         {"rigId": "rig-garage", "name": "Garage rig", "groupName": "Home", "type": "MANAGED", "minerStatus": "MINING",
          "rigPowerMode": "MEDIUM", "profitability": "0.00012", "localProfitability": "7.2", "unpaidAmount": "0.00034",
          "softwareVersions": "pelveRo Miner 3.1.0", "cpuMiningEnabled": false, "cpuExists": true, "notifications": ["RIG_OFFLINE"],
-         "stats": [{"xnsub": false, "unpaidAmount": "0.00034", "speedRejectedTotal": "0.1", "speedAccepted": "61.2",
+         "stats": [{"xnsub": false, "unpaidAmount": "0.00034", "speedRejectedTotal": "0", "speedAccepted": "61.2",
                     "profitability": "0.00012", "algorithm": {"description": "DaggerHashimoto"}}],
          "devices": [
            {"id": "dev-garage-gpu0", "name": "GeForce RTX 3070", "deviceType": {"description": "Nvidia", "enumName": "NVIDIA"},
