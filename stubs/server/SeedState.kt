@@ -12,6 +12,7 @@ package server
 
 const val SEED_STATE = """
 {
+  "termsOfServiceVersion": "2",
   "users": [
     {
       "id": "user-dana", "email": "dana@example.com", "password": "Dana-pass1!", "emailConfirmed": true,
@@ -110,6 +111,10 @@ const val SEED_STATE = """
          "price": "0.0021", "limit": "1.0", "amount": "0.005", "payedAmount": "0.001", "status": "ACTIVE",
          "acceptedCurrentSpeed": "0.8", "rigsCount": 3, "startTs": "2024-12-01T10:00:00Z", "updatedTs": "2024-12-07T10:00:00Z"}
       ],
+      "apiKeys": [
+        {"id": "key-dana-1", "name": "Mining monitor", "apiKeyCode": "3f2b9c1e-monitor", "token": null, "allowedIpAddresses": ["192.0.2.10"],
+         "dateExpired": null, "created": "2024-11-20T12:00:00Z", "creatorNickname": "dana", "userId": "user-dana", "permissions": ["VBTD", "VDMS"]}
+      ],
       "notificationSettings": [
         {"mobile": true, "email": true, "sms": false, "notificationType": {"order": 1, "title": "Rig went offline", "type": "RIG_OFFLINE", "group": "MINING"}},
         {"mobile": true, "email": false, "sms": false, "notificationType": {"order": 2, "title": "Deposit received", "type": "DEPOSIT_COMPLETED", "group": "WALLET_IN"}},
@@ -174,17 +179,24 @@ const val SEED_STATE = """
 
   "withdrawalTypes": [
     {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "BITGO", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
+    {"code": "KRIPTOMAT", "supportedCurrencies": ["EURKM", "TEURKM"]},
     {"code": "LIGHTNING", "supportedCurrencies": ["BTC"]},
     {"code": "COINBASE", "supportedCurrencies": ["BTC", "ETH"]}
   ],
 
   "fees": [
     {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
+    {"operation": "WITHDRAWAL", "walletType": "BITGO", "coin": "BTC", "type": "ABSOLUTE", "value": "0.0001"},
     {"operation": "WITHDRAWAL", "walletType": "BLOCKCHAIN", "coin": "ETH", "type": "ABSOLUTE", "value": "0.002"},
     {"operation": "WITHDRAWAL", "walletType": "LIGHTNING", "coin": "BTC", "type": "PERCENTAGE", "value": "0.5"},
     {"operation": "DEPOSIT", "walletType": "BLOCKCHAIN", "coin": "BTC", "type": "NO_FEE", "value": "0"},
     {"operation": "DEPOSIT", "walletType": "LIGHTNING", "coin": "BTC", "type": "NO_FEE", "value": "0"}
   ],
+
+  "kriptomatBank": {"bank_name": "Example Partner Bank", "bank_address": "Partner Street 1, 1000 Ljubljana",
+                    "iban": "SI56 1910 0000 0123 438", "swift_bic": "EXPASI2X",
+                    "recipient_name": "Kriptomat (example)", "recipient_address": "Exchange Street 2, 10115 Tallinn"},
 
   "algorithms": [
     {"order": 1, "enabled": true, "title": "SHA256AsicBoost", "algorithm": "SHA256ASICBOOST", "color": "#F7931A",
@@ -224,10 +236,13 @@ const val SEED_STATE = """
 
   "status": {
     "config": {
-      "servers": [{"name": "EU stratum", "check": "stratum-eu.exchange.example"}, {"name": "USA stratum", "check": ["stratum-usa.exchange.example", "stratum-usa2.exchange.example"]}],
+      "servers": [{"name": "Website", "check": "web"}, {"name": "API", "check": ["api-eu", "api-usa"]},
+                  {"name": "Rig Management", "check": "rigs"}, {"name": "Miner Plugins", "check": "plugins"},
+                  {"name": "NHOS", "check": "nhos"}, {"name": "Mining Statistics", "check": "stats"},
+                  {"name": "E-mail Notifications", "check": "mail"}, {"name": "Lightning Network", "check": "ln"}],
       "servers-nicex": [{"name": "Exchange API", "check": "api2.exchange.example"}],
       "marketplace": [{"name": "EU", "location": "Europe"}, {"name": "USA", "location": "North America"}],
-      "asp": [{"name": "Lightning node", "check": "ln.exchange.example"}]
+      "asp": [{"name": "Europe", "check": ["stratum-eu-1", "stratum-eu-2"]}, {"name": "USA", "check": "stratum-us-1"}]
     },
     "currencies": [
       {"wallet": "FIREBLOCKS", "coin": "BTC", "enabled": true, "mode": "DEPOSITS"},
@@ -240,8 +255,15 @@ const val SEED_STATE = """
     "maintenance": [
       {"name": "Wallet upgrade", "date": "2024-12-20T02:00:00Z", "description": "Deposits are delayed for one hour.", "status": "SCHEDULED"}
     ],
-    "backendAlarm": {"active": false, "message": ""},
-    "monit": "var monit = {\"api\": \"up\", \"stratum\": \"up\"};"
+    "backendAlarm": {"algorithms": [
+      {"name": "DAGGERHASHIMOTO", "healthStatus": [
+        {"instance": "stratum-eu-1", "port": 3353, "healthState": "HEALTHY"},
+        {"instance": "stratum-us-1", "port": 3353, "healthState": "HEALTHY"}]},
+      {"name": "KAWPOW", "healthStatus": [
+        {"instance": "stratum-eu-1", "port": 3385, "healthState": "HEALTHY"},
+        {"instance": "stratum-us-1", "port": 3385, "healthState": "UNHEALTHY"}]}
+    ]},
+    "monit": "var monit = {\"web\": \"0\", \"api-eu\": \"0\", \"api-usa\": \"1\", \"rigs\": \"0\", \"plugins\": \"0\", \"nhos\": \"0\", \"stats\": \"0\", \"mail\": \"0\", \"ln\": \"2\", \"stratum-eu-1\": \"0\", \"stratum-eu-2\": \"0\", \"stratum-us-1\": \"0\"};"
   }
 }
 """
