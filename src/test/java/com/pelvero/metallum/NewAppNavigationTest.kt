@@ -80,7 +80,7 @@ class NewAppNavigationTest {
             assertFalse(it.getBoolean("isWithdraw"))
         }
         go(NavigationFlow.WithdrawFlow("BTC")).let {
-            assertEquals(R.id.withdrawFragment, current)
+            assertEquals(R.id.withdrawAddressesFragment, current)
             assertEquals("BTC", it!!.getString("currencyCode"))
             assertFalse(it.getBoolean("isClosingAccount"))
         }

@@ -1,5 +1,6 @@
 package com.pelvero.ui_settings.di
 
+import com.pelvero.domain_mining.di.MiningDomainInjector
 import com.pelvero.domain_mining.di.MiningHomeDomainComponent
 import com.pelvero.domain_settings.di.SettingsDomainInjector
 import com.pelvero.domain_shared.di.SharedDomainInjector
@@ -12,7 +13,7 @@ object SettingsUiInjector {
 
     lateinit var settingsUiComponent: SettingsUiComponent
 
-    fun initialise(miningHomeDomainComponent: MiningHomeDomainComponent = object : MiningHomeDomainComponent {}) {
+    fun initialise(miningHomeDomainComponent: MiningHomeDomainComponent = MiningDomainInjector.miningDomainComponent) {
         settingsUiComponent = DaggerSettingsUiComponent.builder()
             .settingsDomainComponent(SettingsDomainInjector.settingsDomainComponent)
             .sharedDomainComponent(SharedDomainInjector.sharedDomainComponent)
