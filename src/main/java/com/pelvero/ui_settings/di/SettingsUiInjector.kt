@@ -13,7 +13,7 @@ object SettingsUiInjector {
 
     lateinit var settingsUiComponent: SettingsUiComponent
 
-    fun initialise(miningHomeDomainComponent: MiningHomeDomainComponent = MiningDomainInjector.miningDomainComponent) {
+    fun initialise(miningHomeDomainComponent: MiningHomeDomainComponent = MiningDomainInjector.getMiningDomainComponent()) {
         settingsUiComponent = DaggerSettingsUiComponent.builder()
             .settingsDomainComponent(SettingsDomainInjector.settingsDomainComponent)
             .sharedDomainComponent(SharedDomainInjector.sharedDomainComponent)
