@@ -29,7 +29,9 @@ object MiningRoutes {
             val listed = page(here, c.query("page")?.toInt(), c.query("size")?.toInt())
             mapOf(
                 "pagination" to listed["pagination"], "miningRigs" to listed["list"], "path" to path,
-                "totalRigs" to rigs.size, "minerStatuses" to statuses(rigs), "groupPowerMode" to null,
+                // The rigs mine to the organization's BTC blockchain deposit address.
+                "btcAddress" to c.org.docs("depositAddresses").firstOrNull { it["currency"] == "BTC" && it["walletType"] == "BLOCKCHAIN" }?.get("address"),
+                "totalRigs" to rigs.size, "totalDevices" to rigs.sumOf { it.docs("devices").size }, "minerStatuses" to statuses(rigs), "groupPowerMode" to null,
                 "miningRigGroups" to groups.map { name -> group(name, rigs.filter { it["groupName"] == name }) },
                 "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
                 "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
@@ -45,7 +47,8 @@ object MiningRoutes {
                     "rigs" to inGroup.map {
                         mapOf("rigId" to it["rigId"], "name" to it["name"], "type" to it["type"], "status" to it["minerStatus"],
                             "totalDevices" to it.docs("devices").size,
-                            "activeDevices" to it.docs("devices").count { d -> d.doc("status")["enumName"] == "MINING" })
+                            "activeDevices" to it.docs("devices").count { d -> d.doc("status")["enumName"] == "MINING" },
+                            "notifications" to it["notifications"])
                     },
                     "totalRigs" to inGroup.size, "miningRigs" to inGroup.count { it["minerStatus"] == "MINING" },
                 )
@@ -104,8 +107,13 @@ object MiningRoutes {
                         devices.forEach { it["powerMode"] = mapOf("description" to mode.lowercase(), "enumName" to mode) }
                         if (deviceId == null) rig["rigPowerMode"] = mode
                     }
-                    "NHQM_SET" -> devices.forEach { it["nhqm"] = (c.field("options") as List<*>?)?.firstOrNull() }
-                    "RESTART" -> Unit
+                    // The miner takes the keys sent (version, level) into its NHQM string and keeps the others.
+                    "NHQM_SET" -> devices.forEach { device ->
+                        val pairs = { text: String? -> text.orEmpty().split(";").filter { "=" in it }.associate { it.substringBefore("=") to it.substringAfter("=") } }
+                        val merged = pairs(device["nhqm"] as String?) + pairs((c.field("options") as List<*>?)?.firstOrNull()?.toString())
+                        device["nhqm"] = merged.entries.joinToString(";") { "${it.key}=${it.value}" }
+                    }
+                    "RESTART" -> rig["restarts"] = ((rig["restarts"] as Int?) ?: 0) + 1
                 }
             }
             mapOf("success" to true, "successType" to "SUCCESSFUL")

@@ -1,11 +1,15 @@
 package com.pelvero.data_mining.network
 
+import com.pelvero.data_mining.model.MiningGroupListJson
+import com.pelvero.data_mining.model.Rigs2Json
 import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
 import com.pelvero.data_shared.model.json.SuccessResponseJson
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The rig manager's endpoints the mining use cases call. */
 interface MiningApiService {
@@ -18,4 +22,14 @@ interface MiningApiService {
 
     @POST("main/api/v2/mining/rigs/transfer")
     fun transferRigOwnership(@Body body: TransferRigOwnershipRequestJson): Single<SuccessResponseJson>
+
+    @GET("main/api/v2/mining/groups/list/")
+    fun getMiningGroups(@Query("extendedResponse") extendedResponse: Boolean = true): Single<MiningGroupListJson>
+
+    /** The rig manager's summary of the organization's rigs (the first page of the top level). */
+    @GET("main/api/v2/mining/rigs2/")
+    fun getRigs2(): Single<Rigs2Json>
+
+    @POST("main/api/v2/mining/rigs/notifications2")
+    fun changeNotificationSettings(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SuccessResponseJson>
 }

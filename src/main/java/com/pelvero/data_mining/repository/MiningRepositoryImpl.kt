@@ -1,6 +1,12 @@
 package com.pelvero.data_mining.repository
 
 import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
+import com.pelvero.domain_mining.enums.RigTypeEnum
+import com.pelvero.domain_mining.model.BasicRigInfo
+import com.pelvero.domain_mining.model.MiningGroup
+import com.pelvero.domain_mining.model.MiningGroupList
+import com.pelvero.domain_shared.enums.RigNotificationType
+import java.util.EnumSet
 import com.pelvero.data_mining.network.MiningApiService
 import com.pelvero.domain_mining.repository.MiningRepository
 import com.pelvero.domain_shared.model.SuccessResponse
@@ -21,4 +27,33 @@ class MiningRepositoryImpl(
     override fun moveGroup(fromPath: String, toPath: String): Single<SuccessResponse> =
         apiService.moveRigsAndGroups(mapOf("moves" to listOf(mapOf("groups" to listOf(fromPath), "to" to toPath))))
             .map { SuccessResponse(it.success ?: true, it.message) }
+
+    override fun moveRigsAndGroups(rigIds: List<String>, groupPaths: List<String>, toPath: String): Single<SuccessResponse> =
+        apiService.moveRigsAndGroups(mapOf("moves" to listOf(mapOf("rigIds" to rigIds, "groups" to groupPaths, "to" to toPath))))
+            .map { SuccessResponse(it.success ?: true, it.message) }
+
+    override fun getMiningGroups(): Single<MiningGroupList> =
+        apiService.getMiningGroups().map { json ->
+            MiningGroupList(json.groups?.map { (path, group) ->
+                MiningGroup(
+                    path = path,
+                    groupName = path.split("/").last(),
+                    rigs = group.rigs.orEmpty().map {
+                        BasicRigInfo(
+                            it.rigId, it.name, it.type ?: RigTypeEnum.MANAGED, it.status, it.totalDevices, it.activeDevices,
+                            it.notifications.orEmpty().toCollection(EnumSet.noneOf(RigNotificationType::class.java)),
+                        )
+                    },
+                    totalRigs = group.totalRigs,
+                    miningRigs = group.miningRigs,
+                )
+            })
+        }
+
+    override fun getMiningAddress(): Single<String> = apiService.getRigs2().map { it.btcAddress.orEmpty() }
+
+    override fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse> =
+        apiService.changeNotificationSettings(
+            mapOf("miningRigs" to rigIds.map { mapOf("rigId" to it, "notifications" to notifications.map { type -> type.name }) })
+        ).map { SuccessResponse(it.success ?: true, it.message) }
 }

@@ -1,5 +1,8 @@
 package com.pelvero.domain_mining.model
 
+import com.pelvero.domain_shared.enums.RigNotificationType
+import java.util.EnumSet
+
 import com.pelvero.domain_mining.enums.DeviceStatusEnum
 import com.pelvero.domain_mining.enums.RigTypeEnum
 
@@ -11,4 +14,6 @@ data class BasicRigInfo(
     val status: DeviceStatusEnum,
     val totalDevices: Int?,
     val activeDevices: Int?,
+    /** The alerts the rig sends; the alert settings screen edits this set in place. */
+    val notifications: EnumSet<RigNotificationType> = EnumSet.noneOf(RigNotificationType::class.java),
 )

@@ -1,5 +1,7 @@
 package com.pelvero.domain_mining.repository
 
+import com.pelvero.domain_mining.model.MiningGroupList
+import com.pelvero.domain_shared.enums.RigNotificationType
 import com.pelvero.domain_shared.model.SuccessResponse
 import io.reactivex.rxjava3.core.Single
 
@@ -11,4 +13,15 @@ interface MiningRepository {
 
     /** Moves the rigs of the group at one path to another path. */
     fun moveGroup(fromPath: String, toPath: String): Single<SuccessResponse>
+
+    /** Moves rigs and groups (by path) under the group at toPath. */
+    fun moveRigsAndGroups(rigIds: List<String>, groupPaths: List<String>, toPath: String): Single<SuccessResponse>
+
+    fun getMiningGroups(): Single<MiningGroupList>
+
+    /** The BTC address the organization's rigs mine to. */
+    fun getMiningAddress(): Single<String>
+
+    /** Sets the same alerts on each of the rigs. */
+    fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse>
 }

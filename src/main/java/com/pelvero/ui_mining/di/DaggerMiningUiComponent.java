@@ -6,6 +6,18 @@ import com.pelvero.domain_shared.di.SharedDomainComponent;
 import com.pelvero.domain_shared.usecase.mining.GetTransferRigOrganizationsUseCase;
 import com.pelvero.domain_mining.usecase.RenameGroupUseCase_Factory;
 import com.pelvero.domain_mining.usecase.RenameRigUseCase;
+import com.pelvero.domain_mining.usecase.GetMiningGroupsUseCase_Factory;
+import com.pelvero.domain_mining.usecase.group.MoveGroupUseCase_Factory;
+import com.pelvero.domain_mining.usecase.ChangeMiningNotificationSettingUseCase_Factory;
+import com.pelvero.ui_mining.vm.viewModel.notifications.MiningNotificationsViewModel;
+import com.pelvero.ui_mining.vm.viewModel.notifications.MiningNotificationsViewModel_Factory;
+import com.pelvero.domain_mining.usecase.address.GetMiningAddressUseCase_Factory;
+import com.pelvero.ui_mining.vm.viewModel.address.MiningAddressViewModel;
+import com.pelvero.ui_mining.vm.viewModel.address.MiningAddressViewModel_Factory;
+import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel;
+import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel_Factory;
+import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel;
+import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel_Factory;
 import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel;
 import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel_Factory;
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel;
@@ -56,6 +68,14 @@ public final class DaggerMiningUiComponent {
 
     private final Provider<RenameGroupRigViewModel> renameGroupRigViewModelProvider;
 
+    private final Provider<MiningSearchViewModel> miningSearchViewModelProvider;
+
+    private final Provider<CreateInViewModel> createInViewModelProvider;
+
+    private final Provider<MiningAddressViewModel> miningAddressViewModelProvider;
+
+    private final Provider<MiningNotificationsViewModel> miningNotificationsViewModelProvider;
+
     private MiningUiComponentImpl(SharedDomainComponent shared, MiningDomainComponent mining) {
       this.transferOwnershipViewModelProvider = TransferOwnershipViewModel_Factory.create(
           mining::getApiErrorHandler, mining::getTransferRigOwnershipUseCase,
@@ -65,6 +85,40 @@ public final class DaggerMiningUiComponent {
           mining::getApiErrorHandler,
           () -> new RenameRigUseCase(mining.getMiningRepository(), mining.getSchedulerProvider()),
           RenameGroupUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider));
+      GetMiningGroupsUseCase_Factory getMiningGroupsUseCaseProvider =
+          GetMiningGroupsUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider);
+      this.miningSearchViewModelProvider = MiningSearchViewModel_Factory.create(
+          mining::getApiErrorHandler, getMiningGroupsUseCaseProvider);
+      this.createInViewModelProvider = CreateInViewModel_Factory.create(
+          mining::getApiErrorHandler, getMiningGroupsUseCaseProvider,
+          MoveGroupUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider));
+      this.miningAddressViewModelProvider = MiningAddressViewModel_Factory.create(
+          mining::getApiErrorHandler,
+          GetMiningAddressUseCase_Factory.create(mining::getSchedulerProvider, mining::getMiningRepository));
+      this.miningNotificationsViewModelProvider = MiningNotificationsViewModel_Factory.create(
+          mining::getApiErrorHandler,
+          ChangeMiningNotificationSettingUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider),
+          getMiningGroupsUseCaseProvider);
+    }
+
+    @Override
+    public ViewModelFactory<MiningNotificationsViewModel> getMiningNotificationsViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningNotificationsViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<MiningAddressViewModel> getMiningAddressViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningAddressViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<MiningSearchViewModel> getMiningSearchViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningSearchViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<CreateInViewModel> getCreateInViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(createInViewModelProvider));
     }
 
     @Override

@@ -3,7 +3,11 @@ package com.pelvero.ui_mining.di
 import com.pelvero.base.rx.ViewModelFactory
 import com.pelvero.domain_mining.di.MiningDomainComponent
 import com.pelvero.domain_shared.di.SharedDomainComponent
+import com.pelvero.ui_mining.vm.viewModel.address.MiningAddressViewModel
 import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel
+import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel
+import com.pelvero.ui_mining.vm.viewModel.notifications.MiningNotificationsViewModel
+import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel
 import dagger.Component
 
@@ -12,4 +16,8 @@ import dagger.Component
 interface MiningUiComponent {
     val transferOwnershipViewModelFactory: ViewModelFactory<TransferOwnershipViewModel>
     val renameGroupRigViewModelFactory: ViewModelFactory<RenameGroupRigViewModel>
+    val miningSearchViewModelFactory: ViewModelFactory<MiningSearchViewModel>
+    val createInViewModelFactory: ViewModelFactory<CreateInViewModel>
+    val miningAddressViewModelFactory: ViewModelFactory<MiningAddressViewModel>
+    val miningNotificationsViewModelFactory: ViewModelFactory<MiningNotificationsViewModel>
 }

@@ -91,7 +91,7 @@ class MiningAddressFragment : BaseFragment() {
     }
 
     fun setError(error: DomainError) {
-        binding.nhMiningAddress.showError(details = error.message)
+        binding.nhMiningAddress.showError(message = error.message)
     }
 
     override fun onDestroyView() {
@@ -103,7 +103,7 @@ class MiningAddressFragment : BaseFragment() {
 
     private fun showMiningAddress(address: String) {
         val dialog = ShowInfoDialog.newInstance(address, getString(R.string.mining_address_title))
-        dialog.setOnCopyAddress {
+        dialog.onCopyAddress = {
             copyToClipboard(address)
         }
         dialog.show(childFragmentManager, "ShowInfoDialog")

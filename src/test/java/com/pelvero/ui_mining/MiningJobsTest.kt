@@ -1,0 +1,123 @@
+package com.pelvero.ui_mining
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavDirections
+import com.google.android.material.tabs.TabLayout
+import android.content.ClipboardManager
+import android.content.Context
+import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.idleFramesUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.appcompat.widget.SwitchCompat
+import server.docs
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The mining screens the root graph's global actions open (the rig search, the mining address),
+ * against the server stand-in's rigs, groups and addresses.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MiningJobsTest {
+
+    private lateinit var app: NewAppRun
+
+    @Before
+    fun setUp() {
+        app = NewAppRun()
+        app.signIn("dana@example.com", "org-dana")
+        app.start()
+        app.activity.setIsPinEntered(true)
+        app.activity.navController.popBackStack()
+    }
+
+    private fun open(directions: NavDirections, destination: Int) {
+        app.activity.navController.navigate(directions)
+        idleFramesUntil { app.destination() == destination }
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private val root: View get() = app.activity.window.decorView
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun results() = texts(root.findViewById<RecyclerView>(R.id.rv_search_results))
+
+    @Test
+    fun theSearchListsTheGroupsAndTheirRigsAndOpensARig() {
+        open(NavGraphDirections.actionGlobalNavMiningSearch(), R.id.nav_mining_search)
+        // Before a query, every group and every rig in a group (the office rig is in none).
+        idleFramesUntil { results().contains("Garage rig") }
+        assertEquals(listOf("Groups (1)", "Home", "1 of 1 rigs mining", "Rigs (1)", "Garage rig", "1 of 2 devices mining"), results())
+
+        // The rigs tab with a query that no rig matches, then one that does.
+        root.findViewById<TabLayout>(R.id.tab_type).let { it.selectTab(it.getTabAt(2)) }
+        root.findViewById<TextView>(R.id.view_search).text = "office"
+        idleFramesUntil { results() == listOf("Rigs (0)") }
+        root.findViewById<TextView>(R.id.view_search).text = "GARAGE"
+        idleFramesUntil { results().contains("Garage rig") }
+
+        val rigs = root.findViewById<RecyclerView>(R.id.rv_search_results).getChildAt(0).findViewById<RecyclerView>(R.id.rv_search_results)
+        rigs.getChildAt(0).performClick()
+        idleFramesUntil { app.destination() == R.id.rigFragment }
+        assertEquals("rig-garage", app.activity.navController.currentBackStackEntry?.arguments?.getString("rigId"))
+    }
+
+    @Test
+    fun theMiningAddressIsTheOrganizationsBtcAddressAndIsCopied() {
+        open(NavGraphDirections.actionGlobalNavMiningAddress(), R.id.nav_mining_address)
+
+        val address = { root.findViewById<TextView>(R.id.tv_mining_address).text.toString() }
+        idleFramesUntil { address().isNotEmpty() }
+        assertEquals("bc1qdanadeposit0000000000000000000000000", address())
+
+        root.findViewById<View>(R.id.btn_copy_address).performClick()
+        val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(address(), clipboard.primaryClip?.getItemAt(0)?.text.toString())
+    }
+
+    @Test
+    fun theAlertSettingsSwitchTheRigsAndTheGroupsOfflineAlerts() {
+        open(NavGraphDirections.actionGlobalNavMiningNotifications(), R.id.nav_mining_notifications)
+        val list = { root.findViewById<RecyclerView>(R.id.rv_notification_items) }
+        idleFramesUntil { list()?.childCount == 1 }
+        val group = list().getChildAt(0)
+        val groupSwitch = group.findViewById<SwitchCompat>(R.id.switch_group_notification)
+        val rigSwitch = { list().getChildAt(0).findViewById<RecyclerView>(R.id.rv_group_rigs).getChildAt(0).findViewById<SwitchCompat>(R.id.switch_rig_notification) }
+        // The garage rig, the home group's only rig, alerts when it goes offline.
+        assertEquals(listOf("Home", "Garage rig"), texts(group).filter { it == "Home" || it == "Garage rig" })
+        assertTrue(groupSwitch.isChecked && rigSwitch().isChecked)
+
+        rigSwitch().performClick()
+        idleFramesUntil { rig("rig-garage")["notifications"] == emptyList<String>() }
+        // The list is read again: the group no longer has all its rigs alerting.
+        idleFramesUntil { list().childCount == 1 && !list().getChildAt(0).findViewById<SwitchCompat>(R.id.switch_group_notification).isChecked }
+
+        list().getChildAt(0).findViewById<SwitchCompat>(R.id.switch_group_notification).performClick()
+        idleFramesUntil { rig("rig-garage")["notifications"] == listOf("RIG_OFFLINE") }
+    }
+
+    private fun rig(id: String) = synchronized(app.server.state) {
+        app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == id }
+    }
+}
