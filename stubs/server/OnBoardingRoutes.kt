@@ -11,13 +11,14 @@ object OnBoardingRoutes {
 
     fun add(r: Routes) {
         // AgStatusJson: the user's identity check and accepted terms decide; nothing else (address,
-        // internal rules) holds anyone back here.
+        // internal rules) holds anyone back here. The AG transition's begin and mode are the state's
+        // agModeBegin and agModeEnabled (off in the seed).
         r.get("api/v2/ag/status/") { c ->
             val current = c.state.doc["termsOfServiceVersion"]?.toString() ?: "1"
             val kycTier = c.user.doc("profileSettings")["kycTier"]?.toString() ?: "TIER_0"
             mapOf(
                 "agTosVersion" to current, "isCountryOk" to true, "isInternalRuleOk" to true, "isIpOk" to true,
-                "isKycOk" to (kycTier != "TIER_0"), "agModeBegin" to false, "agModeEnabled" to false, "agLoginPermit" to true,
+                "isKycOk" to (kycTier != "TIER_0"), "agModeBegin" to (c.state.doc["agModeBegin"] == true), "agModeEnabled" to (c.state.doc["agModeEnabled"] == true), "agLoginPermit" to true,
                 "termOfServiceAgreement" to mapOf(
                     "pelvero" to mapOf(
                         "accepted" to (c.user["_termsVersion"] == current), "acceptedVersion" to c.user["_termsVersion"],

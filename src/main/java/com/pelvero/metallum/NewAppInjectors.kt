@@ -46,7 +46,6 @@ object NewAppInjectors {
         ReportsDataInjector.initialise()
         ReportsUiInjector.initialise()
         HomeDataInjector.initialise()
-        HomeUiInjector.initialise()
         WalletDataInjector.initialise()
         SendDataInjector.initialise()
         DepositDataInjector.initialise()
@@ -64,6 +63,8 @@ object NewAppInjectors {
         SettingsUiInjector.initialise()
         MarketplaceDataInjector.initialise()
         MarketplaceUiInjector.initialise()
+        // The home screens read the wallet, mining and settings domains as well.
+        HomeUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

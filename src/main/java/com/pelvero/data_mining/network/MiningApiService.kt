@@ -1,14 +1,27 @@
 package com.pelvero.data_mining.network
 
+import com.pelvero.data_mining.model.RigsAndGroupsJson
 import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
+import com.pelvero.data_shared.model.json.ExchangeRateListJson
 import com.pelvero.data_shared.model.json.SuccessResponseJson
 import io.reactivex.rxjava3.core.Single
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The rig manager's endpoints the mining use cases call. */
 interface MiningApiService {
 
     @POST("main/api/v2/mining/rigs/transfer")
     fun transferRigOwnership(@Body body: TransferRigOwnershipRequestJson): Single<SuccessResponseJson>
+
+    @GET("main/api/v2/mining/rigs2/")
+    fun getRigsAndGroups(@Query("path") path: String?, @Query("size") size: Int = 1): Single<RigsAndGroupsJson>
+
+    @POST("main/api/v2/mining/rigs/status2/")
+    fun updateRigsStatus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SuccessResponseJson>
+
+    @GET("main/api/v2/exchangeRate/list/")
+    fun getExchangeRates(): Single<ExchangeRateListJson>
 }

@@ -1,10 +1,19 @@
 package com.pelvero.ui_home.di
 
 import com.pelvero.base.rx.ViewModelFactory
+import com.pelvero.ui_home.display.fragments.dashboard.DashboardViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.marketplace.MarketplaceCardViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.mining.MiningCardViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.needsAttention.NeedsAttentionCardViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.wallet.WalletCardViewModel
+import com.pelvero.ui_home.display.fragments.tos.TransferToAgKybTosViewModel
+import com.pelvero.ui_home.display.fragments.tos.TransferToAgTosViewModel
 import com.pelvero.ui_home.redesign.pay.PayViewModel
 import com.pelvero.ui_home.redesign.pay.generate.SendBTCViewModel
 import com.pelvero.ui_home.redesign.pay.recieve.LnUrlViewModel
 import com.pelvero.ui_home.redesign.pay.send.PayReviewViewModel
+import com.pelvero.ui_home.vm.viewModel.NavigationMainViewModel
+import com.pelvero.ui_home.vm.viewModel.TosViewModel
 
 /** The home screens' view models (the dashboard, its cards and tabs, the terms and Lightning pay). */
 interface HomeUiComponent {
@@ -12,4 +21,22 @@ interface HomeUiComponent {
     fun sendBTCViewModel(): ViewModelFactory<SendBTCViewModel>
     fun lnUrlViewModel(): ViewModelFactory<LnUrlViewModel>
     fun payReviewViewModel(): ViewModelFactory<PayReviewViewModel>
+
+    fun navigationMainViewModel(): ViewModelFactory<NavigationMainViewModel>
+    val miningCardViewModel: ViewModelFactory<MiningCardViewModel>
+    val walletCardViewModel: ViewModelFactory<WalletCardViewModel>
+    val marketplaceCardViewModel: ViewModelFactory<MarketplaceCardViewModel>
+    val needsAttentionCardViewModel: ViewModelFactory<NeedsAttentionCardViewModel>
+
+    /** The dashboard's own view model, over the card view models the dashboard shows. */
+    fun dashboardViewModel(
+        miningCardViewModel: MiningCardViewModel,
+        walletCardViewModel: WalletCardViewModel,
+        marketplaceCardViewModel: MarketplaceCardViewModel,
+        needsAttentionCardViewModel: NeedsAttentionCardViewModel,
+    ): ViewModelFactory<DashboardViewModel>
+
+    fun tosViewModel(): ViewModelFactory<TosViewModel>
+    fun transferToAgTosViewModel(): ViewModelFactory<TransferToAgTosViewModel>
+    fun transferToAgKybTosViewModel(): ViewModelFactory<TransferToAgKybTosViewModel>
 }

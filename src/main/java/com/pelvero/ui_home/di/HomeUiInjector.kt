@@ -1,23 +1,51 @@
 package com.pelvero.ui_home.di
 
 import com.pelvero.base.rx.ViewModelFactory
+import com.pelvero.domain_home.di.HomeDomainInjector
+import com.pelvero.domain_home.usecase.GetMarketplaceDataAggregatorUseCase_Factory
+import com.pelvero.domain_home.usecase.SetNeedsAttentionTransactionsListUseCase
+import com.pelvero.domain_mining.di.MiningDomainInjector
+import com.pelvero.domain_mining.usecase.StartStopRigsUseCase
+import com.pelvero.domain_mining.usecase.group.GetGroupDataUseCase_Factory
+import com.pelvero.domain_settings.di.SettingsDomainInjector
 import com.pelvero.domain_shared.di.SharedDomainInjector
+import com.pelvero.domain_shared.usecase.AcceptAgKybTermsUseCase
+import com.pelvero.domain_shared.usecase.AcceptAgTermsUseCase
+import com.pelvero.domain_shared.usecase.TransferFundsToNewOrgUseCase_Factory
+import com.pelvero.domain_shared.usecase.nfcCard.GetNfcCardPendingTransactionsUseCase_Factory
+import com.pelvero.domain_shared.usecase.transition.GetProfileWithAgStatusUseCase_Factory
+import com.pelvero.domain_wallet.di.WalletDomainInjector
+import com.pelvero.domain_wallet.usecase.details.GetPendingTravelRuleDepositsUseCase_Factory
+import com.pelvero.ui_home.display.fragments.dashboard.DashboardViewModel_Factory
+import com.pelvero.ui_home.display.fragments.dashboard.marketplace.MarketplaceCardViewModel_Factory
+import com.pelvero.ui_home.display.fragments.dashboard.mining.MiningCardViewModel_Factory
+import com.pelvero.ui_home.display.fragments.dashboard.needsAttention.NeedsAttentionCardViewModel_Factory
+import com.pelvero.ui_home.display.fragments.dashboard.wallet.WalletCardViewModel_Factory
+import com.pelvero.ui_home.display.fragments.tos.TransferToAgKybTosViewModel_Factory
+import com.pelvero.ui_home.display.fragments.tos.TransferToAgTosViewModel_Factory
 import com.pelvero.ui_home.redesign.pay.PayViewModel_Factory
 import com.pelvero.ui_home.redesign.pay.generate.SendBTCViewModel_Factory
 import com.pelvero.ui_home.redesign.pay.recieve.LnUrlViewModel_Factory
 import com.pelvero.ui_home.redesign.pay.send.PayReviewViewModel_Factory
+import com.pelvero.ui_home.vm.viewModel.NavigationMainViewModel_Factory
+import com.pelvero.ui_home.vm.viewModel.TosViewModel_Factory
 
 /**
- * Builds the home screens' component once the shared domain is up (NewAppInjectors). The
- * generated DaggerHomeUiComponent wires the dashboard's view models and stays out of the build
- * with them (README, "Files left out"); the Lightning pay screens' view models are made here by
- * their generated factories from the shared domain component.
+ * Builds the home screens' component once the shared, home, wallet, mining and settings domains
+ * are up (NewAppInjectors). The generated DaggerHomeUiComponent wires the tabs' view models as well
+ * and stays out of the build with them (README, "Files left out"); the view models of the bottom
+ * navigation, the dashboard and its cards, the terms and Lightning pay are made here by their
+ * generated factories from the domain components.
  */
 object HomeUiInjector {
     lateinit var homeUiComponent: HomeUiComponent
 
     fun initialise() {
         val shared = SharedDomainInjector.sharedDomainComponent
+        val home = HomeDomainInjector.homeDomainComponent
+        val wallet = WalletDomainInjector.walletHomeDomainComponent
+        val mining = MiningDomainInjector.getMiningDomainComponent()
+        val settings = SettingsDomainInjector.settingsDomainComponent
         homeUiComponent = object : HomeUiComponent {
             override fun payViewModel() = ViewModelFactory {
                 PayViewModel_Factory.newInstance(
@@ -33,6 +61,82 @@ object HomeUiInjector {
             override fun payReviewViewModel() = ViewModelFactory {
                 PayReviewViewModel_Factory.newInstance(
                     shared.sharedPayRepository, shared.travelRuleVaspsUseCase, shared.getProfileUseCase, shared.localStorage(),
+                )
+            }
+
+            override fun navigationMainViewModel() = ViewModelFactory {
+                NavigationMainViewModel_Factory.newInstance(
+                    home.getApiErrorHandler(),
+                    GetProfileWithAgStatusUseCase_Factory.newInstance(shared.sharedRepository, shared.schedulerProvider),
+                    settings.getOrganizationIdUseCase, shared.setOrganizationIdUseCase(), shared.setOrganizationIdIfExistUseCase(),
+                    shared.logoutRememberUseCase,
+                    GetNfcCardPendingTransactionsUseCase_Factory.newInstance(shared.sharedNfcCardRepository, shared.schedulerProvider),
+                )
+            }
+
+            override val miningCardViewModel get() = ViewModelFactory {
+                MiningCardViewModel_Factory.newInstance(
+                    shared.setIsProfitabilityActualUseCase,
+                    GetGroupDataUseCase_Factory.newInstance(mining.miningRepository, shared.localStorage(), shared.schedulerProvider),
+                    shared.appNumberFormatter,
+                    StartStopRigsUseCase(mining.miningRepository, shared.schedulerProvider),
+                )
+            }
+
+            override val walletCardViewModel get() = ViewModelFactory {
+                WalletCardViewModel_Factory.newInstance(
+                    shared.balancesV2UseCase, shared.hideSetupDefaultExternalAddressUseCase,
+                    TransferFundsToNewOrgUseCase_Factory.newInstance(shared.sharedRepository, shared.schedulerProvider),
+                    shared.appNumberFormatter,
+                )
+            }
+
+            override val marketplaceCardViewModel get() = ViewModelFactory {
+                MarketplaceCardViewModel_Factory.newInstance(
+                    GetMarketplaceDataAggregatorUseCase_Factory.newInstance(
+                        home.algorithmsUseCase(), home.marketsUseCase(), home.myOrdersUseCaseNew(), home.getAlgorithmUseCase(),
+                        shared.schedulerProvider,
+                    ),
+                    home.setAlgorithmUseCase(),
+                )
+            }
+
+            override val needsAttentionCardViewModel get() = ViewModelFactory {
+                NeedsAttentionCardViewModel_Factory.newInstance(
+                    SetNeedsAttentionTransactionsListUseCase(shared.localStorage()),
+                    GetPendingTravelRuleDepositsUseCase_Factory.newInstance(
+                        shared.schedulerProvider, shared.localStorage(), wallet.provideWalletRepository(),
+                    ),
+                    shared.appNumberFormatter, home.getDateFormatter(),
+                )
+            }
+
+            override fun dashboardViewModel(
+                miningCardViewModel: com.pelvero.ui_home.display.fragments.dashboard.mining.MiningCardViewModel,
+                walletCardViewModel: com.pelvero.ui_home.display.fragments.dashboard.wallet.WalletCardViewModel,
+                marketplaceCardViewModel: com.pelvero.ui_home.display.fragments.dashboard.marketplace.MarketplaceCardViewModel,
+                needsAttentionCardViewModel: com.pelvero.ui_home.display.fragments.dashboard.needsAttention.NeedsAttentionCardViewModel,
+            ) = ViewModelFactory {
+                DashboardViewModel_Factory.newInstance(
+                    home.getImageLoader(), shared.dashboardCardsUseCase, home.saveDashboardCards(), settings.getOrganizationIdUseCase,
+                    home.getHasUserUnseenNotificationsUseCase(), shared.logoutRememberUseCase, shared.sharedRepository,
+                    home.getGetUserBannerUseCase(), shared.profileDataAggregatorUseCase, shared.appNumberFormatter,
+                    miningCardViewModel, walletCardViewModel, marketplaceCardViewModel, needsAttentionCardViewModel,
+                    shared.dashboardRefreshManager,
+                )
+            }
+
+            override fun tosViewModel() = ViewModelFactory { TosViewModel_Factory.newInstance(home.getApiErrorHandler(), home.getAcceptTermsUseCase()) }
+
+            override fun transferToAgTosViewModel() = ViewModelFactory {
+                TransferToAgTosViewModel_Factory.newInstance(
+                    AcceptAgTermsUseCase(shared.sharedRepository, shared.schedulerProvider), shared.getProfileUseCase, shared.setOrganizationIdUseCase(),
+                )
+            }
+
+            override fun transferToAgKybTosViewModel() = ViewModelFactory {
+                TransferToAgKybTosViewModel_Factory.newInstance(
+                    AcceptAgKybTermsUseCase(shared.sharedRepository, shared.schedulerProvider), shared.getProfileUseCase, shared.setOrganizationIdUseCase(),
                 )
             }
         }

@@ -48,9 +48,12 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
         Single.zip(
             getBasicProfileInformationUseCase.buildUseCaseObservable(params ?: false),
             getCurrentOrganizationUseCase.buildUseCaseObservable(params ?: false),
-        ) { profile, organization ->
+            getAgStatusUseCase.buildUseCaseObservable(null),
+        ) { profile, organization, agStatus ->
             val active = profile.organizations.count { it.status == OrganizationStatus.ACTIVE }
-            Aggregated(active, emptyList(), emptyMap(), organization.toCurrent(profile), profile)
+            val current = organization.toCurrent(profile)
+                .copy(shouldTransferToAg = agStatus.agModeBegin && !getIsTransferToAgCardDismissedUseCase.execute())
+            Aggregated(active, emptyList(), emptyMap(), current, profile)
         }
 
     private fun BasicOrganizationDomain.toCurrent(profile: BasicProfileInformationDomain): CurrentBasicOrganizationDomain {
@@ -81,6 +84,7 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
                 name = this.profile.name,
                 organizationType = this.profile.organizationType,
                 invoiceSettings = null,
+                organizationFeatures = this.profile.organizationFeatures,
             ),
             isOrgOld = isOrgOld,
             shouldShowIndividualBalance = isPersonalOrg,

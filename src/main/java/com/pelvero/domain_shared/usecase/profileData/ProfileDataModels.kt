@@ -1,5 +1,6 @@
 package com.pelvero.domain_shared.usecase.profileData
 
+import com.pelvero.domain_shared.model.OrganizationFeatures
 import com.pelvero.domain_shared.model.organization.BasicOrganizationMember
 import com.pelvero.domain_shared.enums.OrganizationStatus
 import com.pelvero.domain_shared.enums.MemberType
@@ -31,6 +32,8 @@ data class CurrentBasicOrganizationDomain(
     val isOrgOld: Boolean = false,
     val shouldShowIndividualBalance: Boolean = false,
     val isEligibleForInactivityFee: Boolean = false,
+    /** The regulated (AG) platform's transition has begun for the user and its dashboard card is not dismissed. */
+    val shouldTransferToAg: Boolean = false,
     /** The user's membership of the organization (the settings menu reads its type). */
     val member: BasicOrganizationMember = BasicOrganizationMember(MemberType.OWNER, OrganizationStatus.ACTIVE, emptyList()),
 )
@@ -57,6 +60,7 @@ data class CommonOrganizationDetailsDomain(
     // The settings menu's header reads the organization's name and type here.
     val name: String = "",
     val organizationType: OrganizationType = OrganizationType.PERSONAL,
+    val organizationFeatures: OrganizationFeatures? = null,
 )
 
 /**

@@ -7,6 +7,6 @@ internal object DashboardFragmentWalletCardViewModelFactory : () -> ViewModelPro
     override fun invoke(): ViewModelProvider.Factory {
         // Same lookup as DashboardFragmentViewModelFactory, but returns the walletCardViewModel
         // factory.
-        return HomeUiInjector.getHomeUiComponent().walletCardViewModel
+        return HomeUiInjector.homeUiComponent.walletCardViewModel
     }
 }

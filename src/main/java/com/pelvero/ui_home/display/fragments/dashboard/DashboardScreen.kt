@@ -183,15 +183,14 @@ fun DashboardScreenContent(
             modifier = Modifier
                 .fillMaxSize()
                 .background(MaterialTheme.colors.lightGrayBg),
-            isEnabled = false,
+            refreshing = false,
             onRefresh = refresh,
         ) {
             // fillMaxHeight gives the body the full height of the refresh container, not just the
             // height its content wraps to.
             Box(modifier = Modifier.fillMaxHeight()) {
-                // The label picks the PullRefreshBox lambda's receiver for this extension call.
-                // Without it, the nearer Box scope would be the innermost implicit receiver.
-                this@PullRefreshBox.DashboardScreenContentBody(
+                // The body, with every state and callback handed on.
+                DashboardScreenInnerContent(
                     dashboardState = dashboardState,
                     showOrganizationsBottomSheet = showOrganizationsBottomSheet,
                     profileData = profileData,
@@ -200,7 +199,7 @@ fun DashboardScreenContent(
                     navigateToPay = navigateToPay,
                     navigateToNotifications = navigateToNotifications,
                     switchFromDeprecatedOrg = switchFromDeprecatedOrg,
-                    contentPadding = contentPadding,
+                    innerPadding = contentPadding,
                     onTransferToAgSectionDismiss = onTransferToAgSectionDismiss,
                     needsAttentionCardState = needsAttentionCardState,
                     navigateToCurrencyActivity = navigateToCurrencyActivity,
@@ -231,286 +230,8 @@ fun DashboardScreenContent(
                     openMarketsBottomSheet = openMarketsBottomSheet,
                     navigateToOrderDetails = navigateToOrderDetails,
                     navigateToMyOrders = navigateToMyOrders,
-                )
+                )()
             }
         }
-    }
-}
-
-/**
- * Tall fixed height so the whole scrolling dashboard shows at once. The light and night previews
- * share the same data, so any difference between them comes only from the theme.
- */
-@Composable
-@Preview(heightDp = 2000)
-@Preview(heightDp = 2000, uiMode = Configuration.UI_MODE_NIGHT_YES)
-private fun DashboardScreenPreview() {
-    // The theme wrapper is required because the content reads MaterialTheme.colors.lightGrayBg.
-    // Outside PelveRoTheme that lookup would not resolve to the app's colors.
-    PelveRoTheme {
-        // Success-state preview. Every list is empty and every callback is a no-op, so this shows
-        // the empty layout of each card. The mining card is Success but sets
-        // showMiningCardContentLoader = true, so its content area still shows the loader. The
-        // image loader comes from Koin and is force-unwrapped, so the preview throws if no
-        // ImageLoader is registered. The marketplace card uses maxActiveOrders = 1 with no active
-        // or scheduled orders.
-        DashboardScreenContent(
-            miningState = MiningCardViewModel.UiState.Success(
-                domainState = MiningCardViewModel.DomainState(
-                    vcList = emptyList(),
-                    isProfitLoading = false,
-                    isProfitsActual = false,
-                    rigs = emptyList(),
-                    isRefreshing = false,
-                    isStartLoading = false,
-                    isStopLoading = false,
-                    apiRequestErrors = persistentListOf(),
-                    isMarketFactorHidden = false,
-                ),
-                uiData = MiningCardViewModel.UiData(
-                    showMiningCardContentLoader = true,
-                )
-            ),
-            refresh = {},
-            setIsProfitabilityActual = { },
-            navigateToEnableFeatures = {},
-            hideNeedsAttentionCard = {},
-            navigateToCurrencyActivity = { _ -> },
-            navigateToCurrencyActivities = { },
-            navigateToPersonalize = {},
-            navigateToNotifications = {},
-            showOrganizationsBottomSheet = { },
-            switchFromDeprecatedOrg = { },
-            navigateToWallet = { },
-            toggleShowFiatValue = { },
-            toggleIsBalanceHidden = { },
-            navigateToPay = { },
-            navigateToWithdraw = { },
-            navigateToDeposit = { },
-            transferFundsForOldOrg = { },
-            onTransferToAgSectionDismiss = { },
-            openMiningBottomSheet = { },
-            startAllRigs = { },
-            stopAllRigs = { },
-            refreshMiningData = { },
-            dashboardState = DashboardViewModel.UiState(
-                domainState = DashboardViewModel.DomainState(
-                    userOrganizations = emptyList(),
-                    profileData = ProfileData(
-                        email = null,
-                        verified = false,
-                        phone = null,
-                        hasBackupPhone = false,
-                        twoFactorEnabled = false,
-                        pelveRoMiningAddress = null,
-                        authMethod = EmailVerificationContext.AuthenticationMethod.NONE,
-                        username = "",
-                        nonCompliant = false,
-                        phoneNumberCountryIso = "",
-                        securityLevel = 0,
-                        remindWeeks = 0,
-                        isFirstNotificationPasswordReminder = false,
-                        phoneRequired = false,
-                        credentialValidationPanelHasClz = false,
-                        defaultOverviewCurrencyId = "",
-                    ),
-                    amountCurrency = CurrencyId.EUR,
-                    showActiveOrgSection = false,
-                    activeOrgsSectionState = null,
-                    showWalletSection = false,
-                    showFiatValue = false,
-                    isBalanceHidden = false,
-                    profileIsLoading = false,
-                    organizationsIsLoading = false,
-                    updateSecurityLevel = false,
-                    imageUrlProfileIdMap = emptyMap(),
-                    fundAccountsTotalFiat = 0.0,
-                    fundAccountsTotalBtc = 0.0,
-                    isScreenError = false,
-                    userScreenErrorCtx = UserScreenErrorCtx.LoadError {},
-                    isWalletCardLoading = false,
-                    deprecatedOrganizationSwitch = null,
-                    newOrganizationSwitch = null,
-                    settings = Settings.Default,
-                    pendingInstallApk = null,
-                    isMiningCardLoading = false,
-                    isMarketplaceCardLoading = false,
-                    isNeedsAttentionCardLoading = false,
-                    modifyFeatureConfigState = FeatureConfigState.Unknown,
-                    pendingBackupGmailEmail = null,
-                    org = null,
-                    isDashboardRefreshing = false,
-                    isMarketsSectionLoading = false,
-                    isForceHideFiatValueEnabled = false,
-                    isBalanceRecoveredFeatureEnabled = false,
-                    isProfileDashboardCardsFeatureEnabled = false,
-                    isFundsDepositBtcFeatureEnabled = false,
-                    filterCurrencies = emptyList(),
-                ),
-                uiData = DashboardViewModel.UiData(
-                    shouldOpenNavigationDrawer = false,
-                    userOrganizationsQuery = "",
-                    loggedOut = false,
-                    showCurrencySearch = false,
-                    organizationSearchIds = emptySet(),
-                ),
-            ),
-            imageLoader = getKoin().getOrNull<ImageLoader>()!!,
-            showInfoBottomSheet = { _, _ -> },
-            showExternalWalletBottomSheet = { },
-            marketplaceState = MarketplaceCardViewModel.UiState.Success(
-                domainState = MarketplaceCardViewModel.DomainState(
-                    scheduledOrders = persistentListOf(),
-                    activeOrders = persistentListOf(),
-                    maxActiveOrders = 1,
-                ),
-                uiData = MarketplaceCardViewModel.UiData(
-                    isLoading = false,
-                )
-            ),
-            walletState = WalletCardViewModel.UiState.Success(
-                domainState = WalletCardViewModel.DomainState(
-                    cryptoInfos = persistentListOf(),
-                    orgSelectedRecently = false,
-                    showNewBalanceRecoveredSection = false,
-                    forceHideFiatValue = false,
-                    hasActiveOrgSectionDescription = false,
-                ),
-                uiData = WalletCardViewModel.UiData(
-                    isLoading = false,
-                )
-            ),
-            needsAttentionCardState = NeedsAttentionCardViewModel.UiState.Success(
-                domainState = NeedsAttentionCardViewModel.DomainState(
-                    emSection = EmSection(emErrors = emptyList(), visible = true),
-                    apiInfosItems = persistentListOf(),
-                    credentialValidationPanel = null,
-                    twoFactorBackupCodes = null,
-                ),
-                uiData = NeedsAttentionCardViewModel.UiData(
-                    isLoading = false,
-                    isCardClosed = false,
-                )
-            ),
-            openAlgorithmsBottomSheet = {},
-            onNewOrderClick = {},
-            openMarketsBottomSheet = {},
-            navigateToMyOrders = {},
-            navigateToOrderDetails = { },
-        )
-    }
-}
-
-/**
- * Loading preview. Its dashboard state matches the Success preview field for field, but all four
- * card states are Loading. This isolates how each card's loading placeholder looks inside a fully
- * populated screen. The height is smaller because loading cards take less space.
- */
-@Preview(heightDp = 1700)
-@Preview(heightDp = 1700, uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun DashboardScreenLoadingPreview() {
-    // Same theme requirement as the Success preview.
-    PelveRoTheme {
-        // The same ImageLoader precondition applies here. Koin must provide one or this preview
-        // fails.
-        DashboardScreenContent(
-            miningState = MiningCardViewModel.UiState.Loading,
-            refresh = {},
-            setIsProfitabilityActual = { },
-            navigateToEnableFeatures = {},
-            hideNeedsAttentionCard = {},
-            navigateToCurrencyActivity = { _ -> },
-            navigateToCurrencyActivities = { },
-            navigateToPersonalize = {},
-            navigateToNotifications = {},
-            showOrganizationsBottomSheet = { },
-            switchFromDeprecatedOrg = { },
-            navigateToWallet = { },
-            toggleShowFiatValue = { },
-            toggleIsBalanceHidden = { },
-            navigateToPay = { },
-            navigateToWithdraw = { },
-            navigateToDeposit = { },
-            transferFundsForOldOrg = { },
-            onTransferToAgSectionDismiss = { },
-            openMiningBottomSheet = { },
-            startAllRigs = { },
-            stopAllRigs = { },
-            refreshMiningData = { },
-            dashboardState = DashboardViewModel.UiState(
-                domainState = DashboardViewModel.DomainState(
-                    userOrganizations = emptyList(),
-                    profileData = ProfileData(
-                        email = null,
-                        verified = false,
-                        phone = null,
-                        hasBackupPhone = false,
-                        twoFactorEnabled = false,
-                        pelveRoMiningAddress = null,
-                        authMethod = EmailVerificationContext.AuthenticationMethod.NONE,
-                        username = "",
-                        nonCompliant = false,
-                        phoneNumberCountryIso = "",
-                        securityLevel = 0,
-                        remindWeeks = 0,
-                        isFirstNotificationPasswordReminder = false,
-                        phoneRequired = false,
-                        credentialValidationPanelHasClz = false,
-                        defaultOverviewCurrencyId = "",
-                    ),
-                    amountCurrency = CurrencyId.EUR,
-                    showActiveOrgSection = false,
-                    activeOrgsSectionState = null,
-                    showWalletSection = false,
-                    showFiatValue = false,
-                    isBalanceHidden = false,
-                    profileIsLoading = false,
-                    organizationsIsLoading = false,
-                    updateSecurityLevel = false,
-                    imageUrlProfileIdMap = emptyMap(),
-                    fundAccountsTotalFiat = 0.0,
-                    fundAccountsTotalBtc = 0.0,
-                    isScreenError = false,
-                    userScreenErrorCtx = UserScreenErrorCtx.LoadError {},
-                    isWalletCardLoading = false,
-                    deprecatedOrganizationSwitch = null,
-                    newOrganizationSwitch = null,
-                    settings = Settings.Default,
-                    pendingInstallApk = null,
-                    isMiningCardLoading = false,
-                    isMarketplaceCardLoading = false,
-                    isNeedsAttentionCardLoading = false,
-                    modifyFeatureConfigState = FeatureConfigState.Unknown,
-                    pendingBackupGmailEmail = null,
-                    org = null,
-                    isDashboardRefreshing = false,
-                    isMarketsSectionLoading = false,
-                    isForceHideFiatValueEnabled = false,
-                    isBalanceRecoveredFeatureEnabled = false,
-                    isProfileDashboardCardsFeatureEnabled = false,
-                    isFundsDepositBtcFeatureEnabled = false,
-                    filterCurrencies = emptyList(),
-                ),
-                uiData = DashboardViewModel.UiData(
-                    shouldOpenNavigationDrawer = false,
-                    userOrganizationsQuery = "",
-                    loggedOut = false,
-                    showCurrencySearch = false,
-                    organizationSearchIds = emptySet(),
-                ),
-            ),
-            imageLoader = getKoin().getOrNull<ImageLoader>()!!,
-            showInfoBottomSheet = { _, _ -> },
-            showExternalWalletBottomSheet = { },
-            marketplaceState = MarketplaceCardViewModel.UiState.Loading,
-            walletState = WalletCardViewModel.UiState.Loading,
-            needsAttentionCardState = NeedsAttentionCardViewModel.UiState.Loading,
-            openAlgorithmsBottomSheet = {},
-            onNewOrderClick = {},
-            openMarketsBottomSheet = {},
-            navigateToMyOrders = {},
-            navigateToOrderDetails = { },
-        )
     }
 }

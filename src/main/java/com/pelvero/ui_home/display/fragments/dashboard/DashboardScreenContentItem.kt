@@ -5,7 +5,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
@@ -21,7 +23,6 @@ import com.pelvero.base.R
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.gray7
 import com.pelvero.base.theme.red
-import com.pelvero.feature_notifications.display.notificationSettings.spacerWidth
 
 /**
  * Stateless renderer: it reads the state snapshot given at construction and leaves all navigation
@@ -60,10 +61,10 @@ class DashboardScreenContentItem(
         // shortcut also shows while loading or after a failure.
         val profileData = (dashboardState.domainState.profileData as? ResourceState.Success)?.data
         // The scan shortcut is hidden only for old organizations.
-        if (profileData?.currentOrganization?.isOrgOld() != true) {
+        if (profileData?.currentOrganization?.isOrgOld != true) {
             // The spacer is emitted only together with the image, so no gap remains when the
             // shortcut is hidden.
-            spacerWidth(16, Modifier)
+            Spacer(Modifier.width(16.dp))
             Image(painter = painterResource(id = R.drawable.ic_scan_with_bg),
                 modifier = Modifier.clickable(
                     indication = ripple(bounded = false),

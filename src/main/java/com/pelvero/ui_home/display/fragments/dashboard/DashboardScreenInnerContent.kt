@@ -114,11 +114,13 @@ internal class DashboardScreenInnerContent(
                 dashboardState.domainState.profileData,
                 imageLoader,
                 showOrganizationsBottomSheet,
-                DashboardScreenHeaderContent(
-                    state = dashboardState,
-                    navigateToPay = navigateToPay,
-                    navigateToNotifications = navigateToNotifications
-                )
+                {
+                    DashboardScreenContentItem(
+                        dashboardState = dashboardState,
+                        navigateToPay = navigateToPay,
+                        navigateToNotifications = navigateToNotifications
+                    ).Content()
+                }
             )
 
             // The branch order sets priority. A profile error wins over a card-list error, and a
@@ -131,7 +133,7 @@ internal class DashboardScreenInnerContent(
                     ErrorScreen(
                         message = stringResource(profileData.messageResId ?: R.string.please_try_again),
                         backgroundColor = MaterialTheme.colors.lightGrayBg,
-                        onRefreshClicked = refresh,
+                        onTryAgain = refresh,
                     )
                 }
                 // This is reached only when the profile is not in error, so a card-list error
@@ -140,14 +142,14 @@ internal class DashboardScreenInnerContent(
                     ErrorScreen(
                         message = stringResource(visibleAddedDashboardCards.messageResId ?: R.string.please_try_again),
                         backgroundColor = MaterialTheme.colors.lightGrayBg,
-                        onRefreshClicked = refresh,
+                        onTryAgain = refresh,
                     )
                 }
                 // Cards loading blocks the whole content area. Profile loading does not block it.
                 visibleAddedDashboardCards is ResourceState.Loading -> {
                     LoadingScreen(
                         modifier = Modifier.fillMaxSize(),
-                        background = MaterialTheme.colors.lightGrayBg,
+                        color = MaterialTheme.colors.lightGrayBg,
                     )
                 }
                 else -> {
@@ -166,9 +168,9 @@ internal class DashboardScreenInnerContent(
                         // This first section uses a 16dp top gap. Every later section and card
                         // uses 32dp.
                         DeprecatedOrgSection(
-                            profileData = profileAggregatedData,
+                            data = profileAggregatedData,
                             modifier = Modifier.padding(top = 16.dp),
-                            switchFromDeprecatedOrg = switchFromDeprecatedOrg,
+                            onClick = switchFromDeprecatedOrg,
                         )
 
                         UserBannersSection(
@@ -189,12 +191,12 @@ internal class DashboardScreenInnerContent(
                         )
 
                         NeedsAttentionDashboardCard(
-                            isFiatDefault = dashboardState.interactionState.isFiatDefault,
-                            activityItems = needsAttentionCardState.domainState.activityItems,
-                            isHidden = needsAttentionCardState.domainState.isHidden,
-                            navigateToCurrencyActivity = { navigateToCurrencyActivity(it) },
-                            hideNeedsAttentionCard = hideNeedsAttentionCard,
-                            navigateToAccountDetails = navigateToCurrencyActivities,
+                            showFiat = dashboardState.interactionState.isFiatDefault,
+                            state = needsAttentionCardState.domainState.activityItems,
+                            isCollapsed = needsAttentionCardState.domainState.isHidden,
+                            onActivityClick = { navigateToCurrencyActivity(it) },
+                            onHideClick = hideNeedsAttentionCard,
+                            onSeeMoreClick = navigateToCurrencyActivities,
                             modifier = Modifier.padding(top = 32.dp)
                         )
 
@@ -215,9 +217,9 @@ internal class DashboardScreenInnerContent(
                                             navigateToWallet = navigateToWallet,
                                             navigateToWithdraw = navigateToWithdraw,
                                             navigateToDeposit = navigateToDeposit,
-                                            transferFundsOldOrg = transferFundsForOldOrg,
-                                            showOldOrgTransferInfoBottomSheet = showInfoBottomSheet,
-                                            showExternalAccountInteroperabilityInfoBottomSheet = showExternalWalletBottomSheet,
+                                            transferFundsForOldOrg = transferFundsForOldOrg,
+                                            showInfoBottomSheet = showInfoBottomSheet,
+                                            showExternalWalletBottomSheet = showExternalWalletBottomSheet,
                                             modifier = Modifier.padding(top = 32.dp),
                                         )
                                     }
@@ -228,31 +230,31 @@ internal class DashboardScreenInnerContent(
                                         // `MiningDashboardCard`'s parameters would break this
                                         // call.
                                         MiningDashboardCard(
-                                            miningState = miningState.domainState,
+                                            domainState = miningState.domainState,
                                             profileData = profileAggregatedData,
                                             isFiatDefault = dashboardState.interactionState.isFiatDefault,
-                                            updateData = refreshMiningData,
+                                            refreshData = refreshMiningData,
                                             startAllRigs = startAllRigs,
                                             stopAllRigs = stopAllRigs,
-                                            setIsProfitabilityActual = setIsProfitabilityActual,
+                                            onSortChanged = setIsProfitabilityActual,
                                             openMiningBottomSheet = openMiningBottomSheet,
                                             navigateToEnableFeatures = navigateToEnableFeatures,
-                                            Modifier.padding(top = 32.dp),
+                                            modifier = Modifier.padding(top = 32.dp),
                                         )
                                     }
                                     DashboardCardType.MARKETPLACE -> {
                                         // The modifier is passed positionally here for the same
                                         // reason.
                                         MarketplaceDashboardCard(
-                                            marketplaceDashboardData = marketplaceState.domainState.marketplaceData,
+                                            marketplaceData = marketplaceState.domainState.marketplaceData,
                                             profileData = profileAggregatedData,
-                                            showAlgorithmsBottomSheet = openAlgorithmsBottomSheet,
+                                            openAlgorithmsBottomSheet = openAlgorithmsBottomSheet,
                                             onNewOrderClick = onNewOrderClick,
-                                            showMarketsBottomSheet = openMarketsBottomSheet,
-                                            onOrderIdClick = navigateToOrderDetails,
+                                            openMarketsBottomSheet = openMarketsBottomSheet,
+                                            navigateToOrderDetails = navigateToOrderDetails,
                                             navigateToMyOrders = navigateToMyOrders,
                                             navigateToEnableFeatures = navigateToEnableFeatures,
-                                            Modifier.padding(top = 32.dp),
+                                            modifier = Modifier.padding(top = 32.dp),
                                         )
                                     }
                                 }

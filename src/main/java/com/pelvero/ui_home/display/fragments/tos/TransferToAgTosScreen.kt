@@ -154,7 +154,7 @@ private fun Content(
             // checkbox to 48dp. This keeps it close to and level with the label.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                 AppCheckBox(
-                    isChecked = uiState.isTosAccepted,
+                    checked = uiState.isTosAccepted,
                     onCheckedChange = updateTosAcceptedCheckBox,
                 )
             }

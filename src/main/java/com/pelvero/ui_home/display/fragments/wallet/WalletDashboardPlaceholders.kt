@@ -29,12 +29,12 @@ fun ButtonsPlaceholder(modifier: Modifier = Modifier) {
         BarPlaceholder(
             width = 105.dp,
             height = 36.dp,
-            cornerRadius = 12.dp,
+            radius = 12.dp,
         )
         BarPlaceholder(
             width = 105.dp,
             height = 36.dp,
-            cornerRadius = 12.dp,
+            radius = 12.dp,
         )
     }
 }
@@ -86,7 +86,7 @@ fun ViewDeprecatedOrganizationButtonPlaceholder(modifier: Modifier = Modifier) {
     BarPlaceholder(
         width = 105.dp,
         height = 36.dp,
-        cornerRadius = 12.dp,
+        radius = 12.dp,
         modifier = modifier,
     )
 }

@@ -1,6 +1,8 @@
 package com.pelvero.ui_home.display.fragments.wallet
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,20 +10,29 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray4
 import com.pelvero.base.theme.gray5
+import com.pelvero.base.theme.gray7
 import com.pelvero.base.theme.green
 import com.pelvero.base.theme.greenBg
+import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.base.theme.orangeBackground
 import com.pelvero.base.theme.orangeGradientStart
 import com.pelvero.base.theme.purple2
@@ -29,7 +40,12 @@ import com.pelvero.base.theme.purple2Bg
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.domain_shared.model.wallet.BalanceDisplay
 import com.pelvero.domain_shared.model.wallet.IndividualBalanceDisplay
+import com.pelvero.domain_shared.usecase.profileData.GetProfileDataAggregatorUseCase
+import com.pelvero.domain_wallet.adapterItems.CurrencyActivityAdapterItem
+import com.pelvero.domain_wallet.adapterItems.WalletBalanceAdapterItem
+import com.pelvero.domain_wallet.model.WalletBalanceData
 import com.pelvero.ui_home.R
+import com.pelvero.ui_shared.composable.ListWithHeaderPlaceholder
 import com.pelvero.ui_shared.composable.SetupExternalWalletComposable
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -160,5 +176,220 @@ private fun WalletHoldingsContentNew(
             if (showFiat) pendingDisplay.balanceBtc else pendingDisplay.balanceFiat,
             pendingDisplay.totalBalance.divide(total, 8, RoundingMode.HALF_UP).toFloat(),
             orangeGradientStart, orangeBackground, { onHoldingsSelection(2, 0) }, Modifier.fillMaxWidth().background(MaterialTheme.colors.gray0).padding(16.dp))
+    }
+}
+
+/**
+ * Every item is composed at once through forEach inside a plain Column, so this suits short lists
+ * only. An empty list draws an empty column.
+ */
+@Composable
+private fun WalletHoldingsContentOld(
+    data: WalletBalanceData,
+    onClick: (String) -> Unit,
+    onSeeAllClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier) {
+        data.adapterItems.forEach { item ->
+            when (item) {
+                is WalletBalanceAdapterItem.WalletBalanceItem -> {
+                    WalletHoldingsItemOld(
+                        item = item,
+                        onClick = onClick,
+                    )
+                }
+                is WalletBalanceAdapterItem.WalletHeaderItem -> {
+                    // All headers share the same onSeeAllClick, so the callback cannot tell which
+                    // header was tapped.
+                    SeparatorItem(
+                        title = stringResource(item.title),
+                        isSeeAll = item.isSeeAll,
+                        modifier = Modifier.fillMaxWidth(),
+                        onClick = onSeeAllClick,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Only the item's currency code is passed on to the selection callback.
+ */
+private fun currencyItemClick(
+    onSelect: (String) -> Unit,
+    item: WalletBalanceAdapterItem.WalletBalanceItem,
+) {
+    onSelect(item.currencyCode)
+}
+
+@Composable
+private fun WalletHoldingsSection(
+    walletBalanceState: ResourceState<WalletBalanceData>,
+    individualBalanceState: ResourceState<IndividualBalanceDisplay>,
+    profileState: ResourceState<GetProfileDataAggregatorUseCase.ProfileAggregatedData>,
+    balanceIndex: Int,
+    threshold: BigDecimal,
+    showBalances: Boolean,
+    showTotals: Boolean,
+    numberFormatter: AppNumberFormatter,
+    onSelect: (String) -> Unit,
+    onHoldingClick: () -> Unit,
+    onInfoClick: () -> Unit,
+    onTabChanged: (Int, Int) -> Unit,
+    onSend: () -> Unit,
+    onReceive: () -> Unit,
+    onCopyAddress: (String) -> Unit,
+    onRefresh: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(modifier = modifier) {
+        // Buttons
+        val buttonsModifier = Modifier.padding(horizontal = 16.dp)
+        val isProfileLoaded = profileState is ResourceState.Success
+        when {
+            isProfileLoaded && walletBalanceState is ResourceState.Success && individualBalanceState is ResourceState.Success -> {
+                // Only a strictly positive total counts as having a balance, so a zero total is
+                // passed as no balance.
+                val hasBalance = walletBalanceState.data.totalCurrencyAccount.totalBalance > BigDecimal.ZERO
+                // The explicit cast is needed because the smart cast does not flow through the
+                // Boolean local; it holds because isProfileLoaded was checked in this same
+                // condition.
+                val organization = (profileState as ResourceState.Success).data.currentOrganization
+                ButtonsLayout(
+                    organization.isOrgOld,
+                    organization.isOwner,
+                    hasBalance,
+                    onSend,
+                    onReceive,
+                    onCopyAddress,
+                    buttonsModifier
+                )
+                // The gap is added only when buttons or their placeholder are drawn, so no empty
+                // space is left when buttons are hidden.
+                Spacer(Modifier.height(24.dp))
+            }
+
+            // This is reached only when not all three states succeeded, so if any state is still
+            // loading, placeholders are shown.
+            profileState is ResourceState.Loading || walletBalanceState is ResourceState.Loading || individualBalanceState is ResourceState.Loading -> {
+                ButtonsPlaceholder(modifier = buttonsModifier)
+                Spacer(Modifier.height(24.dp))
+            }
+
+            else -> {
+                // No buttons when nothing is loading and not everything has loaded
+            }
+        }
+
+        when {
+            // Wallet Holdings
+            walletBalanceState is ResourceState.Loading || profileState is ResourceState.Loading || individualBalanceState is ResourceState.Loading -> {
+                // Any one of the three states still loading is enough to show the list
+                // placeholder.
+                ListWithHeaderPlaceholder(modifier = Modifier
+                    .fillMaxWidth()
+                    .background(MaterialTheme.colors.lightGrayBg))
+            }
+
+            // There is no else branch, so when any state is neither loading nor successful,
+            // nothing is drawn below the buttons.
+            walletBalanceState is ResourceState.Success && isProfileLoaded && individualBalanceState is ResourceState.Success -> {
+                val profileData = (profileState as ResourceState.Success).data
+                val displaySubsections =
+                    profileData.currentOrganization.shouldShowIndividualBalance
+                // The organization flag picks the layout: split available and pending balances
+                // with individual data, or a single holdings list.
+                if (displaySubsections) {
+                    WalletHoldingsContentNew(
+                        walletBalanceState.data.availableBalance,
+                        walletBalanceState.data.pendingBalance,
+                        individualBalanceState.data,
+                        balanceIndex,
+                        threshold,
+                        showBalances,
+                        showTotals,
+                        numberFormatter,
+                        onInfoClick,
+                        onTabChanged,
+                        onRefresh
+                    )
+                } else {
+                    WalletHoldingsContentOld(
+                        walletBalanceState.data,
+                        onSelect,
+                        onHoldingClick
+                    )
+                }
+            }
+        }
+    }
+
+}
+
+// Recent activities section: placeholder while loading, nothing on error,
+// the activity list once both activities and profile data are loaded.
+@Composable
+internal fun WalletRecentActivities(
+    isExpanded: Boolean,
+    activities: ResourceState<List<CurrencyActivityAdapterItem>>,
+    profileData: ResourceState<GetProfileDataAggregatorUseCase.ProfileAggregatedData>,
+    onSelect: (String) -> Unit,
+    onViewAll: () -> Unit
+) {
+    when {
+        // Error is checked first, so an error in either source hides the placeholder even while
+        // the other is still loading.
+        activities is ResourceState.Error || profileData is ResourceState.Error -> {
+            // Error state
+        }
+        // Reached only when neither source has failed; the placeholder stays until both have
+        // loaded.
+        activities is ResourceState.Loading || profileData is ResourceState.Loading -> {
+            ListWithHeaderPlaceholder()
+        }
+        activities is ResourceState.Success && profileData is ResourceState.Success -> {
+            // An empty activity list renders nothing at all, with no header and no placeholder.
+            if (activities.data.isNotEmpty()) {
+                WalletRecentActivitiesContent(
+                    isOrgOld = profileData.data.currentOrganization.isOrgOld,
+                    isExpanded = isExpanded,
+                    items = activities.data,
+                    onSelect = onSelect,
+                    onViewAll = onViewAll
+                )
+            }
+        }
+    }
+}
+
+// Lays out activity rows and separators in a column.
+@Composable
+private fun WalletRecentActivitiesContent(
+    isOrgOld: Boolean,
+    isExpanded: Boolean,
+    items: List<CurrencyActivityAdapterItem>,
+    onSelect: (String) -> Unit,
+    onViewAll: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier
+    ) {
+        items.forEach { item ->
+            when (item) {
+                is CurrencyActivityAdapterItem.Activity -> {
+                    // Rows get a fresh Modifier rather than the caller's, so the caller's modifier
+                    // applies only to the Column.
+                    WalletRecentActivitiesItem(item, isExpanded, onSelect, modifier = Modifier.fillMaxWidth())
+                }
+
+                is CurrencyActivityAdapterItem.Separator -> {
+                    // The separator receives the negation of isOrgOld.
+                    SeparatorItem(item.title, !isOrgOld, Modifier.fillMaxWidth(), onViewAll)
+                }
+            }
+        }
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -102,9 +103,9 @@ fun MarketplaceDashboardCard(
                     // loaded.
                     if (profileData?.currentOrganization?.profile?.organizationFeatures?.ordersEnabled == false) {
                         DisabledFeatureCardPlaceholder(
-                            icon = R.drawable.ic_cart_in_circle,
-                            iconDesc = stringResource(R.string.hp_not_enabled),
-                            buttonAction = navigateToEnableFeatures,
+                            iconId = R.drawable.ic_cart_in_circle,
+                            text = stringResource(R.string.hp_not_enabled),
+                            onClick = navigateToEnableFeatures,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }
@@ -205,10 +206,9 @@ private fun AlgorithmAndMarketSection(
                 text = stringResource(id = R.string.home_card_marketplace_btn_new_order, stringResource(id = selectedMarket.marketTitle)),
                 enabled = true,
                 onClick = onNewOrderClick,
-                color = OrangeLight
-            ) {
-                Icon(imageVector = Icons.Filled.Add, contentDescription = null)
-            }
+                color = OrangeLight,
+                painter = rememberVectorPainter(Icons.Filled.Add),
+            )
             Spacer(modifier = Modifier.width(20.dp))
 
             IconButton(onClick = openMarketsBottomSheet,
@@ -371,28 +371,6 @@ private fun EmptyOrderItem(){
 }
 
 /**
- * A default model with no profile data, so the orders content is drawn.
- */
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun PreviewMarketplaceDashboardCard(){
-    PelveRoTheme {
-        MarketplaceDashboardCard(
-            marketplaceData = ResourceState.Success(data = MarketplaceDataUiModel()),
-            openAlgorithmsBottomSheet = {},
-            onNewOrderClick = {},
-            openMarketsBottomSheet = {},
-            navigateToOrderDetails = {},
-            navigateToMyOrders = {},
-            profileData = null,
-            navigateToEnableFeatures = {}
-
-        )
-    }
-}
-
-/**
  * Error code 1003 selects the insufficient permission card.
  */
 @Preview
@@ -437,70 +415,6 @@ private fun PreviewErrorDashboardCard(){
             profileData = null,
             navigateToEnableFeatures = {}
 
-        )
-    }
-}
-
-/**
- * An empty orders list exercises the EmptyOrderItem branch.
- */
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun PreviewMarketplaceDashboardCardWithEmptyOrdersList(){
-    PelveRoTheme {
-
-        PelveRoTheme {
-            MarketplaceDashboardCard(
-                marketplaceData = ResourceState.Success(data = MarketplaceDataUiModel(
-                    selectedAlgorithm = Algorithm(algorithm = OrderAlgorithm.KAWPOW, port = 1234),
-                    orders = listOf()
-                )),
-                openAlgorithmsBottomSheet = {},
-                onNewOrderClick = {},
-                openMarketsBottomSheet = {},
-                navigateToOrderDetails = {},
-                navigateToMyOrders = {},
-                profileData = null,
-                navigateToEnableFeatures = {}
-
-            )
-        }
-    }
-
-}
-
-/**
- * ordersEnabled = false shows the disabled feature placeholder even though the data is Success.
- */
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun PreviewFeatureNotEnabledPlaceholderCard() {
-    PelveRoTheme {
-        MarketplaceDashboardCard(
-            marketplaceData = ResourceState.Success(data = MarketplaceDataUiModel()),
-            openAlgorithmsBottomSheet = {},
-            onNewOrderClick = {},
-            openMarketsBottomSheet = {},
-            navigateToOrderDetails = {},
-            navigateToMyOrders = {},
-            navigateToEnableFeatures = {},
-            profileData = GetProfileDataAggregatorUseCase.ProfileAggregatedData(
-                accountFeatures = null,
-                hasPermissionToEditOrganization = false,
-                resources = null,
-                currentOrganization = CurrentBasicOrganizationDomain(
-                    id = "",
-                    accountFeatures = null,
-                    profile = BasicOrganizationProfile(
-                        name = null,
-                        organizationFeatures = OrganizationFeatures(
-                            ordersEnabled = false
-                        )
-                    )
-                )
-            )
         )
     }
 }

@@ -132,7 +132,7 @@ fun MiningDashboardCard(
                 shouldShowMiningDisabledCard -> {
                     DisabledFeatureCardPlaceholder(
                         iconId = R.drawable.ic_activity_mining_in_circle,
-                        title = stringResource(id = R.string.mining_not_enabled),
+                        text = stringResource(id = R.string.mining_not_enabled),
                         onClick = navigateToEnableFeatures,
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -606,65 +606,6 @@ private fun isNextPayoutTimerEnded(
 }
 
 /**
- * Stubs only the chained miningEnabled lookup, returning true, so the Success content renders with
- * the sort toggle visible.
- */
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun MiningDashboardCardPreview() {
-    PelveRoTheme {
-        MiningDashboardCard(
-            domainState = MiningCardViewModel.DomainState(
-                miningInfo = ResourceState.Success(
-                    data = GroupDataUiModel(
-                        activeRigs = 2,
-                        totalRigs = 3,
-                        activeDevices = 5,
-                        totalDevices = 7,
-                        totalProfitability = ProfitabilityUiModel(
-                            amount = "0.00004545",
-                            unit = "BTC",
-                            rate = "0.56",
-                        ),
-                        totalProfitabilityLocal = ProfitabilityUiModel(
-                            amount = "0.545",
-                            unit = "BTC",
-                            rate = "0.45"
-                        ),
-                        unpaidBalanceFiat = "0.44",
-                        unpaidBalanceBtc = "0.78847",
-                        areNoRigs = false,
-                        startAllRigsEnabled = true,
-                        stopAllRigsEnabled = true,
-                        nextPayout = DateTime.now().plusHours(4),
-                        isActualProfitability = true,
-                        rigsMiningIndicatorColor = RigsMiningIndicatorColor.GREEN,
-                    )
-                ),
-                isStartRigsLoading = false,
-                isStopRigsLoading = false,
-                error = null
-            ),
-            isFiatDefault = true,
-            refreshData = { },
-            startAllRigs = { },
-            stopAllRigs = { },
-            onSortChanged = { },
-            openMiningBottomSheet = { },
-            navigateToEnableFeatures = { },
-            profileData = mockk {
-                // Returning true keeps the disabled placeholder out, and together with Success it
-                // also shows the sort toggle.
-                every {
-                    currentOrganization?.profile?.organizationFeatures?.miningEnabled
-                } returns true
-            }
-        )
-    }
-}
-
-/**
  * errorCode 1003 routes to the insufficient-permission card instead of the generic error card.
  */
 @Preview
@@ -709,63 +650,6 @@ private fun MiningDashboardCardErrorPreview() {
         MiningDashboardCard(
             domainState = MiningCardViewModel.DomainState(
                 miningInfo = ResourceState.Error(message = "Error occurred"),
-                isStartRigsLoading = false,
-                isStopRigsLoading = false,
-                error = null
-            ),
-            isFiatDefault = true,
-            refreshData = { },
-            startAllRigs = { },
-            stopAllRigs = { },
-            onSortChanged = { },
-            openMiningBottomSheet = { },
-            navigateToEnableFeatures = { },
-            profileData = mockk {
-                every {
-                    currentOrganization?.profile?.organizationFeatures?.miningEnabled
-                } returns true
-            }
-        )
-    }
-}
-
-/**
- * areNoRigs true shows the no-rigs placeholder. The remaining fields are only there to satisfy the
- * constructor.
- */
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun MiningDashboardCardNoRigsPreview() {
-    PelveRoTheme {
-        MiningDashboardCard(
-            domainState = MiningCardViewModel.DomainState(
-                miningInfo = ResourceState.Success(
-                    data = GroupDataUiModel(
-                        activeRigs = 0,
-                        totalRigs = 0,
-                        activeDevices = 0,
-                        totalDevices = 0,
-                        totalProfitability = ProfitabilityUiModel(
-                            amount = "0.00004545",
-                            unit = "BTC",
-                            rate = "0.56",
-                        ),
-                        totalProfitabilityLocal = ProfitabilityUiModel(
-                            amount = "0.545",
-                            unit = "BTC",
-                            rate = "0.45"
-                        ),
-                        unpaidBalanceFiat = "0.44",
-                        unpaidBalanceBtc = "0.78847",
-                        areNoRigs = true,
-                        startAllRigsEnabled = true,
-                        stopAllRigsEnabled = true,
-                        nextPayout = DateTime.now().plusHours(4),
-                        isActualProfitability = false,
-                        rigsMiningIndicatorColor = RigsMiningIndicatorColor.GRAY,
-                    )
-                ),
                 isStartRigsLoading = false,
                 isStopRigsLoading = false,
                 error = null

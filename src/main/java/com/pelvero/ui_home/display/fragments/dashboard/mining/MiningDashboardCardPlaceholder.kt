@@ -75,9 +75,9 @@ fun ButtonsSectionPlaceholder(modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.spacedBy(9.dp),
         verticalAlignment = Alignment.Top
     ) {
-        BarPlaceholder(width = 122.dp, height = 36.dp, corner = 12.dp)
-        BarPlaceholder(width = 122.dp, height = 36.dp, corner = 12.dp)
-        BarPlaceholder(width = 44.dp, height = 36.dp, corner = 12.dp)
+        BarPlaceholder(width = 122.dp, height = 36.dp, radius = 12.dp)
+        BarPlaceholder(width = 122.dp, height = 36.dp, radius = 12.dp)
+        BarPlaceholder(width = 44.dp, height = 36.dp, radius = 12.dp)
     }
 }
 

@@ -37,7 +37,7 @@ fun DeprecatedOrgSection(
 ) {
     // Nothing is drawn unless the organization is known and old. Null data, or a null
     // organization, makes the check fail.
-    if (data?.currentOrganization?.isOrgOld() == true) {
+    if (data?.currentOrganization?.isOrgOld == true) {
         Row(
             modifier = modifier
                 .background(MaterialTheme.colors.gray3)
@@ -61,15 +61,6 @@ fun DeprecatedOrgSection(
                 style = PelveRoTheme.typography.robotoRegularBodyMini
             )
         }
-    }
-}
-
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun DeprecatedOrgSectionPreview() {
-    PelveRoTheme {
-        DeprecatedOrgSection(GetProfileDataAggregatorUseCase.ProfileAggregatedData(), onClick = {})
     }
 }
 

@@ -286,25 +286,17 @@ private fun WalletCardContent(
                     text = stringResource(R.string.withdraw),
                     enabled = true,
                     onClick = { onWithdrawClick() },
-                    color = OrangeLight
-                ) {
-                    Icon(
-                        painter = painterResource(R.drawable.ic_withdraw),
-                        contentDescription = null,
-                    )
-                }
+                    color = OrangeLight,
+                    iconDrawableRes = R.drawable.ic_withdraw,
+                )
 
                 RoundedOutlineButtonWithIcon(
                     text = stringResource(R.string.deposit),
                     enabled = true,
                     onClick = { onDepositClick() },
-                    color = OrangeLight
-                ) {
-                    Icon(
-                        painter = painterResource(R.drawable.ic_deposit),
-                        contentDescription = null,
-                    )
-                }
+                    color = OrangeLight,
+                    iconDrawableRes = R.drawable.ic_deposit,
+                )
             }
         }
 
@@ -340,8 +332,8 @@ private fun WalletCardContent(
             // the shared bottom sheet.
             SetupExternalWalletComposable(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = onExternalWalletClick,
-                onInfo = { titleResId, descriptionResId -> onInfoBottomSheet(titleResId, descriptionResId) }
+                showExternalWalletBottomSheet = onExternalWalletClick,
+                showInfoBottomSheet = { titleResId, descriptionResId -> onInfoBottomSheet(titleResId, descriptionResId) }
             )
 
             // This spacer sits inside the condition so the holdings title keeps the same distance
@@ -384,12 +376,12 @@ private fun WalletCardContent(
         } else {
             WalletHoldingsItemNew(
                 title = stringResource(R.string.available_balance),
-                percentage = balances.availablePercentageFormatted,
-                primary = if (isFiatDefault) balances.available.fiatFormatted else balances.available.cryptoFormatted,
-                secondary = if (isFiatDefault) balances.available.cryptoFormatted else balances.available.fiatFormatted,
+                subtitle = balances.availablePercentageFormatted,
+                value = if (isFiatDefault) balances.available.fiatFormatted else balances.available.cryptoFormatted,
+                secondaryValue = if (isFiatDefault) balances.available.cryptoFormatted else balances.available.fiatFormatted,
                 progress = balances.availableBalanceProgress,
-                color = Green,
-                background = GreenBg,
+                progressColor = Green,
+                progressBackgroundColor = GreenBg,
                 onClick = { onInfoBottomSheet(R.string.available_balance, R.string.available_balance_info) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -406,12 +398,12 @@ private fun WalletCardContent(
             if (model.hasIndividualAddress) {
                 WalletHoldingsItemNew(
                     title = stringResource(R.string.individual_wallet),
-                    percentage = balances.individualPercentageFormatted,
-                    primary = if (isFiatDefault) balances.individual.fiatFormatted else balances.individual.cryptoFormatted,
-                    secondary = if (isFiatDefault) balances.individual.cryptoFormatted else balances.individual.fiatFormatted,
+                    subtitle = balances.individualPercentageFormatted,
+                    value = if (isFiatDefault) balances.individual.fiatFormatted else balances.individual.cryptoFormatted,
+                    secondaryValue = if (isFiatDefault) balances.individual.cryptoFormatted else balances.individual.fiatFormatted,
                     progress = balances.individualBalanceProgress,
-                    color = Purple2,
-                    background = Purple2Bg,
+                    progressColor = Purple2,
+                    progressBackgroundColor = Purple2Bg,
                     onClick = { onInfoBottomSheet(R.string.individual_wallet, R.string.individual_wallet_info) },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -425,12 +417,12 @@ private fun WalletCardContent(
 
             WalletHoldingsItemNew(
                 title = stringResource(R.string.pending_and_in_orders),
-                percentage = balances.pendingPercentageFormatted,
-                primary = if (isFiatDefault) balances.pending.fiatFormatted else balances.pending.cryptoFormatted,
-                secondary = if (isFiatDefault) balances.pending.cryptoFormatted else balances.pending.fiatFormatted,
+                subtitle = balances.pendingPercentageFormatted,
+                value = if (isFiatDefault) balances.pending.fiatFormatted else balances.pending.cryptoFormatted,
+                secondaryValue = if (isFiatDefault) balances.pending.cryptoFormatted else balances.pending.fiatFormatted,
                 progress = balances.pendingBalanceProgress,
-                color = OrangeGradientStart,
-                background = OrangeBackground,
+                progressColor = OrangeGradientStart,
+                progressBackgroundColor = OrangeBackground,
                 onClick = { onInfoBottomSheet(R.string.pending_and_in_orders, R.string.pending_balance_info) },
                 modifier = Modifier
                     .fillMaxWidth()
@@ -471,116 +463,6 @@ private fun PreviewInsufficientPermissionDashboardCard() {
                 .padding(16.dp)
         ) {
             InsufficientPermissionDashboardCard(Modifier)
-        }
-    }
-}
-
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun PreviewWalletCard() {
-    PelveRoTheme {
-        Column(
-            modifier = Modifier
-                .background(MaterialTheme.colors.gray0)
-                .padding(16.dp)
-        ) {
-            DashboardCard(null) {
-                Column(
-                    modifier = Modifier
-                        .graphicsLayer(clip = true)
-                        .fillMaxWidth()
-                ) {
-                    WalletCardContent(
-                        model = mockWalletUiModel(),
-                        hideSetupDefaultExternalAddress = false,
-                        data = mockProfileAggregatedData(),
-                        isFiatDefault = false,
-                        toggleShowFiatValue = {},
-                        toggleIsBalanceHidden = {},
-                        onWithdrawClick = {},
-                        onDepositClick = {},
-                        onTransferFunds = { _ -> },
-                        onInfoBottomSheet = { _, _ -> },
-                        onExternalWalletClick = {},
-                    )
-                }
-            }
-        }
-    }
-}
-
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun PreviewWalletCardOldOrgHasFunds() {
-    PelveRoTheme {
-        Column(
-            modifier = Modifier
-                .background(MaterialTheme.colors.gray0)
-                .padding(16.dp)
-        ) {
-            DashboardCard(null) {
-                Column(
-                    modifier = Modifier
-                        .graphicsLayer(clip = true)
-                        .fillMaxWidth()
-                ) {
-                    // Only the profile data is old here; the balances mock is the default one.
-                    // This shows the old layout together with whatever transfer prompt that mock
-                    // produces.
-                    WalletCardContent(
-                        model = mockWalletUiModel(),
-                        hideSetupDefaultExternalAddress = false,
-                        data = mockProfileAggregatedData(isOrgOld = true),
-                        isFiatDefault = false,
-                        toggleShowFiatValue = {},
-                        toggleIsBalanceHidden = {},
-                        onWithdrawClick = {},
-                        onDepositClick = {},
-                        onTransferFunds = { _ -> },
-                        onInfoBottomSheet = { _, _ -> },
-                        onExternalWalletClick = {},
-                    )
-                }
-            }
-        }
-    }
-}
-
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun PreviewWalletCardOldOrgNoFunds() {
-    PelveRoTheme {
-        Column(
-            modifier = Modifier
-                .background(MaterialTheme.colors.gray0)
-                .padding(16.dp)
-        ) {
-            DashboardCard {
-                Column(
-                    modifier = Modifier
-                        .graphicsLayer(clip = true)
-                        .fillMaxWidth()
-                ) {
-                    // Both the balances mock and the profile mock are built with isOrgOld = true,
-                    // in contrast to the preview above that uses the default balances.
-                    WalletCardContent(
-                        model = mockWalletUiModel(isOrgOld = true),
-                        hideSetupDefaultExternalAddress = false,
-                        data = mockProfileAggregatedData(isOrgOld = true),
-                        isFiatDefault = false,
-                        toggleShowFiatValue = {},
-                        toggleIsBalanceHidden = {},
-                        onWithdrawClick = {},
-                        onDepositClick = {},
-                        onTransferFunds = { _ -> },
-                        onInfoBottomSheet = { _, _ -> },
-                        onExternalWalletClick = {},
-                    )
-                }
-            }
         }
     }
 }

@@ -62,18 +62,18 @@ class MarketplaceDataUiMapper(
             marketFactor = myOrder.marketFactor,
             organizationId = myOrder.organizationId,
             payedAmount = myOrder.payedAmount,
-            payedAmountText = String.format("${myOrder.payedAmount} BTC"),
-            remainingAmountText = String.format("%.8f %s", myOrder.remainingAmount, "BTC"),
+            payedAmountFormatted = String.format("${myOrder.payedAmount} BTC"),
+            remainingAmountFormatted = String.format("%.8f %s", myOrder.remainingAmount, "BTC"),
             price = myOrder.price,
-            priceText = String.format("${myOrder.price} BTC"),
+            priceFormatted = String.format("${myOrder.price} BTC"),
             rigsCount = myOrder.rigsCount,
             startTs = myOrder.startTs,
             status = myOrder.status,
             type = myOrder.type,
             updatedTs = myOrder.updatedTs,
-            icon = icon.second,
-            background = icon.first,
-            orderId = myOrder.id.orderDisplayId()
+            orderTypeIcon = icon.second,
+            orderStatusBgIcon = icon.first,
+            orderIdTitle = myOrder.id.orderDisplayId()
         )
     }
 

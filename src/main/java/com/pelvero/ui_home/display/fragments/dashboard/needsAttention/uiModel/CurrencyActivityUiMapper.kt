@@ -26,6 +26,10 @@ import com.pelvero.domain_shared.enums.OtherTypePurposes
 import com.pelvero.domain_shared.enums.PaymentTransactionTypeEnum
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.domain_shared.model.wallet.CurrencyActivity
+import com.pelvero.domain_wallet.helper.orderAmountFiat
+import com.pelvero.domain_wallet.helper.orderCurrency
+import com.pelvero.domain_wallet.helper.sendAmountFiat
+import com.pelvero.domain_wallet.helper.wasExecuted
 import com.pelvero.domain_wallet.R
 
 /**

@@ -1,0 +1,123 @@
+package com.pelvero.ui_home
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.pelvero.testing.ComposeSemantics
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.ui_home.display.fragments.NavigationFragment
+import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.docs
+
+/**
+ * The new app's home against the server stand-in: after sign-in and the PIN the bottom-navigation
+ * host shows the dashboard with the organization's balances, rigs and banner; its tabs; the mining
+ * card starting the rigs; and the regulated (AG) platform's terms the host sends a user to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+
+    private lateinit var app: NewAppRun
+
+    @Before
+    fun setUp() {
+        app = NewAppRun()
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun host(): NavigationFragment = app.screen()
+
+    private fun dashboard(): View = host().childFragmentManager.fragments.first { it is DashboardFragment }.requireView()
+
+    private fun showing(text: String) = runCatching { ComposeSemantics.hasText(dashboard(), text) }.getOrDefault(false)
+
+    private fun await(text: String) {
+        try {
+            idleUntil { showing(text) }
+        } catch (e: AssertionError) {
+            throw AssertionError("No \"$text\" on the dashboard:\n" + runCatching { ComposeSemantics.allText(dashboard()) }.getOrDefault(""))
+        }
+    }
+
+    /** Signs in, starts the app and creates the PIN, which leaves the user on the home. */
+    private fun landOnHome(email: String = "dana@example.com", organization: String = "org-dana") {
+        app.signIn(email, organization)
+        app.start()
+        app.createPin("1357")
+    }
+
+    @Test
+    fun afterThePinTheDashboardShowsTheOrganizationsBalancesRigsAndBanner() {
+        app.server.state.organizations.first { it["id"] == "org-dana" }["banner"] =
+            mapOf("id" to "b1", "text" to "Maintenance%20on%20Sunday")
+        landOnHome()
+        assertEquals(R.id.navigationFragment, app.destination())
+
+        await("Maintenance on Sunday")
+        await("Dana Demo")
+        // The wallet card: BTC 0.05 available of the seeded accounts.
+        await("0.05")
+        // The mining card: the seeded rigs, from the rig manager's summary.
+        await(app.activity.getString(R.string.rigs_mining_raw))
+    }
+
+    @Test
+    fun theTabsFollowTheTaps() {
+        landOnHome()
+        idleUntil { runCatching { host().requireView() }.isSuccess }
+        val pager = host().requireView().findViewById<ViewPager2>(R.id.vp_home)
+        assertEquals(0, pager.currentItem)
+        host().requireView().findViewById<View>(R.id.frame_wallet).click()
+        idleUntil { pager.currentItem == NavigationFragment.WALLET_TAB }
+        assertTrue(host().requireView().findViewById<View>(R.id.iv_wallet).isSelected)
+        host().requireView().findViewById<View>(R.id.frame_home).click()
+        idleUntil { pager.currentItem == 0 && host().childFragmentManager.fragments.any { it is DashboardFragment } }
+    }
+
+    @Test
+    fun theMiningCardStartsAllRigs() {
+        // The seed's office rig is stopped, so the card offers to start all rigs.
+        val office = app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == "rig-office" }
+        landOnHome()
+        val start = app.activity.getString(R.string.start_all_rigs)
+        await(start)
+        ComposeSemantics.click(dashboard(), start)
+        idleUntil { office["minerStatus"] == "MINING" }
+    }
+
+    @Test
+    fun whileTheAgModeIsOnTheTermsAreAskedForAndAcceptedOnce() {
+        app.server.state.doc["agModeEnabled"] = true
+        landOnHome()
+        idleUntil { app.destination() == R.id.transferToAgTosFragment }
+        val terms: Fragment = app.screen()
+        val root = terms.requireView()
+        idleUntil { runCatching { ComposeSemantics.nodes(root).isNotEmpty() }.getOrDefault(false) }
+        ComposeSemantics.toggleFirst(root)
+        idleUntil { ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(root, app.activity.getString(R.string.continue_))) }
+        ComposeSemantics.click(root, app.activity.getString(R.string.continue_))
+        idleUntil { app.destination() == R.id.navigationFragment }
+        assertEquals("2", app.server.state.userByEmail("dana@example.com")!!["_termsVersion"])
+        // Accepted, the host reads the status again and stays.
+        await("Dana Demo")
+        assertEquals(R.id.navigationFragment, app.destination())
+    }
+
+    @Test
+    fun aBusinessOrganizationIsAskedForTheKybTerms() {
+        app.server.state.doc["agModeEnabled"] = true
+        landOnHome("sam@example.com", "org-sam")
+        idleUntil { app.destination() == R.id.transferToAgKybTosFragment }
+    }
+}
