@@ -1,12 +1,15 @@
 package com.pelvero.ui_home
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
 import org.junit.After
@@ -44,10 +47,17 @@ class HomeDashboardTest {
 
     private fun await(text: String) {
         try {
-            idleUntil { showing(text) }
+            idleFramesUntil(30) { showing(text) }
         } catch (e: AssertionError) {
             throw AssertionError("No \"$text\" on the dashboard:\n" + runCatching { ComposeSemantics.allText(dashboard()) }.getOrDefault(""))
         }
+    }
+
+    /** The texts of the views under the root (the banner is HTML in a TextView). */
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Signs in, starts the app and creates the PIN, which leaves the user on the home. */
@@ -64,12 +74,17 @@ class HomeDashboardTest {
         landOnHome()
         assertEquals(R.id.navigationFragment, app.destination())
 
-        await("Maintenance on Sunday")
-        await("Dana Demo")
-        // The wallet card: BTC 0.05 available of the seeded accounts.
-        await("0.05")
-        // The mining card: the seeded rigs, from the rig manager's summary.
+        // The wallet card: the seeded accounts' total in BTC and in the user's fiat currency.
+        await("Total assets")
+        await("0.11905000 BTC")
+        // The marketplace card: the selected algorithm and Dana's live order on its market.
+        await("SHA256AsicBoost")
+        await("#orderdana1")
+        // The mining card: one of the two seeded rigs mining, from the rig manager's summary.
         await(app.activity.getString(R.string.rigs_mining_raw))
+        await("1/2")
+        // The organization's banner, decoded.
+        idleFramesUntil(30) { viewTexts(dashboard()).any { it.contains("Maintenance on Sunday") } }
     }
 
     @Test
@@ -93,24 +108,24 @@ class HomeDashboardTest {
         val start = app.activity.getString(R.string.start_all_rigs)
         await(start)
         ComposeSemantics.click(dashboard(), start)
-        idleUntil { office["minerStatus"] == "MINING" }
+        idleFramesUntil(30) { office["minerStatus"] == "MINING" }
     }
 
     @Test
     fun whileTheAgModeIsOnTheTermsAreAskedForAndAcceptedOnce() {
         app.server.state.doc["agModeEnabled"] = true
         landOnHome()
-        idleUntil { app.destination() == R.id.transferToAgTosFragment }
+        idleFramesUntil(30) { app.destination() == R.id.transferToAgTosFragment }
         val terms: Fragment = app.screen()
         val root = terms.requireView()
-        idleUntil { runCatching { ComposeSemantics.nodes(root).isNotEmpty() }.getOrDefault(false) }
+        idleFramesUntil { runCatching { ComposeSemantics.nodes(root).isNotEmpty() }.getOrDefault(false) }
         ComposeSemantics.toggleFirst(root)
-        idleUntil { ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(root, app.activity.getString(R.string.continue_))) }
+        idleFramesUntil { ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(root, app.activity.getString(R.string.continue_))) }
         ComposeSemantics.click(root, app.activity.getString(R.string.continue_))
-        idleUntil { app.destination() == R.id.navigationFragment }
+        idleFramesUntil(30) { app.destination() == R.id.navigationFragment }
         assertEquals("2", app.server.state.userByEmail("dana@example.com")!!["_termsVersion"])
         // Accepted, the host reads the status again and stays.
-        await("Dana Demo")
+        await("Total assets")
         assertEquals(R.id.navigationFragment, app.destination())
     }
 
@@ -118,6 +133,6 @@ class HomeDashboardTest {
     fun aBusinessOrganizationIsAskedForTheKybTerms() {
         app.server.state.doc["agModeEnabled"] = true
         landOnHome("sam@example.com", "org-sam")
-        idleUntil { app.destination() == R.id.transferToAgKybTosFragment }
+        idleFramesUntil(30) { app.destination() == R.id.transferToAgKybTosFragment }
     }
 }
