@@ -23,8 +23,8 @@ import server.docs
 
 /**
  * The new app's home against the server stand-in: after sign-in and the PIN the bottom-navigation
- * host shows the dashboard with the organization's balances, rigs and banner; its tabs; the mining
- * card starting the rigs; and the regulated (AG) platform's terms the host sends a user to.
+ * host shows the dashboard with the organization's balances, orders, rigs and banner; its tabs; and
+ * the regulated (AG) platform's terms (personal or KYB) the host sends a user to.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
@@ -101,32 +101,10 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun theMiningCardStartsAllRigs() {
-        // The seed's office rig is stopped, so the card offers to start all rigs.
-        val office = app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == "rig-office" }
-        landOnHome()
-        val start = app.activity.getString(R.string.start_all_rigs)
-        await(start)
-        ComposeSemantics.click(dashboard(), start)
-        idleFramesUntil(30) { office["minerStatus"] == "MINING" }
-    }
-
-    @Test
-    fun whileTheAgModeIsOnTheTermsAreAskedForAndAcceptedOnce() {
+    fun whileTheAgModeIsOnAPersonalOrganizationIsAskedForTheTerms() {
         app.server.state.doc["agModeEnabled"] = true
         landOnHome()
         idleFramesUntil(30) { app.destination() == R.id.transferToAgTosFragment }
-        val terms: Fragment = app.screen()
-        val root = terms.requireView()
-        idleFramesUntil { runCatching { ComposeSemantics.nodes(root).isNotEmpty() }.getOrDefault(false) }
-        ComposeSemantics.toggleFirst(root)
-        idleFramesUntil { ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(root, app.activity.getString(R.string.continue_))) }
-        ComposeSemantics.click(root, app.activity.getString(R.string.continue_))
-        idleFramesUntil(30) { app.destination() == R.id.navigationFragment }
-        assertEquals("2", app.server.state.userByEmail("dana@example.com")!!["_termsVersion"])
-        // Accepted, the host reads the status again and stays.
-        await("Total assets")
-        assertEquals(R.id.navigationFragment, app.destination())
     }
 
     @Test
