@@ -2,6 +2,7 @@ package com.pelvero.domain_mining.repository
 
 import com.pelvero.domain_mining.model.MiningGroupList
 import com.pelvero.domain_shared.enums.RigNotificationType
+import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_shared.model.SuccessResponse
 import io.reactivex.rxjava3.core.Single
 
@@ -24,4 +25,9 @@ interface MiningRepository {
 
     /** Sets the same alerts on each of the rigs. */
     fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse>
+    /** The rig manager's summary of a group (the whole account for no path), fiat values in the given currency. */
+    fun getGroupData(path: String?, fiatCurrency: String, isActualProfitability: Boolean): Single<GroupDataInfoModel>
+
+    /** Starts or stops every rig of a group (all rigs for no group). */
+    fun startStopRigs(start: Boolean, group: String?): Single<SuccessResponse>
 }

@@ -1,0 +1,116 @@
+package com.pelvero.ui_home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.pelvero.testing.ComposeSemantics
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.testing.idleFramesUntil
+import com.pelvero.ui_home.display.fragments.NavigationFragment
+import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.docs
+
+/**
+ * The new app's home against the server stand-in: after sign-in and the PIN the bottom-navigation
+ * host shows the dashboard with the organization's balances, orders, rigs and banner; its tabs; and
+ * the regulated (AG) platform's terms (personal or KYB) the host sends a user to.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+
+    private lateinit var app: NewAppRun
+
+    @Before
+    fun setUp() {
+        app = NewAppRun()
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun host(): NavigationFragment = app.screen()
+
+    private fun dashboard(): View = host().childFragmentManager.fragments.first { it is DashboardFragment }.requireView()
+
+    private fun showing(text: String) = runCatching { ComposeSemantics.hasText(dashboard(), text) }.getOrDefault(false)
+
+    private fun await(text: String) {
+        try {
+            idleFramesUntil(30) { showing(text) }
+        } catch (e: AssertionError) {
+            throw AssertionError("No \"$text\" on the dashboard:\n" + runCatching { ComposeSemantics.allText(dashboard()) }.getOrDefault(""))
+        }
+    }
+
+    /** The texts of the views under the root (the banner is HTML in a TextView). */
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs in, starts the app and creates the PIN, which leaves the user on the home. */
+    private fun landOnHome(email: String = "dana@example.com", organization: String = "org-dana") {
+        app.signIn(email, organization)
+        app.start()
+        app.createPin("1357")
+    }
+
+    @Test
+    fun afterThePinTheDashboardShowsTheOrganizationsBalancesRigsAndBanner() {
+        app.server.state.organizations.first { it["id"] == "org-dana" }["banner"] =
+            mapOf("id" to "b1", "text" to "Maintenance%20on%20Sunday")
+        landOnHome()
+        assertEquals(R.id.navigationFragment, app.destination())
+
+        // The wallet card: the seeded accounts' total in BTC and in the user's fiat currency.
+        await("Total assets")
+        await("0.11905000 BTC")
+        // The marketplace card: the selected algorithm and Dana's live order on its market.
+        await("SHA256AsicBoost")
+        await("#orderdana1")
+        // The mining card: one of the two seeded rigs mining, from the rig manager's summary.
+        await(app.activity.getString(R.string.rigs_mining_raw))
+        await("1/2")
+        // The organization's banner, decoded.
+        idleFramesUntil(30) { viewTexts(dashboard()).any { it.contains("Maintenance on Sunday") } }
+    }
+
+    @Test
+    fun theTabsFollowTheTaps() {
+        landOnHome()
+        idleUntil { runCatching { host().requireView() }.isSuccess }
+        val pager = host().requireView().findViewById<ViewPager2>(R.id.vp_home)
+        assertEquals(0, pager.currentItem)
+        host().requireView().findViewById<View>(R.id.frame_wallet).click()
+        idleUntil { pager.currentItem == NavigationFragment.WALLET_TAB }
+        assertTrue(host().requireView().findViewById<View>(R.id.iv_wallet).isSelected)
+        host().requireView().findViewById<View>(R.id.frame_home).click()
+        idleUntil { pager.currentItem == 0 && host().childFragmentManager.fragments.any { it is DashboardFragment } }
+    }
+
+    @Test
+    fun whileTheAgModeIsOnAPersonalOrganizationIsAskedForTheTerms() {
+        app.server.state.doc["agModeEnabled"] = true
+        landOnHome()
+        idleFramesUntil(30) { app.destination() == R.id.transferToAgTosFragment }
+    }
+
+    @Test
+    fun aBusinessOrganizationIsAskedForTheKybTerms() {
+        app.server.state.doc["agModeEnabled"] = true
+        landOnHome("sam@example.com", "org-sam")
+        idleFramesUntil(30) { app.destination() == R.id.transferToAgKybTosFragment }
+    }
+}
