@@ -177,6 +177,11 @@ const val SEED_STATE = """
     {"wallet": "LIGHTNING", "coin": "BTC", "enabled": false, "mode": "WITHDRAWALS"}
   ],
 
+  "travelRuleVasps": [
+    {"id": "vasp-harbour", "name": "Harbour Exchange", "isNH": false},
+    {"id": "vasp-pelvero", "name": "Pelvero", "isNH": true}
+  ],
+
   "withdrawalTypes": [
     {"code": "BLOCKCHAIN", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},
     {"code": "BITGO", "supportedCurrencies": ["BTC", "ETH", "LTC", "USDT"]},

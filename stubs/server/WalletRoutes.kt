@@ -7,6 +7,7 @@ package server
 import com.pelvero.base.error.INSUFFICIENT_BALANCE
 import com.pelvero.base.error.INVALID_CODE
 import com.pelvero.base.error.INVALID_INPUT
+import com.pelvero.base.error.LIGHTNING_PAYMENT_ERROR
 import com.pelvero.base.error.WITHDRAWAL_ADDRESS_NOT_VALID
 import java.math.BigDecimal
 
@@ -153,6 +154,36 @@ object WalletRoutes {
             account["available"] = (account.amount("available") + withdrawal.amount("amount")).text()
             ok()
         }
+        // The travel rule: the providers (VASPs) a withheld deposit's sender may be at, the senders
+        // the organization named before, and a sender named (or the user's own wallet declared)
+        // for a deposit withheld for the rule, which the provider's compliance then checks.
+        r.get("main/api/v2/accounting/travelRule/vasps") { c -> mapOf("vasps" to c.state.doc.docs("travelRuleVasps")) }
+        r.get("main/api/v2/accounting/travelRule/lastUsedAddresses") { c -> c.org.docs("travelRuleSenders") }
+        r.post("main/api/v2/accounting/deposit/{requestId}/travelRule") { c ->
+            val deposit = withheldDeposit(c)
+            c.org.docs("travelRuleSenders").removeAll { it["vaspId"] == c.field("emailVASPId") && it["firstName"] == c.field("firstName") && it["lastName"] == c.field("lastName") && it["legalEntity"] == c.field("legalName") }
+            c.org.docs("travelRuleSenders") += mutableMapOf(
+                "id" to c.state.newId(), "firstName" to c.field("firstName"), "lastName" to c.field("lastName"), "legalEntity" to c.field("legalName"),
+                "country" to c.text("country"), "town" to c.text("town"), "postalCode" to c.text("postalCode"), "vaspId" to c.text("emailVASPId"),
+            )
+            deposit["withheldResolutionSubmitted"] = true
+            ok()
+        }
+        r.post("main/api/v2/accounting/deposit/{requestId}/selfCustody") { c ->
+            withheldDeposit(c)["withheldResolutionSubmitted"] = true
+            ok()
+        }
+        // A Lightning deposit that can't be credited goes back to an invoice of the sender's, less the Lightning fee.
+        r.post("main/api/v2/accounting/deposit/refund") { c ->
+            val deposit = c.org.docs("activities").find { it["id"] == c.text("depositOrderId") && it["type"] == "DEPOSIT" }
+                ?: throw ApiFail(INVALID_INPUT, "No such deposit", 404)
+            if (deposit["status"] != "AVAILABLE_TO_REFUND") throw ApiFail(INVALID_INPUT, "Deposit is ${deposit["status"]}")
+            val invoice = c.text("lnInvoice").removePrefix("lightning:")
+            if (!invoice.lowercase().startsWith("lnbc")) throw ApiFail(LIGHTNING_PAYMENT_ERROR, "Invalid Lightning invoice")
+            deposit["status"] = "RETURNED"
+            deposit["refundInvoice"] = invoice
+            ok()
+        }
         r.get("main/api/v2/accounting/withdrawal2/{currency}/{id}") { c -> activity(c, "WITHDRAWAL") }
         r.get("main/api/v2/accounting/deposits2/{currency}/{id}") { c -> activity(c, "DEPOSIT") }
         r.get("main/api/v2/accounting/activity/{currency}") { c ->
@@ -205,6 +236,13 @@ object WalletRoutes {
 
     private fun withdrawalAddress(c: Call): Doc =
         c.org.docs("withdrawalAddresses").find { it["id"] == c.param("id") } ?: throw ApiFail(INVALID_INPUT, "No such address", 404)
+
+    private fun withheldDeposit(c: Call): Doc {
+        val deposit = c.org.docs("activities").find { (it["id"] == c.param("requestId") || it["requestId"] == c.param("requestId")) && it["type"] == "DEPOSIT" }
+            ?: throw ApiFail(INVALID_INPUT, "No such deposit", 404)
+        if (deposit["status"] != "WITHHELD") throw ApiFail(INVALID_INPUT, "Deposit is ${deposit["status"]}")
+        return deposit
+    }
 
     private fun activity(c: Call, type: String): Doc =
         c.org.docs("activities").find { it["id"] == c.param("id") && it["type"] == type && it["_currency"] == c.param("currency") }

@@ -21,6 +21,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.compose.ui.semantics.getOrNull
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.FrameLayout
+import org.robolectric.Robolectric
+import com.pelvero.ui_wallet.widget.wallet.WalletWidgetProvider
+import com.pelvero.ui_wallet.widget.wallet.WalletWidgetService
+import com.pelvero.ui_wallet.widget.wallet_activities.WalletActivitiesWidgetService
+import java.math.BigDecimal
+import server.amount
+import server.docs
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
@@ -70,6 +82,24 @@ class WalletJobsTest {
         } catch (e: AssertionError) {
             throw AssertionError("\"$text\" not shown in:\n${shown()}", e)
         }
+    }
+
+    /** Waits for a text in the Compose content under root (the screen's by default). */
+    private fun waitForCompose(text: String, root: () -> View = { screen.requireView() }) {
+        try {
+            NewAppTestSupport.idleUntil { ComposeSemantics.hasText(root(), text) }
+        } catch (e: AssertionError) {
+            throw AssertionError("\"$text\" not shown in:\n${ComposeSemantics.allText(root())}\n${shown()}", e)
+        }
+    }
+
+    /** Clicks a check box drawn without a role: the last clickable before its label. */
+    private fun clickBoxBefore(root: View, label: String) {
+        val nodes = ComposeSemantics.nodes(root)
+        val at = nodes.indexOfFirst { ComposeSemantics.textOf(it).contains(label) }
+        nodes.subList(0, at).last { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun click(id: Int) {
@@ -149,5 +179,186 @@ class WalletJobsTest {
         idle()
         assertEquals(R.id.allWithdrawAddressesFragment, current)
         waitFor("Cold wallet")
+    }
+
+    @Test
+    fun aWithdrawalIsReviewedSubmittedAndAwaitsItsMailApproval() {
+        activity.navigateToFlow(NavigationFlow.WithdrawFlow("BTC"))
+        idle()
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "Cold wallet") }
+        ComposeSemantics.typeInto(screen.requireView(), "0.01")
+        NewAppTestSupport.idleUntil { ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(screen.requireView(), "Review withdraw")) }
+        ComposeSemantics.click(screen.requireView(), "Review withdraw")
+        idle()
+        assertEquals(R.id.withdrawReviewFragment, current)
+        ComposeSemantics.toggleFirst(screen.requireView())
+        idle()
+        ComposeSemantics.click(screen.requireView(), "Withdraw")
+        NewAppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        waitForCompose("Continue") { dialog }
+        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
+        synchronized(app.server.state) {
+            val withdrawal = org.docs("activities").last()
+            assertEquals("PENDING", withdrawal["status"])
+            assertEquals("bc1qdanacoldwallet000000000000000000000000", withdrawal["address"])
+            assertEquals(0, BigDecimal("0.01").compareTo(withdrawal.amount("amount")))
+            assertEquals(0, BigDecimal("0.04").compareTo(app.server.state.account(org, "BTC").amount("available")))
+        }
+        ComposeSemantics.click(dialog, "Continue")
+        idle()
+        assertTrue(current != R.id.withdrawReviewFragment && current != R.id.withdrawAddressesFragment)
+    }
+
+    @Test
+    fun aCurrencysHistoryPagesItsActivitiesByType() {
+        openAllCurrencies()
+        clickRow(R.id.rv_currencies)
+        waitFor("0.02")
+        click(R.id.tv_see_all)
+        assertEquals(R.id.currencyActivitiesVPFragment, current)
+        // The first page (all types) lists both seeded activities.
+        waitFor("0.01000000 BTC")
+        waitFor("0.02000000 BTC")
+    }
+
+    /** Each row the widget host would show, laid out, as text. */
+    private fun widgetRows(factory: android.widget.RemoteViewsService.RemoteViewsFactory): List<String> {
+        factory.onCreate()
+        factory.onDataSetChanged()
+        fun all(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { all(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (0 until factory.count).map { all(factory.getViewAt(it).apply(app.application, FrameLayout(app.application))).joinToString(" ") }
+    }
+
+    @Test
+    fun theWalletWidgetListsEachCurrencysBalance() {
+        val widgets = AppWidgetManager.getInstance(app.application)
+        val widgetId = shadowOf(widgets).createWidget(WalletWidgetProvider::class.java, R.layout.layout_widget_wallet_large)
+        val intent = Intent(app.application, WalletWidgetService::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val rows = widgetRows(Robolectric.setupService(WalletWidgetService::class.java).onGetViewFactory(intent))
+        assertTrue(rows.toString(), rows.any { it.contains("Bitcoin") && it.contains("0.051") })
+    }
+
+    @Test
+    fun theWalletActivitiesWidgetListsTheRecentActivities() {
+        val intent = Intent(app.application, WalletActivitiesWidgetService::class.java)
+        val rows = widgetRows(Robolectric.setupService(WalletActivitiesWidgetService::class.java).onGetViewFactory(intent))
+        assertTrue(rows.toString(), rows.any { it.contains("0.02") })
+        assertTrue(rows.toString(), rows.any { it.contains("0.01") })
+    }
+
+    @Test
+    fun aNewAddressOfTheChosenWalletTypeTakesTheTwoFactorCodeAndAwaitsItsMailConfirmation() {
+        app.signIn("sam@example.com", "org-sam")
+        activity.navController.navigate(R.id.nav_all_wd_addresses)
+        idle()
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
+        click(R.id.img_add)
+        assertEquals(R.id.allCurrenciesFragment, current)
+        clickRow(R.id.rv_currencies)
+        assertEquals(R.id.selectWalletTypeFragment, current)
+        ComposeSemantics.click(screen.requireView(), "New BTC address")
+        idle()
+        assertEquals(R.id.addWithdrawalAddressFragment, current)
+        val form = screen.requireView()
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(form, "Add address") }
+        ComposeSemantics.typeInto(form, "bc1qsamnewaddress0000000000000000000000")
+        ComposeSemantics.typeInto(form, "Exchange", 1)
+        // The travel rule: the address is a travel address, and its owner is named; then the funds-lost terms.
+        clickBoxBefore(form, "Using travel address")
+        listOf("sam@travel.example", "Sam", "Secure").forEachIndexed { i, text -> ComposeSemantics.typeInto(form, text, 2 + i); idle() }
+        ComposeSemantics.toggleFirst(form)
+        idle()
+        ComposeSemantics.click(form, "Add address")
+        NewAppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        idle()
+        // Sam has an authenticator for withdrawals: the server takes the address only with its code.
+        ComposeSemantics.typeInto(sheet, server.State.totp("JBSWY3DPEHPK3PXP", java.time.Instant.now().epochSecond / 30))
+        idle()
+        ComposeSemantics.click(sheet, "Verify")
+        NewAppTestSupport.idleUntil { current == R.id.addAddressVerifyFragment }
+        val org = app.server.state.organizations.first { it["id"] == "org-sam" }
+        val (entry, mail) = synchronized(app.server.state) {
+            org.docs("withdrawalAddresses").last() to app.server.state.mails.last { it["to"] == "sam@example.com" }
+        }
+        assertEquals("bc1qsamnewaddress0000000000000000000000", entry["address"])
+        assertEquals("PENDING_EMAIL_CONFIRMATION", entry["status"])
+        assertEquals(entry["id"], mail["id"])
+    }
+
+    @Test
+    fun aLightningDepositMakesAnInvoiceForTheAmountAsked() {
+        activity.navigateToFlow(NavigationFlow.DepositFlow("BTC"))
+        idle()
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_understand).isEnabled }
+        click(R.id.btn_understand)
+        screen.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_deposit).getTabAt(1)!!.select()
+        idle()
+        waitForCompose("Add amount")
+        ComposeSemantics.click(screen.requireView(), "Add amount")
+        idle()
+        ComposeSemantics.typeInto(screen.requireView(), "0.001")
+        idle()
+        ComposeSemantics.click(screen.requireView(), "Create invoice")
+        NewAppTestSupport.idleUntil { current == R.id.displayLightningInvoiceFragment }
+        val shownInvoice = activity.navController.currentBackStackEntry!!.arguments.toString()
+        assertTrue(shownInvoice, shownInvoice.contains("lnbc100000n1"))
+    }
+
+    /** A Lightning deposit reaches dana's wallet in the given state (as the network would hand it in). */
+    private fun lightningDepositArrives(id: String, status: String, reason: String? = null): server.Doc = synchronized(app.server.state) {
+        val deposit = mutableMapOf<String, Any?>(
+            "type" to "DEPOSIT", "_currency" to "BTC", "id" to id, "requestId" to id, "time" to 1732000000000, "completedAt" to 1732000000000,
+            "amount" to "0.0005", "amountReceived" to "0.0005", "feeAmount" to "0", "confirmations" to 0, "minConfirmations" to 0,
+            "status" to status, "withheldReason" to reason, "error" to null, "rejectedReason" to null, "txid" to null,
+            "address" to "lnbc50000n1danadeposit0000000000000000000000000000",
+        )
+        app.server.state.organizations.first { it["id"] == "org-dana" }.docs("activities") += deposit
+        deposit
+    }
+
+    private fun openActivity(id: String) {
+        activity.navController.navigate(R.id.nav_activity_details, android.os.Bundle().apply {
+            putString("id", id); putString("currency", "BTC"); putString("type", "DEPOSIT")
+        })
+        idle()
+    }
+
+    @Test
+    fun aDepositWithheldForTheTravelRuleIsDeclaredAsFromTheUsersOwnWallet() {
+        val deposit = lightningDepositArrives("dep-dana-withheld", "WITHHELD", "TRAVEL_RULE")
+        openActivity("dep-dana-withheld")
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_resolve_travel_rule).isShown }
+        click(R.id.btn_resolve_travel_rule)
+        assertEquals(R.id.resolveTravelRuleFragment, current)
+        val form = screen.requireView()
+        waitForCompose("Travel rule self custodial") { form }
+        clickBoxBefore(form, "Travel rule self custodial")
+        ComposeSemantics.click(form, "Submit")
+        idle()
+        ComposeSemantics.click(form, "Confirm")
+        NewAppTestSupport.idleUntil { current == R.id.activityDetailsFragment }
+        assertEquals(true, synchronized(app.server.state) { deposit["withheldResolutionSubmitted"] })
+    }
+
+    @Test
+    fun aDepositThatCantBeCreditedIsRefundedToTheSendersInvoice() {
+        val deposit = lightningDepositArrives("dep-dana-refund", "AVAILABLE_TO_REFUND")
+        openActivity("dep-dana-refund")
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_refund).isShown }
+        click(R.id.btn_refund)
+        val sheet = screen.childFragmentManager.findFragmentByTag("RefundBottomSheetFragment") as androidx.fragment.app.DialogFragment
+        val root = sheet.dialog!!.window!!.decorView
+        NewAppTestSupport.idleUntil { ComposeSemantics.nodes(root).any { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) != null } }
+        ComposeSemantics.typeInto(root, "lnbc49000n1senderrefund")
+        idle()
+        ComposeSemantics.click(root, "Refund")
+        NewAppTestSupport.idleUntil { synchronized(app.server.state) { deposit["status"] == "RETURNED" } }
+        assertEquals("lnbc49000n1senderrefund", deposit["refundInvoice"])
     }
 }

@@ -410,6 +410,11 @@ public final class DaggerWalletDomainComponent {
      * Same repositories as GetWalletUseCase but without the scheduler provider.
      */
     @Override
+    public com.pelvero.domain_wallet.usecase.GetFiatCurrencyUseCase getGetFiatCurrencyUseCase() {
+      return new com.pelvero.domain_wallet.usecase.GetFiatCurrencyUseCase(localStorage());
+    }
+
+    @Override
     public WalletSynchronousUseCase walletSynchronousUseCase() {
       return new WalletSynchronousUseCase(WalletDomainModule_ProvideWalletRepositoryFactory.provideWalletRepository(walletDomainModule),WalletDomainModule_ProvideSharedRepositoryFactory.provideSharedRepository(walletDomainModule));
     }

@@ -1,5 +1,6 @@
 package com.pelvero.domain_wallet.di
 
+import com.pelvero.domain_wallet.usecase.GetFiatCurrencyUseCase
 import android.app.Application
 import coil3.ImageLoader
 import com.pelvero.base.error.ApiErrorHandler
@@ -123,6 +124,7 @@ interface WalletDomainComponent {
     fun provideCurrenciesItemMapper(): CurrenciesItemMapper
     fun provideCurrencyActivityMapper(): CurrencyActivityDetailMapper
     fun walletSynchronousUseCase(): WalletSynchronousUseCase
+    val getFiatCurrencyUseCase: GetFiatCurrencyUseCase
     fun recentActivitiesSynchronousUseCase(): RecentActivitiesSynchronousUseCase
 
 }

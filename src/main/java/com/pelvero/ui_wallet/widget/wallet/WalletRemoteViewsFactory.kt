@@ -28,9 +28,9 @@ class WalletRemoteViewsFactory(private val context: Context, intent: Intent) :
 
 
     override fun onCreate() {
-        walletUseCase = WalletDomainInjector.getWalletDomainComponent().walletSynchronousUseCase()
-        getFiatCurrencyUseCase = WalletDomainInjector.getWalletDomainComponent().getGetFiatCurrencyUseCase()
-        currenciesItemMapper = WalletDomainInjector.getWalletDomainComponent().provideCurrenciesItemMapper()
+        walletUseCase = WalletDomainInjector.walletDomainComponent.walletSynchronousUseCase()
+        getFiatCurrencyUseCase = WalletDomainInjector.walletDomainComponent.getFiatCurrencyUseCase
+        currenciesItemMapper = WalletDomainInjector.walletDomainComponent.provideCurrenciesItemMapper()
     }
 
     override fun onDataSetChanged() {

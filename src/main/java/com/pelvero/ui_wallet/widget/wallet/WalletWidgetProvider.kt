@@ -27,8 +27,9 @@ class WalletWidgetProvider : AppWidgetProvider() {
         const val EXTRA_BALANCE_BTC = "com.pelvero.metallum.EXTRA_BALANCE_BTC"
     }
 
-    private val getWidgetIdUseCase = SharedDomainInjector.getSharedDomainComponent().getIdWidgetUseCase()
-    private val setWidgetIdUseCase = SharedDomainInjector.getSharedDomainComponent().setIdWidgetUseCase()
+    // Lazy: a test host makes manifest receivers before the Application has set the injectors going.
+    private val getWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase() }
+    private val setWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.setIdWidgetUseCase() }
 
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {

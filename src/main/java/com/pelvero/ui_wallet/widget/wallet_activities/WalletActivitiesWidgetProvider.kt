@@ -17,10 +17,13 @@ import timber.log.Timber
 
 class WalletActivitiesWidgetProvider : AppWidgetProvider() {
 
-    private val getWidgetIdUseCase: GetIdWidgetUseCase =
+    // Lazy: a test host makes manifest receivers before the Application has set the injectors going.
+    private val getWidgetIdUseCase: GetIdWidgetUseCase by lazy {
         SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase()
-    private val setWidgetIdUseCase: SetIdWidgetUseCase =
+    }
+    private val setWidgetIdUseCase: SetIdWidgetUseCase by lazy {
         SharedDomainInjector.sharedDomainComponent.setIdWidgetUseCase()
+    }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
