@@ -259,6 +259,9 @@ class WalletJobsTest {
         NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
         click(R.id.img_add)
         assertEquals(R.id.allCurrenciesFragment, current)
+        // A row's tap reads the wallet settings, which come in their own answer after the list.
+        waitFor("BTC")
+        repeat(20) { idle(); Thread.sleep(25) }
         clickRow(R.id.rv_currencies)
         assertEquals(R.id.selectWalletTypeFragment, current)
         ComposeSemantics.click(screen.requireView(), "New BTC address")
