@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
@@ -117,7 +119,14 @@ class WalletJobsTest {
     private fun openAllCurrencies() {
         activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
         idle()
+        waitForWalletSettings()
+    }
+
+    /** A row's tap reads the wallet settings, which come in their own answer after the list. */
+    private fun waitForWalletSettings() {
         waitFor("BTC")
+        val settings = AllCurrenciesViewModel::class.java.getDeclaredField("walletSettingsList").apply { isAccessible = true }
+        NewAppTestSupport.idleUntil { settings.get(ViewModelProvider(screen)[AllCurrenciesViewModel::class.java]) != null }
     }
 
     @Test
@@ -259,9 +268,7 @@ class WalletJobsTest {
         NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
         click(R.id.img_add)
         assertEquals(R.id.allCurrenciesFragment, current)
-        // A row's tap reads the wallet settings, which come in their own answer after the list.
-        waitFor("BTC")
-        repeat(20) { idle(); Thread.sleep(25) }
+        waitForWalletSettings()
         clickRow(R.id.rv_currencies)
         assertEquals(R.id.selectWalletTypeFragment, current)
         ComposeSemantics.click(screen.requireView(), "New BTC address")
