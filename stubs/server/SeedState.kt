@@ -61,10 +61,50 @@ const val SEED_STATE = """
         {"id": "addr-dana-cold", "address": "bc1qdanacoldwallet000000000000000000000000", "name": "Cold wallet",
          "currency": "BTC", "type": "BLOCKCHAIN", "status": "ACTIVE", "meta": null, "inMoratorium": false}
       ],
+      "easyMiningOrders": [
+        {"id": "em-order-dana-1", "soloTicketId": "ticket-gold-s", "packageName": "Gold S", "packagePrice": "0.001", "packageDuration": 86400,
+         "packageSort": 1, "packageStatus": "A", "amount": "0.001", "availableAmount": "0.0006", "payedAmount": "0.0004", "alive": true,
+         "claimed": false, "dismiss": false, "isReward": false, "noCancel": false, "market": "EU", "marketFactor": "1000000000000",
+         "displayMarketFactor": "TH", "priceFactor": "1000000000000", "displayPriceFactor": "TH/Day", "price": "0.02", "limit": "0",
+         "liquidation": "0", "rigsCount": 3, "acceptedCurrentSpeed": "0.0003", "estimateDurationInSeconds": 51840,
+         "organizationId": "org-dana", "creatorUserId": "user-dana", "soloMiningCoin": "BTC", "soloMiningSharesMaxPercent": 3,
+         "soloMiningRewardAddr": "bc1qdanacoldwallet000000000000000000000000",
+         "startTs": "2026-12-14T08:00:00Z", "endTs": "2026-12-15T08:00:00Z", "updatedTs": "2026-12-14T20:00:00Z",
+         "status": {"code": "PENDING", "description": "Pending"}, "type": {"code": "SOLO", "description": "Solo"},
+         "algorithm": {"algorithm": "SHA256ASICBOOST", "title": "SHA256AsicBoost", "enabled": true, "order": 1},
+         "soloReward": [], "sharedTicket": null,
+         "_stats": [[1765699200000, 120, 0.5, 83.1], [1765720800000, 180, 0.8, 83.2], [1765742400000, 150, 0.6, 83.2]]},
+        {"id": "em-order-dana-team", "soloTicketId": "ticket-team-gold", "packageName": "Team Gold", "packagePrice": "0.001", "packageDuration": 86400,
+         "packageSort": 2, "packageStatus": "A", "amount": "0.001", "availableAmount": "0.0008", "payedAmount": "0.0002", "alive": true,
+         "claimed": false, "dismiss": false, "isReward": false, "noCancel": true, "market": "EU", "marketFactor": "1000000000000",
+         "displayMarketFactor": "TH", "priceFactor": "1000000000000", "displayPriceFactor": "TH/Day", "price": "0.02", "limit": "0",
+         "liquidation": "0", "rigsCount": 5, "acceptedCurrentSpeed": "0.002", "estimateDurationInSeconds": 69120,
+         "organizationId": "org-dana", "creatorUserId": "user-dana", "soloMiningCoin": "BTC", "soloMiningSharesMaxPercent": 20,
+         "soloMiningRewardAddr": "bc1qdanacoldwallet000000000000000000000000",
+         "startTs": "2026-12-14T08:00:00Z", "endTs": "2026-12-15T08:00:00Z", "updatedTs": "2026-12-14T20:00:00Z",
+         "status": {"code": "PENDING", "description": "Pending"}, "type": {"code": "TEAM", "description": "Team"},
+         "algorithm": {"algorithm": "SHA256ASICBOOST", "title": "SHA256AsicBoost", "enabled": true, "order": 1},
+         "soloReward": [], "sharedTicket": {"id": "team-gold-1"},
+         "_stats": [[1765699200000, 900, 4.5, 83.1], [1765720800000, 1000, 5.0, 83.2]]}
+      ],
+      "easyMiningAddresses": [
+        {"id": "em-addr-dana-bch", "currency": "BCH", "address": "qdanaeasyminingpayout000000000000000000000", "nickName": "BCH payout",
+         "organizationId": "org-dana", "createdTs": "2024-12-01T10:00:00Z", "updatedTs": "2024-12-01T10:00:00Z", "version": 0}
+      ],
       "activities": [
         {"type": "DEPOSIT", "_currency": "BTC", "id": "dep-dana-1", "time": 1733011200000, "completedAt": 1733011200000, "amount": "0.02", "amountReceived": "0.02",
          "feeAmount": "0", "confirmations": 6, "minConfirmations": 3, "status": "COMPLETED", "error": null, "rejectedReason": null,
          "txid": "4b1d0000000000000000000000000000000000000000000000000000000000aa", "address": "bc1qdanadeposit0000000000000000000000000"},
+        {"type": "HASHPOWER_SOLO", "_currency": "BTC", "id": "em-act-dana-1", "_orderId": "em-order-dana-1", "time": 1732900000000,
+         "requestId": null, "algorithm": "SHA256ASICBOOST", "amount": "0.001", "addedAmount": null, "estDurationInSec": 86400,
+         "feeAmount": "0", "hashPowerOrderType": "SOLO", "orderLifetime": 86400, "paidAmount": "0.0004", "price": "0.001",
+         "progress": 40.0, "soloMiningCoin": "BTC", "soloMiningHasReward": false, "soloMiningRewardClaimed": false,
+         "startTs": 1732900000000, "expiredTs": 1732986400000, "status": "COMPLETED", "updatedTs": 1732943200000},
+        {"type": "HASHPOWER_SOLO", "_currency": "BTC", "id": "em-act-dana-team", "_orderId": "em-order-dana-team", "time": 1732950000000,
+         "requestId": null, "algorithm": "SHA256ASICBOOST", "amount": "0.001", "addedAmount": "0.001", "myAddedAmount": "0.001",
+         "estDurationInSec": 86400, "feeAmount": "0", "hashPowerOrderType": "TEAM", "orderLifetime": 86400, "paidAmount": "0.0002",
+         "price": "0.001", "progress": 20.0, "soloMiningCoin": "BTC", "soloMiningHasReward": false, "soloMiningRewardClaimed": false,
+         "startTs": 1732950000000, "expiredTs": 1733036400000, "status": "COMPLETED", "updatedTs": 1732993200000},
         {"type": "WITHDRAWAL", "_currency": "BTC", "id": "wd-dana-1", "time": 1733443200000, "completedAt": 1733443200000, "wallet": "BLOCKCHAIN", "amount": "0.01", "amountReceived": "0.0099",
          "feeAmount": "0.0001", "status": "COMPLETED", "error": null, "rejectedReason": null,
          "txid": "9c2e0000000000000000000000000000000000000000000000000000000000bb", "address": "bc1qdanacoldwallet000000000000000000000000"}
@@ -148,6 +188,32 @@ const val SEED_STATE = """
       "rigPowerMode": "UNKNOWN", "profitability": "0", "localProfitability": "0", "unpaidAmount": "0", "softwareVersions": "pelveRo Miner 3.1.0",
       "cpuMiningEnabled": false, "cpuExists": false, "notifications": [], "stats": [], "devices": []}}
   ],
+
+  "easyMining": {
+    "coins": [
+      {"currency": "BTC", "count": 3, "amountBtc": "9.375"},
+      {"currency": "BCH", "count": 12, "amountBtc": "0.3"}
+    ],
+    "sharedTickets": [
+      {"id": "team-gold-1", "_publicId": "pub-team-gold-1", "addedAmount": 0.05, "fullAmount": 0.2, "numberOfParticipants": 12,
+       "status": "COUNTDOWN", "countdownDuration": 3600, "duration": 86400, "probabilityPrecision": 20.0, "projectedSpeed": 0.002,
+       "createdTs": "2026-12-14T06:00:00Z", "lifeTimeTill": "2026-12-16T06:00:00Z", "ignoreFilledAmount": false, "spawningMode": "FULL",
+       "currencyAlgoTicket": {"id": "ticket-team-gold", "name": "Team Gold", "price": 0.0001, "available": true, "status": "A",
+                              "duration": 86400, "probability": 20,
+                              "currencyAlgo": {"id": "ca-btc", "currency": "BTC", "miningAlgorithm": "SHA256ASICBOOST", "networkDifficulty": 8.3E13,
+                                               "networkHashpower": 6.0E20, "blockReward": 3.125, "blockRewardWithNhFee": 3.09, "blockTime": 600}},
+       "members": [{"organizationId": "org-dana", "addedAmount": 0.001, "claimed": false, "meta": "", "rewardAmount": 0, "rewardFeeAmount": 0,
+                    "shares": {"small": 10, "medium": 0, "large": 0, "massBuy": 0}, "rewards": [],
+                    "soloMiningRewardAddr": "bc1qdanacoldwallet000000000000000000000000"}],
+       "_sharedBy": "org-dana", "_orderId": "em-order-dana-team"}
+    ],
+    "packages": [
+      {"id": "ticket-gold-s", "name": "Gold S", "price": 0.001, "duration": 86400, "available": true, "status": "A", "maxBuyCount": 10,
+       "probabilityPrecision": 1200.0, "projectedSpeed": 0.0003, "lifeTimeTill": null,
+       "currencyAlgo": {"id": "ca-btc", "currency": "BTC", "miningAlgorithm": "SHA256ASICBOOST", "networkDifficulty": 8.3E13,
+                        "networkHashpower": 6.0E20, "blockReward": 3.125, "blockRewardWithNhFee": 3.09, "blockTime": 600}}
+    ]
+  },
 
   "currencies": [
     {"symbol": "BTC", "name": "Bitcoin", "color": "#F7931A", "transactionInfoUrl": "https://explorer.example/btc/tx/"},

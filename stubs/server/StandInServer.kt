@@ -46,6 +46,7 @@ class StandInServer(val state: State = State.seeded()) {
         // The areas the new app's part issues added.
         ReportRoutes.add(routes)
         PayRoutes.add(routes)
+        EasyMiningRoutes.add(routes)
     }
 
     /** The base URL to give pelvero.server, e.g. http://127.0.0.1:8480/ */

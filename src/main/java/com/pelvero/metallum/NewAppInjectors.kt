@@ -22,6 +22,8 @@ import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
 import com.pelvero.data_settings.di.SettingsDataInjector
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.data_marketplace.di.MarketplaceDataInjector
+import com.pelvero.data_easy_mining.di.EasyMiningDataInjector
+import com.pelvero.ui_easy_mining.di.EasyMiningUiInjector
 import com.pelvero.feature_marketplace.di.MarketplaceUiInjector
 import com.pelvero.ui_shared.di.SharedUiInjector
 import com.pelvero.ui_wallet.di.WalletUiInjector
@@ -64,6 +66,8 @@ object NewAppInjectors {
         SettingsUiInjector.initialise()
         MarketplaceDataInjector.initialise()
         MarketplaceUiInjector.initialise()
+        EasyMiningDataInjector.initialise()
+        EasyMiningUiInjector.initialise()
         // Module injectors: data (and with it domain) first, then UI, e.g.
         // SendDataInjector.initialise(); SendUiInjector.initialise()
     }

@@ -14,7 +14,7 @@ import com.pelvero.domain_easy_mining.model.Configuration
 import com.pelvero.domain_easy_mining.model.ConfigurationTheme
 import com.pelvero.domain_easy_mining.model.ImageContainer
 
-object ConfigurationMapper :
+internal object ConfigurationMapper :
     EntityMapper<ConfigurationMapper.Arguments, ConfigurationTheme> {
 
 

@@ -13,7 +13,7 @@ import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
 import java.math.BigDecimal
 
-object LotteryPackageDetailsMapper: EntityMapper<LotteryPackageDetailsMapper.Arguments, LotteryPackageDetails> {
+internal object LotteryPackageDetailsMapper: EntityMapper<LotteryPackageDetailsMapper.Arguments, LotteryPackageDetails> {
 
     /**
      * The package, the user's order and the chart are built from the same r, fiatCurrency,

@@ -12,7 +12,7 @@ import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
 import java.math.BigDecimal
 
-object LotterySharedPackageDetailsMapper: EntityMapper<LotterySharedPackageDetailsMapper.Arguments, LotterySharedPackageDetails> {
+internal object LotterySharedPackageDetailsMapper: EntityMapper<LotterySharedPackageDetailsMapper.Arguments, LotterySharedPackageDetails> {
 
     override fun mapFromRemote(type: Arguments): LotterySharedPackageDetails {
         // Order details are required here. When they are null, mapping throws rather than

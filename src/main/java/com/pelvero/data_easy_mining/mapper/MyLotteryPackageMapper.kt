@@ -61,7 +61,7 @@ internal object MyLotteryPackageMapper :
             // Zero is replaced with a scale-0 zero; other values lose trailing zeros, so
             // 1.50000000 becomes 1.5 before formatting.
             if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros()
-        }?.let { CurrencyExtensions.formatFiat(it, fiatCurrency) }
+        }?.let { with(CurrencyExtensions) { it.formatFiat(fiatCurrency) } }
 
         // Same steps for the merge coin. Rewards matching neither coin stay in soloReward but
         // count toward no total. A null merge coin matches nothing, because reward coins are never
@@ -87,7 +87,7 @@ internal object MyLotteryPackageMapper :
             if (pcg.soloMiningMergeCoin != null) totalSoloRewardMergeBTC else totalSoloRewardMergeBTCFiatValue
         )?.let {
             if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros()
-        }?.let { CurrencyExtensions.formatFiat(it, fiatCurrency) }
+        }?.let { with(CurrencyExtensions) { it.formatFiat(fiatCurrency) } }
 
         val sharedTicket = pcg.sharedTicket?.let {
             LotterySharedPackageMapper.mapFromRemote(
@@ -112,12 +112,12 @@ internal object MyLotteryPackageMapper :
             algorithm = pcg.algorithm?.title ?: "",
             alive = pcg.alive ?: false,
             amount = pcg.amount ?: BigDecimal.ZERO,
-            amountFiatValue = getFiatValue(
+            amountFiat = getFiatValue(
                 "BTC",
                 fiatCurrency,
                 rates,
                 pcg.amount?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO
-            )?.let { CurrencyExtensions.formatFiat(it, fiatCurrency) }
+            )?.let { with(CurrencyExtensions) { it.formatFiat(fiatCurrency) } }
                 ?: "",
             availableAmount = pcg.availableAmount ?: BigDecimal.ZERO,
             claimed = pcg.claimed ?: false,
@@ -129,10 +129,10 @@ internal object MyLotteryPackageMapper :
                 // A missing or unparseable timestamp becomes 0.
                 DateTimeExtensions.getDateWithServerTimeStamp(it)?.time ?: 0L
             } ?: 0L,
-            estimateDurationInSeconds = pcg.estimateDurationInSeconds ?: 0,
+            estimateDuration = pcg.estimateDurationInSeconds ?: 0,
             id = pcg.id ?: "",
             isReward = pcg.isReward ?: false,
-            limitPrice = pcg.limit ?: "",
+            limit = pcg.limit ?: "",
             liquidation = pcg.liquidation ?: "",
             market = pcg.market ?: "",
             marketFactor = pcg.marketFactor ?: "",
@@ -140,12 +140,12 @@ internal object MyLotteryPackageMapper :
             packageDuration = pcg.packageDuration ?: 0,
             packageName = pcg.packageName ?: "",
             packagePrice = pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
-            packageFiatPrice = getFiatValue(
+            packagePriceFiat = getFiatValue(
                 "BTC",
                 fiatCurrency,
                 rates,
                 pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO
-            )?.let { CurrencyExtensions.formatFiat(it, fiatCurrency) }
+            )?.let { with(CurrencyExtensions) { it.formatFiat(fiatCurrency) } }
                 ?: "",
             packageSort = pcg.packageSort ?: 0,
             packageStatus = pcg.packageStatus ?: "",
@@ -164,40 +164,40 @@ internal object MyLotteryPackageMapper :
             status =
             pcg.status?.code
                 ?: MyLotteryPackage.SoloOrderStatus.UNKNOWN,
-            statusText = pcg.type?.description ?: "",
+            type = pcg.type?.description ?: "",
             updatedTs = pcg.updatedTs?.let {
                 DateTimeExtensions.getDateWithServerTimeStamp(
                     it
                 )?.time
             } ?: 0L,
             noCancel = pcg.noCancel ?: true,
-            sharedTicket = sharedTicket,
-            soloReward = soloRewards,
-            claimReady = totalSoloRewardBTC,
-            totalSoloRewardBTCBalance = totalSoloRewardBTCFiatValue.setScale(8, RoundingMode.HALF_UP).let {
+            lotterySharedPackage = sharedTicket,
+            soloRewards = soloRewards,
+            rewardAmount = totalSoloRewardBTC,
+            rewardAmountBtc = totalSoloRewardBTCFiatValue.setScale(8, RoundingMode.HALF_UP).let {
                 // Trailing zeros are removed and any zero is returned as BigDecimal.ZERO, so
                 // 0.00000000 and 0 compare and print alike.
                 if (it.stripTrailingZeros().signum() == 0) BigDecimal.ZERO else it.stripTrailingZeros()
             },
-            totalSoloRewardFiatBalance = soloRewardFiatValue ?: "",
-            totalMergeSoloRewardBTCBalance = totalSoloRewardMergeBTC,
-            totalMergeSoloRewardFiatBalance = totalSoloRewardMergeBTCFiatValue,
-            fiatCurrency = soloMergeRewardFiatValue,
-            soloClaimCurrencies = mapClaimCurrencies(pcg, currencies),
-            isPrivateWithoutSharedMembers =
+            rewardAmountFiat = soloRewardFiatValue ?: "",
+            rewardAmountMergeCoin = totalSoloRewardMergeBTC,
+            rewardAmountMergeCoinBtc = totalSoloRewardMergeBTCFiatValue,
+            rewardAmountMergeCoinFiat = soloMergeRewardFiatValue,
+            claimCoin = mapClaimCurrencies(pcg, currencies),
+            isPublic =
             type.isPublic == true && pcg.sharedTicket?.members.isNullOrEmpty(),
-            progressTheme = ConfigurationMapper.mapFromRemote(
+            soloActiveConfig = ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
-                    gw = gwCache?.configuration,
+                    configuration = gwCache?.configuration,
                     section = ConfigurationSection.PROGRESS,
-                    isSoloPackage = true
+                    isSolo = true
                 )
             ) as ConfigurationTheme.SoloActiveConfigTheme,
-            recentTransactionsTheme = ConfigurationMapper.mapFromRemote(
+            recentConfig = ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
-                    gw = gwCache?.configuration,
+                    configuration = gwCache?.configuration,
                     section = ConfigurationSection.RECENT,
-                    isSoloPackage = true
+                    isSolo = true
                 )
             ) as ConfigurationTheme.RecentConfigTheme
         )
@@ -227,7 +227,7 @@ internal object MyLotteryPackageMapper :
                 payoutAddress = it.payoutAddress ?: "",
                 payoutReward = it.payoutReward?.let { reward -> BigDecimal(reward.toString()) }
                     ?: BigDecimal.ZERO,
-                payoutRewardBTC = it.payoutRewardBtc ?: BigDecimal.ZERO,
+                payoutRewardBtc = it.payoutRewardBtc ?: BigDecimal.ZERO,
                 secondsEta = it.secondsEta?.toDouble() ?: 0.0,
                 time = it.time ?: 0L,
                 confirmations = it.confirmations ?: 0,
@@ -238,7 +238,7 @@ internal object MyLotteryPackageMapper :
     }
     private fun setBlockInfoUrl(coin: String, blockHash: String, allCurrencies: List<CryptoCurrency>): String {
         // An unknown coin or a currency without blockInfoUrl yields "".
-        return allCurrencies.firstOrNull { it.code == coin }?.blockInfoUrl?.V(blockHash)
+        return allCurrencies.firstOrNull { it.code == coin }?.blockInfoUrl?.plus(blockHash)
             ?: ""
     }
 

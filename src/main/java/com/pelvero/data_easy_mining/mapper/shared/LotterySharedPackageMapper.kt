@@ -21,7 +21,7 @@ import kotlin.math.roundToInt
  * Missing JSON fields become zero, false, an empty string or UNKNOWN. The exceptions that stay
  * null are createdTs, lifeTimeTill, mergeCurrencyAlgo and mergeProbabilityPrecision.
  */
-object LotterySharedPackageMapper :
+internal object LotterySharedPackageMapper :
     EntityMapper<LotterySharedPackageMapper.Arguments, LotterySharedPackage> {
 
     /**
@@ -64,7 +64,7 @@ object LotterySharedPackageMapper :
         }
             ?: BigDecimal.ZERO,
         probability = item?.probability ?: 0L,
-        status = item?.status ?: LotteryPackage.LotteryPackageStatus.UNKNOWN
+        status = item?.status ?: LotteryPackage.LotteryPackageStatus.C
     )
 
     /**
@@ -79,17 +79,17 @@ object LotterySharedPackageMapper :
             coin = coin,
             rewardAmount = it.rewardAmount ?: BigDecimal.ZERO,
             rewardFeeAmount = it.rewardFeeAmount ?: BigDecimal.ZERO,
-            fiatRewardAmount = getFiatValue(
-                from = coin,
-                to = "BTC",
-                rates = rates,
-                value = it.rewardAmount ?: BigDecimal.ZERO,
+            rewardBtcAmount = getFiatValue(
+                fromCurrency = coin,
+                toCurrency = "BTC",
+                exchangeRates = rates,
+                amount = it.rewardAmount ?: BigDecimal.ZERO,
             ) ?: BigDecimal.ZERO,
-            fiatRewardFeeAmount = getFiatValue(
-                from = coin,
-                to = "BTC",
-                rates = rates,
-                value = it.rewardFeeAmount ?: BigDecimal.ZERO,
+            rewardBtcFeeAmount = getFiatValue(
+                fromCurrency = coin,
+                toCurrency = "BTC",
+                exchangeRates = rates,
+                amount = it.rewardFeeAmount ?: BigDecimal.ZERO,
             ) ?: BigDecimal.ZERO
         )
     } ?: emptyList()
@@ -147,12 +147,12 @@ object LotterySharedPackageMapper :
         val fiatSShares = fiatXXSShares?.multiply(BigDecimal(100))
         return with(CurrencyExtensions) {
             LotterySharedPackage.Prices(
-                xxsShares = xxsShares,
-                fiatXXSShares = fiatXXSShares?.formatFiat(fiatCurrency) ?: "",
-                xsShares = xsShares,
-                fiatXSShares = fiatXSShares?.formatFiat(fiatCurrency) ?: "",
-                sShares = sShares,
-                fiatSShares = fiatSShares?.formatFiat(fiatCurrency) ?: "",
+                small = xxsShares,
+                smallFiat = fiatXXSShares?.formatFiat(fiatCurrency) ?: "",
+                medium = xsShares,
+                mediumFiat = fiatXSShares?.formatFiat(fiatCurrency) ?: "",
+                large = sShares,
+                largeFiat = fiatSShares?.formatFiat(fiatCurrency) ?: "",
             )
         }
     }
@@ -172,21 +172,21 @@ object LotterySharedPackageMapper :
                         addedAmount = args.pcg.addedAmount?.let { BigDecimal(it.toString()) }
                             ?: BigDecimal.ZERO,
                         addedAmountFiat = getFiatValue(
-                            from = "BTC",
-                            to = args.fiatCurrency,
-                            rates = args.rates,
-                            value = args.pcg.addedAmount?.let { BigDecimal(it.toString()) }
+                            fromCurrency = "BTC",
+                            toCurrency = args.fiatCurrency,
+                            exchangeRates = args.rates,
+                            amount = args.pcg.addedAmount?.let { BigDecimal(it.toString()) }
                                 ?: BigDecimal.ZERO
                         )?.formatFiat(args.fiatCurrency) ?: "",
                         fullAmountFiat = getFiatValue(
-                            from = "BTC",
-                            to = args.fiatCurrency,
-                            rates = args.rates,
-                            value = args.pcg.fullAmount?.let { BigDecimal(it.toString()) }
+                            fromCurrency = "BTC",
+                            toCurrency = args.fiatCurrency,
+                            exchangeRates = args.rates,
+                            amount = args.pcg.fullAmount?.let { BigDecimal(it.toString()) }
                                 ?: BigDecimal.ZERO
                         )?.formatFiat(args.fiatCurrency) ?: "",
                         // XXL packages created during the holiday period
-                        isTopSharePackage = (
+                        isSpecial = (
                             args.pcg.createdTs?.getDateWithServerTimeStamp()?.isBetween(
                                 xmasStartDate.getDateWithServerTimeStamp(),
                                 xmasEndDate.getDateWithServerTimeStamp()
@@ -209,14 +209,14 @@ object LotterySharedPackageMapper :
                         lifeTimeTill = args.pcg.lifeTimeTill?.getDateWithServerTimeStamp(),
                         status = args.pcg.status
                             ?: LotterySharedPackage.SharedTicketStatus.UNKNOWN,
-                        members = mapMember(args.pcg.members, args.rates),
+                        member = mapMember(args.pcg.members, args.rates),
                         mergeProbabilityPrecision = args.pcg.mergeProbabilityPrecision,
                         numberOfParticipants = args.pcg.numberOfParticipants ?: 0,
                         probability = mapProbability(args.pcg.probability),
-                        sharePrices = mapSharePrices(args.fiatCurrency, args.rates),
+                        prices = mapSharePrices(args.fiatCurrency, args.rates),
                         rates = args.rates,
                         duration = args.pcg.duration ?: 0,
-                        shouldIgnoreFilledAmount = args.pcg.ignoreFilledAmount ?: false,
+                        ignoreFilledAmount = args.pcg.ignoreFilledAmount ?: false,
                         spawningMode = args.pcg.spawningMode ?: "",
                         projectedSpeed = args.pcg.projectedSpeed?.let {
                             // Converted through its string form, like the other numeric amounts.
@@ -224,39 +224,39 @@ object LotterySharedPackageMapper :
                                 it.toString()
                             )
                         } ?: BigDecimal.ZERO,
-                        overviewConfigTheme = ConfigurationMapper.mapFromRemote(
+                        overviewConfig = ConfigurationMapper.mapFromRemote(
                             ConfigurationMapper.Arguments(
-                                config = configuration,
+                                configuration = configuration,
                                 section = ConfigurationSection.OVERVIEW,
-                                isTeamTab = false
+                                isSolo = false
                             )
                         ) as ConfigurationTheme.TeamOverviewConfigTheme,
-                        buyConfigTheme = ConfigurationMapper.mapFromRemote(
+                        buyConfig = ConfigurationMapper.mapFromRemote(
                             ConfigurationMapper.Arguments(
-                                config = configuration,
+                                configuration = configuration,
                                 section = ConfigurationSection.BUY,
-                                isTeamTab = false
+                                isSolo = false
                             )
                         ) as ConfigurationTheme.TeamBuyConfigTheme,
-                        activeConfigTheme = ConfigurationMapper.mapFromRemote(
+                        activeConfig = ConfigurationMapper.mapFromRemote(
                             ConfigurationMapper.Arguments(
-                                config = configuration,
+                                configuration = configuration,
                                 section = ConfigurationSection.PROGRESS,
-                                isTeamTab = false
+                                isSolo = false
                             )
                         ) as ConfigurationTheme.TeamActiveConfigTheme,
-                        detailsConfigTheme = ConfigurationMapper.mapFromRemote(
+                        detailsConfig = ConfigurationMapper.mapFromRemote(
                             ConfigurationMapper.Arguments(
-                                config = configuration,
+                                configuration = configuration,
                                 section = ConfigurationSection.DETAILS,
-                                isTeamTab = false
+                                isSolo = false
                             )
                         ) as ConfigurationTheme.TeamDetailsConfigTheme,
-                        recentConfigTheme = ConfigurationMapper.mapFromRemote(
+                        recentConfig = ConfigurationMapper.mapFromRemote(
                             ConfigurationMapper.Arguments(
-                                config = configuration,
+                                configuration = configuration,
                                 section = ConfigurationSection.RECENT,
-                                isTeamTab = false
+                                isSolo = false
                             )
                         ) as ConfigurationTheme.RecentConfigTheme
                     )

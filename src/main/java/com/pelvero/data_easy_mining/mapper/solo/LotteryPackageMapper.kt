@@ -15,7 +15,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
 
-object LotteryPackageMapper : EntityMapper<LotteryPackageMapper.Arguments, LotteryPackage> {
+internal object LotteryPackageMapper : EntityMapper<LotteryPackageMapper.Arguments, LotteryPackage> {
 
     // Zero becomes a plain 0 with scale 0, any other value loses its trailing zeros.
     private fun BigDecimal.clean(): BigDecimal =
@@ -52,27 +52,27 @@ object LotteryPackageMapper : EntityMapper<LotteryPackageMapper.Arguments, Lotte
         return LotteryPackage.CurrencyAlgo(
             id = item?.id ?: "",
             currency = item?.currency ?: "",
-            algo = item?.miningAlgorithm ?: "",
+            miningAlgorithm = item?.miningAlgorithm ?: "",
             networkDifficulty = item?.networkDifficulty?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
-            networkHashRate = item?.networkHashpower?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
-            blockRewardWithNhFee = item?.blockReward?.toString()?.toBigDecimal()?.clean() ?: BigDecimal.ZERO,
-            blockRewardWithNhFeeBtc = getFiatValue(from = item?.currency ?: "", to = "BTC", rates = rates, value = item?.blockRewardWithNhFee?.toString()?.toBigDecimal() ?: BigDecimal.ZERO)?.setScale(8, RoundingMode.HALF_UP)?.clean() ?: BigDecimal.ZERO,
-            blockRewardWithNhFeeFiat = getFiatValue(
-                from = item?.currency ?: "",
-                to = fiatCurrency,
-                rates = rates,
-                value = item?.blockRewardWithNhFee?.toString()?.toBigDecimal() ?: BigDecimal.ZERO
+            networkHashpower = item?.networkHashpower?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
+            blockReward = item?.blockReward?.toString()?.toBigDecimal()?.clean() ?: BigDecimal.ZERO,
+            btcBlockReward = getFiatValue(fromCurrency = item?.currency ?: "", toCurrency = "BTC", exchangeRates = rates, amount = item?.blockRewardWithNhFee?.toString()?.toBigDecimal() ?: BigDecimal.ZERO)?.setScale(8, RoundingMode.HALF_UP)?.clean() ?: BigDecimal.ZERO,
+            fiatBlockReward = getFiatValue(
+                fromCurrency = item?.currency ?: "",
+                toCurrency = fiatCurrency,
+                exchangeRates = rates,
+                amount = item?.blockRewardWithNhFee?.toString()?.toBigDecimal() ?: BigDecimal.ZERO
             ) ?: BigDecimal.ZERO,
-            blockRewardWithNhFeeInitial = item?.blockRewardWithNhFee?.toString()?.toBigDecimal()?.clean() ?: BigDecimal.ZERO,
-            blockRewardWithNhFeeInitialFiat = getFiatValue(
-                from = item?.currency ?: "",
-                to = fiatCurrency,
-                rates = rates,
-                value = item?.blockRewardWithNhFee?.toString()?.toBigDecimal() ?: BigDecimal.ZERO
+            blockRewardWithNhFee = item?.blockRewardWithNhFee?.toString()?.toBigDecimal()?.clean() ?: BigDecimal.ZERO,
+            fiatBlockRewardWithNhFee = getFiatValue(
+                fromCurrency = item?.currency ?: "",
+                toCurrency = fiatCurrency,
+                exchangeRates = rates,
+                amount = item?.blockRewardWithNhFee?.toString()?.toBigDecimal() ?: BigDecimal.ZERO
             ) ?: BigDecimal.ZERO,
             blockTime = item?.blockTime?.toBigDecimal()?.clean() ?: BigDecimal.ZERO,
             fiatCurrency = fiatCurrency,
-            algorithmDisplayName = algorithms.find { it.algorithm == item?.miningAlgorithm }?.displayMarketFactor ?: ""
+            displayMarketFactor = algorithms.find { it.algorithm == item?.miningAlgorithm }?.displayMarketFactor ?: ""
         )
     }
 
@@ -86,28 +86,28 @@ object LotteryPackageMapper : EntityMapper<LotteryPackageMapper.Arguments, Lotte
         // ClassCastException if ConfigurationMapper returns a different theme subtype for that
         // section.
         return LotteryPackage(
-            isAvailable = type.pcg.available ?: false,
+            available = type.pcg.available ?: false,
             currencyAlgo = mapCurrencyAlgo(type.pcg.currencyAlgo, rates = type.rates, fiatCurrency = type.fiatCurrency, algorithms = type.algorithms),
-            currencyAlgoMerge = type.pcg.mergeCurrencyAlgo?.let { mapCurrencyAlgo(type.pcg.mergeCurrencyAlgo, rates = type.rates, fiatCurrency = type.fiatCurrency, algorithms = type.algorithms) },
+            mergeCurrencyAlgo = type.pcg.mergeCurrencyAlgo?.let { mapCurrencyAlgo(type.pcg.mergeCurrencyAlgo, rates = type.rates, fiatCurrency = type.fiatCurrency, algorithms = type.algorithms) },
             duration = type.duration,
             id = type.pcg.id ?: "",
-            maxTickets = type.pcg.maxBuyCount ?: 0,
+            maxBuyCount = type.pcg.maxBuyCount ?: 0,
             name = type.pcg.name ?: "",
             price = type.pcg.price?.toBigDecimal()?.setScale(4, RoundingMode.HALF_UP)?.clean() ?: BigDecimal.ZERO,
-            priceFiat = getFiatValue(from = "BTC", to = type.fiatCurrency, rates = type.rates, value = type.pcg.price?.toBigDecimal()?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO)?.let {
+            fiatPrice = getFiatValue(fromCurrency = "BTC", toCurrency = type.fiatCurrency, exchangeRates = type.rates, amount = type.pcg.price?.toBigDecimal()?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO)?.let {
                 // If no rate gives a fiat value, priceFiat is an empty string.
-                CurrencyExtensions.formatFiat(value = it, currency = type.fiatCurrency)
+                with(CurrencyExtensions) { it.formatFiat(type.fiatCurrency) }
             } ?: "",
             projectedSpeed = type.pcg.projectedSpeed?.toBigDecimal()?.clean() ?: BigDecimal.ZERO,
             probability = LotterySharedPackageMapper.mapProbability(type.pcg.probability),
-            probabilityMerge = LotterySharedPackageMapper.mapProbability(type.pcg.mergeProbability),
-            ticketPackageStatus = type.pcg.status ?: LotteryPackage.LotteryPackageStatus.C,
+            mergeProbability = LotterySharedPackageMapper.mapProbability(type.pcg.mergeProbability),
+            status = type.pcg.status ?: LotteryPackage.LotteryPackageStatus.C,
             lifeTimeTill = type.pcg.lifeTimeTill ?: "",
             ticketStatus = mapTicketStatus(pcg = type.pcg),
-            configurationOverview = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSoloTheme = true, section = ConfigurationSection.OVERVIEW)) as ConfigurationTheme.SoloOverviewConfigTheme,
-            configurationBuy = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSoloTheme = true, section = ConfigurationSection.BUY)) as ConfigurationTheme.SoloBuyConfigTheme,
-            configurationProgress = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSoloTheme = true, section = ConfigurationSection.PROGRESS)) as ConfigurationTheme.SoloActiveConfigTheme,
-            configurationCompleted = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSoloTheme = true, section = ConfigurationSection.COMPLETED)) as ConfigurationTheme.TeamCompletedConfigTheme,
+            overviewConfig = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSolo = true, section = ConfigurationSection.OVERVIEW)) as ConfigurationTheme.SoloOverviewConfigTheme,
+            buyConfig = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSolo = true, section = ConfigurationSection.BUY)) as ConfigurationTheme.SoloBuyConfigTheme,
+            activeConfig = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSolo = true, section = ConfigurationSection.PROGRESS)) as ConfigurationTheme.SoloActiveConfigTheme,
+            completedConfig = ConfigurationMapper.mapFromRemote(ConfigurationMapper.Arguments(themeId, isSolo = true, section = ConfigurationSection.COMPLETED)) as ConfigurationTheme.TeamCompletedConfigTheme,
         )
     }
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.semantics.b_2
 import theme.resolveSecondaryBrush
 import com.pelvero.base.theme.primaryHorizontalGradient
 import com.pelvero.base.theme.red
@@ -178,8 +177,8 @@ data class LotteryPackage(
         } else {
             context.getString(
                 R.string.available_for,
-                b_2.g(days, context.getString(R.string.day)),
-                b_2.g(hours, context.getString(R.string.hour))
+                "$days ${context.getString(R.string.day)}",
+                "$hours ${context.getString(R.string.hour)}"
             )
         }
     }

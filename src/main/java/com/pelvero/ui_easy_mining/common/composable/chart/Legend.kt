@@ -84,8 +84,8 @@ fun ChartLegendExpanded(modifier: Modifier = Modifier, onClick: () -> Unit) {
         // link. The other two explanations are plain Text.
         ComposeHelpers.TextWithLink(
             text = stringResource(id = R.string.difficulty_reached_explanation),
-            linkText = stringResource(id = R.string.link_here),
-            linkURL = "https://www.miningapp.example/blog/post/blockchain-basics-difficulty",
+            clickableText = stringResource(id = R.string.link_here),
+            link = "https://www.miningapp.example/blog/post/blockchain-basics-difficulty",
             style = PelveRoTheme.typography.robotoRegularBodyMini
                 .copy(color = MaterialTheme.colors.gray4)
         )
@@ -138,8 +138,8 @@ fun ChartLegendExpanded(modifier: Modifier = Modifier, onClick: () -> Unit) {
         Spacer(Modifier.height(4.dp))
         ComposeHelpers.TextWithLink(
             text = stringResource(id = R.string.reward_explanation),
-            linkText = stringResource(id = R.string.link_here),
-            linkURL = "https://www.miningapp.example/blog/post/what-are-block-rewards",
+            clickableText = stringResource(id = R.string.link_here),
+            link = "https://www.miningapp.example/blog/post/what-are-block-rewards",
             style = PelveRoTheme.typography.robotoRegularBodyMini
                 .copy(color = MaterialTheme.colors.gray4)
         )

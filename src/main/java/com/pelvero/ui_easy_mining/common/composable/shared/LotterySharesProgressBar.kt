@@ -20,7 +20,7 @@ import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray2
 import com.pelvero.base.theme.primaryHorizontalGradient
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
-import app.theme.resolvePrimaryBrush
+import theme.resolvePrimaryBrush
 import app.theme.resolveSecondaryBrush
 
 @Composable

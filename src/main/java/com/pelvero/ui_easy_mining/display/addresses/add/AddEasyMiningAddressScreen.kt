@@ -89,24 +89,24 @@ fun AddEasyMiningAddressScreen(
         ) {
             AppToolbar(
                 title = stringResource(com.pelvero.ui_easy_mining.R.string.add_easymining_address),
-                onBackButtonPressed = onNavigateUp,
+                onNavigateUp = onNavigateUp,
             )
 
             // Only a successful coin list shows the form, so the dropdown never sees a list that
             // is still loading or has failed.
             when (val emRewardsInfo = domainState.emCoinsList) {
                 is ResourceState.Loading -> LoadingScreen(
-                    backgroundColor = MaterialTheme.colors.lightGrayBg,
+                    color = MaterialTheme.colors.lightGrayBg,
                 )
 
                 is ResourceState.Error -> {
                     // A null error message falls back to the generic retry text. The button calls
                     // onRefresh so the list can be fetched again.
                     ErrorScreen(
-                        errorText = emRewardsInfo.message
+                        message = emRewardsInfo.message
                             ?: stringResource(R.string.please_try_again),
                         backgroundColor = MaterialTheme.colors.lightGrayBg,
-                        onButtonClick = onRefresh,
+                        onTryAgain = onRefresh,
                     )
                 }
 

@@ -419,7 +419,7 @@ private fun PackageDetailsSection(
     // The probability explanation link is a fixed address, independent of the package or currency.
     ComposeHelpers.TextWithLink(
         text = stringResource(R.string.probability_calculation),
-        linkText = stringResource(R.string.link_please_read_here),
+        clickableText = stringResource(R.string.link_please_read_here),
         link = "https://www.mining.example/blog/post/how-is-solo-mining-probability-calculated",
         style = PelveRoTheme.typography.robotoRegularBodyMini.copy(color = MaterialTheme.colors.gray3),
     )
@@ -648,7 +648,7 @@ private fun SectionPriceRewardProbability(
         // The help link is fixed and does not vary with the package.
         ComposeHelpers.TextWithLink(
             text = stringResource(R.string.this_is_the_price_you_pay),
-            linkText = stringResource(R.string.link_here),
+            clickableText = stringResource(R.string.link_here),
             link = "https://www.mining.example/support/easymining/faq/how-do-i-buy-a-package",
             style = PelveRoTheme.typography.robotoRegularBodyMini.copy(color = MaterialTheme.colors.gray3),
         )

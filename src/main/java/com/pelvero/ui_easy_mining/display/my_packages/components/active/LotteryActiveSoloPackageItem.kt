@@ -100,7 +100,7 @@ fun LotteryActiveSoloPackageItem(
     // Requests are built here so the content composable takes ready-made requests and the preview
     // can pass empty ones.
     val backgroundRequest = ImageRequest.Builder(LocalContext.current)
-        .data(solo.activeConfig.background)
+        .data(solo.activeConfig.getBackground())
         .crossfade(true)
         .build()
 
@@ -139,11 +139,7 @@ fun LotteryActiveSoloPackageItemContent(
             shape = RoundedCornerShape(8.dp),
             onClick = { onPackageClick() },
         ) {
-            LotteryActiveSoloPackageItemCardBody(
-                solo = solo,
-                bgRequest = backgroundRequest,
-                iconRequest = iconRequest,
-            )
+            SoloPackageContentLambda(solo, backgroundRequest, iconRequest)()
         }
     }
 }
@@ -154,20 +150,20 @@ fun LotteryActiveSoloPackageItemContent(
 @Composable
 private fun SoloItemPreview() {
     val soloActivePackage = LotteryListItem.ActivePackage.Solo(
-        packageId = "",
-        guid = "",
+        orderId = "",
+        ticketId = "",
         name = "Gold L",
-        remainingTime = 1685702415L,
-        reward = "RVN",
-        rewardValue = BigDecimal("0.001"),
-        profitability = "$130",
-        calculatedSoloChance = 87,
-        betAmount = BigDecimal("0.0004"),
-        paidAmount = BigDecimal("0.0003"),
-        betAmountLeft = BigDecimal("0.0001"),
-        winRatio = 1600,
+        time = 1685702415L,
+        coin = "RVN",
+        price = BigDecimal("0.001"),
+        priceFiat = "$130",
+        highestPercent = 87,
+        amount = BigDecimal("0.0004"),
+        availableAmount = BigDecimal("0.0003"),
+        payedAmount = BigDecimal("0.0001"),
+        estimateDuration = 1600,
         status = MyLotteryPackage.SoloOrderStatus.ACTIVE,
-        perfStats = ChartData(),
+        chartData = ChartData(),
         activeConfig = ConfigurationTheme.SoloActiveConfigTheme(),
     )
     PelveRoTheme {

@@ -125,8 +125,8 @@ internal class SoloPackageContentLambda(
                     }
                     ChartView(
                         chartData = activePackage.chartData,
-                        startOffset = true,
-                        status = activePackage.status,
+                        isAlive = true,
+                        orderStatus = activePackage.status,
                         modifier = Modifier
                             .height(215.dp)
                             .fillMaxWidth()
@@ -141,11 +141,11 @@ internal class SoloPackageContentLambda(
             // This sits outside the Box, so the background image stops above it. The gray0
             // background is applied before padding, so it also covers the 16dp padding.
             OrderProgressSection(
-                packageStatus = activePackage.status,
-                amount = activePackage.amount,
-                availableAmount = activePackage.availableAmount,
-                payedAmount = activePackage.payedAmount,
-                tintColor = secondaryCustomColor,
+                status = activePackage.status,
+                total = activePackage.amount,
+                remaining = activePackage.availableAmount,
+                reserved = activePackage.payedAmount,
+                color = secondaryCustomColor,
                 modifier = Modifier
                     .background(MaterialTheme.colors.gray0)
                     .fillMaxWidth()

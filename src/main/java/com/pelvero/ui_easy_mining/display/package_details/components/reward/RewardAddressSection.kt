@@ -86,7 +86,7 @@ fun RewardAddressSection(
             if (details.orderDetails.soloMiningRewardAddr.isEmpty()) {
                 ComposeHelpers.TextWithLink(
                     text = stringResource(R.string.all_posible_rewards_added),
-                    linkText = stringResource(R.string.link_here),
+                    clickableText = stringResource(R.string.link_here),
                     link = "https://support.company.example/faq/claim-block-reward",
                     style = PelveRoTheme.typography.robotoRegularBodyMini.copy(
                         color = MaterialTheme.colors.gray4
@@ -122,7 +122,7 @@ fun RewardAddressSection(
             Spacer(modifier = Modifier.height(24.dp))
             ComposeHelpers.TextWithLink(
                 text = stringResource(R.string.reward_external_explanation, coin),
-                linkText = stringResource(R.string.link_here),
+                clickableText = stringResource(R.string.link_here),
                 link = "https://blog.company.example/post/behind-the-scenes-package",
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 0.dp),
                 style = PelveRoTheme.typography.robotoRegularBody.copy(

@@ -70,8 +70,8 @@ fun RewardBlocksSection(details: PackageDetails) {
             Spacer(Modifier.height(16.dp))
             ComposeHelpers.TextWithLink(
                 text = stringResource(R.string.block_confirm_explanation),
-                boldText = stringResource(R.string.link_here),
-                boldTextUrl = "https://www.miningservice.example",
+                clickableText = stringResource(R.string.link_here),
+                link = "https://www.miningservice.example",
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = PelveRoTheme.typography.robotoRegularBody.copy(color = MaterialTheme.colors.gray4),
             )
@@ -87,8 +87,8 @@ fun RewardBlocksSection(details: PackageDetails) {
         )
         ComposeHelpers.TextWithLink(
             text = stringResource(R.string.how_does_it_work_lottery_order),
-            boldText = stringResource(R.string.link_here),
-            boldTextUrl = "https://www.miningservice.example/blog/post/what's-happening-behind-the-scenes-when-i-buy-a-solo-mining-ticket",
+            clickableText = stringResource(R.string.link_here),
+            link = "https://www.miningservice.example/blog/post/what's-happening-behind-the-scenes-when-i-buy-a-solo-mining-ticket",
             modifier = Modifier.padding(horizontal = 16.dp),
             style = PelveRoTheme.typography.robotoRegularBody.copy(color = MaterialTheme.colors.gray4),
         )

@@ -1,0 +1,45 @@
+package com.pelvero.ui_easy_mining.di
+
+import androidx.lifecycle.ViewModel
+import com.pelvero.base.rx.ViewModelFactory
+import com.pelvero.domain_easy_mining.di.EasyMiningDomainComponent
+import com.pelvero.domain_shared.di.SharedDomainComponent
+import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressViewModel_Factory
+import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesViewModel_Factory
+import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsViewModel
+import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDetailsViewModel
+import javax.inject.Provider
+
+/**
+ * The easy-mining screens' view-model factories, each view model built by its generated factory
+ * from the easy-mining and shared domain components (what an @EasyMiningScope component would
+ * hand out).
+ */
+@EasyMiningScope
+class EasyMiningUiComponent(
+    private val domain: EasyMiningDomainComponent,
+    private val shared: SharedDomainComponent,
+) {
+    private fun <VM : ViewModel> factory(provider: Provider<VM>) = ViewModelFactory(dagger.Lazy { provider.get() })
+
+    fun allEasyMiningAddressesViewModel() = factory(
+        AllEasyMiningAddressesViewModel_Factory.create(
+            Provider { domain.getCoinRewardStatsUseCase() },
+            Provider { domain.getExternalEasyMiningAddressUseCase() },
+            Provider { domain.deleteExternalEasyMiningAddressUseCase() },
+            Provider { shared.getGetTwoFaOptionsUseCase() },
+            Provider { shared.getOrganizationIdUseCase() },
+        )
+    )
+
+    fun addEasyMiningAddressViewModel() = factory(
+        AddEasyMiningAddressViewModel_Factory.create(
+            Provider { domain.getCoinRewardStatsUseCase() },
+            Provider { domain.createExternalEasyMiningAddressUseCase() },
+        )
+    )
+
+    fun lotteryPackageDetailsViewModel() = factory(Provider { LotteryPackageDetailsViewModel(domain.lotteryRepository) })
+
+    fun lotterySharedPackageDetailsViewModel() = factory(Provider { LotterySharedPackageDetailsViewModel(domain.lotteryRepository) })
+}

@@ -1,0 +1,165 @@
+package com.pelvero.ui_easy_mining
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvero.metallum.MainActivity
+import com.pelvero.metallum.R
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.navigation.WalletDest
+import com.pelvero.testing.ComposeSemantics
+import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.idleFramesUntil as idleUntil
+import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressFragment
+import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesFragment
+import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsFragment
+import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDetailsFragment
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import server.amount
+import server.docs
+import java.math.BigDecimal
+
+/**
+ * Easy mining's jobs from MainActivity's start, against the server stand-in: Dana is signed in
+ * and past the PIN, and opens each screen the way the app does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EasyMiningJobsTest {
+
+    private lateinit var app: NewAppTestSupport
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        app = NewAppTestSupport()
+        app.signIn("dana@example.com", "org-dana")
+        controller = app.startMain()
+        activity = controller.get()
+        activity.setIsPinEntered(true)
+        activity.navController.popBackStack()
+        idleUntil { true }
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        app.stop()
+    }
+
+    private val screen get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** The screen's view and the windows above it (a dropdown's popup). */
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return listOf(screen.requireView()) + views.filterIsInstance<View>().filter { it.rootView != activity.window.decorView }
+    }
+
+    private fun shows(text: String) = runCatching { roots().any { ComposeSemantics.hasText(it, text) } }.getOrDefault(false)
+
+    private fun await(text: String) = try {
+        idleUntil { shows(text) }
+    } catch (e: AssertionError) {
+        throw AssertionError("No \"$text\" on ${screen.javaClass.simpleName}:\n" +
+            runCatching { roots().joinToString("\n--\n") { ComposeSemantics.allText(it) } }.getOrDefault(""), e)
+    }
+
+    private fun click(text: String) {
+        val root = roots().last { runCatching { ComposeSemantics.nodeWithText(it, text) }.isSuccess }
+        ComposeSemantics.click(root, text)
+    }
+
+    /** Clicks the element whose click is labelled with the text (a field that hides its own text). */
+    private fun clickLabelled(text: String) {
+        val node = roots().flatMap { ComposeSemantics.nodes(it) }
+            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.label == text }
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun string(id: Int) = activity.getString(id)
+
+    /**
+     * The payout addresses, from the settings menu's row: the organization's saved address shows;
+     * a new one (coin, address, name) is added on the add screen, and the list shows it on return.
+     */
+    @Test
+    fun payoutAddressesAreListedAndAddedFromTheSettingsMenu() {
+        activity.navigateToFlow(NavigationFlow.SettingsFlow)
+        await(string(R.string.mining_addresses))
+        click(string(R.string.mining_addresses))
+        System.err.println("ZZDIAG addresses: " + runCatching { com.pelvero.domain_easy_mining.di.EasyMiningDomainInjector.easyMiningDomainComponent.lotteryRepository.getExternalPayoutAddresses().blockingGet() })
+        runCatching { idleUntil(5) { false } }
+        System.err.println("ZZDIAG state: " + runCatching {
+            val lazy = screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(screen) as Lazy<*>
+            (lazy.value as com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesViewModel).uiState.value
+        })
+        await("BCH payout")
+        assertTrue(screen is AllEasyMiningAddressesFragment)
+
+        click(string(R.string.add_easymining_address))
+        await(string(R.string.select_coin))
+        assertTrue(screen is AddEasyMiningAddressFragment)
+        clickLabelled(string(R.string.select_coin))
+        await("BTC - ")
+        click("BTC - ")
+        ComposeSemantics.typeInto(screen.requireView(), "bc1qdanaeasymining000000000000000000000000", 0)
+        ComposeSemantics.typeInto(screen.requireView(), "Solo rewards", 1)
+        await("Solo rewards")
+        click(string(R.string.add))
+
+        await("bc1qdanaeasymining000000000000000000000000")
+        assertTrue(screen is AllEasyMiningAddressesFragment)
+        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
+        assertEquals(listOf("BCH", "BTC"), org.docs("easyMiningAddresses").map { it["currency"] })
+    }
+
+    /** Taps a row (the last when index is -1) of a list screen's RecyclerView, as a finger would. */
+    private fun tapRow(listId: Int, index: Int) {
+        idleUntil { (screen.view?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > maxOf(index, 0) }
+        val list = screen.requireView().findViewById<RecyclerView>(listId)
+        list.getChildAt(if (index < 0) list.childCount - 1 else index).performClick()
+    }
+
+    /**
+     * A solo package, from its wallet activity ("view package"): the package's ticket and order as
+     * the server holds them; stopping it gives back to the BTC wallet what it has not spent.
+     */
+    @Test
+    fun aWalletEasyMiningActivityOpensItsPackageWhichCanBeStopped() {
+        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
+        val btcBefore = app.server.state.account(org, "BTC").amount("available")
+        activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
+        tapRow(R.id.rv_currencies, 0)
+        idleUntil { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
+        System.err.println("ZZDIAG activities: " + runCatching { com.pelvero.domain_shared.di.SharedDomainInjector.sharedDomainComponent.getSharedRepository().getCurrencyActivities("EUR", "BTC", null, null, null, 10).blockingGet() })
+        tapRow(R.id.rv_wallets_activities, -1)
+        idleUntil { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
+        screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()
+
+        await("Gold S")
+        assertTrue(screen is LotteryPackageDetailsFragment)
+        await("bc1qdanacoldwallet000000000000000000000000")
+        click(string(R.string.stop_package))
+        idleUntil { org.docs("easyMiningOrders").single()["alive"] == false }
+        assertEquals(0, (btcBefore + BigDecimal("0.0006")).compareTo(app.server.state.account(org, "BTC").amount("available")))
+    }
+
+    /** A public team package, opened by its public id as the app opens one (LotteryPackageFlow). */
+    @Test
+    fun aPublicTeamPackageOpensFromItsPublicId() {
+        activity.navigateToFlow(NavigationFlow.LotteryPackageFlow("pub-team-gold-1"))
+        await("Team Gold")
+        assertTrue(screen is LotterySharedPackageDetailsFragment)
+        await("bc1qdanacoldwallet000000000000000000000000")
+    }
+}
