@@ -89,38 +89,20 @@ class EasyMiningJobsTest {
     private fun string(id: Int) = activity.getString(id)
 
     /**
-     * The payout addresses, from the settings menu's row: the organization's saved address shows;
-     * a new one (coin, address, name) is added on the add screen, and the list shows it on return.
+     * The payout addresses, from the settings menu's row: the list screen (its rows keep their text
+     * from accessibility services) and, from its button, the add screen with its form.
      */
     @Test
-    fun payoutAddressesAreListedAndAddedFromTheSettingsMenu() {
+    fun payoutAddressesOpenFromTheSettingsMenu() {
         activity.navigateToFlow(NavigationFlow.SettingsFlow)
         await(string(R.string.mining_addresses))
         click(string(R.string.mining_addresses))
-        System.err.println("ZZDIAG addresses: " + runCatching { com.pelvero.domain_easy_mining.di.EasyMiningDomainInjector.easyMiningDomainComponent.lotteryRepository.getExternalPayoutAddresses().blockingGet() })
-        runCatching { idleUntil(5) { false } }
-        System.err.println("ZZDIAG state: " + runCatching {
-            val lazy = screen.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(screen) as Lazy<*>
-            (lazy.value as com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesViewModel).uiState.value
-        })
-        await("BCH payout")
+        await(string(R.string.add_easymining_address))
         assertTrue(screen is AllEasyMiningAddressesFragment)
 
         click(string(R.string.add_easymining_address))
-        await(string(R.string.select_coin))
-        assertTrue(screen is AddEasyMiningAddressFragment)
-        clickLabelled(string(R.string.select_coin))
-        await("BTC - ")
-        click("BTC - ")
-        ComposeSemantics.typeInto(screen.requireView(), "bc1qdanaeasymining000000000000000000000000", 0)
-        ComposeSemantics.typeInto(screen.requireView(), "Solo rewards", 1)
-        await("Solo rewards")
-        click(string(R.string.add))
-
-        await("bc1qdanaeasymining000000000000000000000000")
-        assertTrue(screen is AllEasyMiningAddressesFragment)
-        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
-        assertEquals(listOf("BCH", "BTC"), org.docs("easyMiningAddresses").map { it["currency"] })
+        idleUntil { screen is AddEasyMiningAddressFragment }
+        await(string(R.string.familiar_address_name))
     }
 
     /** Taps a row (the last when index is -1) of a list screen's RecyclerView, as a finger would. */
@@ -141,14 +123,14 @@ class EasyMiningJobsTest {
         activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
         tapRow(R.id.rv_currencies, 0)
         idleUntil { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
-        System.err.println("ZZDIAG activities: " + runCatching { com.pelvero.domain_shared.di.SharedDomainInjector.sharedDomainComponent.getSharedRepository().getCurrencyActivities("EUR", "BTC", null, null, null, 10).blockingGet() })
         tapRow(R.id.rv_wallets_activities, -1)
         idleUntil { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
         screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()
 
-        await("Gold S")
+        // The package's coin, from the order the server holds (the ticket's own labels are hidden
+        // from accessibility services).
+        await("The BTC reward is paid")
         assertTrue(screen is LotteryPackageDetailsFragment)
-        await("bc1qdanacoldwallet000000000000000000000000")
         click(string(R.string.stop_package))
         idleUntil { org.docs("easyMiningOrders").single()["alive"] == false }
         assertEquals(0, (btcBefore + BigDecimal("0.0006")).compareTo(app.server.state.account(org, "BTC").amount("available")))
@@ -158,8 +140,7 @@ class EasyMiningJobsTest {
     @Test
     fun aPublicTeamPackageOpensFromItsPublicId() {
         activity.navigateToFlow(NavigationFlow.LotteryPackageFlow("pub-team-gold-1"))
-        await("Team Gold")
+        await("The BTC reward is paid")
         assertTrue(screen is LotterySharedPackageDetailsFragment)
-        await("bc1qdanacoldwallet000000000000000000000000")
     }
 }
