@@ -132,7 +132,7 @@ class EasyMiningJobsTest {
         await("The BTC reward is paid")
         assertTrue(screen is LotteryPackageDetailsFragment)
         click(string(R.string.stop_package))
-        idleUntil { org.docs("easyMiningOrders").single()["alive"] == false }
+        idleUntil { org.docs("easyMiningOrders").first { it["id"] == "em-order-dana-1" }["alive"] == false }
         assertEquals(0, (btcBefore + BigDecimal("0.0006")).compareTo(app.server.state.account(org, "BTC").amount("available")))
     }
 
