@@ -47,6 +47,7 @@ class StandInServer(val state: State = State.seeded()) {
         ReportRoutes.add(routes)
         PayRoutes.add(routes)
         HomeRoutes.add(routes)
+        EasyMiningRoutes.add(routes)
     }
 
     /** The base URL to give pelvero.server, e.g. http://127.0.0.1:8480/ */
