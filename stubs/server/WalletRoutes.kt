@@ -200,8 +200,6 @@ object WalletRoutes {
             val orders = if (c.param("currency") == "BTC") c.org.docs("orders").map { hashPower(c.org, it) } else emptyList()
             val list = (c.org.docs("activities") + orders)
                 .filter { it["_currency"] == c.param("currency") && (c.query("type") == null || it["type"] == c.query("type")) }
-                // easy mining's packages come only in the extended response, which the legacy app doesn't ask for
-                .filter { it["type"] != "HASHPOWER_SOLO" || c.query("extendedResponse") == "true" }
                 .filter {
                     when (c.query("stage")) {
                         "OPEN" -> it["status"] in open

@@ -22,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import server.Doc
+import server.StandInServer
 import server.amount
 import server.docs
 import java.math.BigDecimal
@@ -40,6 +42,10 @@ class EasyMiningJobsTest {
     @Before
     fun setUp() {
         app = NewAppTestSupport()
+        // Dana's packages in her BTC activity: the seed holds none, as the legacy app's parser reads no such type.
+        @Suppress("UNCHECKED_CAST")
+        app.server.state.organizations.first { it["id"] == "org-dana" }.docs("activities") +=
+            StandInServer.JSON.readValue(PACKAGE_ACTIVITIES, List::class.java) as List<Doc>
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
         activity = controller.get()
@@ -144,3 +150,16 @@ class EasyMiningJobsTest {
         assertTrue(screen is LotterySharedPackageDetailsFragment)
     }
 }
+
+private const val PACKAGE_ACTIVITIES = """[
+        {"type": "HASHPOWER_SOLO", "_currency": "BTC", "id": "em-act-dana-1", "_orderId": "em-order-dana-1", "time": 1732900000000,
+         "requestId": null, "algorithm": "SHA256ASICBOOST", "amount": "0.001", "addedAmount": null, "estDurationInSec": 86400,
+         "feeAmount": "0", "hashPowerOrderType": "SOLO", "orderLifetime": 86400, "paidAmount": "0.0004", "price": "0.001",
+         "progress": 40.0, "soloMiningCoin": "BTC", "soloMiningHasReward": false, "soloMiningRewardClaimed": false,
+         "startTs": 1732900000000, "expiredTs": 1732986400000, "status": "COMPLETED", "updatedTs": 1732943200000},
+        {"type": "HASHPOWER_SOLO", "_currency": "BTC", "id": "em-act-dana-team", "_orderId": "em-order-dana-team", "time": 1732950000000,
+         "requestId": null, "algorithm": "SHA256ASICBOOST", "amount": "0.001", "addedAmount": "0.001", "myAddedAmount": "0.001",
+         "estDurationInSec": 86400, "feeAmount": "0", "hashPowerOrderType": "TEAM", "orderLifetime": 86400, "paidAmount": "0.0002",
+         "price": "0.001", "progress": 20.0, "soloMiningCoin": "BTC", "soloMiningHasReward": false, "soloMiningRewardClaimed": false,
+         "startTs": 1732950000000, "expiredTs": 1733036400000, "status": "COMPLETED", "updatedTs": 1732993200000}
+]"""
