@@ -4,12 +4,18 @@
  * easyMining.coins), the organization's external payout addresses for those coins, the packages
  * on offer (easyMining.packages) and the organization's orders of them (easyMiningOrders), with
  * their statistics rows (_stats). Stopping a running order gives back to the BTC wallet what the
- * order has not spent. A wallet's easy-mining activity names its order (_orderId).
+ * order has not spent. A wallet's easy-mining activity names its order (_orderId). Buying a package
+ * spends its price (less a coupon's value, easyMining.coupons) from the BTC wallet; a found block's
+ * reward (an order's soloReward, in satoshis) is claimed into the coin's wallet, or exchanged to BTC
+ * at the exchange rates less the exchange's fee (EXCHANGE_FEE_PERCENT).
  */
 package server
 
+import com.pelvero.base.error.INSUFFICIENT_BALANCE
 import com.pelvero.base.error.INVALID_INPUT
 import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Instant
 
 object EasyMiningRoutes {
 
@@ -79,6 +85,118 @@ object EasyMiningRoutes {
             val order = activityOrder(c)
             mapOf("id" to order["id"], "soloTicketId" to order["soloTicketId"])
         }
+        r.get("$BASE/ticket") { c -> packages(c.state) }
+        r.get("$BASE/shared/ticket") { c ->
+            val open = c.state.doc.doc("easyMining").docs("sharedTickets").filter { it["status"] != "COMPLETED" }
+            page(open, c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+        // The organization's orders, newest first; rewardsOnly keeps those that found a block.
+        r.get("$BASE/order") { c ->
+            val orders = c.org.docs("easyMiningOrders").filter { o ->
+                (c.query("active") == null || (o["alive"] == true) == c.query("active").toBoolean()) &&
+                    (c.query("shared") == null || (o["sharedTicket"] != null) == c.query("shared").toBoolean()) &&
+                    (c.query("rewardsOnly") != "true" || o["isReward"] == true)
+            }.sortedByDescending { it["startTs"].toString() }
+            page(orders, c.query("page")?.toInt(), c.query("size")?.toInt())
+        }
+        r.get("$BASE/rewards") { c ->
+            c.state.doc.doc("easyMining").docs("rewards").filter { c.query("coin") == null || it["coin"] == c.query("coin") }
+                .sortedByDescending { (it["time"] as Number).toLong() }.take(c.query("size")?.toInt() ?: 10)
+        }
+        r.get("$BASE/massBuy/order") { c -> c.org.docs("easyMiningMassBuys") }
+        r.get("$BASE/coupon/{code}") { c -> mapOf("ticket" to coupon(c.state, c.param("code"))["ticket"]) }
+        // Buying a solo package with the BTC wallet: a payout address not saved for the coin is
+        // confirmed with two-factor, as saving one is.
+        r.post("$BASE/order") { c ->
+            c.state.requirePermission(c.org, c.user, "PRCO")
+            val ticket = packages(c.state).find { it["id"] == c.text("ticketId") } ?: throw ApiFail(INVALID_INPUT, "No such package", 404)
+            if (ticket["available"] != true) throw ApiFail(INVALID_INPUT, "This package is not available")
+            val coin = (ticket["currencyAlgo"] as Map<*, *>)["currency"].toString()
+            val address = c.text("soloMiningRewardAddr")
+            if (c.org.docs("easyMiningAddresses").none { it["currency"] == coin && it["address"] == address }) {
+                c.state.checkTwoFactor(c.user, "WITHDRAWAL", c.twoFactorCode ?: c.header("X-Otp-Token"))
+            }
+            val price = BigDecimal(ticket["price"].toString())
+            val coupon = c.field("coupon")?.toString()?.let { code ->
+                coupon(c.state, code).also { if (it["ticket"] != ticket["id"]) throw ApiFail(INVALID_INPUT, "The coupon is for another package") }
+            }
+            val discount = coupon?.amount("value") ?: BigDecimal.ZERO
+            val toPay = (price - discount).max(BigDecimal.ZERO)
+            val account = c.state.account(c.org, "BTC")
+            if (account.amount("available") < toPay) throw ApiFail(INSUFFICIENT_BALANCE, "Not enough BTC")
+            account["available"] = (account.amount("available") - toPay).text()
+            coupon?.set("redeemed", true)
+            val now = Instant.now()
+            val duration = (ticket["duration"] as Number).toLong()
+            val order = mutableMapOf<String, Any?>(
+                "id" to c.state.newId(), "soloTicketId" to ticket["id"], "packageName" to ticket["name"], "packagePrice" to price.text(),
+                "packageDuration" to duration, "packageSort" to 1, "packageStatus" to "A", "amount" to price.text(),
+                "availableAmount" to price.text(), "payedAmount" to "0", "alive" to true, "claimed" to false, "dismiss" to false,
+                "isReward" to false, "noCancel" to false, "market" to "EU", "marketFactor" to "1000000000000", "displayMarketFactor" to "TH",
+                "priceFactor" to "1000000000000", "displayPriceFactor" to "TH/Day", "price" to "0", "limit" to "0", "liquidation" to "0",
+                "rigsCount" to 0, "acceptedCurrentSpeed" to "0", "estimateDurationInSeconds" to duration,
+                "organizationId" to c.org["id"], "creatorUserId" to c.user["id"], "soloMiningCoin" to coin,
+                "soloMiningSharesMaxPercent" to 0, "soloMiningRewardAddr" to address,
+                "startTs" to now.toString(), "endTs" to now.plusSeconds(duration).toString(), "updatedTs" to now.toString(),
+                "status" to mapOf("code" to "PENDING", "description" to "Pending"), "type" to mapOf("code" to "SOLO", "description" to "Solo"),
+                "algorithm" to mapOf("algorithm" to (ticket["currencyAlgo"] as Map<*, *>)["miningAlgorithm"], "enabled" to true, "order" to 1),
+                "soloReward" to emptyList<Any>(), "sharedTicket" to null, "_stats" to emptyList<Any>(),
+            )
+            c.org.docs("easyMiningOrders") += order
+            c.org.docs("activities") += mutableMapOf<String, Any?>(
+                "type" to "HASHPOWER_SOLO", "_currency" to "BTC", "id" to c.state.newId(), "_orderId" to order["id"], "time" to now.toEpochMilli(),
+                "algorithm" to (order["algorithm"] as Map<*, *>)["algorithm"], "amount" to toPay.text(), "estDurationInSec" to duration,
+                "feeAmount" to "0", "hashPowerOrderType" to "SOLO", "orderLifetime" to duration, "paidAmount" to "0", "price" to price.text(),
+                "progress" to 0.0, "soloMiningCoin" to coin, "soloMiningHasReward" to false, "soloMiningRewardClaimed" to false,
+                "startTs" to now.toEpochMilli(), "expiredTs" to now.plusSeconds(duration).toEpochMilli(), "status" to "PROCESSING",
+                "updatedTs" to now.toEpochMilli(),
+            )
+            order
+        }
+        // Leaving a team package: the organization's share goes back to its BTC wallet.
+        r.delete("$BASE/shared/{id}/share") { c ->
+            c.state.requirePermission(c.org, c.user, "PRCO")
+            val ticket = sharedTicket(c.state) { it["id"] == c.param("id") }
+            val member = ticket.docs("members").find { it["organizationId"] == c.org["id"] } ?: throw ApiFail(INVALID_INPUT, "Not a member of this team package")
+            if (ticket["status"] != "COUNTDOWN" && ticket["status"] != "OPEN") throw ApiFail(INVALID_INPUT, "This team package can't be left any more")
+            val share = member.amount("addedAmount")
+            ticket.docs("members").remove(member)
+            ticket["addedAmount"] = (ticket.amount("addedAmount") - share).text()
+            val account = c.state.account(c.org, "BTC")
+            account["available"] = (account.amount("available") + share).text()
+            c.org.docs("easyMiningOrders").filter { sharedTicketId(it) == ticket["id"] }.forEach { it["alive"] = false; it["status"] = mapOf("code" to "CANCELLED", "description" to "Cancelled") }
+            ok()
+        }
+        r.post("$BASE/order/{id}/claim") { c ->
+            c.state.requirePermission(c.org, c.user, "PRCO")
+            val order = order(c)
+            if (order["isReward"] != true || order["claimed"] == true) throw ApiFail(INVALID_INPUT, "There is no reward to claim")
+            (order["soloReward"] as List<*>).map { it as Map<*, *> }.filter { (it["confirmations"] as Number).toInt() != -1 }.forEach { reward ->
+                val amount = BigDecimal(reward["payoutReward"].toString()).movePointLeft(8)
+                credit(c, reward["coin"].toString(), amount, c.field("exchange") == true)
+            }
+            order["claimed"] = true
+            order["updatedTs"] = c.state.now()
+            ok()
+        }
+        r.post("$BASE/shared/{id}/claim") { c ->
+            c.state.requirePermission(c.org, c.user, "PRCO")
+            val ticket = sharedTicket(c.state) { it["id"] == c.param("id") }
+            val member = ticket.docs("members").find { it["organizationId"] == c.org["id"] } ?: throw ApiFail(INVALID_INPUT, "Not a member of this team package")
+            if (member["claimed"] == true || member.amount("rewardAmount").signum() <= 0) throw ApiFail(INVALID_INPUT, "There is no reward to claim")
+            val coin = ((ticket["currencyAlgoTicket"] as Map<*, *>)["currencyAlgo"] as Map<*, *>)["currency"].toString()
+            credit(c, coin, member.amount("rewardAmount") - member.amount("rewardFeeAmount"), c.field("exchange") == true)
+            member["claimed"] = true
+            ok()
+        }
+        // What a market order selling the quantity of a coin for BTC would give (market: coin + "BTC").
+        r.get("exchange/api/v1/order/check/") { c ->
+            val market = c.query("market") ?: throw ApiFail(INVALID_INPUT, "market is required")
+            val quantity = BigDecimal(c.query("quantity") ?: throw ApiFail(INVALID_INPUT, "quantity is required"))
+            val rate = btcRate(c.state, market.removeSuffix("BTC"))
+            if (rate == null) mapOf("error" to "No market $market")
+            else mapOf("amount" to (quantity * rate).setScale(8, RoundingMode.HALF_UP).text(), "price" to rate.text(), "feePercent" to EXCHANGE_FEE_PERCENT.text())
+        }
         r.delete("$BASE/payoutAddress/{id}") { c ->
             c.state.requirePermission(c.org, c.user, "WNWA")
             if (!c.org.docs("easyMiningAddresses").removeIf { it["id"] == c.param("id") }) {
@@ -88,7 +206,30 @@ object EasyMiningRoutes {
         }
     }
 
+    private val EXCHANGE_FEE_PERCENT = BigDecimal("0.5")
+
     private fun packages(state: State): List<Doc> = state.doc.doc("easyMining").docs("packages")
+
+    private fun coupon(state: State, code: String): Doc =
+        state.doc.doc("easyMining").docs("coupons").find { it["code"] == code && it["redeemed"] != true }
+            ?: throw ApiFail(INVALID_INPUT, "This coupon is not valid", 404)
+
+    /** BTC for one unit of the coin, from the exchange rates. */
+    private fun btcRate(state: State, coin: String): BigDecimal? =
+        if (coin == "BTC") BigDecimal.ONE
+        else state.doc.docs("exchangeRates").find { it["fromCurrency"] == coin && it["toCurrency"] == "BTC" }?.amount("exchangeRate")
+
+    /** A reward into the coin's wallet, or exchanged to BTC less the exchange's fee. */
+    private fun credit(c: Call, coin: String, amount: BigDecimal, exchange: Boolean) {
+        val rate = if (exchange) btcRate(c.state, coin) ?: throw ApiFail(INVALID_INPUT, "No market ${coin}BTC") else null
+        val currency = if (rate != null) "BTC" else coin
+        val credited = if (rate != null) {
+            val btc = amount * rate
+            (btc - btc * EXCHANGE_FEE_PERCENT / BigDecimal(100)).setScale(8, RoundingMode.HALF_UP)
+        } else amount
+        val account = c.state.account(c.org, currency)
+        account["available"] = (account.amount("available") + credited).text()
+    }
 
     private fun order(c: Call): Doc =
         c.org.docs("easyMiningOrders").find { it["id"] == c.param("id") } ?: throw ApiFail(INVALID_INPUT, "No such package order", 404)

@@ -85,7 +85,24 @@ const val SEED_STATE = """
          "status": {"code": "PENDING", "description": "Pending"}, "type": {"code": "TEAM", "description": "Team"},
          "algorithm": {"algorithm": "SHA256ASICBOOST", "title": "SHA256AsicBoost", "enabled": true, "order": 1},
          "soloReward": [], "sharedTicket": {"id": "team-gold-1"},
-         "_stats": [[1765699200000, 900, 4.5, 83.1], [1765720800000, 1000, 5.0, 83.2]]}
+         "_stats": [[1765699200000, 900, 4.5, 83.1], [1765720800000, 1000, 5.0, 83.2]]},
+        {"id": "em-order-dana-won", "soloTicketId": "ticket-gold-s", "packageName": "Gold S", "packagePrice": "0.001", "packageDuration": 86400,
+         "packageSort": 1, "packageStatus": "A", "amount": "0.001", "availableAmount": "0", "payedAmount": "0.001", "alive": false,
+         "claimed": false, "dismiss": false, "isReward": true, "noCancel": true, "market": "EU", "marketFactor": "1000000000000",
+         "displayMarketFactor": "TH", "priceFactor": "1000000000000", "displayPriceFactor": "TH/Day", "price": "0.02", "limit": "0",
+         "liquidation": "0", "rigsCount": 3, "acceptedCurrentSpeed": "0", "estimateDurationInSeconds": 0,
+         "organizationId": "org-dana", "creatorUserId": "user-dana", "soloMiningCoin": "BTC", "soloMiningSharesMaxPercent": 100,
+         "soloMiningRewardAddr": "bc1qdanacoldwallet000000000000000000000000",
+         "startTs": "2026-12-09T08:00:00Z", "endTs": "2026-12-10T08:00:00Z", "updatedTs": "2026-12-10T10:00:00Z",
+         "status": {"code": "COMPLETED", "description": "Completed"}, "type": {"code": "SOLO", "description": "Solo"},
+         "algorithm": {"algorithm": "SHA256ASICBOOST", "title": "SHA256AsicBoost", "enabled": true, "order": 1},
+         "soloReward": [{"id": "em-reward-dana-1", "blockHash": "00000000000000000001a2b3c4d5e6f708192a3b4c5d6e7f8091a2b3c4d5e6f7",
+                         "blockHeight": 874210, "coin": "BTC", "createdTs": "2026-12-10T10:00:00Z", "depositComplete": true, "feeAddress": "",
+                         "feeReward": 1600000, "orderId": "em-order-dana-won", "payoutAddress": "bc1qdanacoldwallet000000000000000000000000",
+                         "payoutReward": 309000000, "payoutRewardBtc": 3.09, "secondsEta": 0, "time": 1765360800000,
+                         "confirmations": 120, "minConfirmations": 100}],
+         "sharedTicket": null,
+         "_stats": [[1765270800000, 400, 2.0, 83.0], [1765292400000, 900, 100.0, 83.0]]}
       ],
       "easyMiningAddresses": [
         {"id": "em-addr-dana-bch", "currency": "BCH", "address": "qdanaeasyminingpayout000000000000000000000", "nickName": "BCH payout",
@@ -212,6 +229,14 @@ const val SEED_STATE = """
        "probabilityPrecision": 1200.0, "projectedSpeed": 0.0003, "lifeTimeTill": null,
        "currencyAlgo": {"id": "ca-btc", "currency": "BTC", "miningAlgorithm": "SHA256ASICBOOST", "networkDifficulty": 8.3E13,
                         "networkHashpower": 6.0E20, "blockReward": 3.125, "blockRewardWithNhFee": 3.09, "blockTime": 600}}
+    ],
+    "coupons": [
+      {"code": "EM-GOLD-2026", "ticket": "ticket-gold-s", "value": "0.001"}
+    ],
+    "rewards": [
+      {"blockHash": "00000000000000000001a2b3c4d5e6f708192a3b4c5d6e7f8091a2b3c4d5e6f7", "blockHeight": 874210, "coin": "BTC", "confirmations": 120,
+       "createdTs": "2026-12-10T10:00:00Z", "depositComplete": true, "minConfirmations": 100, "packageId": "ticket-gold-s", "packageName": "Gold S",
+       "payoutReward": 3.09, "payoutRewardBtc": 3.09, "secondsEta": 0, "time": 1765360800000, "shared": false}
     ]
   },
 

@@ -9,7 +9,14 @@ import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.idleFramesUntil as idleUntil
+import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressFragment
+import com.pelvero.ui_easy_mining.display.buy.solo.BuyPackageFragment
+import com.pelvero.ui_easy_mining.display.claim.solo.ClaimFragment
+import com.pelvero.ui_easy_mining.display.coupon.CouponFragment
+import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardFragment
+import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListFragment
+import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesFragment
 import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsFragment
 import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDetailsFragment
@@ -23,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import server.amount
+import server.doc
 import server.docs
 import java.math.BigDecimal
 
@@ -142,5 +150,34 @@ class EasyMiningJobsTest {
         activity.navigateToFlow(NavigationFlow.LotteryPackageFlow("pub-team-gold-1"))
         await("The BTC reward is paid")
         assertTrue(screen is LotterySharedPackageDetailsFragment)
+    }
+
+    private val dana get() = app.server.state.organizations.first { it["id"] == "org-dana" }
+
+    private fun btc() = synchronized(app.server.state) { app.server.state.account(dana, "BTC").amount("available") }
+
+    /** Dana's organization verified (buying and claiming need it) with a saved BTC payout address. */
+    private fun verifiedWithBtcPayoutAddress() = synchronized(app.server.state) {
+        dana.doc("profile")["currentKycTier"] = "TIER_2"
+        dana.docs("easyMiningAddresses") += mutableMapOf<String, Any?>(
+            "id" to "em-addr-dana-btc", "currency" to "BTC", "address" to "bc1qdanaeasyminingbtc000000000000000000000", "nickName" to "EM payout",
+            "organizationId" to "org-dana", "createdTs" to "2024-12-01T10:00:00Z", "updatedTs" to "2024-12-01T10:00:00Z", "version" to 0,
+        )
+    }
+
+    /** The home's easy-mining tab (the bottom navigation's third). */
+    private fun openDashboard() {
+        idleUntil { screen is NavigationFragment }
+        screen.requireView().findViewById<View>(R.id.frame_solo_mining).performClick()
+        idleUntil { screen.childFragmentManager.fragments.any { it is LotteryDashboardFragment && it.view != null } }
+    }
+
+    /** The easy-mining tab: the team package on offer and the coins' mined blocks, from the server. */
+    @Test
+    fun theHomesEasyMiningTabShowsTheDashboard() {
+        openDashboard()
+        await("Team Gold")
+        await("12 participants")
+        await(string(R.string.mined_blocks))
     }
 }

@@ -21,7 +21,7 @@ import java.math.RoundingMode
  * Turns one owned lottery package into a solo, merge or team list item. Missing JSON fields fall
  * back to empty strings, zero or UNKNOWN rather than failing.
  */
-object ActivePackageMapper : EntityMapper<ActivePackageMapper.Arguments, LotteryListItem> {
+internal object ActivePackageMapper : EntityMapper<ActivePackageMapper.Arguments, LotteryListItem> {
 
     data class Arguments(
         val pcg: MyLotteryPackageJson,
@@ -58,28 +58,28 @@ object ActivePackageMapper : EntityMapper<ActivePackageMapper.Arguments, Lottery
         val configurationJson = arg.configurations.find { arg.pcg.soloTicketId in it.packageIds }
             ?.configuration
         return LotteryListItem.ActivePackage.Solo(
-            id = arg.pcg.id ?: "",
-            soloTicketId = arg.pcg.soloTicketId ?: "",
+            orderId = arg.pcg.id ?: "",
+            ticketId = arg.pcg.soloTicketId ?: "",
             name = arg.pcg.packageName ?: "",
-            date = arg.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-            cryptoCoin = arg.pcg.soloMiningCoin ?: "",
-            rawPackagePrice = arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
-            packagePrice = getFiatValue(
+            time = arg.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+            coin = arg.pcg.soloMiningCoin ?: "",
+            price = arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
+            priceFiat = getFiatValue(
                 "BTC",
                 arg.fiatCurrency,
                 arg.rates,
                 arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
             )?.formatFiat(arg.fiatCurrency) ?: "",
-            percent = arg.pcg.soloMiningSharesMaxPercent ?: 0,
-            hashrate = arg.pcg.amount ?: BigDecimal.ZERO,
+            highestPercent = arg.pcg.soloMiningSharesMaxPercent ?: 0,
+            amount = arg.pcg.amount ?: BigDecimal.ZERO,
             availableAmount = arg.pcg.availableAmount ?: BigDecimal.ZERO,
             payedAmount = arg.pcg.payedAmount?.toBigDecimal() ?: BigDecimal.ZERO,
             status = arg.pcg.status?.code ?: MyLotteryPackage.SoloOrderStatus.UNKNOWN,
-            estimateDurationToDraw = arg.pcg.estimateDurationInSeconds ?: 0,
+            estimateDuration = arg.pcg.estimateDurationInSeconds ?: 0,
             chartData = ChartStatsMapper.mapFromRemote(
                 ChartStatsMapper.Arguments(arg.chartStats, arg.pcg.soloReward, arg.pcg),
             ),
-            theme = ConfigurationMapper.mapFromRemote(
+            activeConfig = ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
                     configurationJson,
                     ConfigurationSection.PROGRESS,
@@ -97,29 +97,29 @@ object ActivePackageMapper : EntityMapper<ActivePackageMapper.Arguments, Lottery
         val configurationJson = arg.configurations.find { arg.pcg.soloTicketId in it.packageIds }
             ?.configuration
         return LotteryListItem.ActivePackage.Merge(
-            id = arg.pcg.id ?: "",
-            soloTicketId = arg.pcg.soloTicketId ?: "",
+            orderId = arg.pcg.id ?: "",
+            ticketId = arg.pcg.soloTicketId ?: "",
             name = arg.pcg.packageName ?: "",
-            date = arg.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-            cryptoCoin = arg.pcg.soloMiningCoin ?: "",
-            rawPackagePrice = arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
-            packagePrice = getFiatValue(
+            time = arg.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+            coin = arg.pcg.soloMiningCoin ?: "",
+            price = arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
+            priceFiat = getFiatValue(
                 "BTC",
                 arg.fiatCurrency,
                 arg.rates,
                 arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
             )?.formatFiat(arg.fiatCurrency) ?: "",
-            percent = arg.pcg.soloMiningSharesMaxPercent ?: 0,
-            hashrate = arg.pcg.amount ?: BigDecimal.ZERO,
+            highestPercent = arg.pcg.soloMiningSharesMaxPercent ?: 0,
+            amount = arg.pcg.amount ?: BigDecimal.ZERO,
             availableAmount = arg.pcg.availableAmount ?: BigDecimal.ZERO,
             payedAmount = arg.pcg.payedAmount?.toBigDecimal() ?: BigDecimal.ZERO,
             status = arg.pcg.status?.code ?: MyLotteryPackage.SoloOrderStatus.UNKNOWN,
-            estimateDurationToDraw = arg.pcg.estimateDurationInSeconds ?: 0,
+            estimateDuration = arg.pcg.estimateDurationInSeconds ?: 0,
             chartData = ChartStatsMapper.mapFromRemote(
                 ChartStatsMapper.Arguments(arg.chartStats, arg.pcg.soloReward, arg.pcg),
             ),
             mergeCoin = arg.pcg.soloMiningMergeCoin ?: "",
-            theme = ConfigurationMapper.mapFromRemote(
+            activeConfig = ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
                     configurationJson,
                     ConfigurationSection.PROGRESS,
@@ -170,45 +170,45 @@ object ActivePackageMapper : EntityMapper<ActivePackageMapper.Arguments, Lottery
         val mergeCoin = arg.pcg.sharedTicket?.currencyAlgoTicket?.mergeCurrencyAlgo?.currency
 
         return LotteryListItem.ActivePackage.Team(
-            teamTicketId = arg.pcg.sharedTicket?.id ?: "",
-            id = arg.pcg.id ?: "",
+            ticketId = arg.pcg.sharedTicket?.id ?: "",
+            orderId = arg.pcg.id ?: "",
             name = arg.pcg.packageName ?: "",
-            date = arg.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0L,
-            cryptoCoin = arg.pcg.soloMiningCoin ?: "",
-            rawPackagePrice = arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
-            packagePrice = getFiatValue(
+            time = arg.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+            coin = arg.pcg.soloMiningCoin ?: "",
+            price = arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
+            priceFiat = getFiatValue(
                 "BTC",
                 arg.fiatCurrency,
                 arg.rates,
                 arg.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP) ?: BigDecimal.ZERO,
             )?.formatFiat(arg.fiatCurrency) ?: "",
-            percent = arg.pcg.soloMiningSharesMaxPercent ?: 0,
-            hashrate = arg.pcg.amount ?: BigDecimal.ZERO,
+            highestPercent = arg.pcg.soloMiningSharesMaxPercent ?: 0,
+            amount = arg.pcg.amount ?: BigDecimal.ZERO,
             availableAmount = arg.pcg.availableAmount ?: BigDecimal.ZERO,
             payedAmount = arg.pcg.payedAmount?.toBigDecimal() ?: BigDecimal.ZERO,
             status = arg.pcg.status?.code ?: MyLotteryPackage.SoloOrderStatus.UNKNOWN,
-            estimateDurationToDraw = arg.pcg.estimateDurationInSeconds ?: 0,
+            estimateDuration = arg.pcg.estimateDurationInSeconds ?: 0,
             chartData = ChartStatsMapper.mapFromRemote(
                 ChartStatsMapper.Arguments(arg.chartStats, arg.pcg.soloReward, arg.pcg),
             ),
-            multiplier = differ ?: BigDecimal.ZERO,
-            rewardCoin = rewardCoin,
-            cryptoCoinReward = getFiatValue(
+            myPotentialRewardCrypto = differ ?: BigDecimal.ZERO,
+            myPotentialRewardCurrency = rewardCoin,
+            myPotentialRewardFiat = getFiatValue(
                 rewardCoin,
                 arg.fiatCurrency,
                 arg.rates,
                 differ ?: BigDecimal.ZERO,
             )?.formatFiat(arg.fiatCurrency) ?: "",
-            mergeMultiplier = mergeReward,
-            cryptoMergeCoin = mergeCoin,
-            mergeCoinReward = getFiatValue(
+            myPotentialRewardMergedCrypto = mergeReward,
+            myPotentialRewardMergedCurrency = mergeCoin,
+            myPotentialRewardMergedFiat = getFiatValue(
                 mergeCoin ?: "",
                 arg.fiatCurrency,
                 arg.rates,
                 mergeReward ?: BigDecimal.ZERO,
             )?.formatFiat(arg.fiatCurrency) ?: "",
-            isChristmasDraw = isChristmasDraw,
-            theme = ConfigurationMapper.mapFromRemote(
+            isSpecial = isChristmasDraw,
+            activeConfig = ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
                     configurationJson,
                     ConfigurationSection.PROGRESS,
@@ -235,7 +235,7 @@ object ActivePackageMapper : EntityMapper<ActivePackageMapper.Arguments, Lottery
             // 3.125 × 50 ÷ 100 = 1.56250000, returned as 1.5625. Zero tickets makes divide throw
             // ArithmeticException, which the catch turns into ZERO.
             val amount =
-                (blockRewardWithFee * (sharedPackage.shares.myShares.toBigDecimal())).divide(
+                (blockRewardWithFee * (sharedPackage.shares.getMyShares().toBigDecimal())).divide(
                     tickets.toBigDecimal(),
                     8,
                     RoundingMode.HALF_UP,

@@ -19,7 +19,7 @@ import java.math.RoundingMode
  * Maps one purchased package, with rates, fiat currency and remote configurations, into a Team,
  * Solo or Merge completed item.
  */
-object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
+internal object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
         LotteryListItem> {
 
     data class Arguments(
@@ -62,7 +62,7 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
         val totalAmountFiat =
             getFiatValue(coin ?: "BTC", arguments.fiatCurrency, arguments.rates, if
                 (coin != null) totalAmountSum else btcSum)
-                ?.let { CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)} ?: ""
+                ?.let { with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }} ?: ""
 
         val mergeRewards = sharedTicket.rewards.filter { it.coin == mergeCoin }
         val totalAmountMerge = mergeRewards.fold(BigDecimal.ZERO) { acc, reward ->
@@ -80,7 +80,7 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
         val totalAmountMergeFiat =
             getFiatValue(mergeCoin ?: "BTC", arguments.fiatCurrency, arguments.rates, if (mergeCoin != null) totalAmountMerge else btcSum)
                 ?.let {
-                    CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                    with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
                 } ?: ""
 
         val startDate = arguments.pcg.sharedTicket?.createdTs?.getDateWithServerTimeStamp()
@@ -101,31 +101,31 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
          * theme type.
          */
         return LotteryListItem.CompletedPackage.Team(
-            packageId = arguments.pcg.sharedTicket?.id ?: "",
-            ticketId = arguments.pcg.id ?: "",
-            packageName = arguments.pcg.packageName ?: "",
-            startTime = arguments.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0,
+            ticketId = arguments.pcg.sharedTicket?.id ?: "",
+            orderId = arguments.pcg.id ?: "",
+            name = arguments.pcg.packageName ?: "",
+            time = arguments.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0,
             coin = arguments.pcg.soloMiningCoin ?: "",
-            amount = (arguments.pcg.sharedTicket?.addedAmount?.toBigDecimal() ?: BigDecimal.ZERO),
-            amountAsFiat =
+            price = (arguments.pcg.sharedTicket?.addedAmount?.toBigDecimal() ?: BigDecimal.ZERO),
+            priceFiat =
             (getFiatValue("BTC", arguments.fiatCurrency, arguments.rates,
                 arguments.pcg.sharedTicket?.addedAmount?.toBigDecimal()
                     ?: BigDecimal.ZERO)
                 ?.let {
-                    CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                    with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
                 } ?: ""),
-            graphPercent =
+            highestPercent =
             (arguments.pcg.soloMiningSharesMaxPercent ?: 0),
-            totalAmountReward = totalAmountSum,
-            totalAmountRewardBtc = btcSum.setScale(8, RoundingMode.HALF_UP)
+            rewardAmount = totalAmountSum,
+            rewardAmountBtc = btcSum.setScale(8, RoundingMode.HALF_UP)
                 .let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() },
-            totalAmountRewardAsFiat = totalAmountFiat,
-            totalAmountRewardMerge = totalAmountMerge,
-            totalAmountRewardMergeBtc = totalAmountMergeBtc,
-            totalAmountRewardMergeFiat = totalAmountMergeFiat,
-            feeCurrency = arguments.pcg.soloMiningMergeCoin ?: "",
-            isChristmasPackage = isBetweenChristmas,
-            theme =
+            rewardAmountFiat = totalAmountFiat,
+            rewardAmountMergeCoin = totalAmountMerge,
+            rewardAmountMergeCoinBtc = totalAmountMergeBtc,
+            rewardAmountMergeCoinFiat = totalAmountMergeFiat,
+            mergeCoin = arguments.pcg.soloMiningMergeCoin ?: "",
+            isSpecial = isBetweenChristmas,
+            completedConfig =
             ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
                     config, ConfigurationSection.COMPLETED,
@@ -146,7 +146,7 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
                 blockHash = it.blockHash ?: "",
                 blockHeight = (it.blockHeight ?: 0).toDouble(),
                 coin = it.coin ?: "",
-                createdAt = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
+                createdTs = it.createdTs?.getDateWithServerTimeStamp()?.time ?: 0L,
                 depositComplete = it.depositComplete ?: false,
                 feeAddress = it.feeAddress ?: "",
                 feeReward = it.feeReward?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
@@ -156,10 +156,10 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
                 payoutReward = it.payoutReward?.toString()?.toBigDecimal() ?: BigDecimal.ZERO,
                 payoutRewardBtc = it.payoutRewardBtc ?: BigDecimal.ZERO,
                 secondsEta = it.secondsEta ?: 0.0,
-                timestamp = it.time ?: 0,
+                time = it.time ?: 0,
                 confirmations = it.confirmations ?: 0,
                 minConfirmations = it.minConfirmations ?: 0,
-                ""
+                blockInfoUrl = ""
             )
         }
 
@@ -186,31 +186,31 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
             arguments.fiatCurrency, arguments.rates, sumBtc
         )
             ?.let {
-                CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
             } ?: ""
         // The package price is rounded to 4 places HALF_UP, e.g. 0.00125 becomes 0.0013, and is
         // priced as BTC for the fiat text.
         return LotteryListItem.CompletedPackage.Solo(
-            packageId = arguments.pcg.id ?: "",
+            orderId = arguments.pcg.id ?: "",
             ticketId = arguments.pcg.soloTicketId ?: "",
-            packageName = arguments.pcg.packageName ?: "",
-            startTime = arguments.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0,
+            name = arguments.pcg.packageName ?: "",
+            time = arguments.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0,
             coin = arguments.pcg.soloMiningCoin ?: "",
-            amount = (arguments.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP)
+            price = (arguments.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP)
                 ?: BigDecimal.ZERO),
-            amountAsFiat =
+            priceFiat =
             (getFiatValue("BTC", arguments.fiatCurrency, arguments.rates,
                 arguments.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP)
                     ?: BigDecimal.ZERO)
                 ?.let {
-                    CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                    with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
                 } ?: ""),
-            graphPercent =
+            highestPercent =
             (arguments.pcg.soloMiningSharesMaxPercent ?: 0),
-            totalAmountReward = sum,
-            totalAmountRewardBtc = sumBtc,
-            totalAmountRewardAsFiat = sumFiat,
-            theme =
+            rewardAmount = sum,
+            rewardAmountBtc = sumBtc,
+            rewardAmountFiat = sumFiat,
+            completedConfig =
             ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
                     config, ConfigurationSection.COMPLETED,
@@ -247,7 +247,7 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
             arguments.fiatCurrency, arguments.rates, if (coin != null) coinSum else coinSumFiat
         )
             ?.let {
-                CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
             } ?: ""
 
         // Rewards in the merge coin, with confirmations == -1 dropped.
@@ -265,37 +265,37 @@ object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arguments,
             arguments.fiatCurrency, arguments.rates, if (mergeCoin != null) mergeCoinSum else coinSumFiat
         )
             ?.let {
-                CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
             } ?: ""
         // The BTC total adds both coins' BTC values, e.g. 0.0001 + 0.00005 = 0.00015, then is
         // formatted like the team total. The merge BTC value is passed on unrounded.
         return LotteryListItem.CompletedPackage.Merge(
-            packageId = arguments.pcg.id ?: "",
+            orderId = arguments.pcg.id ?: "",
             ticketId = arguments.pcg.soloTicketId ?: "",
-            packageName = arguments.pcg.packageName ?: "",
-            startTime = arguments.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0,
+            name = arguments.pcg.packageName ?: "",
+            time = arguments.pcg.startTs?.getDateWithServerTimeStamp()?.time ?: 0,
             coin = arguments.pcg.soloMiningCoin ?: "",
-            amount = (arguments.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP)
+            price = (arguments.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP)
                 ?: BigDecimal.ZERO),
-            amountAsFiat =
+            priceFiat =
             (getFiatValue("BTC", arguments.fiatCurrency, arguments.rates,
                 arguments.pcg.packagePrice?.setScale(4, RoundingMode.HALF_UP)
                     ?: BigDecimal.ZERO)
                 ?.let {
-                    CurrencyExtensions.formatFiat(it, arguments.fiatCurrency)
+                    with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
                 } ?: ""),
-            graphPercent =
+            highestPercent =
             (arguments.pcg.soloMiningSharesMaxPercent ?: 0),
-            totalAmountReward = coinSum,
-            totalAmountRewardBtc = coinSumFiat.add(mergeCoinSumFiat).setScale(8, RoundingMode.HALF_UP)
+            rewardAmount = coinSum,
+            rewardAmountBtc = coinSumFiat.add(mergeCoinSumFiat).setScale(8, RoundingMode.HALF_UP)
                 .let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() },
-            totalAmountRewardMergeBtc = mergeCoinSumFiat,
-            totalAmountRewardMergeFiat = mergeCoinSumFiatCurrency,
-            totalAmountMerge = mergeCoinSum,
-            totalAmountRewardAsFiat = coinSumFiatCurrency,
-            feeCurrency = arguments.pcg.soloMiningMergeCoin ?: "",
+            rewardAmountMergeCoinBtc = mergeCoinSumFiat,
+            rewardAmountMergeCoinFiat = mergeCoinSumFiatCurrency,
+            rewardAmountMergeCoin = mergeCoinSum,
+            rewardAmountFiat = coinSumFiatCurrency,
+            mergeCoin = arguments.pcg.soloMiningMergeCoin ?: "",
 
-            theme =
+            completedConfig =
             ConfigurationMapper.mapFromRemote(
                 ConfigurationMapper.Arguments(
                     config, ConfigurationSection.COMPLETED,

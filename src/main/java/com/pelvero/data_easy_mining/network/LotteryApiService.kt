@@ -1,6 +1,9 @@
 package com.pelvero.data_easy_mining.network
 
 import com.pelvero.data_easy_mining.json.chart.ChartStatsJson
+import com.pelvero.data_easy_mining.json.claim.CheckOrderJson
+import com.pelvero.data_easy_mining.json.claim.ClaimRewardPayload
+import com.pelvero.data_easy_mining.json.coupon.LotteryCouponJson
 import com.pelvero.data_easy_mining.json.massBuy.MyMassBuyPackageJson
 import com.pelvero.data_easy_mining.json.payoutAddress.CreateExternalAddressPayload
 import com.pelvero.data_easy_mining.json.payoutAddress.EasyMiningPayoutAddressJson
@@ -16,7 +19,6 @@ import com.pelvero.data_easy_mining.json.solo.MyLotteryPackagesJson
 import com.pelvero.data_shared.model.json.SuccessResponseJson
 import com.pelvero.domain_easy_mining.model.massBuy.BuyMassBuyPackagePayload
 import io.reactivex.rxjava3.core.Single
-import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -53,15 +55,15 @@ interface LotteryApiService {
         @Body payload: BuyMassBuyPackagePayload,
     ): Single<MyMassBuyPackageJson>
 
-    /** Whether a block reward can be claimed to the wallet of the given currency. */
-    @GET("main/api/v2/hashpower/solo/order/{id}/check")
+    /** What a market order (selling quantity of the market's coin for BTC) would give, and its fee. */
+    @GET("exchange/api/v1/order/check/")
     fun checkOrder(
-        @Path("id") orderId: String,
-        @Query("currency") currency: String,
-        @Query("mergeCurrency") mergeCurrency: String?,
+        @Query("market") market: String,
+        @Query("quantity") quantity: String,
+        @Query("price") price: String?,
         @Query("side") side: String?,
         @Query("type") type: String = "market",
-    ): Single<ResponseBody>
+    ): Single<CheckOrderJson>
 
     @GET("main/api/v2/hashpower/solo/order/{id}/stats")
     fun getLotteryChartStats(
@@ -139,4 +141,23 @@ interface LotteryApiService {
     /** A public team ticket, with the order of the member who shared it (orderDetails). */
     @GET("main/api/v2/hashpower/solo/shared/public/{publicId}")
     fun getPublicSharedLotteryPackage(@Path("publicId") publicId: String): Single<LotterySharedPackageJson>
+
+    @GET("main/api/v2/hashpower/solo/ticket")
+    fun getLotteryPackages(): Single<List<LotteryPackageJson>>
+
+    @GET("main/api/v2/hashpower/solo/massBuy/order")
+    fun getMyMassBuyPackages(): Single<List<MyMassBuyPackageJson>>
+
+    /** Leaves a team package: the organization's share goes back to its wallet. */
+    @DELETE("main/api/v2/hashpower/solo/shared/{id}/share")
+    fun cancelLotteryShare(@Path("id") sharedTicketId: String): Single<SuccessResponseJson>
+
+    @GET("main/api/v2/hashpower/solo/coupon/{code}")
+    fun verifyCoupon(@Path("code") code: String): Single<LotteryCouponJson>
+
+    @POST("main/api/v2/hashpower/solo/order/{id}/claim")
+    fun claimReward(@Path("id") orderId: String, @Body payload: ClaimRewardPayload): Single<SuccessResponseJson>
+
+    @POST("main/api/v2/hashpower/solo/shared/{id}/claim")
+    fun claimSharedReward(@Path("id") sharedTicketId: String, @Body payload: ClaimRewardPayload): Single<SuccessResponseJson>
 }

@@ -19,7 +19,28 @@ import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_shared.repository.SharedRepository
 import io.reactivex.rxjava3.core.Single.zip
 import io.reactivex.rxjava3.core.Single
+import com.pelvero.data_easy_mining.json.claim.CheckOrderJson
+import com.pelvero.data_easy_mining.json.claim.ClaimRewardPayload
+import com.pelvero.data_easy_mining.json.solo.LotteryOrderPayloadJson
+import com.pelvero.data_easy_mining.json.solo.LotteryPackageJson
+import com.pelvero.data_easy_mining.mapper.shared.LotterySharedPackageMapper
+import com.pelvero.data_easy_mining.mapper.solo.LotteryPackageMapper
+import com.pelvero.data_easy_mining.mapper.ActivePackageMapper
+import com.pelvero.data_easy_mining.mapper.CompletedPackageMapper
+import com.pelvero.domain_easy_mining.enums.PackageSort
+import com.pelvero.domain_easy_mining.model.LotteryListItem
+import com.pelvero.domain_easy_mining.model.claim.CheckOrder
+import com.pelvero.domain_easy_mining.model.massBuy.MassBuyPackageStatus
+import com.pelvero.domain_easy_mining.model.massBuy.MyMassBuyPackage
+import com.pelvero.domain_easy_mining.model.reward.ConfirmedRewardItem
+import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
+import com.pelvero.domain_easy_mining.model.solo.LotteryCouponResult
+import com.pelvero.domain_easy_mining.model.solo.LotteryPackage
+import com.pelvero.domain_shared.model.accountLimits.AccountLimitsModel
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The easy-mining repository over its server interface; exchange rates, the fiat currency, the
@@ -124,5 +145,151 @@ class LotteryRepositoryImpl(
                     )
                 )
             }
+        }
+
+    override var sort: PackageSort = PackageSort.DEFAULT
+
+    private fun soloPackages(list: Single<List<LotteryPackageJson>>): Single<List<LotteryPackage>> =
+        list.flatMap { packages ->
+            zip(sharedRepository.getExchangeRates(), sharedRepository.getAlgorithms()) { rates, algorithms ->
+                packages.map {
+                    LotteryPackageMapper.mapFromRemote(
+                        LotteryPackageMapper.Arguments(it, it.duration ?: 0, rates, sharedRepository.fiatCurrency, emptyList(), algorithms)
+                    )
+                }
+            }
+        }
+
+    override fun getPackages(): Single<List<LotteryPackage>> = soloPackages(apiService.getLotteryPackages())
+
+    override fun getPackage(ticketId: String): Single<LotteryPackage> =
+        soloPackages(apiService.getLotteryPackage(ticketId).map { listOf(it) }).map { it.first() }
+
+    override fun getSharedPackages(): Single<List<LotterySharedPackage>> =
+        apiService.getSharedLotteryPackages().flatMap { page ->
+            zip(sharedRepository.getExchangeRates(), sharedRepository.getAlgorithms()) { rates, algorithms ->
+                page.list.orEmpty().filterNotNull().map {
+                    LotterySharedPackageMapper.mapFromRemote(
+                        LotterySharedPackageMapper.Arguments(it, rates, sharedRepository.fiatCurrency, emptyList(), algorithms)
+                    )
+                }
+            }
+        }
+
+    override fun getMyPackages(active: Boolean?, rewardsOnly: Boolean?, shared: Boolean?, size: Int?): Single<List<MyLotteryPackage>> =
+        apiService.getMyLotteryPackages(rewardsOnly = rewardsOnly, active = active, shared = shared, size = size).flatMap { page ->
+            zip(sharedRepository.getExchangeRates(), sharedRepository.getAllCurrencies(), sharedRepository.getAlgorithms()) { rates, currencies, algorithms ->
+                page.list.orEmpty().map {
+                    MyLotteryPackageMapper.mapFromRemote(
+                        MyLotteryPackageMapper.Arguments(it, rates, sharedRepository.fiatCurrency, currencies, false, emptyList(), algorithms)
+                    )
+                }
+            }
+        }
+
+    override fun getMyMassBuyPackages(): Single<List<MyMassBuyPackage>> =
+        apiService.getMyMassBuyPackages().map { list ->
+            list.map {
+                MyMassBuyPackage(
+                    id = it.id.orEmpty(),
+                    status = it.status ?: MassBuyPackageStatus.ACTIVE,
+                    name = it.currencyAlgoTicket?.name.orEmpty(),
+                    activePackages = it.activePackages ?: 0,
+                    lobbyPackages = it.lobbyPackages ?: 0,
+                    remainingPackages = it.remainingPackages ?: 0,
+                    numberOfShares = it.numberOfShares ?: 0,
+                )
+            }
+        }
+
+    override fun getRecentRewards(size: Int, coin: String?): Single<List<ConfirmedRewardItem>> =
+        zip(apiService.recentRewards(size = size, coin = coin), sharedRepository.getExchangeRates()) { list, rates ->
+            val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            list.map {
+                val coinName = it.coin ?: "BTC"
+                val btc = it.payoutRewardBtc?.toBigDecimal() ?: BigDecimal.ZERO
+                ConfirmedRewardItem(
+                    blockHash = it.blockHash.orEmpty(),
+                    coin = coinName,
+                    coinLongName = coinName.getCurrencyName(),
+                    confirmations = it.confirmations ?: 0,
+                    createdTs = it.createdTs?.let { ts -> runCatching { iso.parse(ts) }.getOrNull() },
+                    depositComplete = it.depositComplete ?: false,
+                    minConfirmations = it.minConfirmations ?: 0,
+                    packageId = it.packageId.orEmpty(),
+                    packageName = it.packageName.orEmpty(),
+                    payoutReward = it.payoutReward?.toBigDecimal() ?: BigDecimal.ZERO,
+                    payoutRewardBtc = btc,
+                    secondsEta = it.secondsEta ?: 0,
+                    time = it.time ?: 0,
+                    shared = it.shared ?: false,
+                    payoutRewardFiat = com.pelvero.base.utils.getFiatValue("BTC", sharedRepository.fiatCurrency, rates, btc)
+                        ?.let { fiat -> with(com.pelvero.base.utils.CurrencyExtensions) { fiat.formatFiat(sharedRepository.fiatCurrency) } }.orEmpty(),
+                    blockHeight = it.blockHeight?.toInt() ?: 0,
+                )
+            }
+        }
+
+    override fun buyPackage(
+        ticketId: String,
+        payoutAddress: String?,
+        mergePayoutAddress: String?,
+        coupon: String?,
+        token: String?,
+        otp: String?,
+    ): Single<MyLotteryPackage> =
+        apiService.buyLotteryPackage(token, otp, LotteryOrderPayloadJson(ticketId, payoutAddress, mergePayoutAddress, coupon)).flatMap { o ->
+            zip(sharedRepository.getExchangeRates(), sharedRepository.getAllCurrencies(), sharedRepository.getAlgorithms()) { rates, currencies, algorithms ->
+                MyLotteryPackageMapper.mapFromRemote(
+                    MyLotteryPackageMapper.Arguments(o, rates, sharedRepository.fiatCurrency, currencies, false, emptyList(), algorithms)
+                )
+            }
+        }
+
+    override fun cancelSharedPackage(sharedTicketId: String): Single<SuccessResponse> =
+        apiService.cancelLotteryShare(sharedTicketId).map { it.toSuccessResponse() }
+
+    override fun verifySoloMiningCoupon(code: String): Single<Pair<LotteryCouponResult, List<LotteryPackage>>> =
+        apiService.verifyCoupon(code).flatMap { coupon ->
+            val result = LotteryCouponResult(coupon.ticket.orEmpty())
+            getPackages().map { packages -> result to packages.filter { it.id == result.ticket } }
+        }
+
+    private fun CheckOrderJson.toCheckOrder() = CheckOrder(
+        amount = amount ?: BigDecimal.ZERO,
+        price = price ?: BigDecimal.ZERO,
+        feePercent = feePercent ?: BigDecimal.ZERO,
+        error = error,
+    )
+
+    override fun checkMarketOrder(symbol: String, quantity: BigDecimal, side: String): Single<CheckOrder> =
+        apiService.checkOrder(symbol, quantity.toPlainString(), null, side.uppercase()).map { it.toCheckOrder() }
+
+    override fun checkMarketOrderMerge(symbols: Pair<String, String>, quantities: Pair<BigDecimal, BigDecimal>, side: String): Single<Pair<CheckOrder, CheckOrder>> =
+        zip(checkMarketOrder(symbols.first, quantities.first, side), checkMarketOrder(symbols.second, quantities.second, side)) { a, b -> a to b }
+
+    override fun getAccountLimits(): Single<AccountLimitsModel> = sharedRepository.getAccountLimits(null)
+
+    override fun claimReward(orderId: String, exchange: Boolean): Single<SuccessResponse> =
+        apiService.claimReward(orderId, ClaimRewardPayload(exchange)).map { it.toSuccessResponse() }
+
+    override fun claimSharedReward(id: String, exchange: Boolean): Single<SuccessResponse> =
+        apiService.claimSharedReward(id, ClaimRewardPayload(exchange)).map { it.toSuccessResponse() }
+
+    override fun getActivePackages(): Single<List<LotteryListItem>> =
+        zip(apiService.getMyLotteryPackages(active = true), sharedRepository.getExchangeRates()) { page, rates -> page.list.orEmpty() to rates }
+            .flatMap { (orders, rates) ->
+                if (orders.isEmpty()) Single.just(emptyList())
+                else zip(orders.map { o -> apiService.getLotteryChartStats(o.id.orEmpty()) }) { charts ->
+                    orders.mapIndexed { i, o ->
+                        val chart = charts[i] as com.pelvero.data_easy_mining.json.chart.ChartStatsJson
+                        ActivePackageMapper.mapFromRemote(ActivePackageMapper.Arguments(o, rates, sharedRepository.fiatCurrency, chart, emptyList()))
+                    }
+                }
+            }
+
+    override fun getCompletedPackages(rewardsOnly: Boolean): Single<List<LotteryListItem>> =
+        zip(apiService.getMyLotteryPackages(rewardsOnly = rewardsOnly.takeIf { it }, active = false), sharedRepository.getExchangeRates()) { page, rates ->
+            page.list.orEmpty().map { CompletedPackageMapper.mapFromRemote(CompletedPackageMapper.Arguments(it, rates, sharedRepository.fiatCurrency, emptyList())) }
         }
 }

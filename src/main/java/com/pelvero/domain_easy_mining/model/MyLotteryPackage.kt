@@ -207,6 +207,31 @@ data class MyLotteryPackage(
     // True only for a completed package that is no longer alive and earned no reward.
     fun noReward() = !isReward && !alive && status == SoloOrderStatus.COMPLETED
 
+    /** The reward's worth in BTC, the merge coin's reward included. */
+    val rewardBtc: BigDecimal get() = rewardAmountBtc + (rewardAmountMergeCoinBtc ?: BigDecimal.ZERO)
+
+    /** The reward's worth in the user's fiat currency. */
+    val rewardFiat: String get() = rewardAmountFiat
+
+    /** Which coins paid a reward: the mined coin, the merge coin, or both. */
+    val mergeRewardStatus: MergeRewardStatus
+        get() = when {
+            payoutRewardMergeCoin == null -> MergeRewardStatus.BASE_COIN
+            payoutRewardCoin == null -> MergeRewardStatus.MERGE_COIN
+            else -> MergeRewardStatus.COMBINED
+        }
+
+    /**
+     * The coins a reward may be claimed in: BTC (exchanged) first, then the mined coin and the
+     * merge coin, each when it paid a reward and may be claimed as it is.
+     */
+    fun coinsToClaimMerge(): Pair<CryptoCurrency, Pair<CryptoCurrency?, CryptoCurrency?>> {
+        val btc = claimCoin.firstOrNull { it.code == "BTC" } ?: claimCoin.first()
+        val coin = claimCoin.firstOrNull { it.code == soloMiningCoin }?.takeIf { payoutRewardCoin != null }
+        val mergeCoin = claimCoin.firstOrNull { it.code == soloMiningMergeCoin }?.takeIf { payoutRewardMergeCoin != null }
+        return btc to (coin to mergeCoin)
+    }
+
     enum class SoloOrderStatus {
         PENDING,
         ACTIVE,

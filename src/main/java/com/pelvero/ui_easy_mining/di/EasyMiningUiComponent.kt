@@ -8,6 +8,14 @@ import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressView
 import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesViewModel_Factory
 import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsViewModel
 import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDetailsViewModel
+import com.pelvero.domain_shared.usecase.GetProfileUseCase
+import com.pelvero.ui_easy_mining.display.browse.LotteryBrowseViewModel
+import com.pelvero.ui_easy_mining.display.buy.solo.BuyPackageViewModel_Factory
+import com.pelvero.ui_easy_mining.display.claim.shared.ClaimSharedViewModel_Factory
+import com.pelvero.ui_easy_mining.display.claim.solo.ClaimViewModel_Factory
+import com.pelvero.ui_easy_mining.display.coupon.CouponViewModel_Factory
+import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardViewModel_Factory
+import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListViewModel_Factory
 import javax.inject.Provider
 
 /**
@@ -42,4 +50,36 @@ class EasyMiningUiComponent(
     fun lotteryPackageDetailsViewModel() = factory(Provider { LotteryPackageDetailsViewModel(domain.lotteryRepository) })
 
     fun lotterySharedPackageDetailsViewModel() = factory(Provider { LotterySharedPackageDetailsViewModel(domain.lotteryRepository) })
+
+    fun lotteryDashboardViewModel() = factory(
+        LotteryDashboardViewModel_Factory.create(
+            Provider { domain.lotteryRepository },
+            Provider { shared.getGetFiatValueStringUseCase() },
+            Provider { shared.getGetFiatCurrencyUseCase() },
+            Provider { shared.getOrganizationIdUseCase() },
+            Provider { GetProfileUseCase(shared.getSharedRepository(), shared.getSchedulerProvider()) },
+            Provider { shared.getGetTwoFaOptionsUseCase() },
+            Provider { shared.getDashboardRefreshManager() },
+        )
+    )
+
+    fun lotteryBrowseViewModel() = factory(Provider { LotteryBrowseViewModel(domain.lotteryRepository) })
+
+    fun buyPackageViewModel() = factory(
+        BuyPackageViewModel_Factory.create(
+            Provider { domain.lotteryRepository },
+            Provider { shared.getSharedRepository() },
+            Provider { shared.getGetTwoFaOptionsUseCase() },
+        )
+    )
+
+    fun myPackageListViewModel() = factory(
+        MyPackageListViewModel_Factory.create(Provider { domain.lotteryRepository }, Provider { shared.getGetTwoFaOptionsUseCase() })
+    )
+
+    fun couponViewModel() = factory(CouponViewModel_Factory.create(Provider { domain.lotteryRepository }, Provider { shared.getSharedRepository() }))
+
+    fun claimViewModel() = factory(ClaimViewModel_Factory.create(Provider { domain.lotteryRepository }))
+
+    fun claimSharedViewModel() = factory(ClaimSharedViewModel_Factory.create(Provider { domain.lotteryRepository }))
 }

@@ -1,5 +1,8 @@
 package com.pelvero.domain_easy_mining.model.massBuy
 
+import com.pelvero.domain_easy_mining.model.Configuration
+import com.pelvero.domain_easy_mining.model.ConfigurationTheme
+
 /** One mass-buy package the organization bought: how many of its packages wait, run or remain. */
 data class MyMassBuyPackage(
     val id: String,
@@ -8,6 +11,9 @@ data class MyMassBuyPackage(
     val activePackages: Int,
     val lobbyPackages: Int,
     val remainingPackages: Int,
+    val numberOfShares: Int = 0,
+    val overviewConfig: ConfigurationTheme.TeamOverviewConfigTheme =
+        ConfigurationTheme.TeamOverviewConfigTheme(Configuration.TeamOverviewConfig(), Configuration.TeamOverviewConfig()),
 ) {
     /** The limits of a mass-buy configuration. */
     data class MassBuyConfiguration(

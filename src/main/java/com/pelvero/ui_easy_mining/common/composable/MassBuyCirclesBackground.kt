@@ -1,5 +1,7 @@
 package com.pelvero.ui_easy_mining.common.composable
 
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateValue
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateDp
@@ -47,9 +49,10 @@ private fun CreateCircle(width: Int, height: Int, size: Dp, color: Color) {
     val animationDurationY = remember { mutableIntStateOf((2000..3000).random()) }
 
     val infiniteTransition = rememberInfiniteTransition(label = "infinite")
-    val offsetX by infiniteTransition.animateDp(
+    val offsetX by infiniteTransition.animateValue(
         initialValue = with(density) { startBoundX.intValue.toDp() },
         targetValue = with(density) { targetBoundX.intValue.toDp() },
+        typeConverter = Dp.VectorConverter,
         animationSpec = infiniteRepeatable(
             animation = tween(durationMillis = animationDurationX.intValue, easing = LinearEasing),
             repeatMode = RepeatMode.Reverse
@@ -57,9 +60,10 @@ private fun CreateCircle(width: Int, height: Int, size: Dp, color: Color) {
         label = "posX"
     )
 
-    val offsetY by infiniteTransition.animateDp(
+    val offsetY by infiniteTransition.animateValue(
         initialValue = with(density) { startBoundY.intValue.toDp() },
         targetValue = with(density) { targetBoundY.intValue.toDp() },
+        typeConverter = Dp.VectorConverter,
         animationSpec = infiniteRepeatable(
             animation = tween(durationMillis = animationDurationY.intValue, easing = LinearEasing),
             repeatMode = RepeatMode.Reverse

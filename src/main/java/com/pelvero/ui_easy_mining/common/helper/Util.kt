@@ -8,7 +8,8 @@ import kotlin.math.log10
 import kotlin.math.max
 import kotlin.math.roundToLong
 
-fun displayGlobalSpeed(number: BigDecimal, precision: Int = 2, unit: String = ""): Pair<String, String> {
+fun BigDecimal.displayGlobalSpeed(precision: Int = 2, unit: String = ""): Pair<String, String> {
+    val number = this
     if (number == BigDecimal.ZERO) return Pair("", "")
     val postFixes = listOf("", "k", "M", "G", "T", "P", "E")
 

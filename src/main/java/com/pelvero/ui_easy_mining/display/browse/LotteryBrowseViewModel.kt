@@ -76,7 +76,7 @@ class LotteryBrowseViewModel @Inject constructor(
             it.copy(
                 loading = false,
                 error = false,
-                lotteryPackageList = applySorting(lotteryPackages, sort),
+                lotteryPackageList = lotteryPackages.applySorting(sort),
                 sort = sort
             )
         }
@@ -100,7 +100,7 @@ class LotteryBrowseViewModel @Inject constructor(
         // Before the first successful load originalList is empty, so any sort gives an empty list.
         val sortedList = when(sort) {
             PackageSort.DEFAULT -> originalList
-            else -> applySorting(originalList, sort)
+            else -> originalList.applySorting(sort)
         }
 
         _uiState.update {

@@ -34,6 +34,29 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import com.pelvero.base.utils.safeNavigate
+import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.ui_easy_mining.common.composable.shared.LotterySharedInfoDialog
+import com.pelvero.ui_easy_mining.di.EasyMiningUiInjector
+import com.pelvero.ui_easy_mining.display.dashboard.components.BlockRewardsBtmSheetSection
+import com.pelvero.ui_shared.BaseFragment
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray7
@@ -61,6 +84,77 @@ import com.pelvero.ui_shared.helper.ComposeHelpers
 import java.math.BigDecimal
 
 /**
+ * The easy-mining tab of the home's bottom navigation (home_flow's lotteryDashboardFragment, made
+ * by the home's pager): the dashboard, its sheets and where its buttons lead.
+ */
+class LotteryDashboardFragment : BaseFragment() {
+
+    private val viewModel: LotteryDashboardViewModel by viewModels {
+        EasyMiningUiInjector.easyMiningUiComponent.lotteryDashboardViewModel()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.getLotteryDashboard()
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PelveRoTheme {
+                    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                    var infoPackage by remember { mutableStateOf<LotterySharedPackage?>(null) }
+                    var blockRewards by remember { mutableStateOf<Pair<LotteryPackage.CurrencyAlgo, LotteryPackage.CurrencyAlgo?>?>(null) }
+                    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+                    LaunchedEffect(blockRewards) { if (blockRewards != null) sheetState.show() else sheetState.hide() }
+                    ModalBottomSheetLayout(
+                        sheetState = sheetState,
+                        sheetContent = {
+                            blockRewards?.let { (currencyAlgo, merge) ->
+                                BlockRewardsBtmSheetSection(currencyAlgo = currencyAlgo, mergeCurrencyAlgo = merge, onClose = { blockRewards = null })
+                            } ?: Spacer(Modifier.height(1.dp))
+                        },
+                    ) {
+                        LotteryDashboardScreen(
+                            uiState = uiState,
+                            innerPadding = PaddingValues(),
+                            getLotteryDashboard = viewModel::getLotteryDashboard,
+                            cancelSharedPackage = viewModel::cancelSharedPackage,
+                            onAllMyPackagesClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(false)) },
+                            onAllMassBuyPackagesClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(true)) },
+                            onSetUpClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(true)) },
+                            onAllPackagesClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBrowseGraph()) },
+                            // The recent blocks screen (nav_easy_mining_recent_blocks_graph) has no fragment in the tree.
+                            onAllRewardsClick = {},
+                            onBuyClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBuyPackageGraph(it)) },
+                            onJoinClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBuySharedPackageGraph(it)) },
+                            onPackageClick = ::openPackage,
+                            onNavigateToPay = { navigate(NavGraphDirections.actionGlobalNavToPayGraph()) },
+                            onJoinNextClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBrowseGraph()) },
+                            onTeamMiningInfoClick = { infoPackage = it },
+                            showBlockRewardsBottomSheet = { currencyAlgo, merge -> blockRewards = currencyAlgo to merge },
+                        )
+                    }
+                    infoPackage?.let { LotterySharedInfoDialog(it) { infoPackage = null } }
+                }
+            }
+        }
+
+    private fun navigate(directions: androidx.navigation.NavDirections) = findNavController().safeNavigate(directions)
+
+    /** A team package's order opens with its team ticket, a solo one with its package. */
+    private fun openPackage(item: MyLotteryPackage) {
+        val sharedTicketId = item.lotterySharedPackage?.id
+        navigate(
+            if (sharedTicketId != null) NavGraphDirections.actionGlobalNavEasyMiningSharedPackageDetailsGraph(item.id, sharedTicketId)
+            else NavGraphDirections.actionGlobalNavEasyMiningPackageDetailsGraph(item.id, item.soloTicketId)
+        )
+    }
+}
+
+/**
  * A stateless screen: it only renders uiState and forwards every user action to the caller through
  * the lambdas.
  */
@@ -81,7 +175,7 @@ fun LotteryDashboardScreen(
     onNavigateToPay: () -> Unit,
     onJoinNextClick: () -> Unit,
     onTeamMiningInfoClick: (LotterySharedPackage) -> Unit,
-    showBlockRewardsBottomSheet: (LotteryPackage.CurrencyAlgo, LotteryPackage.CurrencyAlgo) -> Unit,
+    showBlockRewardsBottomSheet: (LotteryPackage.CurrencyAlgo, LotteryPackage.CurrencyAlgo?) -> Unit,
 ) {
     // Pulling down reloads the whole dashboard through getLotteryDashboard, the same call the
     // error screen's retry uses.
@@ -109,8 +203,8 @@ fun LotteryDashboardScreen(
             // back to the generic retry text, and retry calls the same loader as pull-to-refresh.
             uiState.isError?.let {
                 ErrorScreen(
-                    description = it.message ?: stringResource(R.string.please_try_again),
-                    onRetry = getLotteryDashboard,
+                    message = it.message ?: stringResource(R.string.please_try_again),
+                    onTryAgain = getLotteryDashboard,
                     backgroundColor = MaterialTheme.colors.lightGrayBg
                 )
             } ?: run {
@@ -154,7 +248,7 @@ private fun Content(
     cancelSharedPackage: (String) -> Unit,
     onJoinNextClick: () -> Unit,
     onTeamMiningInfoClick: (LotterySharedPackage) -> Unit,
-    showBlockRewardsBottomSheet: (LotteryPackage.CurrencyAlgo, LotteryPackage.CurrencyAlgo) -> Unit,
+    showBlockRewardsBottomSheet: (LotteryPackage.CurrencyAlgo, LotteryPackage.CurrencyAlgo?) -> Unit,
 ) {
     // verticalScroll comes before the bottom padding, so the inset is added inside the scrollable
     // content. The last section can then scroll clear of the bottom bar instead of being clipped
@@ -168,9 +262,9 @@ private fun Content(
     ) {
         // Every section gets a 32dp top gap except ConfirmedBlocksSection, which uses 40dp.
         MassBuySection(
-            massBuyPackage = state.massBuyPackage,
-            onSetUpClick = onSetUpClick,
-            onAllPackagesClick = onAllMassBuyPackagesClick,
+            massBuyState = state.massBuyPackage,
+            onSeeAllClick = onAllMassBuyPackagesClick,
+            onActionClick = onSetUpClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp),
@@ -198,18 +292,18 @@ private fun Content(
                 .padding(top = 32.dp),
         )
         SoloPackagesSection(
-            soloPackages = state.lotteryPackageList,
-            onBuyClick = onBuyClick,
-            onAllPackagesClick = onAllPackagesClick,
-            onOpenBlockRewards = showBlockRewardsBottomSheet,
+            state = state.lotteryPackageList,
+            onCurrencySelected = onBuyClick,
+            onBrowseMoreClick = onAllPackagesClick,
+            onCurrencyAlgoClick = showBlockRewardsBottomSheet,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp),
         )
         PublicActiveTeamPackagesSection(
-            packages = state.publicActiveTeamPackage,
-            onPackageClick = onPackageClick,
-            onJoinAnotherTeamClick = onJoinNextClick,
+            state = state.publicActiveTeamPackage,
+            onItemClick = onPackageClick,
+            onAction = onJoinNextClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 32.dp),
@@ -226,8 +320,8 @@ private fun Content(
         // recompositions. It always passes null, unlike MinedBlocksSection, which passes its own
         // argument.
         ConfirmedBlocksSection(
-            recentRewardsList = state.recentRewardsList,
-            onViewMoreClick = remember(onAllRewardsClick) { { onAllRewardsClick(null) } },
+            state = state.recentRewardsList,
+            onSeeAllClick = remember(onAllRewardsClick) { { onAllRewardsClick(null) } },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 40.dp),
@@ -314,26 +408,9 @@ private fun LotteryDashboardScreenPreview() {
         id = "a47084b4-cb86-417b-947e-68e13a1e751e",
         status = MassBuyPackageStatus.ACTIVE,
         name = "Team Silver",
-        isPublic = true,
-        pricePerClaim = BigDecimal(0.0001.toString()),
-        configuration = MyMassBuyPackage.MassBuyConfiguration(
-            status = MassBuyConfigurationStatus.AVAILABLE,
-            confirmed = true,
-            userLimitPerCrypto = 2,
-            timeLimitToMintInHours = 24,
-            cryptocurrenciesSize = 1,
-            packageSize = 10
-        ),
-        size = 8,
-        mintedSize = 3,
-        claimedSize = 3,
-        confirmedSize = 2,
-        openToClaimSize = 1,
-        availableToBuy = 2,
-        teamOverviewConfigurationTheme = ConfigurationTheme.TeamOverviewConfigTheme(
-            Configuration.TeamOverviewConfig(),
-            Configuration.TeamOverviewConfig()
-        )
+        activePackages = 3,
+        lobbyPackages = 2,
+        remainingPackages = 2,
     )
     PelveRoTheme {
         // Each list state holds four default items, so the list sections render several rows. The

@@ -25,12 +25,148 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import coil3.request.ImageRequest
+import com.pelvero.base.theme.lightGrayBg
+import com.pelvero.base.utils.safeNavigate
+import com.pelvero.domain_easy_mining.model.LotteryListItem
+import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.ui_easy_mining.di.EasyMiningUiInjector
+import com.pelvero.ui_easy_mining.display.claim.shared.ClaimSharedFragmentArgs
+import com.pelvero.ui_easy_mining.display.claim.solo.ClaimFragmentArgs
+import com.pelvero.ui_easy_mining.display.my_packages.components.MyMassBuyPackages
+import com.pelvero.ui_easy_mining.display.my_packages.components.active.LotteryActiveMergePackageItem
+import com.pelvero.ui_easy_mining.display.my_packages.components.active.LotteryActiveSoloPackageItem
+import com.pelvero.ui_easy_mining.display.my_packages.components.active.LotteryActiveTeamPackageItem
+import com.pelvero.ui_easy_mining.display.my_packages.components.completed.LotteryCompletedMergePackageItem
+import com.pelvero.ui_easy_mining.display.my_packages.components.completed.LotteryCompletedSoloPackageItem
+import com.pelvero.ui_easy_mining.display.my_packages.components.completed.LotteryCompletedTeamPackageItem
+import com.pelvero.ui_shared.BaseFragment
+import com.pelvero.ui_shared.composable.ToolbarScreen
+import com.pelvero.ui_shared.composable.screen.ErrorScreen
+import com.pelvero.ui_shared.composable.screen.LoadingScreen
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray2
 import com.pelvero.base.theme.gray7
 import com.pelvero.ui_easy_mining.R
 import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListViewModel.PackageListType
+
+/**
+ * The organization's packages (nav_easy_mining_my_packages_graph, the dashboard's "see all"): the
+ * tabs, and each package's card. A running package opens its details; a finished one that found a
+ * block opens the claim of its reward.
+ */
+class MyPackageListFragment : BaseFragment() {
+
+    private val args: MyPackageListFragmentArgs by navArgs()
+    private val viewModel: MyPackageListViewModel by viewModels { EasyMiningUiInjector.easyMiningUiComponent.myPackageListViewModel() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.setType(if (args.isMassBuy) PackageListType.MASS_BUY else PackageListType.ACTIVE)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                PelveRoTheme {
+                    val state by viewModel.uiState.collectAsStateWithLifecycle()
+                    ToolbarScreen(
+                        title = "",
+                        onNavigateUp = { findNavController().navigateUp() },
+                        modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.lightGrayBg),
+                    ) {
+                        Column(modifier = Modifier.fillMaxSize()) {
+                            HeaderWithTabs(state.type, viewModel::setType)
+                            when {
+                                state.type == PackageListType.MASS_BUY -> MyMassBuyPackages(
+                                    state = state,
+                                    scrollState = rememberScrollState(),
+                                    onBack = { findNavController().navigateUp() },
+                                    onEmptyClick = { findNavController().safeNavigate(NavGraphDirections.actionGlobalNavEasyMiningBrowseGraph()) },
+                                    onPackageSelected = {},
+                                    onPackageShares = { _, _, _ -> },
+                                )
+                                state.loading -> LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
+                                state.error -> ErrorScreen(
+                                    message = state.errorMessage ?: stringResource(R.string.please_try_again),
+                                    onTryAgain = viewModel::refresh,
+                                )
+                                else -> Column(
+                                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
+                                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                                ) {
+                                    state.packages.forEach { PackageItem(it) }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    @Composable
+    private fun PackageItem(item: LotteryListItem) {
+        val context = LocalContext.current
+        val modifier = Modifier.fillMaxWidth()
+        when (item) {
+            is LotteryListItem.ActivePackage.Solo -> LotteryActiveSoloPackageItem(item, { openDetails(item) }, modifier)
+            is LotteryListItem.ActivePackage.Merge -> LotteryActiveMergePackageItem(item, { openDetails(item) }, modifier)
+            is LotteryListItem.ActivePackage.Team -> LotteryActiveTeamPackageItem(
+                team = item,
+                packageIcon = ImageRequest.Builder(context).data(item.activeConfig.getIcon()).build(),
+                background = ImageRequest.Builder(context).data(item.activeConfig.getBackground()).build(),
+                label = stringResource(R.string.team),
+                onClick = { openDetails(item) },
+                modifier = modifier,
+            )
+            is LotteryListItem.CompletedPackage.Solo -> LotteryCompletedSoloPackageItem(
+                solo = item,
+                image = ImageRequest.Builder(context).data(item.completedConfig.getIcon()).build(),
+                isLastExpandedPackageItem = true,
+                onShowDetailsAction = { findNavController().safeNavigate(NavGraphDirections.actionGlobalNavEasyMiningBuyPackageGraph(item.ticketId)) },
+                onUnexpandAction = { openCompleted(item) },
+                modifier = modifier,
+            )
+            is LotteryListItem.CompletedPackage.Team -> LotteryCompletedTeamPackageItem(item, true, { openCompleted(item) }, { openDetails(item) }, modifier)
+            is LotteryListItem.CompletedPackage.Merge -> LotteryCompletedMergePackageItem(item, true, { openDetails(item) }, { openCompleted(item) }, modifier)
+        }
+    }
+
+    private fun openDetails(item: LotteryListItem) = findNavController().safeNavigate(
+        if (item is LotteryListItem.ActivePackage.Team || item is LotteryListItem.CompletedPackage.Team) {
+            NavGraphDirections.actionGlobalNavEasyMiningSharedPackageDetailsGraph(item.orderId, item.ticketId)
+        } else {
+            NavGraphDirections.actionGlobalNavEasyMiningPackageDetailsGraph(item.orderId, item.ticketId)
+        }
+    )
+
+    /** A package that found a block and is not claimed yet opens the claim; any other its details. */
+    private fun openCompleted(item: LotteryListItem.CompletedPackage) {
+        if (item.rewardAmount.signum() <= 0) return openDetails(item)
+        if (item is LotteryListItem.CompletedPackage.Team) {
+            findNavController().navigate(R.id.claimSharedFragment, ClaimSharedFragmentArgs(item.orderId, item.ticketId, item.ticketId).toBundle())
+        } else {
+            findNavController().navigate(R.id.claimFragment, ClaimFragmentArgs(item.orderId, item.ticketId).toBundle())
+        }
+    }
+}
 
 /**
  * Draws the title and four tab chips. Only the chip matching type gets activeBg. Tapping any chip,

@@ -64,15 +64,15 @@ fun MyRecentPackagePlaceholder() {
         ) {
             // Icon placeholder
             BarPlaceholder(
-                barWidth = 20.dp,
-                barHeight = 20.dp
+                width = 20.dp,
+                height = 20.dp
             )
             
             Spacer(modifier = Modifier.width(20.dp))
             
             BarPlaceholder(
-                barWidth = 170.dp,
-                barHeight = 20.dp
+                width = 170.dp,
+                height = 20.dp
             )
             
             // The weighted spacer gets whatever width the fixed children leave. Here that is 20 +
@@ -81,8 +81,8 @@ fun MyRecentPackagePlaceholder() {
             Spacer(modifier = Modifier.weight(1f))
             
             BarPlaceholder(
-                barWidth = 100.dp,
-                barHeight = 20.dp
+                width = 100.dp,
+                height = 20.dp
             )
         }
         
@@ -97,7 +97,7 @@ fun MyRecentPackagePlaceholder() {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start
         ) {
-            BarPlaceholder(barWidth = 150.dp, barHeight = 20.dp)
+            BarPlaceholder(width = 150.dp, height = 20.dp)
 
             Spacer(modifier = Modifier.weight(1f)) // Pushes the button content to the end
 
@@ -114,8 +114,8 @@ fun MyRecentPackagePlaceholder() {
                 verticalArrangement = Arrangement.Center
             ) {
                 BarPlaceholder(
-                    barWidth = 80.dp,
-                    barHeight = 12.dp,
+                    width = 80.dp,
+                    height = 12.dp,
                     brush = brush
                 )
             }
@@ -175,15 +175,15 @@ fun TeamMiningPackagePlaceholder(width: Dp = LocalConfiguration.current.screenWi
                         Spacer(modifier = Modifier.width(4.dp))
 
                         BarPlaceholder(
-                            barWidth = 130.dp,
-                            barHeight = 20.dp
+                            width = 130.dp,
+                            height = 20.dp
                         )
 
                         Spacer(modifier = Modifier.width(4.dp))
                         
                         BarPlaceholder(
-                            barWidth = 70.dp,
-                            barHeight = 10.dp
+                            width = 70.dp,
+                            height = 10.dp
                         )
                         
                         Spacer(modifier = Modifier.weight(1f))
@@ -200,8 +200,8 @@ fun TeamMiningPackagePlaceholder(width: Dp = LocalConfiguration.current.screenWi
                     Spacer(modifier = Modifier.height(4.dp))
                     
                     BarPlaceholder(
-                        barHeight = 10.dp,
-                        barWidth = 100.dp
+                        height = 10.dp,
+                        width = 100.dp
                     )
                     
                     Spacer(modifier = Modifier.height(24.dp))
@@ -221,18 +221,18 @@ fun TeamMiningPackagePlaceholder(width: Dp = LocalConfiguration.current.screenWi
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 20.dp
+                            width = 120.dp,
+                            height = 20.dp
                         )
 
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 20.dp
+                            width = 120.dp,
+                            height = 20.dp
                         )
 
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 20.dp
+                            width = 120.dp,
+                            height = 20.dp
                         )
                     }
                     
@@ -240,18 +240,18 @@ fun TeamMiningPackagePlaceholder(width: Dp = LocalConfiguration.current.screenWi
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 20.dp
+                            width = 120.dp,
+                            height = 20.dp
                         )
 
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 20.dp
+                            width = 120.dp,
+                            height = 20.dp
                         )
 
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 20.dp
+                            width = 120.dp,
+                            height = 20.dp
                         )
                     }
                 }
@@ -326,13 +326,13 @@ fun SinglePackagePlaceholder(width: Dp = LocalConfiguration.current.screenWidthD
                     // 10).
                     Column {
                         BarPlaceholder(
-                            barWidth = 130.dp,
-                            barHeight = 20.dp
+                            width = 130.dp,
+                            height = 20.dp
                         )
                         Spacer(modifier = Modifier.height(4.dp))
                         BarPlaceholder(
-                            barWidth = 70.dp,
-                            barHeight = 10.dp
+                            width = 70.dp,
+                            height = 10.dp
                         )
                     }
 
@@ -343,13 +343,13 @@ fun SinglePackagePlaceholder(width: Dp = LocalConfiguration.current.screenWidthD
                         horizontalAlignment = Alignment.End
                     ) {
                         BarPlaceholder(
-                            barWidth = 100.dp,
-                            barHeight = 10.dp
+                            width = 100.dp,
+                            height = 10.dp
                         )
                         Spacer(modifier = Modifier.height(4.dp))
                         BarPlaceholder(
-                            barWidth = 70.dp,
-                            barHeight = 10.dp
+                            width = 70.dp,
+                            height = 10.dp
                         )
                     }
                 }
@@ -375,20 +375,20 @@ fun SinglePackagePlaceholder(width: Dp = LocalConfiguration.current.screenWidthD
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         BarPlaceholder(
-                            barWidth = 170.dp,
-                            barHeight = 10.dp
+                            width = 170.dp,
+                            height = 10.dp
                         )
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 10.dp
+                            width = 120.dp,
+                            height = 10.dp
                         )
                         BarPlaceholder(
-                            barWidth = 140.dp,
-                            barHeight = 10.dp
+                            width = 140.dp,
+                            height = 10.dp
                         )
                         BarPlaceholder(
-                            barWidth = 170.dp,
-                            barHeight = 10.dp
+                            width = 170.dp,
+                            height = 10.dp
                         )
                     }
                     Spacer(modifier = Modifier.height(24.dp))
@@ -397,20 +397,20 @@ fun SinglePackagePlaceholder(width: Dp = LocalConfiguration.current.screenWidthD
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         BarPlaceholder(
-                            barWidth = 170.dp,
-                            barHeight = 10.dp
+                            width = 170.dp,
+                            height = 10.dp
                         )
                         BarPlaceholder(
-                            barWidth = 120.dp,
-                            barHeight = 10.dp
+                            width = 120.dp,
+                            height = 10.dp
                         )
                         BarPlaceholder(
-                            barWidth = 140.dp,
-                            barHeight = 10.dp
+                            width = 140.dp,
+                            height = 10.dp
                         )
                         BarPlaceholder(
-                            barWidth = 170.dp,
-                            barHeight = 10.dp
+                            width = 170.dp,
+                            height = 10.dp
                         )
                     }
                     Spacer(modifier = Modifier.height(24.dp))
@@ -432,8 +432,8 @@ fun SinglePackagePlaceholder(width: Dp = LocalConfiguration.current.screenWidthD
                     horizontalArrangement = Arrangement.Center
                 ) {
                     BarPlaceholder(
-                        barWidth = 120.dp,
-                        barHeight = 40.dp,
+                        width = 120.dp,
+                        height = 40.dp,
                         brush = brush
                     )
                 }

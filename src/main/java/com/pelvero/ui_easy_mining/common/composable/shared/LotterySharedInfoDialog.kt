@@ -42,6 +42,7 @@ import com.pelvero.base.theme.orangeLight
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage.SharedTicketStatus
 import com.pelvero.domain_easy_mining.model.shared.asIntStage
+import com.pelvero.domain_easy_mining.model.shared.getStatus
 import com.pelvero.domain_easy_mining.model.shared.toSubtitleText
 import com.pelvero.domain_easy_mining.model.shared.toTitleText
 import com.pelvero.ui_easy_mining.R

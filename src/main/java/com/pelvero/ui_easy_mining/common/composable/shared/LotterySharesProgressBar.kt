@@ -21,7 +21,7 @@ import com.pelvero.base.theme.gray2
 import com.pelvero.base.theme.primaryHorizontalGradient
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
 import theme.resolvePrimaryBrush
-import app.theme.resolveSecondaryBrush
+import theme.resolveSecondaryBrush
 
 @Composable
 fun LotterySharesProgressBar(
@@ -40,8 +40,8 @@ fun LotterySharesProgressBar(
     var userPercentFinal = if (userPercent.isNaN()) 0f else userPercent
 
     // Either brush can be null, and the bars then fall back to the primary and gold gradients.
-    val primaryBrush = resolvePrimaryBrush(lsp.overviewConfig)
-    val secondaryBrush = resolveSecondaryBrush(lsp.overviewConfig)
+    val primaryBrush = lsp.overviewConfig.resolvePrimaryBrush()
+    val secondaryBrush = lsp.overviewConfig.resolveSecondaryBrush()
 
     Box(
         modifier =
@@ -89,25 +89,8 @@ fun LotterySharesProgressBar(
 fun LotterySharesProgressBarPreview() {
     PelveRoTheme {
         LotterySharesProgressBar(
-            lsp =
-                LotterySharedPackage(
-                    living = true,
-                    userParticipation = LotterySharedPackage.Participation.MEMBER,
-                    userIsCreator = false,
-                    creatorUserId = "creator",
-                    creator = "creator",
-                    showName = "showName",
-                    cryptoAmount = "0.025 BTC",
-                    owner = LotterySharedPackage.Owner,
-                    members =
-                        listOf(
-                            LotterySharedPackage.Member("creator", "creator", 10),
-                            LotterySharedPackage.Member("user", "user", 5),
-                            LotterySharedPackage.Member("other", "other", 5),
-                        ),
-                    ownersShares = 0,
-                ),
-            shares = LotterySharedPackage.Member.Shares("user", 5),
+            lsp = LotterySharedPackage(),
+            shares = LotterySharedPackage.Member.Shares(),
             modifier = Modifier.height(16.dp).fillMaxWidth(),
             enabled = true,
         )

@@ -352,8 +352,8 @@ private fun Content(
             // PROJECTED SPEED
             PackageFieldText(
                 stringResource(id = R.string.mining_speed),
-                text = "${lP.projectedSpeed.setScale(4, RoundingMode.HALF_UP)}",
-                subText = "${lP.currencyAlgo.displayMarketFactor}/s"
+                primaryText = "${lP.projectedSpeed.setScale(4, RoundingMode.HALF_UP)}",
+                primarySuffix = "${lP.currencyAlgo.displayMarketFactor}/s"
             )
 
             Spacer(Modifier.height(4.dp))
@@ -369,8 +369,8 @@ private fun Content(
                 // ESTIMATED GLOBAL SPEED
                 PackageFieldText(
                     stringResource(id = R.string.est_global_speed),
-                    text = displayGlobalSpeed.first,
-                    subText = displayGlobalSpeed.second
+                    primaryText = displayGlobalSpeed.first,
+                    primarySuffix = displayGlobalSpeed.second
                 )
 
                 Spacer(Modifier.height(4.dp))
@@ -378,7 +378,7 @@ private fun Content(
                 // PROBABILITY
                 PackageFieldText(
                     stringResource(R.string.probability) + "*",
-                    text = "1:${probabilityRatio}"
+                    primaryText = "1:${probabilityRatio}"
                 )
             } else {
                 // A missing merge probability is treated as 0, which the rule below prints as
@@ -396,12 +396,12 @@ private fun Content(
                 // ESTIMATED GLOBAL SPEED
                 PackageFieldText(
                     stringResource(id = R.string.est_global_speed),
-                    requestIcon = icon,
-                    text = displayGlobalSpeed.first,
-                    subText = displayGlobalSpeed.second,
-                    requestIcon2 = mergeIcon,
-                    text2 = mergeDisplayGlobalSpeed.first,
-                    subText2 = mergeDisplayGlobalSpeed.second
+                    titleIcon = icon,
+                    primaryText = displayGlobalSpeed.first,
+                    primarySuffix = displayGlobalSpeed.second,
+                    secondaryIcon = mergeIcon,
+                    secondaryText = mergeDisplayGlobalSpeed.first,
+                    secondaryPostfix = mergeDisplayGlobalSpeed.second
                 )
 
                 Spacer(Modifier.height(4.dp))
@@ -409,10 +409,10 @@ private fun Content(
                 // PROBABILITY
                 PackageFieldText(
                     stringResource(R.string.probability) + "*",
-                    requestIcon = icon,
-                    text = "1:${probabilityRatio}",
-                    requestIcon2 = mergeIcon,
-                    text2 = "1:${mergeProbabilityRatio}"
+                    titleIcon = icon,
+                    primaryText = "1:${probabilityRatio}",
+                    secondaryIcon = mergeIcon,
+                    secondaryText = "1:${mergeProbabilityRatio}"
                 )
             }
 
@@ -443,9 +443,8 @@ private fun Content(
                     1,
                 lP.currencyAlgo,
                 mergeCurrencyAlgo,
-                singleLine = true,
-                requestIcon = icon,
-                requestIcon2 = mergeIcon
+                regularCoinIcon = icon,
+                mergeCoinIcon = mergeIcon
             )
 
             Spacer(Modifier.height(4.dp))
@@ -523,7 +522,7 @@ private fun ButtonSection(
                 PrimaryButton(
                     text = stringResource(id = R.string.buy_package),
                     onClick = { onSelectPackage(lP.id) },
-                    background = lP.overviewConfig.getPrimaryButtonBrush() ?: PrimaryHorizontalGradient
+                    backgroundBrush = lP.overviewConfig.getPrimaryButtonBrush() ?: PrimaryHorizontalGradient
                 )
             } else {
                 Column(

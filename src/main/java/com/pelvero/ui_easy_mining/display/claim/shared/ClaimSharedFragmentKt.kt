@@ -24,7 +24,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,8 +75,8 @@ fun SharedMergeClaimScreen(
     val details = info.details ?: return
     val orderDetails = info.orderDetails ?: return
     val soloMiningCoinInfo = orderDetails.soloMiningCoin
-    val myRewardBTC: BigDecimal = details.myRewardBtc
-    val myRewardFiat: String = details.myRewardFiat
+    val myRewardBTC: BigDecimal = details.getMyRewardBtc()
+    val myRewardFiat: String = details.getMyRewardFiat()
     // Only TIER_2 and BUSINESS_TIER_1 count as accepted. Any other tier, or a null tier, shows the
     // KYC warning and disables the claim button.
     val kycAccepted =
@@ -235,7 +235,7 @@ fun SharedMergeClaimScreen(
                 Text(
                     buildAnnotatedString {
                         // This shows own shares over addedShares, for example "12/400".
-                        append(details.member.shares.myShares.toString())
+                        append(details.member.shares.getMyShares().toString())
                         withStyle(
                             style = SpanStyle(
                                 color = MaterialTheme.colors.gray7,
@@ -244,7 +244,7 @@ fun SharedMergeClaimScreen(
 
                             )
                         ) {
-                            append("/${details.addedShares}")
+                            append("/${details.getAddedShares()}")
                         }
                     },
                     modifier = Modifier.clearAndSetSemantics { this },
@@ -380,7 +380,7 @@ fun SharedMergeClaimScreen(
         Column(
             modifier = Modifier.clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = {
                     dropdownExpanded.value = true
                 }
@@ -509,7 +509,7 @@ fun SharedMergeClaimScreen(
                         onCoinChange(tripleCoin.code)
                         dropdownExpanded.value = false
                     }) {
-                        CoinMenuItemContent(tripleCoin)
+                        CurrencyDropDownItemContent(tripleCoin)
                     }
 
                     // With both coins present, a single combined option is offered. With only one
@@ -520,20 +520,20 @@ fun SharedMergeClaimScreen(
                             onCoinChange("${coin1.code}+${coin2.code}")
                             dropdownExpanded.value = false
                         }) {
-                            CoinMenuItemContent(coin1, coin2)
+                            com.pelvero.ui_easy_mining.display.claim.solo.MergeCurrencyDropDownItem(coin1 to coin2)
                         }
                     } else {
                         coin1?.let {
                             DropdownMenuItem(onClick = {
                                 onCoinChange(it.code)
                                 dropdownExpanded.value = false
-                            }) { CoinMenuItemContent(it) }
+                            }) { CurrencyDropDownItemContent(it) }
                         }
                         coin2?.let {
                             DropdownMenuItem(onClick = {
                                 onCoinChange(it.code)
                                 dropdownExpanded.value = false
-                            }) { CoinMenuItemContent(it) }
+                            }) { CurrencyDropDownItemContent(it) }
                         }
                     }
                 }

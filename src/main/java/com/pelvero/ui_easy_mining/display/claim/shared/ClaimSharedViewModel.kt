@@ -122,7 +122,7 @@ class ClaimSharedViewModel @Inject constructor(
     }
 
     private fun onAccountSuccess(accountLimits: AccountLimitsModel) {
-        _uiState.update { it.copy(loading = false, error = false, currentKycTier = accountLimits.currentKycTier) }
+        _uiState.update { it.copy(loading = false, error = false, currentKycTier = accountLimits.currentKycTier ?: it.currentKycTier) }
     }
 
     private fun onAccountError(throwable: Throwable) {
@@ -189,7 +189,7 @@ class ClaimSharedViewModel @Inject constructor(
         val details = uiState.value.details ?: return
         // The whole reward is quoted as a sell against BTC.
         val symbol = (details.orderDetails?.soloMiningCoin ?: return) + "BTC"
-        val quantity = uiState.value.details?.details?.myReward ?: return
+        val quantity = uiState.value.details?.details?.getMyReward() ?: return
         val orderType = "sell"
         _uiState.update { it.copy(loading = true) }
         repository.checkMarketOrder(symbol, quantity, orderType)

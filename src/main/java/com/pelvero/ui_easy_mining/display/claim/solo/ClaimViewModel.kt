@@ -325,7 +325,7 @@ class ClaimViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 loading = false, error = false,
-                currentKycTier = accountLimits.currentKycTier
+                currentKycTier = accountLimits.currentKycTier ?: it.currentKycTier
             )
         }
     }

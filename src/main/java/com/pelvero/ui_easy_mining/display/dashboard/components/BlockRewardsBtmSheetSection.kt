@@ -36,7 +36,7 @@ import com.pelvero.base.utils.CurrencyExtensions
 import com.pelvero.domain_easy_mining.model.solo.LotteryPackage
 import com.pelvero.ui_easy_mining.common.helper.BlocksRewardField
 import com.pelvero.ui_shared.composable.AppToolbar
-import com.pelvero.ui_shared.composable.FilledButtonWithOutline
+import com.pelvero.ui_shared.composable.PrimaryOutlinedButton
 
 /**
  * Bottom sheet body listing block rewards for one algo, plus an optional merge algo. onClose is
@@ -111,19 +111,18 @@ private fun BlockRewardsBtmSheetSectionContent(
         )
         Spacer(modifier = Modifier.height(12.dp))
         BlocksRewardField(
-            blocks = 5,
-            algo = algo,
-            mergingAlgo = mergeAlgo,
-            textAlign = Alignment.Start,
-            currencyIcon = currencyIcon,
-            mergeCurrencyIcon = mergeCurrencyIcon,
+            regularBlockCount = 5,
+            regularCoinAlgo = algo,
+            mergeCoinAlgo = mergeAlgo,
+            textAlignment = Alignment.Start,
+            regularCoinIcon = currencyIcon,
+            mergeCoinIcon = mergeCurrencyIcon,
         )
         Spacer(modifier = Modifier.height(32.dp))
-        FilledButtonWithOutline(
+        PrimaryOutlinedButton(
             text = stringResource(R.string.dismiss),
             onClick = onClose,
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colors.getGray0(),
         )
         Spacer(modifier = Modifier.height(32.dp))
     }
@@ -151,7 +150,6 @@ private fun BlockRewardsBtmSheetSectionHeader(
         Spacer(modifier = Modifier.height(5.dp))
         AppToolbar(
             title = stringResource(id = R.string.block_reward_s),
-            navigationIcon = null,
             actions = {
                 IconButton(
                     onClick = onClose,

@@ -109,7 +109,7 @@ private fun ConfirmedBlocksListPreview() {
     PelveRoTheme {
         ConfirmedBlocksList(
             loading = false,
-            items = listOf(ConfirmedRewardItem.Preview, ConfirmedRewardItem.Preview, ConfirmedRewardItem.Preview),
+            items = listOf(ConfirmedRewardItem(), ConfirmedRewardItem(), ConfirmedRewardItem()),
             { }
         )
     }

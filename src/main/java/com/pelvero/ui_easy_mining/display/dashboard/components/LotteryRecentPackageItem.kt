@@ -18,6 +18,13 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import com.pelvero.base.utils.DateTimeExtensions
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,15 +65,15 @@ fun LotteryRecentPackageItem(
 ) {
     // The footer is empty when the package has no shared package or no active config. It is only
     // read by the shared extension below.
-    val footer = mlp.lotterySharedPackage?.activeConfig?.footer ?: ""
+    val footer = mlp.lotterySharedPackage?.activeConfig?.getFooter() ?: ""
     // background: shared package config or own recent config
     val backgroundImage = ImageRequest.Builder(LocalContext.current)
-        .data(if (mlp.isSharedPackage) mlp.lotterySharedPackage?.recentConfig?.background else mlp.recentConfig.background)
+        .data(if (mlp.isSharedPackage()) mlp.lotterySharedPackage?.recentConfig?.getBackground() else mlp.recentConfig.getBackground())
         .crossfade(true)
         .build()
     // logo: shared package config or own recent config
     val packageLogo = ImageRequest.Builder(LocalContext.current)
-        .data(if (mlp.isSharedPackage) mlp.lotterySharedPackage?.recentConfig?.resolveIcon() else mlp.recentConfig.resolveIcon())
+        .data(if (mlp.isSharedPackage()) mlp.lotterySharedPackage?.recentConfig?.resolveIcon() else mlp.recentConfig.resolveIcon())
         .crossfade(true)
         .build()
 
@@ -132,7 +139,7 @@ private fun LotteryRecentPackageItemContent(
         // shares. In every other case only the card is drawn.
         mlp.lotterySharedPackage?.let { lsp ->
             if ((mlp.status == MyLotteryPackage.SoloOrderStatus.ACTIVE) &&
-                lsp.member.shares.myShares > 0 && !mlp.isPublic
+                lsp.member.shares.getMyShares() > 0 && !mlp.isPublic
             ) {
                 val currencyAlgo = lsp.currencyAlgoTicket.currencyAlgo
                 val mergeCurrencyAlgo = lsp.currencyAlgoTicket.mergeCurrencyAlgo
@@ -176,12 +183,70 @@ private fun RecentActivePackage(chartData: ChartData?, mlp: MyLotteryPackage) {
         // Padding is applied after height, so it falls inside the fixed 120dp. The chart draws in
         // 120 - 12 = 108dp of height and the full width minus 32dp. The transparent background
         // still covers the whole 120dp.
-        ChartView(chartData = chartData, alive = mlp.alive, status = mlp.status,
+        ChartView(chartData = chartData, isAlive = mlp.alive, orderStatus = mlp.status,
             modifier = Modifier
                 .height(120.dp)
                 .fillMaxWidth()
                 .background(Color.Transparent)
                 .padding(start = 16.dp, end = 16.dp, bottom = 12.dp)
+        )
+    }
+}
+
+/** The card's header: the package's logo and name, and how long a running one has left or when it ran. */
+@Composable
+private fun RecentPackageInfoTop(backgroundImage: ImageRequest, mlp: MyLotteryPackage, onDetailsClick: () -> Unit, packageLogo: ImageRequest) {
+    Box(modifier = Modifier.height(IntrinsicSize.Min)) {
+        AsyncImage(
+            model = backgroundImage,
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            alignment = Alignment.CenterEnd,
+            contentScale = ContentScale.FillHeight,
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onDetailsClick).padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AsyncImage(model = packageLogo, contentDescription = null, modifier = Modifier.size(16.dp))
+            Text(
+                text = mlp.packageName,
+                modifier = Modifier.padding(horizontal = 8.dp),
+                style = PelveRoTheme.typography.robotoBoldBody,
+                color = MaterialTheme.colors.gray7,
+                overflow = TextOverflow.Ellipsis,
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            Text(
+                text = if (mlp.alive) {
+                    stringResource(com.pelvero.ui_easy_mining.R.string.order_time_left, DateTimeExtensions.toDurationFromSeconds(LocalContext.current, mlp.estimateDuration))
+                } else {
+                    DateTimeExtensions.getRelativeDateTimeString(mlp.startTs, LocalContext.current)
+                },
+                style = PelveRoTheme.typography.robotoRegularBodyMini,
+                color = MaterialTheme.colors.gray4,
+            )
+        }
+    }
+}
+
+/** The card's bottom: nothing while it runs; after, its reward, or the offer to buy it again. */
+@Composable
+private fun RecentPackageInfoBottom(mlp: MyLotteryPackage, onBuyClick: (String) -> Unit) {
+    if (mlp.alive) return
+    val shared = mlp.lotterySharedPackage
+    if (!mlp.isReward) {
+        RecentPackage(mlp, onBuyAgain = if (shared == null) ({ onBuyClick(mlp.soloTicketId) }) else null, onJoinAnother = null)
+    } else if (shared != null) {
+        val (reward, fiat, mergeReward, mergeFiat) = shared.getMyDetailedRewards()
+        RecentRewardPackage(
+            shared.currencyAlgoTicket.currencyAlgo.currency, shared.currencyAlgoTicket.mergeCurrencyAlgo?.currency.orEmpty(),
+            reward, fiat.orEmpty(), mergeReward, mergeFiat.orEmpty(),
+        )
+    } else {
+        RecentRewardPackage(
+            mlp.soloMiningCoin, mlp.soloMiningMergeCoin.orEmpty(), mlp.rewardAmount, mlp.rewardAmountFiat,
+            mlp.rewardAmountMergeCoin ?: BigDecimal.ZERO, mlp.rewardAmountMergeCoinFiat.orEmpty(),
         )
     }
 }
@@ -345,51 +410,6 @@ private fun RecentSharedActivePackagesPreview() {
     // The two @Preview annotations render every preview once in the default mode and once in night
     // mode.
     PelveRoTheme {
-        recentSharedActivePackagesPreviewContent()
-    }
-}
-
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun RecentSharedCompletedRewardPackagesPreview() {
-    PelveRoTheme {
-        recentSharedCompletedRewardPackagesPreviewContent()
-    }
-}
-
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun RecentSharedCompletedNoRewardPackagesPreview() {
-    PelveRoTheme {
-        recentSharedCompletedNoRewardPackagesPreviewContent()
-    }
-}
-
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun RecentSoloActivePackagesPreview() {
-    PelveRoTheme {
-        recentSoloActivePackagesPreviewContent()
-    }
-}
-
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun RecentSoloCompletedRewardPackagesPreview() {
-    PelveRoTheme {
-        recentSoloCompletedRewardPackagesPreviewContent()
-    }
-}
-
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun RecentSoloCompletedNoRewardPackagesPreview() {
-    PelveRoTheme {
-        recentSoloCompletedNoRewardPackagesPreviewContent()
+        LotteryRecentPackageItem(MyLotteryPackage(), {}, {}, {})
     }
 }

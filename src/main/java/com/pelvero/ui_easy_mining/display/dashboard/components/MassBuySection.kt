@@ -71,7 +71,7 @@ import com.pelvero.ui_shared.composable.PrimaryOutlinedButton
 
 @Composable
 fun MassBuySection(
-    massBuyState: ResourceState<MyMassBuyPackage>,
+    massBuyState: ResourceState<MyMassBuyPackage?>,
     onSeeAllClick: () -> Unit,
     onActionClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -102,7 +102,7 @@ fun MassBuySection(
                         // The icon comes from the package's overview config. The request needs
                         // LocalContext, so it is built inside composition.
                         val imageRequest = ImageRequest.Builder(LocalContext.current)
-                            .data(massBuyState.data.overviewConfig.icon)
+                            .data(massBuyState.data.overviewConfig.getIcon())
                             .crossfade(true)
                             .build()
 
@@ -129,7 +129,7 @@ private fun EmptyMassBuySectionReview() {
     PelveRoTheme {
         Surface {
             MassBuySection(
-                massBuyState = ResourceState.Success<MyMassBuyPackage>(null),
+                massBuyState = ResourceState.Success<MyMassBuyPackage?>(null),
                 onSeeAllClick = {},
                 onActionClick = {},
             )
@@ -144,7 +144,7 @@ private fun LoadingMassBuySectionReview() {
     PelveRoTheme {
         Surface {
             MassBuySection(
-                massBuyState = ResourceState.Loading<MyMassBuyPackage>(),
+                massBuyState = ResourceState.Loading(),
                 onSeeAllClick = {},
                 onActionClick = {},
             )
@@ -162,26 +162,9 @@ private fun MassBuySectionReview() {
         id = "a47084b4-cb86-417b-947e-68e13a1e751e",
         status = MassBuyPackageStatus.ACTIVE,
         name = "Team Silver",
-        isPublic = true,
-        speedPh = 0.0001.toBigDecimal(),
-        configuration = MyMassBuyPackage.MassBuyConfiguration(
-            id = MassBuyConfigurationStatus.AVAILABLE,
-            delete = true,
-            minDays = 2,
-            maxDays = 24,
-            minUpKeepWeeks = 1,
-            maxUpKeepWeeks = 10,
-        ),
-        totalPackages = 8,
-        remainingPackages = 3,
-        availablePackages = 3,
-        finishedPackages = 2,
-        publicPackages = 1,
         activePackages = 2,
-        configurationTheme = ConfigurationTheme.TeamOverviewConfigTheme(
-            lightConfig = Configuration.TeamOverviewConfig(),
-            darkConfig = Configuration.TeamOverviewConfig(),
-        )
+        lobbyPackages = 1,
+        remainingPackages = 3,
     )
 
     PelveRoTheme {
@@ -314,8 +297,8 @@ private fun OnlineMassBuyView(
                     // no circles.
                     MassBuyCirclesBackground(
                         mmbp = massBuyPackage,
-                        columnWidthPx = boxWidthPx.intValue,
-                        columnHeightPx = boxHeightPx.intValue,
+                        width = boxWidthPx.intValue,
+                        height = boxHeightPx.intValue,
                     )
                 }
             }

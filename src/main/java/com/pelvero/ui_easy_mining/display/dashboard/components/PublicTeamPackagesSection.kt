@@ -21,7 +21,6 @@ import androidx.compose.material.Text
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray7
-import com.pelvero.domain_easy_mining.model.LotteryPackageActivityState
 import com.pelvero.domain_easy_mining.model.MyLotteryPackage
 import com.pelvero.ui_easy_mining.R
 import com.pelvero.ui_easy_mining.common.composable.placeholders.MyRecentPackagePlaceholder
@@ -84,10 +83,10 @@ private fun Content(
             // Only the item click is forwarded, with this package. More-info and cancel are no-ops
             // in this section.
             LotteryRecentPackageItem(
-                item = it,
-                onMoreInfoClick = {},
-                onCancelClick = {},
-                onItemClick = { onItemClick(it) },
+                mlp = it,
+                onDetailsClick = {},
+                onBuyClick = {},
+                onCardClick = { onItemClick(it) },
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -176,24 +175,7 @@ fun PublicActiveTeamPackagesSectionPreview() {
     PelveRoTheme {
         PublicActiveTeamPackagesSection(
             state = ResourceState.Success(
-                data = MyLotteryPackage(
-                    id = "id",
-                    creatorEmail = "creatorEmail",
-                    name = "name",
-                    status = LotteryPackageActivityState.ACTIVE,
-                    totalDevices = 1,
-                    maxSubscribers = 1,
-                    hashpower = "hashpower",
-                    perDeviceHashpower = "perDeviceHashpower",
-                    currentSubscribers = 1,
-                    subscribedDevices = 1,
-                    miningSince = Instant.now(),
-                    miningEndsAt = Instant.now(),
-                    avgExpectedDaily = "avgExpectedDaily",
-                    endsIn = Instant.now(),
-                    agreement = null,
-                    isPublic = true
-                )
+                data = MyLotteryPackage()
             ),
             onItemClick = {},
             onAction = {}

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.blue
@@ -262,9 +263,9 @@ private fun SharedPackagesEmptyPreview() {
 private fun SharedPackagesMultiplePreview() {
     PelveRoTheme {
         val packages = listOf(
-            mockLotteryPackageItem,
-            mockLotteryPackageItem,
-            mockLotteryPackageItem,
+            LotterySharedPackage(),
+            LotterySharedPackage(),
+            LotterySharedPackage(),
         )
 
         SharedPackagesSection(
@@ -282,7 +283,7 @@ private fun SharedPackagesMultiplePreview() {
 @Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
 private fun SharedPackagesPreview() {
     PelveRoTheme {
-        val packages = listOf(mockLotteryPackageItem)
+        val packages = listOf(LotterySharedPackage())
 
         SharedPackagesSection(
             state = ResourceState.Success(packages),

@@ -48,7 +48,7 @@ fun SoloPackagesSection(
     state: ResourceState<List<LotteryPackage>>,
     onCurrencySelected: (String) -> Unit,
     onBrowseMoreClick: () -> Unit,
-    onCurrencyAlgoClick: (currency: LotteryPackage.CurrencyAlgo, controlCurrency: LotteryPackage.CurrencyAlgo) -> Unit,
+    onCurrencyAlgoClick: (currency: LotteryPackage.CurrencyAlgo, controlCurrency: LotteryPackage.CurrencyAlgo?) -> Unit,
     modifier: Modifier = Modifier
 ) {
 
@@ -66,7 +66,7 @@ private fun Content(
     list: List<LotteryPackage>,
     onCurrencySelected: (String) -> Unit,
     onBrowseMoreClick: () -> Unit,
-    onCurrencyAlgoClick: (currency: LotteryPackage.CurrencyAlgo, controlCurrency: LotteryPackage.CurrencyAlgo) -> Unit,
+    onCurrencyAlgoClick: (currency: LotteryPackage.CurrencyAlgo, controlCurrency: LotteryPackage.CurrencyAlgo?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The context is read here during composition because the click lambda below runs outside
@@ -134,8 +134,8 @@ private fun Content(
                 // shrinks to 95% so the user can see there is more to scroll.
                 list.forEach { pack ->
                     LotteryPackageItem(
-                        item = pack,
-                        onSelect = { onCurrencySelected(it) },
+                        lP = pack,
+                        onSelectPackage = { onCurrencySelected(it) },
                         modifier = Modifier
                             .width(if (list.count() > 1) (parentW * 0.95f) else parentW)
                             .fillMaxHeight(),
@@ -192,8 +192,8 @@ private fun SoloPackagesLoadingPreview() {
         Content(
             isLoading = true,
             list = listOf(
-                LotteryPackagePlaceholder,
-                LotteryPackagePlaceholder
+                LotteryPackage(),
+                LotteryPackage()
             ),
             onCurrencySelected = {},
             onBrowseMoreClick = {},
@@ -210,8 +210,8 @@ private fun SoloPackagesPreview() {
         Content(
             isLoading = false,
             list = listOf(
-                SoloPackagesMockData.Bnb,
-                SoloPackagesMockData.Luna
+                LotteryPackage(),
+                LotteryPackage()
             ),
             onCurrencySelected = {},
             onBrowseMoreClick = {},

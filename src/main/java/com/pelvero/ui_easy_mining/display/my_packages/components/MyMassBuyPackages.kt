@@ -33,8 +33,8 @@ import com.pelvero.ui_easy_mining.R
 import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListViewModel
 import com.pelvero.ui_easy_mining.display.my_packages.components.active.MyActiveMassBuyItem
 import com.pelvero.ui_easy_mining.display.my_packages.components.completed.MyCompletedMassBuyItem
-import com.pelvero.ui_shared.composable.screen.ErrorScreen
-import com.pelvero.ui_shared.composable.screen.LoadingScreen
+import com.pelvero.ui_shared.composable.ErrorScreen
+import com.pelvero.ui_shared.composable.LoadingScreen
 
 /**
  * Branch order matters: loading wins over error, and error wins over empty. The empty card shows
@@ -55,7 +55,7 @@ fun MyMassBuyPackages(
     ErrorScreen(
         message = state.errorMessage ?: stringResource(id = R.string.something_went_wrong),
         background = MaterialTheme.colors.lightGrayBg,
-        onBack = onBack
+        onRetry = onBack
     )
 } else if (state.massBuyPackages.active.isEmpty() && state.massBuyPackages.completed.isEmpty()) {
     Empty(onClick = onEmptyClick)

@@ -64,7 +64,7 @@ fun LotteryActiveMergePackageItem(
 ) {
     val backgroundImage = ImageRequest.Builder(LocalContext.current)
         .crossfade(true)
-        .data(merge.activeConfig.background)
+        .data(merge.activeConfig.getBackground())
         .build()
 
     val iconImage = ImageRequest.Builder(LocalContext.current)

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import app.theme.resolveIcon
+import theme.resolveIcon
 
 import coil3.request.ImageRequest
 import coil3.request.crossfade
@@ -40,11 +40,11 @@ fun LotteryCompletedMergePackageItem(
   val context = LocalContext
     .current
   val backgroundRequest = ImageRequest.Builder(context)
-    .data(merge.completedConfig.background)
+    .data(merge.completedConfig.getBackground())
     .crossfade(true)
     .build()
   val iconRequest = ImageRequest.Builder(context)
-    .data(merge.completedConfig.resolveIcon)
+    .data(merge.completedConfig.resolveIcon())
     .crossfade(true)
     .build()
   LotteryCompletedMergePackageItemContent(
@@ -84,12 +84,12 @@ fun LotteryCompletedMergePackageItemContent(
     },
     elevation = 0.dp
   ) {
-    LotteryCompletedMergePackageItemCardContent(
-      isThisMonth = isThisMonth,
-      hasReward = hasReward,
-      lotteryCompletedMergePackageItemState = merge,
-      iconRequest = iconRequest,
-      selectReport = selectReport
+    LotteryCompletedMergePackageItemBody(
+      markReward = isThisMonth,
+      reward = hasReward,
+      item = merge,
+      packageIcon = iconRequest,
+      onBuyClick = selectReport
     )
   }
 }

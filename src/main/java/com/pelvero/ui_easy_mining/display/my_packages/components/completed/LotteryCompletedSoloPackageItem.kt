@@ -72,11 +72,11 @@ fun LotteryCompletedSoloPackageItem(
         // Highlighting depends on the reward alone, so a rewarded item is highlighted even when
         // its background is not tinted.
         LotteryCompletedSoloPackageItemContent(
-            image = image,
-            isHighlighted = hasReward,
-            isLastExpandedPackageItem = isLastExpandedPackageItem,
-            solo = solo,
-            onShowDetailsAction = onShowDetailsAction,
+            packageIcon = image,
+            reward = hasReward,
+            markReward = isLastExpandedPackageItem,
+            item = solo,
+            onBuyClick = onShowDetailsAction,
         )
     }
 }

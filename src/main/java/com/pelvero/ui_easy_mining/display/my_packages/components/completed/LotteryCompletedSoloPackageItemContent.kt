@@ -48,7 +48,7 @@ import com.pelvero.domain_easy_mining.model.LotteryListItem
  * highlight bar needs both markReward and reward to be true.
  */
 @Composable
-private fun LotteryCompletedSoloPackageItemContent(
+internal fun LotteryCompletedSoloPackageItemContent(
     markReward: Boolean,
     reward: Boolean,
     item: LotteryListItem.CompletedPackage.Solo,

@@ -26,9 +26,10 @@ import coil3.request.crossfade
 
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray0
+import com.pelvero.domain_easy_mining.model.ConfigurationTheme
 import com.pelvero.domain_easy_mining.model.LotteryListItem
 
-import app.theme.resolveIcon
+import theme.resolveIcon
 
 import java.math.BigDecimal
 
@@ -43,7 +44,7 @@ fun LotteryCompletedTeamPackageItem(
     val context = LocalContext.current
 
     val imageRequest = ImageRequest.Builder(context)
-        .data(team.completedConfig.background)
+        .data(team.completedConfig.getBackground())
         .crossfade(true)
         .build()
 
@@ -133,70 +134,19 @@ fun LotteryCompletedTeamPackageItemContent(
 @Preview(uiMode = UI_MODE_NIGHT_YES)
 @Composable
 private fun CompletedTeamPackageNoRewardPreview() {
-    PelveRoTheme { LotteryCompletedTeamPackageItem(
-        team = LotteryListItem.CompletedPackage.Team(
-            id = "1",
-            rewardAmountBtc = BigDecimal.ZERO,
-            calculations = emptyList(),
-            isViewed = false,
-            product = Product.GENERIC.asCompletedProduct(),
-            hasCompletedCalculation = true,
-            isFirstEverCompleted = true,
-            completedConfig = PackagesPreviewDataFactory().createPackageCompletedConfig(0),
-            subtitleInfoConfig = PackagesPreviewDataFactory.SUBTITLE_INFO_CONFIG,
-        ),
-        enabled = true,
-        onSelect = {},
-        onClick = {},
-    )
-    }
-}
-
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun CompletedTeamPackageRewardPreview() {
-    PelveRoTheme { LotteryCompletedTeamPackageItem(
-        team = LotteryListItem.CompletedPackage.Team(
-            id = "1",
-            rewardAmountBtc = BigDecimal("0.000123456"),
-            calculations = emptyList(),
-            isViewed = false,
-            product = Product.GENERIC.asCompletedProduct(),
-            hasCompletedCalculation = true,
-            isFirstEverCompleted = true,
-            completedConfig = PackagesPreviewDataFactory().createPackageCompletedConfig(0),
-            subtitleInfoConfig = PackagesPreviewDataFactory.SUBTITLE_INFO_CONFIG,
-        ),
-        enabled = true,
-        onSelect = {},
-        onClick = {},
-    )
-    }
-}
-
-/**
- * Same reward as the previous preview, but with isViewed set to true.
- */
-@Preview
-@Preview(uiMode = UI_MODE_NIGHT_YES)
-@Composable
-private fun CompletedTeamPackageRewardMarkPreview() {
-    PelveRoTheme { LotteryCompletedTeamPackageItem(
-        team = LotteryListItem.CompletedPackage.Team(
-            id = "1",
-            rewardAmountBtc = BigDecimal("0.000123456"),
-            calculations = emptyList(),
-            isViewed = true,
-            product = Product.GENERIC.asCompletedProduct(),
-            hasCompletedCalculation = true,
-            isFirstEverCompleted = true,
-            completedConfig = PackagesPreviewDataFactory().createPackageCompletedConfig(0),
-            subtitleInfoConfig = PackagesPreviewDataFactory.SUBTITLE_INFO_CONFIG,
-        ),
-        enabled = true,
-        onSelect = {},
-        onClick = {},
-    )
+    PelveRoTheme {
+        LotteryCompletedTeamPackageItem(
+            team = LotteryListItem.CompletedPackage.Team(
+                orderId = "order", ticketId = "ticket", name = "Team Gold", time = 0L, coin = "BTC",
+                price = BigDecimal("0.001"), priceFiat = "", highestPercent = 0,
+                rewardAmount = BigDecimal.ZERO, rewardAmountBtc = BigDecimal.ZERO, rewardAmountFiat = "",
+                rewardAmountMergeCoin = null, rewardAmountMergeCoinBtc = null, rewardAmountMergeCoinFiat = null,
+                mergeCoin = null, isSpecial = false,
+                completedConfig = ConfigurationTheme.TeamCompletedConfigTheme(),
+            ),
+            enabled = true,
+            onSelect = {},
+            onClick = {},
+        )
     }
 }

@@ -1,0 +1,166 @@
+package com.pelvero.ui_easy_mining.display.buy.solo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvero.base.viewmodel.mapApiError
+import com.pelvero.domain_easy_mining.model.MyLotteryPackage
+import com.pelvero.domain_easy_mining.model.payoutAddress.EasyMiningPayoutAddress
+import com.pelvero.domain_easy_mining.model.solo.LotteryPackage
+import com.pelvero.domain_easy_mining.network.LotteryRepository
+import com.pelvero.domain_shared.enums.KycTierEnum
+import com.pelvero.domain_shared.model.wallet.Balances
+import com.pelvero.domain_shared.repository.SharedRepository
+import com.pelvero.domain_shared.usecase.GetPersonalAuthenticationOptionsUseCase
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Buying a solo package: the package, the organization's KYC tier and balances, the saved payout
+ * addresses of its coins and which confirmations the user has. Buying spends the BTC wallet's
+ * balance; a typed address may be saved with a name after the purchase.
+ */
+class BuyPackageViewModel @Inject constructor(
+    private val repository: LotteryRepository,
+    private val sharedRepository: SharedRepository,
+    private val getPersonalAuthenticationOptionsUseCase: GetPersonalAuthenticationOptionsUseCase,
+) : ViewModel() {
+
+    data class UiState(
+        val loading: Boolean = false,
+        val error: Boolean = false,
+        val errorMessage: String? = null,
+        val lotteryPackage: LotteryPackage? = null,
+        val coupon: String? = null,
+        val kycTier: KycTierEnum = KycTierEnum.TIER_0,
+        val balances: Balances? = null,
+        val payoutAddresses: List<EasyMiningPayoutAddress> = emptyList(),
+        val mergePayoutAddresses: List<EasyMiningPayoutAddress> = emptyList(),
+        val payoutAddress: String = "",
+        val mergePayoutAddress: String = "",
+        val addressName: String? = null,
+        val mergeAddressName: String? = null,
+        val saveAddress: Boolean = false,
+        val hasTwoFa: Boolean = false,
+        val hasOtp: Boolean = false,
+        val buying: Boolean = false,
+    )
+
+    sealed interface UiEvent {
+        data class Bought(val order: MyLotteryPackage) : UiEvent
+        data class Error(val message: String?) : UiEvent
+    }
+
+    private val _uiState = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    private val eventChannel = Channel<UiEvent>()
+    val eventFlow: Flow<UiEvent> = eventChannel.receiveAsFlow()
+
+    private val compositeDisposable = CompositeDisposable()
+
+    private data class Details(
+        val lotteryPackage: LotteryPackage,
+        val kycTier: KycTierEnum,
+        val balances: Balances,
+        val addresses: List<EasyMiningPayoutAddress>,
+        val hasTwoFa: Boolean,
+        val hasOtp: Boolean,
+    )
+
+    fun getDetails(ticketId: String, coupon: String?) {
+        _uiState.update { it.copy(loading = true, error = false, coupon = coupon) }
+        compositeDisposable.add(
+            Single.zip(
+                repository.getPackage(ticketId),
+                sharedRepository.currentOrgKycTier,
+                sharedRepository.getBalances(),
+                repository.getExternalPayoutAddresses(),
+                getPersonalAuthenticationOptionsUseCase.buildUseCaseObservable(false),
+            ) { p, tier, balances, addresses, options -> Details(p, tier, balances, addresses, options.hasTwoFaEnabled, options.hasOtpEnabled) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onDetails) { e -> _uiState.update { it.copy(loading = false, error = true, errorMessage = e.mapApiError().message) } }
+        )
+    }
+
+    private fun onDetails(details: Details) {
+        val coin = details.lotteryPackage.currencyAlgo.currency
+        val mergeCoin = details.lotteryPackage.mergeCurrencyAlgo?.currency
+        val addresses = details.addresses.filter { it.currency == coin }
+        val mergeAddresses = details.addresses.filter { it.currency == mergeCoin }
+        _uiState.update {
+            it.copy(
+                loading = false,
+                lotteryPackage = details.lotteryPackage,
+                kycTier = details.kycTier,
+                balances = details.balances,
+                payoutAddresses = addresses,
+                mergePayoutAddresses = mergeAddresses,
+                // The first saved address is the one selected first.
+                payoutAddress = (addresses.firstOrNull() as? EasyMiningPayoutAddress.ExternalEasyMiningPayoutAddress)?.address.orEmpty(),
+                mergePayoutAddress = (mergeAddresses.firstOrNull() as? EasyMiningPayoutAddress.ExternalEasyMiningPayoutAddress)?.address.orEmpty(),
+                hasTwoFa = details.hasTwoFa,
+                hasOtp = details.hasOtp,
+            )
+        }
+    }
+
+    fun setPayoutAddress(address: String) = _uiState.update { it.copy(payoutAddress = address) }
+    fun setMergePayoutAddress(address: String) = _uiState.update { it.copy(mergePayoutAddress = address) }
+    fun setAddressName(name: String) = _uiState.update { it.copy(addressName = name) }
+    fun setMergeAddressName(name: String) = _uiState.update { it.copy(mergeAddressName = name) }
+    fun setSaveAddress(save: Boolean) = _uiState.update { it.copy(saveAddress = save) }
+
+    /**
+     * Buys the package with the addresses entered; fromSaved tells whether each came from the saved
+     * list. A typed address is confirmed with the code and its kind ("token": the authenticator's,
+     * else the mail's OTP) and, when asked, saved under its name once bought.
+     */
+    fun buy(fromSaved: Boolean, mergeFromSaved: Boolean, code: Pair<String, String>) {
+        val state = uiState.value
+        val p = state.lotteryPackage ?: return
+        val token = code.first.takeIf { it.isNotEmpty() && code.second == "token" }
+        val otp = code.first.takeIf { it.isNotEmpty() && code.second == "otp" }
+        _uiState.update { it.copy(buying = true) }
+        val mergeCoin = p.mergeCurrencyAlgo?.currency
+        var buy: Single<MyLotteryPackage> = repository.buyPackage(
+            p.id, state.payoutAddress, state.mergePayoutAddress.takeIf { mergeCoin != null }, state.coupon, token, otp,
+        )
+        if (state.saveAddress && !fromSaved) {
+            buy = buy.flatMap { order ->
+                repository.createExternalPayoutAddress(p.currencyAlgo.currency, state.payoutAddress, state.addressName.orEmpty(), token, otp).map { order }
+            }
+        }
+        if (state.saveAddress && mergeCoin != null && !mergeFromSaved) {
+            buy = buy.flatMap { order ->
+                repository.createExternalPayoutAddress(mergeCoin, state.mergePayoutAddress, state.mergeAddressName.orEmpty(), token, otp).map { order }
+            }
+        }
+        compositeDisposable.add(
+            buy.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { order -> _uiState.update { it.copy(buying = false) }; send(UiEvent.Bought(order)) },
+                    { e -> _uiState.update { it.copy(buying = false) }; send(UiEvent.Error(e.mapApiError().message)) },
+                )
+        )
+    }
+
+    private fun send(event: UiEvent) = viewModelScope.launch { eventChannel.send(event) }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
+    }
+}
