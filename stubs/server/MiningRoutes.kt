@@ -24,18 +24,38 @@ object MiningRoutes {
             c.state.requirePermission(c.org, c.user, "VDMS")
             val rigs = c.org.docs("rigs")
             val path = c.query("path").orEmpty()
+            // The group screen's filters (comma-separated miner statuses and systems) and order.
+            val statuses = c.query("status")?.split(",")
+            val systems = c.query("system")?.split(",")
             val here = rigs.filter { (it["groupName"] as String?).orEmpty() == path }
+                .filter { statuses == null || it["minerStatus"] in statuses || ("OTHER" in statuses && it["minerStatus"] !in KNOWN_STATUSES) }
+                .filter { systems == null || system(it) in systems }
+                .let { list ->
+                    when (c.query("sort")) {
+                        "PROFITABILITY" -> list.sortedByDescending { it.amount(if (c.query("order24h") == "false") "localProfitability" else "profitability") }
+                        "ACTIVE" -> list.sortedByDescending { it["minerStatus"] == "MINING" }
+                        "INACTIVE" -> list.sortedBy { it["minerStatus"] == "MINING" }
+                        "NAME" -> list.sortedBy { (it["name"] as String?).orEmpty().lowercase() }
+                        else -> list
+                    }
+                }
             val groups = if (path.isEmpty()) rigs.mapNotNull { it["groupName"] as String? }.distinct() else emptyList()
+            // The summary is the account's at the top level, else the group's.
+            val summed = if (path.isEmpty()) rigs else rigs.filter { it["groupName"] == path }
             val listed = page(here, c.query("page")?.toInt(), c.query("size")?.toInt())
             mapOf(
                 "pagination" to listed["pagination"], "miningRigs" to listed["list"], "path" to path,
                 // The rigs mine to the organization's BTC blockchain deposit address.
                 "btcAddress" to c.org.docs("depositAddresses").firstOrNull { it["currency"] == "BTC" && it["walletType"] == "BLOCKCHAIN" }?.get("address"),
-                "totalRigs" to rigs.size, "totalDevices" to rigs.sumOf { it.docs("devices").size }, "minerStatuses" to statuses(rigs), "groupPowerMode" to null,
+                "totalRigs" to summed.size, "totalDevices" to summed.sumOf { it.docs("devices").size }, "minerStatuses" to statuses(summed),
+                "devicesStatuses" to summed.flatMap { it.docs("devices") }.groupingBy { it.doc("status")["enumName"] as String }.eachCount(),
+                "groupPowerMode" to powerMode(rigs.filter { (it["groupName"] as String?).orEmpty() == path }),
                 "miningRigGroups" to groups.map { name -> group(name, rigs.filter { it["groupName"] == name }) },
-                "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
-                "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
+                "unpaidAmount" to sum(summed, "unpaidAmount").text(), "totalProfitability" to sum(summed, "profitability").text(),
+                "totalProfitabilityLocal" to sum(summed, "localProfitability").text(),
                 "nextPayoutTimestamp" to java.time.Instant.ofEpochMilli((System.currentTimeMillis() / 14_400_000 + 1) * 14_400_000).toString(),
+                // The watcher link and the payout settings: the rigs are paid in BTC, at the threshold the organization set.
+                "publicAddress" to watcherLink(c), "payoutCurrency" to "BTC", "payoutAmount" to c.org["payoutThreshold"],
             )
         }
         // The rig groups by path, each with its rigs in short form (search); rigs outside a group are in none.
@@ -53,6 +73,14 @@ object MiningRoutes {
                     "totalRigs" to inGroup.size, "miningRigs" to inGroup.count { it["minerStatus"] == "MINING" },
                 )
             })
+        }
+        r.post("main/api/v2/mining/rigs/publicAddress/regenerate") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            watcherLink(c).apply { this["publicCode"] = java.util.UUID.randomUUID().toString().replace("-", "").take(16) }
+        }
+        r.post("main/api/v2/mining/rigs/publicAddress") { c ->
+            c.state.requirePermission(c.org, c.user, "MARI")
+            watcherLink(c).apply { this["isPublic"] = c.field("isPublic") == true }
         }
         r.get("main/api/v2/mining/rig2/{rigId}/") { c -> rig(c) }
         r.get("main/api/v2/mining/rig/{rigId}/") { c -> rig(c) }
@@ -177,6 +205,14 @@ object MiningRoutes {
                 )
             })
         }
+        // The workers that mine now: each rig's stats on an algorithm, of one rig or of all.
+        r.get("main/api/v2/mining/rigs/activeWorkers") { c ->
+            c.state.requirePermission(c.org, c.user, "VDMS")
+            val rigs = c.org.docs("rigs").filter { c.query("rigId") == null || it["rigId"] == c.query("rigId") }
+            mapOf("workers" to rigs.filter { it["minerStatus"] == "MINING" }.flatMap { rig ->
+                rig.docs("stats").map { it + mapOf("rigName" to rig["name"], "market" to "EU") }
+            })
+        }
         r.get("main/api/v2/mining/rigs/stats/algo") { c -> algorithmStats(c, c.org.docs("rigs")) }
         r.get("main/api/v2/mining/rig/stats/algo") { c ->
             algorithmStats(c, c.org.docs("rigs").filter { c.query("rigId") == null || it["rigId"] == c.query("rigId") })
@@ -184,6 +220,28 @@ object MiningRoutes {
         r.get("main/api/v2/mining/rigs/payouts") { c ->
             val list = c.org.docs("payouts").filter { c.query("afterTimestamp") == null || (it["created"] as Number).toLong() > c.query("afterTimestamp")!!.toLong() }
             page(list, 0, c.query("size")?.toInt())
+        }
+    }
+
+    /** The organization's watcher link; a new organization's has no code yet and is private. */
+    @Suppress("UNCHECKED_CAST")
+    private fun watcherLink(c: Call): Doc = c.org.getOrPut("watcherLink") { mutableMapOf<String, Any?>("publicCode" to "", "isPublic" to false) } as Doc
+
+    /** The rigs' common power mode, MIXED where they differ, none for no rigs. */
+    private fun powerMode(rigs: List<Doc>): String? = rigs.map { it["rigPowerMode"] }.distinct().let {
+        if (it.size == 1) it.single() as String? else if (it.isEmpty()) null else "MIXED"
+    }
+
+    private val KNOWN_STATUSES = listOf("MINING", "BENCHMARKING", "OFFLINE", "STOPPED")
+
+    /** The rig's system as the filter names it: unmanaged, NHQM or NHOS by its software, else NHM. */
+    private fun system(rig: Doc): String {
+        val software = (rig["softwareVersions"] as String?).orEmpty()
+        return when {
+            rig["type"] == "UNMANAGED" -> "UNMANAGED"
+            "NHQM" in software -> "NHQM"
+            "NHOS" in software -> "NHOS"
+            else -> "NHM"
         }
     }
 
@@ -197,7 +255,7 @@ object MiningRoutes {
     private fun statuses(rigs: List<Doc>): Map<String, Int> = rigs.groupingBy { it["minerStatus"] as String }.eachCount()
 
     private fun group(name: String, rigs: List<Doc>) = mapOf(
-        "groupName" to name, "totalRigs" to rigs.size, "minerStatuses" to statuses(rigs), "groupPowerMode" to null,
+        "groupName" to name, "totalRigs" to rigs.size, "minerStatuses" to statuses(rigs), "groupPowerMode" to powerMode(rigs),
         "unpaidAmount" to sum(rigs, "unpaidAmount").text(), "totalProfitability" to sum(rigs, "profitability").text(),
         "totalProfitabilityLocal" to sum(rigs, "localProfitability").text(),
     )

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.pelvero.onboarding.DataBinderMapperImpl());
     addMapper(new com.pelvero.ui_settings.DataBinderMapperImpl());
+    addMapper(new com.pelvero.ui_mining.DataBinderMapperImpl());
   }
 }

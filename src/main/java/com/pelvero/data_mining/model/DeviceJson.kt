@@ -42,4 +42,4 @@ data class MiningStatsJson(
 
 /** The organisation's public mining address. */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class PublicAddressJson(val address: String?, val type: String?)
+data class PublicAddressJson(val address: String?, val type: String?, val publicCode: String? = null, val isPublic: Boolean? = null)

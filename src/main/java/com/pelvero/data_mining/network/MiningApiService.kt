@@ -1,6 +1,10 @@
 package com.pelvero.data_mining.network
 
+import com.pelvero.data_mining.model.RigsPayoutListJson
+import com.pelvero.data_mining.model.ActiveWorkersJson
+import com.pelvero.data_mining.model.AlgorithmsBasicStatsJson
 import com.pelvero.data_mining.model.MiningGroupListJson
+import com.pelvero.data_mining.model.PublicAddressJson
 import com.pelvero.data_mining.model.Rigs2Json
 import com.pelvero.data_mining.model.RigsAndGroupsJson
 import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
@@ -24,6 +28,33 @@ interface MiningApiService {
 
     @POST("main/api/v2/mining/rigs/transfer")
     fun transferRigOwnership(@Body body: TransferRigOwnershipRequestJson): Single<SuccessResponseJson>
+
+    @GET("main/api/v2/mining/rigs/payouts")
+    fun getRigsPayouts(@Query("size") size: Int?): Single<RigsPayoutListJson>
+
+    @GET("main/api/v2/mining/rigs/activeWorkers")
+    fun getActiveWorkers(@Query("rigId") rigId: String?): Single<ActiveWorkersJson>
+
+    @GET("main/api/v2/mining/algo/stats")
+    fun getAlgorithmsBasicStats(@Query("rigId") rigId: String?): Single<AlgorithmsBasicStatsJson>
+
+    /** A page of a group's rigs, with its sub-groups and summary; sort, system and status narrow and order the rigs. */
+    @GET("main/api/v2/mining/rigs2/")
+    fun getRigsAndGroupsPage(
+        @Query("path") path: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("sort") sort: String,
+        @Query("system") system: String?,
+        @Query("status") status: String?,
+        @Query("order24h") order24h: Boolean,
+    ): Single<RigsAndGroupsJson>
+
+    @POST("main/api/v2/mining/rigs/publicAddress/regenerate")
+    fun regeneratePublicAddress(): Single<PublicAddressJson>
+
+    @POST("main/api/v2/mining/rigs/publicAddress")
+    fun changePublicAddress(@Body body: Map<String, Boolean>): Single<PublicAddressJson>
 
     @GET("main/api/v2/mining/groups/list/")
     fun getMiningGroups(@Query("extendedResponse") extendedResponse: Boolean = true): Single<MiningGroupListJson>

@@ -1,4 +1,8 @@
 package com.pelvero.domain_mining.enums
 
-/** A rig's or device's power mode as the server reports it. */
-enum class PowerModeEnum { UNKNOWN, HIGH, MEDIUM, LOW, UNRECOGNIZED, MIXED }
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A rig's or device's power mode as the server reports it; the mining sheets pass it in their arguments. */
+@Parcelize
+enum class PowerModeEnum : Parcelable { UNKNOWN, HIGH, MEDIUM, LOW, UNRECOGNIZED, MIXED }

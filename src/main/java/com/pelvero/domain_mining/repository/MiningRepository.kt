@@ -1,6 +1,14 @@
 package com.pelvero.domain_mining.repository
 
 import com.pelvero.domain_mining.model.MiningGroupList
+import com.pelvero.domain_mining.model.GroupData
+import com.pelvero.domain_mining.model.PublicAddress
+import com.pelvero.domain_mining.enums.UpdateActionStatus
+import com.pelvero.domain_mining.model.MiningData
+import com.pelvero.domain_mining.usecase.GetGroupsParams
+import com.pelvero.domain_mining.model.ActiveWorkersList
+import com.pelvero.domain_mining.model.RigsPayoutList
+import com.pelvero.domain_mining.model.algorithm.BasicAlgorithmStats
 import com.pelvero.domain_shared.enums.RigNotificationType
 import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_shared.model.SuccessResponse
@@ -19,6 +27,30 @@ interface MiningRepository {
     fun moveRigsAndGroups(rigIds: List<String>, groupPaths: List<String>, toPath: String): Single<SuccessResponse>
 
     fun getMiningGroups(): Single<MiningGroupList>
+
+    /** The mining payouts (size of them, the server's page for null), fiat values in the given currency. */
+    fun getMiningPayments(size: Int?, fiatCurrency: String): Single<RigsPayoutList>
+
+    /** The workers that mine now, of one rig or of all rigs for null. */
+    fun getActiveWorkers(rigId: String?, fiatCurrency: String): Single<ActiveWorkersList>
+
+    /** A group's summary, its sub-groups and its rigs (the first page), ordered and filtered as asked. */
+    fun getRigsAndGroups(params: GetGroupsParams): Single<MiningData>
+
+    /** Sends an action (with its options) to one rig, or to every rig of a group for no rig id. */
+    fun updateRigsStatus(rigId: String?, group: String?, action: UpdateActionStatus, options: List<String>?): Single<SuccessResponse>
+
+    /** The watcher link and payout settings of the group at the path ("" for all rigs). */
+    fun getGroupData(path: String): Single<GroupData>
+
+    /** Replaces the watcher link with a new one; the old one stops working. */
+    fun regenerateLink(): Single<PublicAddress>
+
+    /** Lets anyone with the watcher link watch the rigs, or no one. */
+    fun changePublic(isPublic: Boolean): Single<PublicAddress>
+
+    /** Each algorithm's stats on one rig or on all rigs for null, by algorithm name. */
+    fun getAlgorithmStats(rigId: String?, fiatCurrency: String): Single<Map<String, BasicAlgorithmStats>>
 
     /** The BTC address the organization's rigs mine to. */
     fun getMiningAddress(): Single<String>

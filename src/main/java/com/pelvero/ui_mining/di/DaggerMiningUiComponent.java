@@ -22,6 +22,23 @@ import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel;
 import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel_Factory;
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel;
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel_Factory;
+import com.pelvero.base.di.BaseInjector;
+import com.pelvero.domain_mining.usecase.GetActiveWorkersUseCase_Factory;
+import com.pelvero.domain_mining.usecase.GetMiningPaymentsUseCase_Factory;
+import com.pelvero.domain_mining.usecase.algorithm.GetActiveAlgorithmsUseCase_Factory;
+import com.pelvero.ui_mining.vm.viewModel.stats.MiningHistoryStatsViewModel;
+import com.pelvero.ui_mining.vm.viewModel.stats.MiningHistoryStatsViewModel_Factory;
+import com.pelvero.domain_mining.usecase.GetRigGroupsUseCase_Factory;
+import com.pelvero.domain_mining.usecase.RemoveGroupUseCase_Factory;
+import com.pelvero.domain_mining.usecase.RestartRigUseCase;
+import com.pelvero.domain_mining.usecase.SetGroupPowerModeUseCase;
+import com.pelvero.domain_mining.usecase.StartStopRigsUseCase;
+import com.pelvero.ui_mining.vm.viewModel.group.MiningGroupViewModel;
+import com.pelvero.ui_mining.dialog.payout_settings.PayoutSettingsViewModel;
+import com.pelvero.ui_mining.dialog.payout_settings.PayoutSettingsViewModel_Factory;
+import com.pelvero.ui_mining.dialog.watcher_link.WatcherLinkViewModel;
+import com.pelvero.ui_mining.vm.viewModel.payments.MiningPaymentsViewModel;
+import com.pelvero.ui_mining.vm.viewModel.payments.MiningPaymentsViewModel_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -76,7 +93,44 @@ public final class DaggerMiningUiComponent {
 
     private final Provider<MiningNotificationsViewModel> miningNotificationsViewModelProvider;
 
+    private final Provider<MiningHistoryStatsViewModel> miningHistoryStatsViewModelProvider;
+
+    private final Provider<MiningGroupViewModel> miningGroupViewModelProvider;
+
+    private final Provider<MiningPaymentsViewModel> miningPaymentsViewModelProvider;
+
+    private final Provider<WatcherLinkViewModel> watcherLinkViewModelProvider;
+
+    private final Provider<PayoutSettingsViewModel> payoutSettingsViewModelProvider;
+
     private MiningUiComponentImpl(SharedDomainComponent shared, MiningDomainComponent mining) {
+      this.miningPaymentsViewModelProvider = MiningPaymentsViewModel_Factory.create(
+          () -> BaseInjector.INSTANCE.getBaseComponent().getApplication(), mining::getApiErrorHandler,
+          GetMiningPaymentsUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider, shared::localStorage),
+          shared::getAppNumberFormatter);
+      // WatcherLinkViewModel has no generated factory in the tree either.
+      this.watcherLinkViewModelProvider = () -> new WatcherLinkViewModel(mining.getMiningRepository());
+      this.payoutSettingsViewModelProvider = PayoutSettingsViewModel_Factory.create(
+          mining::getMiningRepository, shared::getSharedRepository,
+          () -> BaseInjector.INSTANCE.getBaseComponent().getImageLoader());
+      // MiningGroupViewModel has no generated factory in the tree: the provider calls its constructor.
+      this.miningGroupViewModelProvider = () -> new MiningGroupViewModel(
+          BaseInjector.INSTANCE.getBaseComponent().getApplication(), mining.getApiErrorHandler(), shared.getAppNumberFormatter(),
+          GetRigGroupsUseCase_Factory.newInstance(mining.getMiningRepository(), mining.getSchedulerProvider()),
+          new StartStopRigsUseCase(mining.getMiningRepository(), mining.getSchedulerProvider()),
+          new RestartRigUseCase(mining.getMiningRepository(), mining.getSchedulerProvider()),
+          RemoveGroupUseCase_Factory.newInstance(mining.getMiningRepository(), mining.getSchedulerProvider()),
+          new SetGroupPowerModeUseCase(mining.getMiningRepository(), mining.getSchedulerProvider()),
+          shared.getGetIsProfitabilityActualUseCase(), shared.getSetIsProfitabilityActualUseCase(),
+          shared.getGetMiningSortUseCase(), shared.getSetMiningSortUseCase(),
+          shared.getSetSystemFilterUseCase(), shared.getGetSystemFilterUseCase(),
+          shared.getSetActivitiesFilterUseCase(), shared.getGetActivitiesFilterUseCase());
+      this.miningHistoryStatsViewModelProvider = MiningHistoryStatsViewModel_Factory.create(
+          () -> BaseInjector.INSTANCE.getBaseComponent().getApplication(),
+          mining::getApiErrorHandler, shared::getAppNumberFormatter,
+          GetMiningPaymentsUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider, shared::localStorage),
+          GetActiveWorkersUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider, shared::localStorage),
+          GetActiveAlgorithmsUseCase_Factory.create(mining::getSchedulerProvider, mining::getMiningRepository, shared::localStorage));
       this.transferOwnershipViewModelProvider = TransferOwnershipViewModel_Factory.create(
           mining::getApiErrorHandler, mining::getTransferRigOwnershipUseCase,
           () -> new GetTransferRigOrganizationsUseCase(shared.getSchedulerProvider(), shared.getSharedRepository()),
@@ -99,6 +153,31 @@ public final class DaggerMiningUiComponent {
           mining::getApiErrorHandler,
           ChangeMiningNotificationSettingUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider),
           getMiningGroupsUseCaseProvider);
+    }
+
+    @Override
+    public ViewModelFactory<MiningHistoryStatsViewModel> getMiningHistoryStatsViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningHistoryStatsViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<MiningPaymentsViewModel> getMiningPaymentsViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningPaymentsViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<WatcherLinkViewModel> getWatcherLinkViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(watcherLinkViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<PayoutSettingsViewModel> getPayoutSettingsViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(payoutSettingsViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<MiningGroupViewModel> getMiningGroupViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningGroupViewModelProvider));
     }
 
     @Override

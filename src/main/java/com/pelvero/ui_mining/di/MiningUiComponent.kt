@@ -9,6 +9,11 @@ import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel
 import com.pelvero.ui_mining.vm.viewModel.notifications.MiningNotificationsViewModel
 import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel
+import com.pelvero.ui_mining.vm.viewModel.stats.MiningHistoryStatsViewModel
+import com.pelvero.ui_mining.vm.viewModel.group.MiningGroupViewModel
+import com.pelvero.ui_mining.dialog.payout_settings.PayoutSettingsViewModel
+import com.pelvero.ui_mining.dialog.watcher_link.WatcherLinkViewModel
+import com.pelvero.ui_mining.vm.viewModel.payments.MiningPaymentsViewModel
 import dagger.Component
 
 @MiningScope
@@ -20,4 +25,9 @@ interface MiningUiComponent {
     val createInViewModelFactory: ViewModelFactory<CreateInViewModel>
     val miningAddressViewModelFactory: ViewModelFactory<MiningAddressViewModel>
     val miningNotificationsViewModelFactory: ViewModelFactory<MiningNotificationsViewModel>
+    val miningHistoryStatsViewModelFactory: ViewModelFactory<MiningHistoryStatsViewModel>
+    val miningGroupViewModelFactory: ViewModelFactory<MiningGroupViewModel>
+    val miningPaymentsViewModelFactory: ViewModelFactory<MiningPaymentsViewModel>
+    val watcherLinkViewModelFactory: ViewModelFactory<WatcherLinkViewModel>
+    val payoutSettingsViewModelFactory: ViewModelFactory<PayoutSettingsViewModel>
 }

@@ -67,10 +67,10 @@ class MyRigsSheetDialog : BottomSheetDialogFragment() {
             // All sides but the bottom are zero, which also replaces any layout padding. The
             // bottom takes the combined inset: with a 48px nav bar, bottom padding is 48px.
             binding.nsvScreen.setPadding(
-                IntExtensions.getAsDpToPx(0),
-                IntExtensions.getAsDpToPx(0),
-                IntExtensions.getAsDpToPx(0),
-                IntExtensions.getAsDpToPx(0) + bars.bottom
+                with(IntExtensions) { 0.asDpToPx },
+                with(IntExtensions) { 0.asDpToPx },
+                with(IntExtensions) { 0.asDpToPx },
+                with(IntExtensions) { 0.asDpToPx } + bars.bottom
             )
             // The insets are returned unconsumed so child views still receive them.
             windowInsets
@@ -150,4 +150,21 @@ class MyRigsSheetDialog : BottomSheetDialogFragment() {
             return fragment
         }
     }
+}
+
+/* The sheet's actions, in the form the group screen sets them. */
+fun MyRigsSheetDialog.setOnCreateGroupClick(action: () -> Unit) {
+    onCreateGroupClick = action
+}
+
+fun MyRigsSheetDialog.setOnOrganizeClick(action: () -> Unit) {
+    onOrganizeClick = action
+}
+
+fun MyRigsSheetDialog.setOnPowerModeClick(action: (PowerModeEnum) -> Unit) {
+    onPowerModeClick = action
+}
+
+fun MyRigsSheetDialog.setOnNotificationsClick(action: () -> Unit) {
+    onNotificationsClick = action
 }

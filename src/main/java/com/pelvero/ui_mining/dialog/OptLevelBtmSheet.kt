@@ -93,10 +93,10 @@ class OptLevelBtmSheet : BottomSheetDialogFragment(), OptLevelAdapter.OptLevelLi
             // Only the bottom gets padding, equal to the combined system bar, cutout and IME
             // inset.
             binding.rvOptItems.setPadding(
-                IntExtensions.getAsDpToPx(0),
-                IntExtensions.getAsDpToPx(0),
-                IntExtensions.getAsDpToPx(0),
-                IntExtensions.getAsDpToPx(0) + bars.bottom
+                with(IntExtensions) { 0.asDpToPx },
+                with(IntExtensions) { 0.asDpToPx },
+                with(IntExtensions) { 0.asDpToPx },
+                with(IntExtensions) { 0.asDpToPx } + bars.bottom
             )
             windowInsets
         }

@@ -85,3 +85,8 @@ class NhConfirmDialog : DialogFragment(), DialogInterface.OnDismissListener {
         setClickListeners()
     }
 }
+
+/** Sets the confirm button's action, in the form the mining screens call it. */
+fun NhConfirmDialog.setOnBtnClick(action: () -> Unit) {
+    onBtnClick = action
+}

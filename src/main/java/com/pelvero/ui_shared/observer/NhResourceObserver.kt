@@ -34,17 +34,17 @@ abstract class NhResourceObserver<T>(val parentFragment: BaseFragment) : Observe
     abstract fun OnResourceLoading()
 
     /**
-     * Reports how an action went in the app's result dialog; onClose runs when its button is
+     * Reports how an action went in the app's result dialog; callback runs when its button is
      * pressed.
      */
-    fun showSuccessFailDialog(message: String, isSuccess: Boolean, onClose: (() -> Unit)? = null) {
+    fun showSuccessFailDialog(message: String, isSuccess: Boolean, callback: (() -> Unit)? = null) {
         if (!parentFragment.isAdded) return
         val dialog = NhMainDialog.newInstance(
             message,
             parentFragment.getString(R.string.ok),
             if (isSuccess) R.drawable.ic_success else R.drawable.ic_error_14
         )
-        dialog.onBtnClick = onClose
+        dialog.onBtnClick = callback
         dialog.show(parentFragment.childFragmentManager, NhMainDialog.TAG)
     }
 }

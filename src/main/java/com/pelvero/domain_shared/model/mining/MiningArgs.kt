@@ -2,6 +2,7 @@ package com.pelvero.domain_shared.model.mining
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.math.BigDecimal
 
 /**
  * What the mining history statistics screen opens with.
@@ -13,6 +14,8 @@ data class HistoryStatsArgs(
     val maxProfitMining: String?,
     val rigId: String? = null,
     val groupPath: String? = null,
+    val totalProfitability: BigDecimal? = null,
+    val fiatTotalProfitability: BigDecimal? = null,
 ) : Parcelable
 
 /**

@@ -1,5 +1,10 @@
 package com.pelvero.feature_notifications.display.notificationSettings
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
@@ -17,4 +22,8 @@ object ComposeLayoutHelpers {
 
     @Composable
     fun spacerWidth(width: Int, modifier: Modifier) = Spacer(modifier.width(width.dp))
+
+    /** Pads the modifier by the insets' bottom side (the sheets' bottom bars and keyboard). */
+    fun bottomWindowInsetsPadding(sides: WindowInsetsSides.Companion, insets: WindowInsets, modifier: Modifier): Modifier =
+        modifier.windowInsetsPadding(insets.only(WindowInsetsSides.Bottom))
 }

@@ -78,10 +78,10 @@ class MiningFilterByBottomSheet : BottomSheetDialogFragment() {
             )
             with(IntExtensions) {
                 binding.nsvScreen.setPadding(
-                    0.getAsDpToPx(),
-                    0.getAsDpToPx(),
-                    0.getAsDpToPx(),
-                    0.getAsDpToPx() + inset.bottom
+                    0.asDpToPx,
+                    0.asDpToPx,
+                    0.asDpToPx,
+                    0.asDpToPx + inset.bottom
                 )
             }
             insets
@@ -116,7 +116,7 @@ class MiningFilterByBottomSheet : BottomSheetDialogFragment() {
         binding.btnDone.setOnClickListener { dismiss() }
         binding.btnClearAll.setOnClickListener {
             // Resets only the model; no view in this sheet is updated.
-            sortingModel = sortingModel?.copy(system = "", activities = "")
+            sortingModel = sortingModel?.copy(systemString = "", activitiesString = "")
         }
 
         binding.tvSystem.setOnClickListener {
@@ -128,7 +128,7 @@ class MiningFilterByBottomSheet : BottomSheetDialogFragment() {
                     // The child reports its choice when it is dismissed, and that choice
                     // overwrites only the system field.
                     onSystemsDismissAction = { selectedItem ->
-                        sortingModel = sortingModel?.copy(system = selectedItem)
+                        sortingModel = sortingModel?.copy(systemString = selectedItem)
                     }
                 }.show(fm, MiningFilterActivitiesBottomSheet.TAG)
             }
@@ -138,10 +138,15 @@ class MiningFilterByBottomSheet : BottomSheetDialogFragment() {
             parentFragment?.childFragmentManager?.let { fm ->
                 MiningFilterActivitiesBottomSheet.newInstance(currActivities).apply {
                     onActivitiesDismissAction = { selectedItem ->
-                        sortingModel = sortingModel?.copy(activities = selectedItem)
+                        sortingModel = sortingModel?.copy(activitiesString = selectedItem)
                     }
                 }.show(fm, MiningFilterActivitiesBottomSheet.TAG)
             }
         }
     }
+}
+
+/** Sets what the sheet hands on when it closes, in the form the group screen calls it. */
+fun MiningFilterByBottomSheet.setOnDismissAction(action: (SortMiningModel?) -> Unit) {
+    onDismissAction = action
 }

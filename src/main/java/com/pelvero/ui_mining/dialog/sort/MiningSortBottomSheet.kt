@@ -132,3 +132,8 @@ class MiningSortBottomSheet : BottomSheetDialogFragment() {
         }
     }
 }
+
+/** Sets what a tap on an order does, in the form the group screen calls it. */
+fun MiningSortBottomSheet.setOnCurrSortClick(action: (RigsSortEnum) -> Unit) {
+    onCurrSortClick = action
+}

@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun WatcherLinkBottomSheet(
-    state: WatcherLinkViewModel.UiState,
+    state: WatcherLinkViewModel.UiState.Success,
     showGenerateLink: () -> Unit,
     changePublic: (Boolean) -> Unit,
     hideSheet: () -> Unit
@@ -141,7 +141,7 @@ fun WatcherLinkBottomSheet(
 }
 
 @Composable
-private fun Header() {
+internal fun Header() {
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -169,7 +169,7 @@ private fun Header() {
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     publicAddress: PublicAddress,
     changePublic: (Boolean) -> Unit,
     showGenerate: () -> Unit
@@ -204,7 +204,7 @@ private fun Content(
             // Turning off minimum touch-target enforcement stops the switch from being padded to
             // the minimum interactive size, which would make this row taller than its text.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
-                AppSwitch(publicAddress.isPublic, { value -> changePublic(value) })
+                AppSwitch(publicAddress.isPublic, onCheckedChange = { value -> changePublic(value) })
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
@@ -286,7 +286,7 @@ private fun LinkSection(address: PublicAddress, showGenerate: () -> Unit) {
 }
 
 @Composable
-private fun GenerateBottomSheet(regenerateLink: () -> Unit, hideGenerate: () -> Unit) {
+internal fun GenerateBottomSheet(regenerateLink: () -> Unit, hideGenerate: () -> Unit) {
     // Bottom safe-drawing insets are padded so the buttons clear the navigation bar while the card
     // floats above the screen edge.
     Card(
@@ -364,7 +364,7 @@ private fun GenerateBottomSheetPreview() {
 private fun WatcherLinkBottomSheetPreview() {
     PelveRoTheme {
         WatcherLinkBottomSheet(
-            state = WatcherLinkViewModel.UiState(PublicAddress("Empty", false)),
+            state = WatcherLinkViewModel.UiState.Success(PublicAddress("Empty", false)),
             showGenerateLink = {},
             changePublic = {},
             hideSheet = {}

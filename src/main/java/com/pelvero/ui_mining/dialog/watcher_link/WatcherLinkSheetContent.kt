@@ -65,7 +65,7 @@ internal class WatcherLinkSheetContent(
             Header()
             when (val state = uiState) {
                 is WatcherLinkViewModel.UiState.Error -> {
-                    ErrorScreen(message = state.message, onRetry = onRetry, color = MaterialTheme.colors.gray0)
+                    ErrorScreen(message = state.message, onTryAgain = onRetry, backgroundColor = MaterialTheme.colors.gray0)
                 }
 
                 is WatcherLinkViewModel.UiState.Loading -> {

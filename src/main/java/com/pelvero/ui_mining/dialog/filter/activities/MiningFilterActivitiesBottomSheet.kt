@@ -63,10 +63,10 @@ class MiningFilterActivitiesBottomSheet : BottomSheetDialogFragment() {
             )
             with(IntExtensions) {
                 binding.nsvScreen.setPadding(
-                    0.getAsDpToPx(),
-                    0.getAsDpToPx(),
-                    0.getAsDpToPx(),
-                    0.getAsDpToPx() + inset.bottom
+                    0.asDpToPx,
+                    0.asDpToPx,
+                    0.asDpToPx,
+                    0.asDpToPx + inset.bottom
                 )
             }
             insets

@@ -18,6 +18,13 @@ import com.pelvero.ui_mining.vm.viewModel.group.MiningGroupViewModel
 import com.pelvero.ui_shared.BaseFragment
 import com.pelvero.ui_shared.dialog.NhConfirmDialog
 import com.pelvero.ui_shared.dialog.NhMainDialog
+import com.pelvero.ui_mining.dialog.setOnCreateGroupClick
+import com.pelvero.ui_mining.dialog.setOnNotificationsClick
+import com.pelvero.ui_mining.dialog.setOnOrganizeClick
+import com.pelvero.ui_mining.dialog.setOnPowerModeClick
+import com.pelvero.ui_mining.dialog.filter.setOnDismissAction
+import com.pelvero.ui_mining.dialog.sort.setOnCurrSortClick
+import com.pelvero.ui_shared.dialog.setOnBtnClick
 import java.math.BigDecimal
 
 /**
@@ -81,7 +88,7 @@ class GroupListener(
         setOnOrganizeClick { navigator.navigateToMoveGroup( false) }
         setOnPowerModeClick { powerModeEnum ->
             viewModel.setGroupPowerMode(
-                groupPowerMode,
+                powerModeEnum,
                 path
             )
         }

@@ -113,7 +113,7 @@ class HistoryStatsView(
         }
         binding.viewStatsWorkers.rvWorkers.adapter =
             RigActiveWorkersAdapter(
-                data,
+                data.toMutableList(),
                 listener.getRigActiveWorkerClickListener(args.args.rigId),
                 appNumberFormatter
             )

@@ -8,6 +8,8 @@ import com.pelvero.domain_mining.enums.DeviceStatusEnum
 import com.pelvero.domain_mining.enums.RigsMiningIndicatorColor
 import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_mining.usecase.StartStopRigsUseCase
+import com.pelvero.domain_mining.usecase.StartStopGroupRigsParams
+import com.pelvero.domain_mining.enums.UpdateActionStatus
 import com.pelvero.domain_mining.usecase.group.GetGroupDataUseCase
 import com.pelvero.domain_shared.model.SuccessResponse
 import com.pelvero.domain_shared.model.mining.HistoryStatsArgs
@@ -57,7 +59,7 @@ class MiningCardViewModel @Inject constructor(
 
     private fun startStop(start: Boolean) {
         updateDomain { if (start) it.copy(isStartRigsLoading = true, error = null) else it.copy(isStopRigsLoading = true, error = null) }
-        startStopRigsUseCase.executeUseCase(start, object : DisposableObserverWithMappedError<SuccessResponse>() {
+        startStopRigsUseCase.executeUseCase(StartStopGroupRigsParams(null, if (start) UpdateActionStatus.START else UpdateActionStatus.STOP), object : DisposableObserverWithMappedError<SuccessResponse>() {
             override fun onSuccess(t: SuccessResponse) {
                 updateDomain { it.copy(isStartRigsLoading = false, isStopRigsLoading = false, error = if (t.success) null else t.message) }
                 refresh()

@@ -30,9 +30,9 @@ class HistoryStatsVmSubscriber(
         // for each payout.
         return rigsPayout.payouts.filter { it.created > DateTime.now().minusDays(7).withTime(23,59,59,0).millis }.groupBy { cal.apply { timeInMillis = it.created }.get(Calendar.DAY_OF_WEEK) }.map {
             PaymentStat(
-                day = it.key,
-                amount = it.value.fold(BigDecimal.valueOf(0L)) { total, next -> total.add(next.amount) }.toFloat(),
-                amountInAppUsd = it.value.fold(BigDecimal.valueOf(0L)) { total, next -> total.add(next.fiatAmount ?: BigDecimal.ZERO) }
+                dayOfWeek = it.key,
+                value = it.value.fold(BigDecimal.valueOf(0L)) { total, next -> total.add(next.amount) }.toFloat(),
+                fiatValue = it.value.fold(BigDecimal.valueOf(0L)) { total, next -> total.add(next.fiatAmount ?: BigDecimal.ZERO) }
             )
         }.toMutableList().reversed().let {
             when {

@@ -31,7 +31,7 @@ class RenameObserver(private val view: RenameView) : NhResourceObserver<RenameIn
                 oldName, newName
             ),
             isSuccess = true,
-            onClose = { onRenameSuccess() }
+            callback = { onRenameSuccess() }
         )
     } ?: Unit
 

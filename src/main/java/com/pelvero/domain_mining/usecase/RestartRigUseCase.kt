@@ -1,0 +1,18 @@
+package com.pelvero.domain_mining.usecase
+
+import com.pelvero.base.rx.SchedulerProvider
+import com.pelvero.base.usecase.UseCase
+import com.pelvero.domain_mining.enums.UpdateActionStatus
+import com.pelvero.domain_mining.repository.MiningRepository
+import com.pelvero.domain_shared.model.SuccessResponse
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+/** Restarts the rig whose id is params. */
+class RestartRigUseCase @Inject constructor(
+    private val repository: MiningRepository,
+    schedulerProvider: SchedulerProvider,
+) : UseCase<String, SuccessResponse>(schedulerProvider) {
+    override fun buildUseCaseObservable(params: String?): Single<SuccessResponse> =
+        repository.updateRigsStatus(params!!, null, UpdateActionStatus.RESTART, null)
+}
