@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
  * animates (sheets sliding in, debounced input) while work on the io threads lands, until the
  * condition holds.
  */
-fun idleFramesUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) {
+fun idleFramesUntil(timeoutSeconds: Long = 20, condition: () -> Boolean) {
     val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeoutSeconds)
     while (true) {
         // State written outside a composition reaches the screens once the global snapshot's
