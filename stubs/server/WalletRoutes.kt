@@ -8,6 +8,7 @@ import com.pelvero.base.error.INSUFFICIENT_BALANCE
 import com.pelvero.base.error.INVALID_CODE
 import com.pelvero.base.error.INVALID_INPUT
 import com.pelvero.base.error.LIGHTNING_PAYMENT_ERROR
+import com.pelvero.base.error.OTP_OR_2FA_REQUIRED
 import com.pelvero.base.error.WITHDRAWAL_ADDRESS_NOT_VALID
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -90,6 +91,11 @@ object WalletRoutes {
             c.state.requirePermission(c.org, c.user, "WNWA")
             // A YubiKey's one-time password stands for the authenticator's code; a user with only a key must send one.
             val otp = c.field("otp")?.toString().orEmpty()
+            // Without any code, a user who has an authenticator or a key is asked for one first.
+            if (otp.isEmpty() && c.twoFactorCode.isNullOrEmpty() &&
+                (c.user.docs("yubikeys").isNotEmpty() || c.state.twoFactor(c.user, "WITHDRAWAL") != null)) {
+                throw ApiFail(OTP_OR_2FA_REQUIRED, "A two-factor code or OTP is required")
+            }
             if (otp.isNotEmpty() || (c.user.docs("yubikeys").isNotEmpty() && c.state.twoFactor(c.user, "WITHDRAWAL") == null)) {
                 c.state.checkOtp(c.user, otp)
             } else {
@@ -109,7 +115,9 @@ object WalletRoutes {
             // A bank account at the fiat partner gets the payment reference its SEPA deposits carry.
             if (type == "KRIPTOMAT") entry["meta"] = "{\"referenceNumber\":\"KM ${(entry["id"] as String).take(8).uppercase()}\"}"
             c.org.docs("withdrawalAddresses") += entry
-            c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
+            // A Lightning invoice is paid once, straight after it is entered: it needs no mailed confirmation.
+            if (type == "LIGHTNING") entry["status"] = "ACTIVE"
+            else c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
                 "id" to entry["id"], "token" to entry["_token"], "type" to "WITHDRAWAL_ADDRESS_WHITELISTING")
             address(entry)
         }
@@ -128,6 +136,25 @@ object WalletRoutes {
             c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
                 "id" to entry["id"], "token" to entry["_token"], "type" to "WITHDRAWAL_ADDRESS_WHITELISTING")
             ok()
+        }
+        // Linking Coinbase: Coinbase's own sign-in is not rebuilt. The app's server hands out the address of
+        // that sign-in with a state it keeps, and Coinbase's answer (code and state) is taken for the state
+        // given: the organization gets a Coinbase address for withdrawals.
+        r.post("main/api/v2/coinbase/authorize") { c ->
+            c.state.checkTwoFactor(c.user, "WITHDRAWAL", c.twoFactorCode)
+            val state = c.state.newId()
+            c.org.docs("coinbaseStates") += mutableMapOf("state" to state, "redirectUrl" to c.field("redirectUrl"))
+            mapOf("url" to "https://www.coinbase.example/oauth/authorize?state=$state")
+        }
+        r.post("main/api/v2/coinbase/callback") { c ->
+            val pending = c.org.docs("coinbaseStates").find { it["state"] == c.text("state") }
+                ?: throw ApiFail(INVALID_INPUT, "Unknown Coinbase state")
+            c.org.docs("coinbaseStates").remove(pending)
+            c.org.docs("withdrawalAddresses") += mutableMapOf<String, Any?>(
+                "id" to c.state.newId(), "address" to c.user["email"], "name" to "Coinbase", "currency" to "BTC",
+                "type" to "COINBASE", "status" to "ACTIVE", "meta" to null, "inMoratorium" to false,
+            )
+            true
         }
         r.post("api/v2/emailConfirmation/verify") { c -> confirm(c) }
         r.post("api/v2/emailConfirmation/verification") { c -> confirm(c) }

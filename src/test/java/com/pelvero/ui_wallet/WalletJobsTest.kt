@@ -299,6 +299,103 @@ class WalletJobsTest {
         assertEquals("bc1qsamnewaddress0000000000000000000000", entry["address"])
         assertEquals("PENDING_EMAIL_CONFIRMATION", entry["status"])
         assertEquals(entry["id"], mail["id"])
+        // The code of the mail whitelists the address.
+        screen.requireView().findViewById<android.widget.EditText>(R.id.tie_verify_address).setText(mail["token"] as String)
+        pressButton(R.id.btn_verify)
+        NewAppTestSupport.idleUntil { synchronized(app.server.state) { entry["status"] == "ACTIVE" } }
+    }
+
+    /** Presses a ProgressButtonView, which answers the finger's lifting. */
+    private fun pressButton(id: Int) {
+        val now = android.os.SystemClock.uptimeMillis()
+        screen.requireView().findViewById<View>(id)
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        idle()
+    }
+
+    private fun typeText(id: Int, text: String) {
+        screen.requireView().findViewById<android.widget.EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun samsCode() = server.State.totp("JBSWY3DPEHPK3PXP", java.time.Instant.now().epochSecond / 30)
+
+    @Test
+    fun aSavedAddressIsRenamed() {
+        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
+        val saved = mutableMapOf<String, Any?>("id" to "addr-dana-eth", "address" to "0xdanaethwallet00000000000000000000000000", "name" to "Eth wallet",
+            "currency" to "ETH", "type" to "BLOCKCHAIN", "status" to "ACTIVE", "meta" to null, "inMoratorium" to false)
+        synchronized(app.server.state) { org.docs("withdrawalAddresses") += saved }
+        activity.navController.navigate(R.id.nav_all_wd_addresses)
+        idle()
+        waitFor("Eth wallet")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_all_addresses)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Eth wallet") }.performClick()
+        idle()
+        assertEquals(R.id.editWithdrawalAddressFragment, current)
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "Eth wallet") }
+        ComposeSemantics.typeInto(screen.requireView(), "Vault")
+        idle()
+        ComposeSemantics.click(screen.requireView(), "Save wd")
+        NewAppTestSupport.idleUntil { synchronized(app.server.state) { saved["name"] == "Vault" } }
+    }
+
+    @Test
+    fun aLightningInvoiceTakesTheTwoFactorCodeAndIsReviewed() {
+        app.signIn("sam@example.com", "org-sam")
+        synchronized(app.server.state) {
+            app.server.state.doc.docs("currenciesStatus").first { it["wallet"] == "LIGHTNING" && it["mode"] == "WITHDRAWALS" }["enabled"] = true
+        }
+        val btc = com.pelvero.domain_shared.model.wallet.CryptoCurrency(null, "BTC", null, "Bitcoin", null, null, null,
+            listOf(com.pelvero.domain_shared.enums.WalletTypeEnum.BLOCKCHAIN, com.pelvero.domain_shared.enums.WalletTypeEnum.LIGHTNING), null)
+        activity.navController.navigate(R.id.nav_withdraw_addresses,
+            com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.WithdrawAddressesFragmentArgs(btc).toBundle())
+        idle()
+        assertEquals(R.id.withdrawAddressesFragment, current)
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.ll_lightning_address).isEnabled }
+        click(R.id.ll_lightning_address)
+        assertEquals(R.id.addLightningAddressFragment, current)
+        val invoice = "lnbc100000n1" + "q".repeat(40)
+        typeText(R.id.tie_wallet_address, invoice)
+        typeText(R.id.tie_amount, "0.001")
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<TextView>(R.id.tv_fee_amount).text.isNotEmpty() }
+        pressButton(R.id.btn_review_withdraw)
+        // Sam has an authenticator: the invoice is taken only with its code.
+        NewAppTestSupport.idleUntil { current == R.id.addLightningTwoFaFragment }
+        typeText(R.id.tie_code, samsCode())
+        pressButton(R.id.btn_confirm_2fa)
+        NewAppTestSupport.idleUntil { current == R.id.withdrawReviewFragment2 }
+        val org = app.server.state.organizations.first { it["id"] == "org-sam" }
+        synchronized(app.server.state) {
+            val entry = org.docs("withdrawalAddresses").last()
+            assertEquals(invoice, entry["address"])
+            assertEquals("LIGHTNING", entry["type"])
+            assertEquals("ACTIVE", entry["status"])
+        }
+        waitFor("0.001")
+    }
+
+    @Test
+    fun coinbaseIsLinkedThroughItsSignInAndTheLinkBack() {
+        app.signIn("sam@example.com", "org-sam")
+        val args = com.pelvero.domain_shared.model.wallet.withdraw.add.CoinbaseArgs(hasTwoFaEnabled = true, hasOtpEnabled = false, currency = "BTC")
+        activity.navController.navigate(R.id.nav_coinbase, com.pelvero.ui_wallet_send.display.CoinbaseStartFragmentArgs(args).toBundle())
+        idle()
+        click(R.id.btn_connect)
+        assertEquals(R.id.addCoinbaseTwoFaFragment, current)
+        typeText(R.id.tie_code, samsCode())
+        pressButton(R.id.btn_confirm_2fa)
+        // Coinbase's sign-in opens outside the app, with the state the server keeps for the answer.
+        var started: Intent? = null
+        NewAppTestSupport.idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        val signIn = started!!
+        assertTrue(signIn.dataString!!.startsWith("https://www.coinbase.example/oauth/authorize"))
+        val state = android.net.Uri.parse(signIn.dataString).getQueryParameter("state")
+        // Coinbase sends the user back to the app's link with its code.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://www.pelvero.com/my/confirm/coinbase?code=cb-code&state=$state")))
+        idle()
+        val org = app.server.state.organizations.first { it["id"] == "org-sam" }
+        NewAppTestSupport.idleUntil { synchronized(app.server.state) { org.docs("withdrawalAddresses").any { it["type"] == "COINBASE" } } }
     }
 
     @Test

@@ -30,6 +30,9 @@ public final class CardWalletAddAddressesBinding implements ViewBinding {
   public final LinearLayout llCoinAddress;
 
   @NonNull
+  public final LinearLayout llCoinbaseAddress;
+
+  @NonNull
   public final LinearLayout llLightningAddress;
 
   @NonNull
@@ -58,6 +61,7 @@ public final class CardWalletAddAddressesBinding implements ViewBinding {
    */
   private CardWalletAddAddressesBinding(@NonNull MaterialCardView rootView,
       @NonNull ImageView imgCurrencyIcon, @NonNull LinearLayout llCoinAddress,
+      @NonNull LinearLayout llCoinbaseAddress,
       @NonNull LinearLayout llLightningAddress, @NonNull LinearLayout llStaticLightningAddress,
       @NonNull AppCompatTextView tvLightningAddress,
       @NonNull AppCompatTextView tvLightningAddressDesc,
@@ -67,6 +71,7 @@ public final class CardWalletAddAddressesBinding implements ViewBinding {
     this.rootView = rootView;
     this.imgCurrencyIcon = imgCurrencyIcon;
     this.llCoinAddress = llCoinAddress;
+    this.llCoinbaseAddress = llCoinbaseAddress;
     this.llLightningAddress = llLightningAddress;
     this.llStaticLightningAddress = llStaticLightningAddress;
     this.tvLightningAddress = tvLightningAddress;
@@ -124,6 +129,12 @@ public final class CardWalletAddAddressesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_coinbase_address;
+      LinearLayout llCoinbaseAddress = ViewBindings.findChildViewById(rootView, id);
+      if (llCoinbaseAddress == null) {
+        break missingId;
+      }
+
       id = R.id.ll_lightning_address;
       LinearLayout llLightningAddress = ViewBindings.findChildViewById(rootView, id);
       if (llLightningAddress == null) {
@@ -174,7 +185,7 @@ public final class CardWalletAddAddressesBinding implements ViewBinding {
 
       // Throws ClassCastException if the layout's top element is not a MaterialCardView.
       return new CardWalletAddAddressesBinding((MaterialCardView) rootView, imgCurrencyIcon,
-          llCoinAddress, llLightningAddress, llStaticLightningAddress, tvLightningAddress,
+          llCoinAddress, llCoinbaseAddress, llLightningAddress, llStaticLightningAddress, tvLightningAddress,
           tvLightningAddressDesc, tvNewCoinAddress, tvNewCoinAddressDesc, tvStaticLightningAddress,
           tvToStaticAddress);
     }

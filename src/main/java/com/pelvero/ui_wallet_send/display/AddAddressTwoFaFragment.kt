@@ -21,6 +21,7 @@ import com.pelvero.ui_shared.dialog.NhAgreeDialog
 import com.pelvero.ui_shared.dialog.NhOtpDialogFragment
 import com.pelvero.ui_shared.dialog.NhOtpDialogFragment.OtpDialogListener
 import com.pelvero.ui_wallet_send.R
+import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 import com.pelvero.ui_wallet_send.databinding.FragmentAddress2faBinding
 import com.pelvero.ui_wallet_send.di.SendUiInjector
 import com.pelvero.ui_wallet_send.vm.CreateWithdrawAddressViewModel
@@ -63,8 +64,8 @@ class AddAddressTwoFaFragment : BaseFragment(), OtpDialogListener {
 
         binding.btn2faNotAvailable.setOnClickListener {
             NhAgreeDialog.newInstance(
-                titleResId = R.string.two_fa_not_available,
-                messageResId = R.string.two_fa_not_available_desc
+                title = R.string.two_fa_not_available,
+                subtitle = R.string.two_fa_not_available_desc
             ).let { it.show(childFragmentManager, it.tag) }
         }
 
@@ -76,34 +77,34 @@ class AddAddressTwoFaFragment : BaseFragment(), OtpDialogListener {
             // The wallet type passed in the args is ignored on this path.
             if (args.isStaticAddress) {
                 viewModel.createWithdrawAddress(
-                    walletType = WalletTypeEnum.LIGHTNING,
+                    type = WalletTypeEnum.LIGHTNING,
                     address = args.addAddressArgs.address,
                     name = args.addAddressArgs.name,
                     currency = args.addAddressArgs.currency,
-                    verificationCode = verificationCode,
-                    apiDomain = "lnAddress",
+                    code = verificationCode,
+                    addressType = "lnAddress",
                     travelAddress = args.addAddressArgs.travelAddress,
                     firstNameRecipient = args.addAddressArgs.firstNameRecipient,
                     lastNameRecipient = args.addAddressArgs.lastNameRecipient,
                     legalEntityName = args.addAddressArgs.legalEntityName,
                     emailVASPId = args.addAddressArgs.emailVASPId,
-                    travelRuleDropdownEnum = args.addAddressArgs.travelRuleDropdownEnum,
+                    travelRuleDropdownEnum = args.addAddressArgs.travelRuleEnum?.let { TravelRuleDropdownEnum.valueOf(it.name) },
                     isClosingAccount = args.isClosingAccount
                 )
             } else {
                 viewModel.createWithdrawAddress(
-                    walletType = args.addAddressArgs.walletTypeEnum,
+                    type = args.addAddressArgs.walletTypeEnum,
                     address = args.addAddressArgs.address,
                     name = args.addAddressArgs.name,
                     currency = args.addAddressArgs.currency,
-                    verificationCode = verificationCode,
-                    apiDomain = null,
+                    code = verificationCode,
+                    addressType = null,
                     travelAddress = args.addAddressArgs.travelAddress,
                     firstNameRecipient = args.addAddressArgs.firstNameRecipient,
                     lastNameRecipient = args.addAddressArgs.lastNameRecipient,
                     legalEntityName = args.addAddressArgs.legalEntityName,
                     emailVASPId = args.addAddressArgs.emailVASPId,
-                    travelRuleDropdownEnum = args.addAddressArgs.travelRuleDropdownEnum,
+                    travelRuleDropdownEnum = args.addAddressArgs.travelRuleEnum?.let { TravelRuleDropdownEnum.valueOf(it.name) },
                     isClosingAccount = args.isClosingAccount
                 )
             }
@@ -128,10 +129,12 @@ class AddAddressTwoFaFragment : BaseFragment(), OtpDialogListener {
         binding.tieCode.setText(otp)
     }
 
+    override fun onDismiss() = Unit
+
     override fun onError(e: Throwable) {
         showNotification(
             message = e.message,
-            defaultMessageResource = R.string.oops_something_went_wrong
+            messageId = R.string.oops_something_went_wrong
         )
     }
 

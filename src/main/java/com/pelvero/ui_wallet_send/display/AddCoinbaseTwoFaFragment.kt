@@ -46,7 +46,7 @@ class AddCoinbaseTwoFaFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogLi
 
         setVerifyOptionsViews()
         binding.toolbar.toolbar.setNavigationOnClickListener { navController.popBackStack() }
-        binding.tilVerificationCode.setIconColorOnOffFocus()
+        setIconColorOnOffFocus(binding.tilVerificationCode)
         binding.btnOtpOption.setOnClickListener { showOtpDialog() }
         binding.btn2faNotAvailable.setOnClickListener {
             NhAgreeDialog.newInstance(R.string.two_fa_not_available, R.string.two_fa_not_available_desc).apply {
@@ -69,6 +69,8 @@ class AddCoinbaseTwoFaFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogLi
     override fun onSuccess(otp: String) {
         binding.tieCode.setText(otp)
     }
+
+    override fun onDismiss() = Unit
 
     override fun onError(e: Throwable) {
         showNotification(e.message, R.string.oops_something_went_wrong)

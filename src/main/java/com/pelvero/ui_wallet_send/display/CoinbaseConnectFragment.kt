@@ -68,6 +68,7 @@ internal class CoinbaseConnectFragment : BaseFragment() {
     when (it) {
       is Resource.Error -> handleConnectCoinbaseError(it.errorDomainError)
       is Resource.Success -> handleConnectCoinbaseSuccess()
+      else -> {}
     }
   }
 

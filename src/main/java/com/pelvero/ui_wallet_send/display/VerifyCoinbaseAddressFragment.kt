@@ -105,7 +105,7 @@ internal class VerifyCoinbaseAddressFragment : BaseFragment() {
         cleanWhiteListError()
     }
 
-    private fun handleWhitelistError(error: Event<DomainError?>?) {
+    private fun handleWhitelistError(error: Event<DomainError>?) {
         // An already handled error leaves the field message untouched, but loading is still turned
         // off below.
         error?.contentIfNotHandled?.let(::setWhiteListError)
@@ -134,6 +134,6 @@ internal class VerifyCoinbaseAddressFragment : BaseFragment() {
     }
 
     private fun getVerifyMailSubtitle(email: String): SpannableString {
-        return getString(R.string.verify_email_desc).setColorSpan(email,resources.getColor(R.color.mainColor2))
+        return setColorSpan(getString(R.string.verify_email_desc), email, resources.getColor(R.color.mainColor2))
     }
 }

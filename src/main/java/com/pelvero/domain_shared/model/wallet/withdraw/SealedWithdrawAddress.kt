@@ -24,6 +24,15 @@ sealed class SealedWithdrawAddress : Serializable {
     abstract val statusCode: WithdrawAddressStatusEnum
     abstract val inMoratorium: Boolean
 
+    /** The same address, of the given currency. */
+    fun copyCurrency(currency: CryptoCurrency): SealedWithdrawAddress = when (this) {
+        is WithdrawAddress -> copy(currency = currency)
+        is CurrentInternalAddress -> copy(currency = currency)
+        is InternalAddress -> copy(currency = currency)
+        is IndividualWallet -> copy(currency = currency)
+        is AddressSeparator -> this
+    }
+
     data class WithdrawAddress(
         override val id: String,
         override val name: String?,

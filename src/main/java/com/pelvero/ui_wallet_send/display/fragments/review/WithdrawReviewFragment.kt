@@ -41,7 +41,7 @@ class WithdrawReviewFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val listener = ReviewWithdrawListener(binding, viewModel,  ReviewWithdrawNavigator(navController))
-        val view = ReviewWithdrawView(this, binding, listener, args, viewModel.appNumberFormatter)
+        val view = ReviewWithdrawView(this, binding, listener, args, viewModel.getAppNumberFormatter())
         // The observer is attached before initialise runs, so anything initialise publishes
         // already has a registered observer.
         ReviewWithdrawObserver(view).observe(viewLifecycleOwner, viewModel.WithdrawReviewData())

@@ -78,7 +78,7 @@ class ReviewWithdrawListener(
                     amount = amount
                 )
             else viewModel.onSendClick(
-                id = id,
+                addressId = id,
                 amount = amount
             )
         }
@@ -89,8 +89,8 @@ class ReviewWithdrawListener(
      */
     fun invokeGetWithdrawAmountsInfo(feeWithFiat: FeeWithFiat?) {
         viewModel.getReceivedAmountData(
-            fee = feeWithFiat?.fee,
-            feeFiat = feeWithFiat?.feeFiat
+            fee = feeWithFiat?.value,
+            fiatFee = feeWithFiat?.fiatValue
         )
     }
 
@@ -109,17 +109,17 @@ class ReviewWithdrawListener(
                     name
                 ),
                 btnText = parentFragment.getString(R.string.view_transaction),
-                iconRes = R.drawable.ic_check_round
+                icon = R.drawable.ic_check_round
             )
             .apply {
-                setOnBtnClick {
+                onBtnClick = {
                     navigator.navigateToViewTransactions(
-                        transactionId = transactionId,
+                        id = transactionId,
                         currency = currency
                     )
                 }
                 // Dismissing this dialog pops back to the root screen.
-                setOnDismiss {
+                onDismiss = {
                     navigator.popToRoot()
                 }
             }
@@ -141,8 +141,8 @@ class ReviewWithdrawListener(
             )
             .apply {
                 // Confirming runs the same send as the no-warning path.
-                setOnBtnClick {
-                    viewModel.onSendClick(id = id, amount = amount)
+                onBtnClick = {
+                    viewModel.onSendClick(addressId = id, amount = amount)
                 }
             }
             .show(

@@ -18,7 +18,7 @@ import com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.Withdraw
 import com.pelvero.ui_wallet_send.display.navigation.withdrawAddresses.WithdrawAddressesNavigator
 import com.pelvero.ui_wallet_send.vm.viewModels.withdrawAddresses.WithdrawAddressesViewModel
 
-internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAddressesBinding,
+class WithdrawAddressesListener(private val binding: FragmentWithdrawAddressesBinding,
                                          private val navigator: WithdrawAddressesNavigator,
                                          val viewModel: WithdrawAddressesViewModel,
                                          private val args: WithdrawAddressesFragmentArgs,
@@ -84,7 +84,7 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
                 // being closed, this check is skipped entirely.
                 if(!args.isClosingAccount && (viewModel.WithdrawAddressesData().kycRequested.value as Resource<KycRequested>?)?.data?.kycRequested == true) {
                     val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default))
-                    dialog.setOnConfirm { viewModel.upgradeKyc() }
+                    dialog.onConfirm = { viewModel.upgradeKyc() }
                     dialog.show(parentFragment.childFragmentManager, "NhConfirmDialog")
                 }
                 else if (viewModel.canWithdrawAddressBeAdded()) {
@@ -95,7 +95,7 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
                         viewModel.walletType?.let {
                             navigator.navigateToAddAddress(it)
                         }
-                }else parentFragment.showNotification(text = R.string.two_fa_or_otp_needed_wd)
+                }else parentFragment.showNotification(messageId = R.string.two_fa_or_otp_needed_wd)
             }
         }
     }
@@ -106,7 +106,7 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
             setOnClickListener {
                 if(!args.isClosingAccount && (viewModel.WithdrawAddressesData().kycRequested.value as Resource<KycRequested>?)?.data?.kycRequested == true) {
                     val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default))
-                    dialog.setOnConfirm { viewModel.upgradeKyc() }
+                    dialog.onConfirm = { viewModel.upgradeKyc() }
                     dialog.show(parentFragment.childFragmentManager, "NhConfirmDialog")
                 }
                 else if (viewModel.canWithdrawAddressBeAdded())
@@ -114,7 +114,7 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
                     viewModel.walletType?.let {
                         navigator.navigateToAddStaticAddress(it)
                     }
-                else parentFragment.showNotification(text = R.string.two_fa_or_otp_needed_wd)
+                else parentFragment.showNotification(messageId = R.string.two_fa_or_otp_needed_wd)
             }
         }
     }
@@ -125,12 +125,12 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
             setOnClickListener {
                 if(!args.isClosingAccount && (viewModel.WithdrawAddressesData().kycRequested.value as Resource<KycRequested>?)?.data?.kycRequested == true) {
                     val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default))
-                    dialog.setOnConfirm { viewModel.upgradeKyc() }
+                    dialog.onConfirm = { viewModel.upgradeKyc() }
                     dialog.show(parentFragment.childFragmentManager, "NhConfirmDialog")
                 }
                 else if (viewModel.canWithdrawAddressBeAdded())
                     navigator.navigateToConnectCoinbase(args.currency.code)
-                else parentFragment.showNotification(text = R.string.two_fa_or_otp_needed_wd)
+                else parentFragment.showNotification(messageId = R.string.two_fa_or_otp_needed_wd)
             }
         }
     }
@@ -141,11 +141,11 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
             setOnClickListener {
                 if(!args.isClosingAccount && (viewModel.WithdrawAddressesData().kycRequested.value as Resource<KycRequested>?)?.data?.kycRequested == true) {
                     val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default))
-                    dialog.setOnConfirm { viewModel.upgradeKyc() }
+                    dialog.onConfirm = { viewModel.upgradeKyc() }
                     dialog.show(parentFragment.childFragmentManager, "NhConfirmDialog")
                 } else if (viewModel.canWithdrawAddressBeAdded())
                     navigator.navigateToLightning()
-                else parentFragment.showNotification(text = R.string.two_fa_or_otp_needed_wd)
+                else parentFragment.showNotification(messageId = R.string.two_fa_or_otp_needed_wd)
             }
         }
     }
@@ -158,7 +158,7 @@ internal class WithdrawAddressesListener(private val binding: FragmentWithdrawAd
                 // so it is reachable without 2FA or OTP.
                 if(!args.isClosingAccount && (viewModel.WithdrawAddressesData().kycRequested.value as Resource<KycRequested>?)?.data?.kycRequested == true) {
                     val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default))
-                    dialog.setOnConfirm { viewModel.upgradeKyc() }
+                    dialog.onConfirm = { viewModel.upgradeKyc() }
                     dialog.show(parentFragment.childFragmentManager, "NhConfirmDialog")
                 } else navigator.navigateToScanQr()
             }

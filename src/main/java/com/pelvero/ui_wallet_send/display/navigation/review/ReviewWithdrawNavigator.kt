@@ -11,7 +11,7 @@ import com.pelvero.ui_wallet_send.display.fragments.review.WithdrawReviewFragmen
 /**
  * Navigator for the withdraw review screen; navigateBack pops one entry.
  */
-internal class ReviewWithdrawNavigator(private val navController: NavController) :
+class ReviewWithdrawNavigator(private val navController: NavController) :
     NhNavigator(navController) {
     override fun navigateBack() {
         navController.popBackStack()

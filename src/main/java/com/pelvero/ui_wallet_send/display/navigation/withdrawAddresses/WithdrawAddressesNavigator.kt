@@ -8,7 +8,8 @@ import com.pelvero.domain_shared.enums.WalletTypeEnum
 import com.pelvero.domain_shared.model.wallet.withdraw.SealedWithdrawAddress
 import com.pelvero.domain_shared.model.wallet.withdraw.add.CoinbaseArgs
 import com.pelvero.domain_shared.model.wallet.withdraw.add.CreateAddressArgs
-import com.pelvero.navigation.NavGraphDirections
+import androidx.core.os.bundleOf
+import com.pelvero.ui_wallet_send.R
 import com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.WithdrawAddressesFragmentArgs
 import com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.WithdrawAddressesFragmentDirections
 import com.pelvero.ui_wallet_send.vm.viewModels.withdrawAddresses.WithdrawAddressesViewModel
@@ -17,7 +18,7 @@ import androidx.navigation.NavController
 /**
  * Each destination receives args.currency or args.isClosingAccount from this screen's arguments.
  */
-internal class WithdrawAddressesNavigator(
+class WithdrawAddressesNavigator(
     private val navController: NavController,
     private val viewModel: WithdrawAddressesViewModel,
     private val args: WithdrawAddressesFragmentArgs
@@ -29,7 +30,7 @@ internal class WithdrawAddressesNavigator(
         val action = WithdrawAddressesFragmentDirections.actionWithdrawAddressesFragmentToNavCoinbase(
             CoinbaseArgs(
                 hasTwoFaEnabled = viewModel.hasTwoFaEnabled,
-                hasEmailEnabled = viewModel.hasTwoFaEnabled,
+                hasOtpEnabled = viewModel.hasTwoFaEnabled,
                 currency = currency
             )
         )
@@ -40,9 +41,9 @@ internal class WithdrawAddressesNavigator(
         val action =
             WithdrawAddressesFragmentDirections.actionWithdrawAddressesFragmentToNavAddWithdrawalAddress(
                 CreateAddressArgs(
-                    walletTypeEnum = walletTypeEnum,
+                    type = walletTypeEnum,
                     currency = args.currency,
-                    addressAccount = address,
+                    address = address,
                     hasOtpEnabled = viewModel.hasOtpEnabled,
                     hasTwoFaEnabled = viewModel.hasTwoFaEnabled
                 ),
@@ -57,13 +58,13 @@ internal class WithdrawAddressesNavigator(
         val action =
             WithdrawAddressesFragmentDirections.actionWithdrawAddressesFragmentToNavAddWithdrawalAddress(
                 CreateAddressArgs(
-                    walletTypeEnum = walletTypeEnum,
+                    type = walletTypeEnum,
                     currency = args.currency,
-                    addressAccount = address,
+                    address = address,
                     hasOtpEnabled = viewModel.hasOtpEnabled,
                     hasTwoFaEnabled = viewModel.hasTwoFaEnabled
                 ),
-                isStatic = true,
+                isStaticAddress = true,
                 isClosingAccount = args.isClosingAccount
             )
         navController.safeNavigate(action)
@@ -72,9 +73,9 @@ internal class WithdrawAddressesNavigator(
     fun navigateToLightning() {
         val action = WithdrawAddressesFragmentDirections.actionWithdrawAddressesFragmentToNavLightning(
             CreateAddressArgs(
-                walletTypeEnum = WalletTypeEnum.LIGHTNING,
+                type = WalletTypeEnum.LIGHTNING,
                 currency = args.currency,
-                addressAccount = address,
+                address = address,
                 hasOtpEnabled = viewModel.hasOtpEnabled,
                 hasTwoFaEnabled = viewModel.hasTwoFaEnabled
             ),
@@ -85,8 +86,8 @@ internal class WithdrawAddressesNavigator(
 
     fun navigateToScanQr() {
         val action = WithdrawAddressesFragmentDirections.actionWithdrawAddressesFragmentToNavQr(
-            title = "Scan your address",
-            subtitle = "1.Scan the address\n2.Select your wallet type"
+            toolbarTitle = "Scan your address",
+            description = "1.Scan the address\n2.Select your wallet type"
         )
         navController.safeNavigate(action)
     }
@@ -101,9 +102,9 @@ internal class WithdrawAddressesNavigator(
                 event.getContentIfNotHandled()?.let { qrVResult ->
                     val action = WithdrawAddressesFragmentDirections.actionWithdrawAddressesFragmentToNavAddWithdrawalAddress(
                         CreateAddressArgs(
-                            walletTypeEnum = walletTypeEnum,
+                            type = walletTypeEnum,
                             currency = args.currency,
-                            addressAccount = qrVResult,
+                            address = qrVResult,
                             hasOtpEnabled = viewModel.hasOtpEnabled,
                             hasTwoFaEnabled = viewModel.hasTwoFaEnabled
                         ),
@@ -149,14 +150,15 @@ internal class WithdrawAddressesNavigator(
     fun navigateToLightningAddressWithdrawal(withdrawAddress: SealedWithdrawAddress) {
         // The address string is used directly as the deeplink for the global pay graph.
         val deeplink = withdrawAddress.address
-        navController.safeNavigate(
-            NavGraphDirections.actionGlobalNavPayGraph(
-                deeplink,
-                true,
-                args.isClosingAccount,
-                withdrawAddress.name?.ifBlank {
+        navController.navigate(
+            R.id.action_global_nav_to_pay_graph,
+            bundleOf(
+                "link" to deeplink,
+                "isFromLnAddressWithdrawal" to true,
+                "isClosingAccount" to args.isClosingAccount,
+                "addressName" to (withdrawAddress.name?.ifBlank {
                     withdrawAddress.address
-                } ?: withdrawAddress.address
+                } ?: withdrawAddress.address)
             )
         )
     }

@@ -2,6 +2,7 @@ package com.pelvero.ui_wallet_send.display.view.review
 
 import androidx.core.view.isVisible
 import com.pelvero.base.utils.getCurrencyIconUrl
+import com.pelvero.base.utils.CurrencyExtensions
 import com.pelvero.base.utils.getCurrencyName
 import com.pelvero.domain_shared.enums.WalletTypeEnum
 import com.pelvero.domain_shared.model.FeeWithFiat
@@ -51,7 +52,7 @@ class ReviewWithdrawView(
     }
 
     fun setWithdrawLoading(isLoading: Boolean) {
-        binding.btnSend.isLoading = isLoading
+        binding.btnSend.setLoading(isLoading)
     }
 
     /**
@@ -60,14 +61,14 @@ class ReviewWithdrawView(
      */
     fun setWithdrawSuccess(id: String) {
         val amount = appNumberFormatter.formatWithCurrency(args.withdrawRequest.amount,
-            getCurrencyName(args.withdrawRequest.withdrawAddress.currency!!.code), useGrouping = true)
+            args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyName())
         val name = args.withdrawRequest.withdrawAddress.name
             ?: args.withdrawRequest.withdrawAddress.typeCode.name
         listener.showWithdrawSuccessDialog(amount,
             parentFragment,
             id,
             name,
-            getCurrencyName(args.withdrawRequest.withdrawAddress.currency!!.code))
+            args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyName())
     }
 
     /**
@@ -88,17 +89,17 @@ class ReviewWithdrawView(
             getFeeString(amounts.fee, amounts.fiatFee)
         // `amountReceived` is appended unformatted, and the code falls back to empty here, unlike
         // the `!!` lookups elsewhere.
-        binding.btnSend.text = parentFragment.getString(R.string.send) + "- " + amounts.amountReceived + " " +
-                (args.withdrawRequest.withdrawAddress.currency?.code ?: "")
+        binding.btnSend.setText(parentFragment.getString(R.string.send) + "- " + amounts.amountReceived + " " +
+                (args.withdrawRequest.withdrawAddress.currency?.code ?: ""))
         binding.cdTransactionDetails.tvReceivingAmount.text = getReceivedAmountString(amounts.amountReceived, amounts.receivedFiatAmount)
         binding.tvSendAmount.text = appNumberFormatter.formatWithCurrency(amounts.amount,
-            getCurrencyName(args.withdrawRequest.withdrawAddress.currency!!.code), useGrouping = true)
-        binding.tvSendAmountFiat.text = appNumberFormatter.formatWithCurrencySymbol(amounts.fiatAmount, useGrouping = true)
+            args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyName())
+        binding.tvSendAmountFiat.text = appNumberFormatter.formatWithCurrencySymbol(amounts.fiatAmount)
     }
 
     private fun initWithdrawData() {
         Picasso.get()
-            .load(getCurrencyIconUrl(args.withdrawRequest.withdrawAddress.currency!!.code))
+            .load(args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyIconUrl())
             .into(binding.cdFromAddress.appimgCurrency)
         // Coinbase and Payeer use bundled icons. All other types load the currency icon with the
         // second flag set.
@@ -106,14 +107,13 @@ class ReviewWithdrawView(
             WalletTypeEnum.COINBASE -> binding.cdToAddress.appimgCurrency.setImageResource(R.drawable.ic_coinbase_outline)
             WalletTypeEnum.PAYEER -> binding.cdToAddress.appimgCurrency.setImageResource(R.drawable.ic_payeer_outline)
             else -> Picasso.get()
-                .load(getCurrencyIconUrl(args.withdrawRequest.withdrawAddress.currency!!.code,
-                    true))
+                .load(CurrencyExtensions.currencyIcon(args.withdrawRequest.withdrawAddress.currency!!.code, true))
                 .into(binding.cdToAddress.appimgCurrency)
         }
         binding.cdFromAddress.tvAddressName.text =
             String.format(
                 parentFragment.getString(R.string.coin_wallet),
-                getCurrencyName(args.withdrawRequest.withdrawAddress.currency!!.code))
+                args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyName())
         // The source card shows only the wallet name and no address.
         binding.cdFromAddress.tvAddress.isVisible = false
         binding.cdToAddress.tvAddressName.text =
@@ -130,11 +130,11 @@ class ReviewWithdrawView(
      * fiat value.
      */
     @Suppress("IncorrectFormatting")
-    private fun getFeeString(fee: BigDecimal, fiatFee: BigDecimal): String {
+    private fun getFeeString(fee: BigDecimal?, fiatFee: BigDecimal?): String {
         return appNumberFormatter.formatWithCurrency(fee,
-            getCurrencyName(args.withdrawRequest.withdrawAddress.currency!!.code), useGrouping = true) +
+            args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyName()) +
                 " (\u2248" + appNumberFormatter.formatWithCurrencySymbol(
-            fiatFee, useGrouping = true) + ")"
+            fiatFee) + ")"
     }
 
     /**
@@ -142,12 +142,12 @@ class ReviewWithdrawView(
      */
     @Suppress("IncorrectFormatting")
     private fun getReceivedAmountString(
-        receivedAmount: BigDecimal,
-        fiatReceivedAmount: BigDecimal,
+        receivedAmount: BigDecimal?,
+        fiatReceivedAmount: BigDecimal?,
     ): String {
         return appNumberFormatter.formatWithCurrency(receivedAmount,
-            getCurrencyName(args.withdrawRequest.withdrawAddress.currency!!.code), useGrouping = true) +
+            args.withdrawRequest.withdrawAddress.currency!!.code.getCurrencyName()) +
                 " (\u2248" + appNumberFormatter.formatWithCurrencySymbol(
-            fiatReceivedAmount, useGrouping = true) + ")"
+            fiatReceivedAmount) + ")"
     }
 }

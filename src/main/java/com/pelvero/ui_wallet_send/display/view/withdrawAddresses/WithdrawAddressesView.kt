@@ -90,23 +90,23 @@ class WithdrawAddressesView(
     private fun setAddressesText() {
         binding.tvSavedAddresses.text = String.format(
             parentFragment.getString(R.string.saved_coin_addresses),
-            getCurrencyName(args.currency.code))
+            args.currency.code.getCurrencyName())
         binding.btnScanAddress.text =
             String.format(parentFragment.getString(R.string.scan_coin_address),
-                getCurrencyName(args.currency.code))
+                args.currency.code.getCurrencyName())
     }
 
     @Suppress("IncorrectFormatting")
     private fun setNewCoinAddress() {
         Picasso.get()
-            .load(getCurrencyIconUrl(args.currency.code))
+            .load(args.currency.code.getCurrencyIconUrl())
             .into(binding.lyAddAddress.imgCurrencyIcon)
         binding.lyAddAddress.tvNewCoinAddress.text =
             String.format(parentFragment.getString(R.string.new_coin_address),
-                getCurrencyName(args.currency.code))
+                args.currency.code.getCurrencyName())
         binding.lyAddAddress.tvNewCoinAddressDesc.text =
             String.format(parentFragment.getString(R.string.new_coin_address_subtitle),
-                getCurrencyName(args.currency.code))
+                args.currency.code.getCurrencyName())
     }
 
     /**

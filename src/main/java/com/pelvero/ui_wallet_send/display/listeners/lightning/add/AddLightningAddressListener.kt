@@ -56,12 +56,12 @@ class AddLightningAddressListener(
             // The code field is read at click time, so an OTP filled in by onSuccess is submitted
             // only when the user confirms.
             viewModel.createWithdrawAddress(
-                walletType = walletTypeEnum,
-                address,
+                type = walletTypeEnum,
+                address = address,
                 name = "Lightning Invoice code",
-                currency,
-                binding.tieCode.text.toString(),
-                isClosingAccount
+                currency = currency,
+                code = binding.tieCode.text.toString(),
+                isClosingAccount = isClosingAccount
             )
         }
     }
@@ -70,8 +70,8 @@ class AddLightningAddressListener(
     private fun set2FaNotAvailableListener(childFragmentManager: FragmentManager) {
         binding.btn2faNotAvailable.setOnClickListener {
             NhAgreeDialog.newInstance(
-                titleDialog = R.string.two_fa_not_available,
-                textDialog = R.string.two_fa_not_available_desc
+                title = R.string.two_fa_not_available,
+                subtitle = R.string.two_fa_not_available_desc
             ).apply {
                 show(childFragmentManager, tag)
             }
@@ -90,6 +90,8 @@ class AddLightningAddressListener(
     override fun onSuccess(otp: String) {
         binding.tieCode.setText(otp)
     }
+
+    override fun onDismiss() = Unit
 
     override fun onError(e: Throwable) {
         // Falls back to the generic localized OTP error when the exception has no message.

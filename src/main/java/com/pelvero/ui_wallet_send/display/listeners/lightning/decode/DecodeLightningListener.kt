@@ -47,7 +47,7 @@ class DecodeLightningListener(
         binding.tilWalletAddress.setEndIconOnClickListener {
             navigator.navigateToQrScan(
                 title = binding.root.context.getString(R.string.add_addres_scan_address_title),
-                description = binding.root.context.getString(R.string.add_addres_scan_address_description)
+                subtitle = binding.root.context.getString(R.string.add_addres_scan_address_description)
             )
         }
     }

@@ -26,8 +26,8 @@ class AddLightningAddressNavigator constructor(private val navController: NavCon
         with(AddLightningTwoFaFragmentDirections) {
             // Leaves the two-factor step and goes straight into the review graph.
             actionAddLightningTwoFaFragmentToNavWithdrawReview(
-                request = WithdrawRequest(
-                    address = withdrawAddress,
+                withdrawRequest = WithdrawRequest(
+                    withdrawAddress = withdrawAddress,
                     amount = amount,
                     fiatAmount = fiatAmount,
                     fee = fee

@@ -34,7 +34,7 @@ class DecodeLightningNavigator constructor(private val navController: NavControl
     fun navigateToTwoFa(args: AddLightningAddressArgs, isClosingAccount: Boolean) {
         with(DecodeLightningAddressFragmentDirections) {
             actionAddLightningAddressFragmentToAddLightningTwoFaFragment(
-                args = args,
+                addLightningArs = args,
                 isClosingAccount = isClosingAccount
             )
         }.run {
@@ -51,8 +51,8 @@ class DecodeLightningNavigator constructor(private val navController: NavControl
     ) {
         with(DecodeLightningAddressFragmentDirections) {
             actionAddLightningAddressFragmentToNavWithdrawReview(
-                request = WithdrawRequest(
-                    address = withdrawAddress,
+                withdrawRequest = WithdrawRequest(
+                    withdrawAddress = withdrawAddress,
                     amount = amount,
                     fiatAmount = fiatAmount,
                     fee = fee

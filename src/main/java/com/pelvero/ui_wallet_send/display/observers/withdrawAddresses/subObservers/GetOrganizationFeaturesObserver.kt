@@ -15,7 +15,7 @@ class GetOrganizationFeaturesObserver(private val view: WithdrawAddressesView) :
      * unchanged.
      */
     override fun onResourceError(error: DomainError) {
-        view.parentFragment.showNotification(messageRes = R.string.moratorium_setting_not_found)
+        view.parentFragment.showNotification(messageId = R.string.moratorium_setting_not_found)
     }
 
     override fun OnResourceLoading() {

@@ -123,10 +123,16 @@ class AddPayeerFragment : BaseFragment() {
             AddAddressArgs(
                 address = address,
                 name = name,
-                walletType = WalletTypeEnum.PAYEER,
+                walletTypeEnum = WalletTypeEnum.PAYEER,
                 currency = args.coinbaseArgs.currency,
                 hasOtpEnabled = args.coinbaseArgs.hasOtpEnabled,
-                hasTwoFaEnabled = args.coinbaseArgs.hasTwoFaEnabled
+                hasTwoFaEnabled = args.coinbaseArgs.hasTwoFaEnabled,
+                travelAddress = null,
+                firstNameRecipient = null,
+                lastNameRecipient = null,
+                legalEntityName = null,
+                emailVASPId = null,
+                travelRuleEnum = null
             )
         )
     )

@@ -10,7 +10,7 @@ import com.pelvero.domain_wallet_send.model.review.WithdrawAmountsModel
  * Read-only review-step streams. Only receivedAmountValueData is Event-wrapped; the fee and
  * withdraw-request results carry Resource state.
  */
-internal interface ReviewWithdrawLiveData {
+interface ReviewWithdrawLiveData {
     val requestWithdrawData: LiveData<Resource<String>>
     val getFeeData: LiveData<Resource<FeeWithFiat>>
     val receivedAmountValueData: LiveData<Event<WithdrawAmountsModel>>

@@ -11,7 +11,7 @@ import com.pelvero.ui_wallet_send.model.DecodedAddressModel
  * Read-only view of the Lightning withdraw-address decode state, so observers cannot post values.
  * isWithdrawEnabledData is Event-wrapped; the other streams carry Resource state.
  */
-internal interface DecodeLightningWdAddressLiveData {
+interface DecodeLightningWdAddressLiveData {
     val isWithdrawEnabledData: LiveData<Event<Boolean>>
     val availableAndMinAmountData: LiveData<Resource<AvailableAndMinAmount>>
     val decodeAddressData: LiveData<Resource<DecodedAddressModel>>
