@@ -1,0 +1,117 @@
+package com.pelvero.ui_mining
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.idleFramesUntil
+import com.pelvero.ui_mining.display.fragments.MiningGroupFragment
+import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
+import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.docs
+import java.time.Duration
+
+/**
+ * The group screen, opened from the rig search's group row, against the server stand-in's rigs
+ * and groups: what it lists, starting and stopping the group's rigs, its power mode and removal.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MiningGroupTest {
+
+    private lateinit var app: NewAppRun
+
+    @Before
+    fun setUp() {
+        app = NewAppRun()
+        app.signIn("dana@example.com", "org-dana")
+        app.start()
+        app.activity.setIsPinEntered(true)
+        app.activity.navController.popBackStack()
+        idleFramesUntil { true }
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private val root: View get() = app.activity.window.decorView
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun list() = root.findViewById<RecyclerView>(R.id.rv_mining_group)
+
+    /** The rows the group's list holds (the summary card fills the screen, so not all are laid out). */
+    private fun rows() = (list().adapter as MiningRigsAndGroupsViewsAdapter).snapshot().items
+
+    private fun rig(id: String) = synchronized(app.server.state) {
+        app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == id }
+    }
+
+    /** The sheet the group screen shows under the tag, and one of its views. */
+    private fun <T : View> sheetView(tag: String, id: Int): T? =
+        (app.screen<MiningGroupFragment>().childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view?.findViewById(id)
+
+    /** The search lists the home group; a tap on it opens the group. */
+    private fun openHomeGroup() {
+        app.activity.navController.navigate(NavGraphDirections.actionGlobalNavMiningSearch())
+        val results = { root.findViewById<RecyclerView>(R.id.rv_search_results) }
+        idleFramesUntil { texts(results()).contains("Home") }
+        results().getChildAt(0).findViewById<RecyclerView>(R.id.rv_search_results).getChildAt(0).performClick()
+        idleFramesUntil { app.destination() == R.id.nav_mining_group }
+        idleFramesUntil { list()?.adapter?.let { rows() }.orEmpty().isNotEmpty() }
+    }
+
+    @Test
+    fun theGroupListsItsRigsAndStopsThem() {
+        openHomeGroup()
+        assertEquals("Home", root.findViewById<TextView>(R.id.tv_group_name).text.toString())
+        // The garage rig is the group's only rig: the office rig is in no group.
+        assertEquals(listOf("Garage rig"), rows().filterIsInstance<MiningRigGroupsAdapterItem.MiningRigAdapterItem>().map { it.name })
+
+        list().findViewById<View>(R.id.btn_stop_all).performClick()
+        idleFramesUntil { rig("rig-garage")["minerStatus"] == "STOPPED" }
+    }
+
+    @Test
+    fun theGroupsSheetSetsThePowerModeOfItsRigs() {
+        openHomeGroup()
+        root.findViewById<View>(R.id.btn_details_global).performClick()
+        idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_set_pwr_mode) != null }
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_set_pwr_mode)!!.performClick()
+        idleFramesUntil { sheetView<View>("PowerModeBtmSheet", R.id.cl_pwr_low) != null }
+        sheetView<View>("PowerModeBtmSheet", R.id.cl_pwr_low)!!.performClick()
+
+        idleFramesUntil { rig("rig-garage")["rigPowerMode"] == "LOW" }
+    }
+
+    @Test
+    fun removingTheGroupMovesItsRigsOutAndGoesBack() {
+        openHomeGroup()
+        list().findViewById<View>(R.id.btn_details).performClick()
+        idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_remove_group) != null }
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_remove_group)!!.performClick()
+        idleFramesUntil { app.screen<MiningGroupFragment>().childFragmentManager.findFragmentByTag("NhConfirmDialog") != null }
+        (app.screen<MiningGroupFragment>().childFragmentManager.findFragmentByTag("NhConfirmDialog") as DialogFragment)
+            .view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_yes).performClick()
+
+        idleFramesUntil { rig("rig-garage")["groupName"] == null }
+    }
+}
