@@ -150,7 +150,7 @@ object SettingsRoutes {
             }
         }
         r.post("api/v2/user/close/token/") { c ->
-            c.user["_closeCode"] = "%06d".format((c.state.newId().hashCode() and 0x7fffffff) % 1_000_000)
+            c.user["_closeCode"] = (1..4).joinToString("-") { "%06d".format((c.state.newId().hashCode() and 0x7fffffff) % 1_000_000) }
             c.state.mail(c.user["email"] as String, "Close your account", "code" to c.user["_closeCode"])
             ok()
         }

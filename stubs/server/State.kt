@@ -155,6 +155,8 @@ class State private constructor(val doc: Doc) {
                 "isExchangeEnabled" to user["isExchangeEnabled"],
                 "profileSettings" to user["profileSettings"],
                 "userSettings" to user["userSettings"],
+                // The verification tiers a person may reach here (account limits).
+                "showKycTiers" to listOf("TIER_0", "TIER_1", "TIER_2"),
                 "organizations" to if (session.status == "ACTIVE") organizationsOf(user).map { organization(it, user) } else null,
                 // The new app's terms of service: accepted when the user took the current version.
                 "termsOfService" to mapOf(

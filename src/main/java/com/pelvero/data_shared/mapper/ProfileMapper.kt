@@ -158,6 +158,7 @@ object ProfileMapper {
                 pendingKycTierStatus = pendingStatus,
                 showKycTiers = user.showKycTiers.orEmpty(),
                 kycIdExpired = user.kycIdExpired ?: false,
+                isKycRecheckRequested = user.isKycRecheckRequested ?: false,
             )
         } else {
             OrganizationAccountLimitsModel(
@@ -165,6 +166,9 @@ object ProfileMapper {
                 pendingKycTier = profile.pendingKycTier,
                 pendingKycTierStatus = pendingStatus,
                 organizationName = profile.name.orEmpty(),
+                nextKycTier = profile.nextKycTier,
+                personalKycTierEnum = user.organizations.orEmpty()
+                    .firstOrNull { it.profile?.type.let { type -> type == null || type in PERSONAL_TYPES } }?.profile?.currentKycTier,
             )
         }
     }

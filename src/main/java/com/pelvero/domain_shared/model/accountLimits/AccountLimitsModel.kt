@@ -18,6 +18,7 @@ data class UserAccountLimitsModel(
     override val pendingKycTierStatus: KycTierStatus?,
     val showKycTiers: List<KycTierEnum>,
     val kycIdExpired: Boolean,
+    val isKycRecheckRequested: Boolean = false,
 ) : AccountLimitsModel()
 
 data class OrganizationAccountLimitsModel(
@@ -25,4 +26,6 @@ data class OrganizationAccountLimitsModel(
     override val pendingKycTier: KycTierEnum?,
     override val pendingKycTierStatus: KycTierStatus?,
     val organizationName: String,
+    val nextKycTier: KycTierEnum? = null,
+    val personalKycTierEnum: KycTierEnum? = null,
 ) : AccountLimitsModel()

@@ -158,12 +158,7 @@ private fun FeatureItem(
         )
     }
 
-    AppSwitch(
-        checked,
-        onCheckedChange,
-        isEnabled,
-        isVisible
-    )
+    if (isVisible) AppSwitch(checked = checked, enabled = isEnabled, onCheckedChange = onCheckedChange)
 }
 
 @Composable
@@ -228,7 +223,7 @@ fun SettingsAccountFeaturesScreen(
                 // indicator is drawn.
                 when {
                     state.loading -> LoadingScreen(
-                        backgroundColor = MaterialTheme.colors.lightGrayBg
+                        color = MaterialTheme.colors.lightGrayBg
                     )
 
                     state.error -> ErrorScreen(

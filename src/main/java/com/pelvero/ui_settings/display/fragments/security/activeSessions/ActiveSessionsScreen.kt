@@ -145,10 +145,10 @@ private fun ActiveSessionsScreenPreview() {
         ActiveSessionsScreen(ActiveSessionsViewModel.UiState(
             loading = false,
             error = false,
-            errorMessage = null,
+            errorMessage = "",
             activeSessions = listOf(
                 ActiveSession(
-                    id = "1",
+                    sessionId = "1",
                     isCurrentSession = true,
                     nameAndVersion = "Sample App",
                     platformAndVersion = "iOS 12.1",
@@ -157,7 +157,7 @@ private fun ActiveSessionsScreenPreview() {
                     lastAccess = null
                 ),
                 ActiveSession(
-                    id = "2",
+                    sessionId = "2",
                     isCurrentSession = false,
                     nameAndVersion = "Sample App",
                     platformAndVersion = "OS X 12.2.1",
@@ -166,7 +166,7 @@ private fun ActiveSessionsScreenPreview() {
                     lastAccess = null
                 ),
                 ActiveSession(
-                    id = "3",
+                    sessionId = "3",
                     isCurrentSession = false,
                     nameAndVersion = "Sample App",
                     platformAndVersion = "Win 10",
@@ -187,7 +187,7 @@ private fun Header(onNavigateUp: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         // The toolbar title is left blank because the large title is drawn just below it.
-        AppToolbar("", navigateUp = onNavigateUp)
+        AppToolbar("", onNavigateUp = onNavigateUp)
         Text(
             modifier = Modifier.padding(horizontal = 16.dp),
             text = stringResource(id = R.string.active_sessions),
@@ -256,10 +256,10 @@ private fun CurrentOnlyActiveSessionsScreenPreview() {
         ActiveSessionsScreen(ActiveSessionsViewModel.UiState(
             loading = false,
             error = false,
-            errorMessage = null,
+            errorMessage = "",
             activeSessions = listOf(
                 ActiveSession(
-                    id = "1",
+                    sessionId = "1",
                     isCurrentSession = true,
                     nameAndVersion = "Sample App",
                     platformAndVersion = "iOS 12.1",
@@ -390,7 +390,7 @@ private fun SignOutOtherSessionsButton(
                 text = stringResource(id = R.string.sign_out_other_sessions),
                 onClick = { onSignOut() },
                 modifier = Modifier.fillMaxWidth(),
-                borderColor = Red
+                strokeColor = Red
             )
         }
 
@@ -399,7 +399,7 @@ private fun SignOutOtherSessionsButton(
                 text = stringResource(id = R.string.sign_out_other_sessions),
                 onClick = { onSignOut() },
                 modifier = Modifier.fillMaxWidth(),
-                borderColor = Red
+                strokeColor = Red
             )
         }
     }

@@ -75,13 +75,13 @@ fun ChangePasswordScreen(
                 MediumAppToolbar(
                     title = stringResource(id = R.string.change_pwd),
                     titleTextStyle = PelveRoTheme.typography.robotoBoldTitle1,
-                    onNavigateUp = onNavigateUp,
+                    onNavigationUp = onNavigateUp,
                 )
                 // Order matters here. Loading wins over error, and the form shows only when
                 // neither is set.
                 when {
                     uiState.loading -> {
-                        LoadingScreen(backgroundColor = MaterialTheme.colors.lightGrayBg)
+                        LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
                     }
 
                     uiState.error -> {
@@ -172,11 +172,11 @@ private fun Content(
         // still passed on submit either way.
         if (state.twoFaEnabled || state.otpEnabled) {
             TwoFaOtpTextField(
-                value = state.twoFaTextField,
+                codeState = state.twoFaTextField,
                 twoFaEnabled = state.twoFaEnabled,
                 otpEnabled = state.otpEnabled,
-                imeAction = ImeAction.Done,
-                onValueChange = onTwoFaTextChange,
+                keyboardImeOptions = ImeAction.Done,
+                onCodeFieldChange = onTwoFaTextChange,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

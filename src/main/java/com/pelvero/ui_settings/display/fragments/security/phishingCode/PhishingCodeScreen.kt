@@ -312,7 +312,7 @@ private fun DoneButton(
         // Same call as the plain branch. The error branch differs only in the message shown above
         // the button.
         PrimaryButton(
-            actionName = stringResource(R.string.done),
+            text = stringResource(R.string.done),
             onClick = {
                 onDone(
                     state.phishingCodeTextField,
@@ -326,7 +326,7 @@ private fun DoneButton(
         )
     } else {
         PrimaryButton(
-            actionName = stringResource(R.string.done),
+            text = stringResource(R.string.done),
             onClick = {
                 onDone(
                     state.phishingCodeTextField,

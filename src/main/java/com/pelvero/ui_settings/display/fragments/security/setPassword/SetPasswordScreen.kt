@@ -79,8 +79,8 @@ internal fun SetPasswordScreen(
             ) {
                 MediumAppToolbar(
                     title = stringResource(R.string.set_password),
-                    onNavigateUp = onNavigateUp,
-                    titleFont = PelveRoTheme.typography.robotoBoldTitle1
+                    onNavigationUp = onNavigateUp,
+                    titleTextStyle = PelveRoTheme.typography.robotoBoldTitle1
                 )
                 Content(
                     state = uiState,
@@ -138,7 +138,7 @@ private fun Content(
         Spacer(modifier = Modifier.height(8.dp))
         ValidationItem(
             text = stringResource(id = R.string.pwd_length),
-            isValid = state.isLongEnough()
+            isValid = state.isLongEnough
         )
         Spacer(modifier = Modifier.height(8.dp))
         ValidationItem(

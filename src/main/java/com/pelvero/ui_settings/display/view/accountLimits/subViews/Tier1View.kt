@@ -25,7 +25,7 @@ class Tier1View(private val binding: ItemAccountLimitsTier1Binding, private val 
      * A pending tier 1 takes precedence over the current tier. If no branch matches (for example
      * current tier 0 with nothing pending), the row keeps the state it already had.
      */
-    private fun setKycTier1Status(currentKycTierEnum: KycTierEnum, pendingKycTierEnum: KycTierEnum, kycIdExpired: Boolean) {
+    private fun setKycTier1Status(currentKycTierEnum: KycTierEnum?, pendingKycTierEnum: KycTierEnum?, kycIdExpired: Boolean) {
         if (pendingKycTierEnum == KycTierEnum.TIER_1) {
             binding.statusKyc.setImageResource(R.drawable.ic_pending)
             binding.tvVerify.visibility = View.VISIBLE
@@ -52,10 +52,10 @@ class Tier1View(private val binding: ItemAccountLimitsTier1Binding, private val 
     }
 
     private fun setKycTier1BusinessStatus(
-        currentKycTierEnum: KycTierEnum,
-        nextKycTierEnum: KycTierEnum,
-        orgPendingKycTierEnum: KycTierStatus,
-        personalKycTierEnum: KycTierEnum,
+        currentKycTierEnum: KycTierEnum?,
+        nextKycTierEnum: KycTierEnum?,
+        orgPendingKycTierEnum: KycTierStatus?,
+        personalKycTierEnum: KycTierEnum?,
     ) {
         // Pending text follows the organization's pending status in every branch, independent of
         // the tier checks below.

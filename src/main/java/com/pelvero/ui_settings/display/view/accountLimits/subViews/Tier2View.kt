@@ -28,8 +28,7 @@ class Tier2View(private val binding: ItemAccountLimitsTier2Binding, private val 
         with(binding.tvFeatures) {
             movementMethod = LinkMovementMethod.getInstance()
             text =
-                setLinkSpan(
-                    binding.root.context.getString(R.string.tier_2_features),
+                binding.root.context.getString(R.string.tier_2_features).setLinkSpan(
                     binding.root.context.getString(R.string.in_supported_countries),
                     object : ClickableSpan() {
                         override fun onClick(widget: View) {
@@ -53,8 +52,8 @@ class Tier2View(private val binding: ItemAccountLimitsTier2Binding, private val 
     }
 
     private fun setKycTier2Status(
-        currentKycTierEnum: KycTierEnum,
-        pendingKycTierEnum: KycTierEnum,
+        currentKycTierEnum: KycTierEnum?,
+        pendingKycTierEnum: KycTierEnum?,
         kycIdExpired: Boolean,
         isKycRecheckRequested: Boolean,
     ) {

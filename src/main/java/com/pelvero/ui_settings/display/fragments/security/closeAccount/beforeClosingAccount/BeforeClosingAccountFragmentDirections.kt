@@ -14,10 +14,10 @@ class BeforeClosingAccountFragmentDirections private constructor() {
         val withdrawalAddressId: String?,
         val isDonatingFunds: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_close_account_fragment_to_close_account_code_fragment
+        override val actionId: Int = R.id.action_close_account_fragment_to_close_account_code_fragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Key names must match the destination's argument names, since it reads them back by
             // key.

@@ -132,7 +132,7 @@ fun BeforeClosingAccountContent(
         Spacer(modifier = Modifier.weight(1f))
 
         // Confirm
-        PrimaryButton(stringResource(id = R.string.yes), onConfirmClick, modifier = Modifier.fillMaxWidth(), backgroundColor = SolidColor(red))
+        PrimaryButton(stringResource(id = R.string.yes), onConfirmClick, modifier = Modifier.fillMaxWidth(), backgroundBrush = SolidColor(red))
 
         Spacer(modifier = Modifier.height(8.dp))
 

@@ -82,8 +82,8 @@ private fun Header(navigateUp: () -> Unit) {
             .background(MaterialTheme.colors.lightGrayBg)
     ) {
         AppToolbar(
-            backAction = navigateUp,
-            toolbarTitle = stringResource(id = R.string.close_account)
+            onNavigateUp = navigateUp,
+            title = stringResource(id = R.string.close_account)
         )
     }
 }
@@ -125,11 +125,11 @@ private fun Content(
             // Any typed text is stored as is; the field does not filter input, so the button's
             // enabled check is the only format gate.
             AppTextField(
-                textFieldValue = confirmCode.value,
+                value = confirmCode.value,
                 onValueChange = { confirmCode.value = it },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 modifier = Modifier.fillMaxWidth(),
-                hintText = "xxxxxx-xxxxxx-xxxxxx-xxxxxx"
+                hint = "xxxxxx-xxxxxx-xxxxxx-xxxxxx"
             )
         }
         Spacer(modifier = Modifier.height(32.dp))
@@ -154,8 +154,7 @@ private fun Content(
                     .fillMaxWidth(),
                 // Enabled only for a code of four six-digit groups
                 isEnabled = Regex("^\\d{6}-\\d{6}-\\d{6}-\\d{6}$").matches(confirmCode.value),
-                textColor = SolidColor(red),
-                backgroundColor = SolidColor(red.copy(alpha = 0.2f))
+                backgroundBrush = SolidColor(red.copy(alpha = 0.2f))
             )
         }
         Spacer(modifier = Modifier.padding(horizontal = 16.dp).height(16.dp))

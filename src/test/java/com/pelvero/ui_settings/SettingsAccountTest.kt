@@ -1,0 +1,234 @@
+package com.pelvero.ui_settings
+
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.pelvero.metallum.MainActivity
+import com.pelvero.metallum.R
+import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.testing.ComposeSemantics
+import com.pelvero.ui_settings.display.SettingsFragmentDirections
+import com.pelvero.ui_settings.display.fragments.accountFeatures.SettingsAccountFeaturesFragment
+import com.pelvero.ui_settings.display.fragments.accountLimits.SettingsAccountLimitsFragment
+import com.pelvero.ui_settings.display.fragments.security.SettingsSecurityFragment
+import com.pelvero.ui_settings.display.fragments.security.accountActivity.SettingsAccountActivityFragment
+import com.pelvero.ui_settings.display.fragments.security.activeSessions.ActiveSessionsFragment
+import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountCode.CloseAccountCodeFragment
+import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw.CloseAccountWithdrawFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertNull
+import com.pelvero.ui_settings.display.fragments.security.changePassword.ChangePasswordFragment
+import com.pelvero.ui_settings.display.fragments.security.phishingCode.PhishingCodeFragment
+import com.pelvero.base.WebViewActivity
+import com.pelvero.ui_shared.dialog.RootedDeviceDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.State
+import server.doc
+import server.docs
+
+/**
+ * The account's settings that other screens open: the account limits (from the KYC check of a
+ * link), the account features (their flow), and the security hub (the settings graph's action),
+ * against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsAccountTest {
+
+    private lateinit var app: NewAppTestSupport
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        app = NewAppTestSupport()
+        app.signIn("dana@example.com", "org-dana")
+        controller = app.startMain()
+        activity = controller.get()
+        activity.setIsPinEntered(true)
+        activity.navController.popBackStack()
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        controller.pause().stop().destroy()
+        app.stop()
+    }
+
+    private fun idle() = repeat(4) {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+    }
+
+    private fun currentFragment(): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun continueDialog(dialog: RootedDeviceDialog) {
+        dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        idle()
+    }
+
+    @Test
+    fun payLinkOfAnUnverifiedAccountOpensTheAccountLimits() {
+        synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-dana" }.doc("profile")["currentKycTier"] = "TIER_0"
+        }
+        activity.navigateDeeplinkWithKycCheck(Uri.parse("https://www.pelvero.com/my/pay?amount=1"))
+        idleUntil { activity.supportFragmentManager.findFragmentByTag("NhConfirmDialog") != null }
+        continueDialog(activity.supportFragmentManager.findFragmentByTag("NhConfirmDialog") as RootedDeviceDialog)
+
+        val screen = currentFragment() as SettingsAccountLimitsFragment
+        val root = screen.requireView()
+        idleUntil { root.findViewById<View>(R.id.loading_bar).visibility == View.GONE && root.findViewById<View>(R.id.ll_tiers).visibility == View.VISIBLE }
+        // A person at tier 0: the three tiers show, and tier 2 waits for its verification.
+        for (tier in listOf(R.id.tier_0, R.id.tier_1, R.id.tier_2)) {
+            assertEquals(View.VISIBLE, root.findViewById<View>(tier).visibility)
+        }
+        val tier2 = root.findViewById<View>(R.id.tier_2)
+        assertEquals(View.INVISIBLE, tier2.findViewById<View>(R.id.status_kyc).visibility)
+
+        // Verifying goes on on the web page of the personal organization's limits.
+        tier2.findViewById<View>(R.id.tv_verify).performClick()
+        idle()
+        continueDialog(screen.childFragmentManager.findFragmentByTag("NhConfirmDialog") as RootedDeviceDialog)
+        val web = shadowOf(activity).nextStartedActivity ?: shadowOf(app.application).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, web.component?.className)
+        assertEquals("https://www.platform.example/my/organization/org-dana/limits", web.getStringExtra("url"))
+        assertTrue(web.getBooleanExtra("shareSession", false))
+    }
+
+    private fun waitForText(text: String) = try {
+        idleUntil {
+            idle()
+            ComposeSemantics.hasText(currentFragment().requireView(), text)
+        }
+    } catch (e: AssertionError) {
+        throw AssertionError("No \"$text\" in:\n" + ComposeSemantics.allText(currentFragment().requireView()), e)
+    }
+
+    private fun dana() = synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com")!! }
+
+    @Test
+    fun accountFeaturesOpenFromTheirFlow() {
+        activity.navigateToFlow(NavigationFlow.AccountFeaturesFlow)
+        idle()
+        assertTrue(currentFragment() is SettingsAccountFeaturesFragment)
+        waitForText(activity.getString(R.string.crypto_mining))
+        assertTrue(ComposeSemantics.hasText(currentFragment().requireView(), activity.getString(R.string.buying_hashpower)))
+    }
+
+    @Test
+    fun securityHubChangesThePasswordAndTheAntiPhishingCodeAndListsTheSessions() {
+        activity.navigateToFlow(NavigationFlow.SettingsFlow)
+        idle()
+        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
+        idle()
+        val hub = currentFragment() as SettingsSecurityFragment
+        idleUntil { hub.requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+        // Dana's personal organization: she may close her account, and has no organization to delete.
+        assertEquals(View.VISIBLE, hub.requireView().findViewById<View>(R.id.view_close_account).visibility)
+        assertEquals(View.GONE, hub.requireView().findViewById<View>(R.id.view_delete_organization).visibility)
+
+        hub.requireView().findViewById<View>(R.id.view_change_password).performClick()
+        idle()
+        assertTrue(currentFragment() is ChangePasswordFragment)
+        waitForText(activity.getString(R.string.current_password))
+        val form = currentFragment().requireView()
+        ComposeSemantics.typeInto(form, "Dana-pass1!", 0)
+        ComposeSemantics.typeInto(form, "Dana-pass2!", 1)
+        ComposeSemantics.typeInto(form, "Dana-pass2!", 2)
+        idle()
+        ComposeSemantics.click(form, activity.getString(R.string.change_pwd))
+        idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
+        assertEquals(State.sha256("Dana-pass2!"), dana()["_password"])
+
+        // The hub's rows answer once the profile is back.
+        idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+        currentFragment().requireView().findViewById<View>(R.id.view_anti_phishing).performClick()
+        idle()
+        assertTrue(currentFragment() is PhishingCodeFragment)
+        waitForText(activity.getString(R.string.enter_pwd))
+        ComposeSemantics.typeInto(currentFragment().requireView(), "Tulip7", 0)
+        ComposeSemantics.typeInto(currentFragment().requireView(), "Dana-pass2!", 1)
+        idle()
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.done))
+        idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
+        assertEquals("Tulip7", dana()["_phishingCode"])
+
+        currentFragment().requireView().findViewById<View>(R.id.view_active_sessions).performClick()
+        idle()
+        assertTrue(currentFragment() is ActiveSessionsFragment)
+        waitForText("pelveRo app 2.9.6")
+
+        // The activity log of her own account: the sign-in that the server logged.
+        synchronized(app.server.state) {
+            app.server.state.doc.docs("activityLog") += mutableMapOf(
+                "sourceType" to "MOBILE", "created" to app.server.state.now(), "action" to "LOGIN", "organization" to null,
+                "user" to mapOf("nickname" to "dana", "type" to "USER", "id" to "user-dana"),
+                "accessInformation" to mapOf("ip" to "127.0.0.1", "userAgent" to "pelveRo app", "location" to mapOf("country" to "SI")),
+            )
+        }
+        activity.navController.navigateUp()
+        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+        currentFragment().requireView().findViewById<View>(R.id.view_account_activity).performClick()
+        idle()
+        val log = currentFragment() as SettingsAccountActivityFragment
+        val recycler = log.requireView().findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { recycler.adapter!!.itemCount == 1 }
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 2000)
+        val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.tv_description).text.contains("LOGIN"))
+    }
+
+    @Test
+    fun accountWithoutFundsClosesWithTheMailedCode() {
+        activity.navigateToFlow(NavigationFlow.SettingsFlow)
+        idle()
+        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
+        idle()
+        idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+
+        // While her organization holds coins, the funds are to be withdrawn first.
+        currentFragment().requireView().findViewById<View>(R.id.view_close_account).performClick()
+        idle()
+        assertTrue(currentFragment() is CloseAccountWithdrawFragment)
+        waitForText(activity.getString(R.string.account_close_withdraw_first))
+
+        synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-dana" }.docs("accounts").forEach { it["available"] = "0" }
+        }
+        activity.navController.navigateUp()
+        idle()
+        currentFragment().requireView().findViewById<View>(R.id.view_close_account).performClick()
+        idle()
+        waitForText(activity.getString(R.string.account_close_description))
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.close_account))
+        idle()
+        waitForText(activity.getString(R.string.yes))
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.yes))
+        idleUntil { idle(); currentFragment() is CloseAccountCodeFragment }
+        val code = synchronized(app.server.state) { app.server.state.mails.last { it["to"] == "dana@example.com" }["code"] as String }
+        waitForText(activity.getString(R.string.email_confirmation_code))
+        ComposeSemantics.typeInto(currentFragment().requireView(), code)
+        idle()
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.close_account))
+        idleUntil { idle(); app.server.state.userByEmail("dana@example.com") == null }
+        idleUntil { idle(); activity.navController.currentDestination?.parent?.id == R.id.onboarding_flow }
+        assertNull(synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com") })
+    }
+}
