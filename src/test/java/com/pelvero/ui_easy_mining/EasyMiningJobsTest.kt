@@ -20,6 +20,7 @@ import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesFragment
 import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsFragment
 import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDetailsFragment
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -132,7 +133,8 @@ class EasyMiningJobsTest {
         tapRow(R.id.rv_currencies, 0)
         idleUntil { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
         tapRow(R.id.rv_wallets_activities, -1)
-        idleUntil { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
+        // The first test of a run waits longer: the screens are composed for the first time.
+        idleUntil(30) { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
         screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()
 
         // The package's coin, from the order the server holds (the ticket's own labels are hidden
@@ -179,5 +181,70 @@ class EasyMiningJobsTest {
         await("Team Gold")
         await("12 participants")
         await(string(R.string.mined_blocks))
+    }
+
+    /** A solo package bought from the dashboard: its price leaves the BTC wallet, and its details show. */
+    @Test
+    fun aSoloPackageBoughtFromTheDashboardSpendsTheWalletsBtc() {
+        verifiedWithBtcPayoutAddress()
+        val before = btc()
+        openDashboard()
+        click(string(R.string.buy_package))
+        idleUntil { screen is BuyPackageFragment }
+        await(string(R.string.buy_now))
+        click(string(R.string.buy_now))
+        idleUntil { screen is LotteryPackageDetailsFragment }
+        assertEquals(0, (before - BigDecimal("0.001")).compareTo(btc()))
+        val order = dana.docs("easyMiningOrders").last()
+        assertEquals("ticket-gold-s", order["soloTicketId"])
+        assertEquals("bc1qdanaeasyminingbtc000000000000000000000", order["soloMiningRewardAddr"])
+    }
+
+    /**
+     * My packages (the dashboard's "see all"): the rewards tab lists the package that found a block;
+     * its card opens the claim, which pays the reward into the BTC wallet.
+     */
+    @Test
+    fun aFinishedPackagesRewardIsClaimedFromMyPackages() {
+        verifiedWithBtcPayoutAddress()
+        // No running package: a running one's card pulses without end, which the test's frames can't run out.
+        synchronized(app.server.state) { dana.docs("easyMiningOrders").forEach { it["alive"] = false } }
+        val before = btc()
+        activity.navController.navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(false))
+        idleUntil { screen is MyPackageListFragment && unlabelledClicks().size >= 5 }
+        // The header's tabs (active, mass buy, finished, rewards) follow the toolbar's back button.
+        val header = unlabelledClicks()
+        header[4].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { unlabelledClicks().any { node -> header.none { it.id == node.id } } }
+        unlabelledClicks().first { node -> header.none { it.id == node.id } }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { screen is ClaimFragment }
+        await(string(R.string.claim))
+        click(string(R.string.claim))
+        idleUntil { dana.docs("easyMiningOrders").first { it["id"] == "em-order-dana-won" }["claimed"] == true }
+        assertEquals(0, (before + BigDecimal("3.09")).compareTo(btc()))
+    }
+
+    /** The clickable elements that show no text (tabs and cards whose labels are hidden). */
+    private fun unlabelledClicks() = runCatching {
+        roots().flatMap { ComposeSemantics.nodes(it) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeSemantics.textOf(it).isEmpty() }
+    }.getOrDefault(emptyList())
+
+    /** A coupon's package, bought with the coupon (the coupon graph's global action). */
+    @Test
+    fun aCouponShowsItsPackageWhichIsBoughtWithIt() {
+        verifiedWithBtcPayoutAddress()
+        val before = btc()
+        activity.navController.navigate(NavGraphDirections.actionGlobalNavEasyMiningCouponGraph("EM-GOLD-2026"))
+        idleUntil { screen is CouponFragment }
+        await(string(R.string.buy_package))
+        click(string(R.string.buy_package))
+        idleUntil { screen is BuyPackageFragment }
+        await(string(R.string.buy_now))
+        click(string(R.string.buy_now))
+        idleUntil { screen is LotteryPackageDetailsFragment }
+        // The coupon pays the whole price.
+        assertEquals(0, before.compareTo(btc()))
+        assertEquals(true, app.server.state.doc.doc("easyMining").docs("coupons").first()["redeemed"])
     }
 }
