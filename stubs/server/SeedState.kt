@@ -107,7 +107,12 @@ const val SEED_STATE = """
          "startTs": 1732950000000, "expiredTs": 1733036400000, "status": "COMPLETED", "updatedTs": 1732993200000},
         {"type": "WITHDRAWAL", "_currency": "BTC", "id": "wd-dana-1", "time": 1733443200000, "completedAt": 1733443200000, "wallet": "BLOCKCHAIN", "amount": "0.01", "amountReceived": "0.0099",
          "feeAmount": "0.0001", "status": "COMPLETED", "error": null, "rejectedReason": null,
-         "txid": "9c2e0000000000000000000000000000000000000000000000000000000000bb", "address": "bc1qdanacoldwallet000000000000000000000000"}
+         "txid": "9c2e0000000000000000000000000000000000000000000000000000000000bb", "address": "bc1qdanacoldwallet000000000000000000000000"},
+        {"type": "EXCHANGE", "_currency": "LTC", "id": "ex-dana-1", "time": 1733270400000, "amount": "0.0018", "feeAmount": "0.0000036",
+         "status": "COMPLETED", "sellQty": "1.5", "buyQty": "0.0018", "execSellQty": "1.5", "execBuyQty": "0.0018", "sellCurrency": "LTC",
+         "buyCurrency": "BTC", "feeCurrency": "BTC", "price": "0.0012", "market": "LTCBTC", "side": "SELL", "orderType": "MARKET",
+         "_trades": [{"time": 1733270400000, "sellQty": "1", "buyQty": "0.0012", "fee": "0.0000024"},
+                     {"time": 1733270401000, "sellQty": "0.5", "buyQty": "0.0006", "fee": "0.0000012"}]}
       ],
       "rigs": [
         {"rigId": "rig-garage", "name": "Garage rig", "groupName": "Home", "type": "MANAGED", "minerStatus": "MINING",

@@ -102,14 +102,16 @@ object WalletRoutes {
             // a bank account (IBAN) at the fiat partner is shorter than a coin address
             val shortest = if (type == "KRIPTOMAT") 15 else 26
             if (c.text("address").replace(" ", "").length < shortest) throw ApiFail(WITHDRAWAL_ADDRESS_NOT_VALID, "Address not valid")
+            // A Lightning invoice is paid once, right after it is added: it is not whitelisted by mail.
+            val lightning = type == "LIGHTNING"
             val entry = mutableMapOf<String, Any?>(
                 "id" to c.state.newId(), "address" to c.text("address"), "name" to c.field("name"), "currency" to currency,
-                "type" to type, "status" to "PENDING_EMAIL_CONFIRMATION", "meta" to null, "inMoratorium" to false, "_token" to c.state.newId(),
+                "type" to type, "status" to if (lightning) "ACTIVE" else "PENDING_EMAIL_CONFIRMATION", "meta" to null, "inMoratorium" to false, "_token" to c.state.newId(),
             )
             // A bank account at the fiat partner gets the payment reference its SEPA deposits carry.
             if (type == "KRIPTOMAT") entry["meta"] = "{\"referenceNumber\":\"KM ${(entry["id"] as String).take(8).uppercase()}\"}"
             c.org.docs("withdrawalAddresses") += entry
-            c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
+            if (!lightning) c.state.mail(c.user["email"] as String, "Confirm your new withdrawal address",
                 "id" to entry["id"], "token" to entry["_token"], "type" to "WITHDRAWAL_ADDRESS_WHITELISTING")
             address(entry)
         }
@@ -213,6 +215,12 @@ object WalletRoutes {
                 .sortedByDescending { (it["time"] as Number).toLong() }
             // a bare array: the app's CurrencyActivityParser reads each activity object of the body
             list.take(c.query("limit")?.toInt() ?: list.size)
+        }
+        // the fills of an exchange order of the organization's history
+        r.get("main/api/v2/accounting/exchange/{id}/trades/") { c ->
+            val exchange = c.org.docs("activities").find { it["id"] == c.param("id") && it["type"] == "EXCHANGE" && it["market"] == c.query("exchangeMarket") }
+                ?: throw ApiFail(INVALID_INPUT, "No such exchange order", 404)
+            mapOf("trades" to exchange.docs("_trades"))
         }
         r.get("main/api/v2/accounting/transactions/{currency}/") { c ->
             page(c.org.docs("transactions").filter { (it["currency"] as Map<*, *>)["enumName"] == c.param("currency") },

@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
 import com.pelvero.metallum.ui.activity.HomeActivity
 import com.pelvero.metallum.ui.activity.OnBoardingActivity
 import com.pelvero.metallum.ui.activity.PinLockActivity
@@ -42,7 +44,10 @@ class LegacyApp {
         // A device has an ANDROID_ID; Robolectric's starts empty. The app sends it as X-Device-Id.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "legacy-test-device")
         // The manifest's content providers start with the process on a device (Firebase, the process
-        // lifecycle); Robolectric installs none of them by itself.
+        // lifecycle); Robolectric installs none of them by itself. A new process has no Firebase app
+        // yet: Robolectric keeps the libraries' statics (the previous test's app) between tests.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseInstanceId.clearInstancesForTest()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

@@ -119,20 +119,21 @@ class WithdrawalRepositoryImpl(
     override fun updateWithdrawAddress(params: UpdateAddressParams): Single<WithdrawAddress> {
         return apiService.updateWithdrawAddress(params.id, UpdateWithdrawAddressJson(params.name))
             .map { addressJson ->
-                val cacheKey = buildCacheKey(addressJson.currency)
-
-                // Only the list for the returned address's currency is edited here; the entry with
-                // the same id is swapped for the server's version.
-                cache.get(cacheKey, WithdrawAddressListJson::class.java)?.let { addressListJson ->
-                    cache.set(
-                        cacheKey,
-                        WithdrawAddressListJson::class.java,
-                        addressListJson.copy(
-                            list = addressListJson.list.map {
-                                if (it.id == addressJson.id) addressJson else it
-                            }
+                // As on removal, both the list for the returned address's currency and the
+                // all-currencies list are edited: the entry with the same id is swapped for the
+                // server's version.
+                for (cacheKey in listOf(buildCacheKey(addressJson.currency), buildCacheKey(null))) {
+                    cache.get(cacheKey, WithdrawAddressListJson::class.java)?.let { addressListJson ->
+                        cache.set(
+                            cacheKey,
+                            WithdrawAddressListJson::class.java,
+                            addressListJson.copy(
+                                list = addressListJson.list.map {
+                                    if (it.id == addressJson.id) addressJson else it
+                                }
+                            )
                         )
-                    )
+                    }
                 }
 
                 withdrawAddressMapper.mapFromRemote(addressJson)

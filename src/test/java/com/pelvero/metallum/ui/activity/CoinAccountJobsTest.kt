@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
 import com.pelvero.metallum.ui.fragment.SettingsFragment
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,13 +26,17 @@ import com.pelvero.metallum.ui.activity.OtpActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.State
+import server.doc
 import server.docs
 
 /**
  * The wallet's jobs from the start (onboarding, pin lock, home, wallet tab, a coin account) with
  * the real component against the server stand-in, signed in as dana: a withdrawal through its
- * review, adding an address with a YubiKey's one-time password, the address book's edit, a
- * transaction's details and a deposit address.
+ * review, a Lightning withdrawal and adding an address, each with a YubiKey's one-time password,
+ * the address book's edit, a transaction's and an exchange's details, a deposit address and a fiat
+ * deposit through the partner. The tests that go past the wallet list's first rows take a tall phone's window.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoinAccountJobsTest {
@@ -49,14 +54,16 @@ class CoinAccountJobsTest {
 
     private val dana get() = legacy.server.state.organizations.first { it["id"] == "org-dana" }
 
-    /** The BTC account opened from the wallet tab's row. */
-    private fun bitcoin(): CoinAccountActivity {
-        home = legacy.reachHome("dana@example.com", "Dana-pass1!")
+    /** The account opened from the wallet tab's row that shows the code. */
+    private fun account(code: String, authenticatorKey: String? = null): CoinAccountActivity {
+        home = legacy.reachHome("dana@example.com", "Dana-pass1!", authenticatorKey)
         home.findViewById<View>(R.id.iv_wallet).performClick()
         legacy.idle()
-        legacy.tap(home.supportFragmentManager.findFragmentById(R.id.wallet_fragment)!!.requireView(), "BTC")
+        legacy.tap(home.supportFragmentManager.findFragmentById(R.id.wallet_fragment)!!.requireView(), code)
         return legacy.launch(legacy.opened(home))
     }
+
+    private fun bitcoin() = account("BTC")
 
     private fun CoinAccountActivity.menu(item: Int) {
         findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
@@ -142,6 +149,38 @@ class CoinAccountJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun lightningWithdrawalIsConfirmedWithTheYubiKeysOneTimePassword() {
+        legacy.server.state.userByEmail("dana@example.com")!!.docs("yubikeys") += mutableMapOf<String, Any?>("publicId" to "ccccccdanaky")
+        // Lightning withdrawals are open (the seed has them paused)
+        legacy.server.state.doc.docs("currenciesStatus").single { it["wallet"] == "LIGHTNING" && it["mode"] == "WITHDRAWALS" }["enabled"] = true
+        val account = bitcoin()
+        account.menu(R.id.menu_send)
+        legacy.tap(account.top().requireView(), "Withdraw lightning")
+        val invoice = "lnbc100000n1" + "samdemoinvoice000000000001"
+        account.top().requireView().findViewById<EditText>(R.id.withdraw_address_input).setText(invoice)
+        account.top().requireView().findViewById<EditText>(R.id.input_withdraw_amount).setText("0.001")
+        // the invoice decoded with the Lightning fee (0.5 %)
+        showing({ account.top().requireView() }, "0.000005")
+        account.top().requireView().findViewById<Button>(R.id.btn_review_withdraw).performClick()
+        legacy.idle()
+        val review = line(account.top().requireView())
+        assertTrue(review, review.contains(invoice) && review.contains("0.000995 BTC"))
+        account.top().requireView().findViewById<CheckBox>(R.id.cb_terms).isChecked = true
+        account.top().requireView().findViewById<Button>(R.id.btn_withdraw).performClick()
+        legacy.idle()
+        // no authenticator: the withdrawal is confirmed with the key (OtpActivity reads it)
+        account.top().requireView().findViewById<Button>(R.id.btn_otp_read).performClick()
+        legacy.idle()
+        shadowOf(account).receiveResult(legacy.opened(account), Activity.RESULT_OK, Intent().putExtra(OtpActivity.EXTRA_OTP, "ccccccdanaky" + "t".repeat(32)))
+        legacy.idle()
+        val summary = line(account.top().requireView())
+        assertTrue(summary, summary.contains("Your withdrawal of 0.001 BTC to Lightning wallet is pending."))
+        val withdrawal = dana.docs("activities").last()
+        assertEquals(listOf("WITHDRAWAL", "LIGHTNING", invoice, "0.001"), listOf(withdrawal["type"], withdrawal["wallet"], withdrawal["address"], withdrawal["amount"]))
+    }
+
+    @Test
     fun addressBookRenamesAnAddress() {
         home = legacy.reachHome("dana@example.com", "Dana-pass1!")
         home.findViewById<View>(R.id.iv_user_settings).performClick()
@@ -158,6 +197,11 @@ class CoinAccountJobsTest {
         assertEquals(listOf("Vault"), dana.docs("withdrawalAddresses").map { it["name"] })
         val renamed = line(book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
         assertTrue(renamed, renamed.contains("Vault"))
+        // back on the list, the row shows the new name
+        book.onBackPressed()
+        legacy.idle()
+        val list = line(book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
+        assertTrue(list, list.contains("Vault") && !list.contains("Cold wallet"))
     }
 
     /** Taps the row whose text holds the part (rows join amounts and signs into their texts). */
@@ -197,6 +241,72 @@ class CoinAccountJobsTest {
         legacy.tap(order.window.decorView, "View order")
         val opened = line(order.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
         assertTrue(opened, opened.contains("order-dana-1") && opened.contains("0.00210000 BTC/TH/day"))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun anExchangesDetailsListItsTrades() {
+        val account = account("LTC")
+        account.top().requireView().findViewById<View>(R.id.btn_com_activities).performClick()
+        showing({ account.top().requireView() }, "1.5")
+        tapRow(account.top().requireView(), "1.5")
+        val exchange = legacy.launch<CurrencyActivityDetailsActivity>(legacy.opened(account))
+        val details = line(exchange.window.decorView)
+        assertTrue(details, details.contains("0.00120000 BTC = 1 LTC") && details.contains("0.00179640 BTC"))
+        val rows = exchange.supportFragmentManager.findFragmentById(R.id.container)!!.requireView().findViewById<RecyclerView>(R.id.rv_activity_details)
+        rows.scrollToPosition(rows.adapter!!.itemCount - 1)
+        legacy.idle()
+        tapRow(rows, "rades")
+        // each fill: what was sold, what came in less its fee, and the fee
+        val trades = showing({ exchange.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() }, "0.5 LTC")
+        assertTrue(trades, listOf("1 LTC", "+ 0.00119760 BTC", "0.00000240 BTC", "0.5 LTC", "+ 0.00059880 BTC", "0.00000120 BTC").all { it in trades })
+    }
+
+    /**
+     * Dana's EUR account at the fiat partner (Kriptomat), for which she is verified to tier 2 and
+     * has an authenticator for sign-in and withdrawals: she accepts the partner's terms, adds the
+     * bank account her money comes from and gets the partner's bank details with her reference.
+     */
+    @Test
+    @Config(qualifiers = "w400dp-h1600dp")
+    fun fiatDepositThroughThePartnerGivesTheBankDetailsAndTheReference() {
+        val user = legacy.server.state.userByEmail("dana@example.com")!!
+        user.doc("profileSettings")["kycTier"] = "TIER_2"
+        for (purpose in listOf("LOGIN", "WITHDRAWAL")) {
+            user.docs("twoFactor") += mutableMapOf<String, Any?>("id" to "2fa-dana-$purpose", "type" to "GOOGLE_AUTHENTICATOR",
+                "purpose" to purpose, "status" to "ACTIVE", "_secret" to "JBSWY3DPEHPK3PXP")
+        }
+        dana.docs("accounts") += mutableMapOf<String, Any?>("currency" to "EURKM", "available" to "0", "pending" to "0", "active" to true)
+        legacy.server.state.doc.docs("exchangeRates") += mutableMapOf<String, Any?>("fromCurrency" to "BTC", "toCurrency" to "EURKM", "exchangeRate" to "60000")
+
+        val account = account("EUR", "JBSWY3DPEHPK3PXP")
+        account.top().requireView().findViewById<CheckBox>(R.id.check_privacy_policy).isChecked = true
+        account.top().requireView().findViewById<CheckBox>(R.id.check_terms_of_use).isChecked = true
+        account.top().requireView().findViewById<Button>(R.id.btn_proceed).performClick()
+        legacy.idle()
+        assertEquals(listOf(true, true), listOf(dana.doc("_kriptomat")["termsAccepted"], dana.doc("_kriptomat")["enabled"]))
+
+        account.menu(R.id.menu_receive)
+        showing({ account.top().requireView() }, "Add a new bank account")
+        // the row under the section of the same title
+        ArrayList<View>().also { account.top().requireView().findViewsWithText(it, "Add a new bank account", View.FIND_VIEWS_WITH_TEXT) }
+            .last().let { var row: View? = it; while (row != null && !row.hasOnClickListeners()) row = row.parent as? View; row!!.performClick() }
+        legacy.idle()
+        account.top().requireView().findViewById<EditText>(R.id.bank_account_input).setText("SI56 0201 0001 2345 678")
+        account.top().requireView().findViewById<Button>(R.id.btn_show_sepa).performClick()
+        legacy.idle()
+        account.top().requireView().findViewById<EditText>(R.id.two_fa_code_input).setText(State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30))
+        account.top().requireView().findViewById<Button>(R.id.btn_verify).performClick()
+        legacy.idle()
+        // the partner's bank account and the reference of the bank account added
+        val bankDetails = showing({ account.top().requireView() }, "SI56 1910")
+        val added = dana.docs("withdrawalAddresses").single { it["type"] == "KRIPTOMAT" }
+        assertEquals("SI56 0201 0001 2345 678", added["address"])
+        val reference = "KM " + (added["id"] as String).take(8).uppercase()
+        assertTrue(bankDetails, bankDetails.contains("SI56 1910 0000 0123 438") && bankDetails.contains(reference))
+        account.top().requireView().findViewById<Button>(R.id.btn_i_did_deposit).performClick()
+        legacy.idle()
+        assertTrue(account.top().requireView().findViewById<View>(R.id.layout_did_deposit).isShown)
     }
 
     @Test

@@ -4,7 +4,10 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Bundle
+import android.os.Message
+import android.os.Messenger
 import com.google.firebase.messaging.RemoteMessage
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.MetallumMessagingService
@@ -24,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * What runs outside the screens, from the start with the real component against the server
- * stand-in, signed in as dana: the push service registering a new token, and the wallet
- * home-screen widget.
+ * stand-in, signed in as dana: the push token uploaded at sign-in and when it changes, a
+ * received push, and the wallet home-screen widget.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushAndWidgetTest {
@@ -35,14 +38,52 @@ class PushAndWidgetTest {
     @Before
     fun start() {
         legacy = LegacyApp()
-        legacy.signIn("dana@example.com", "Dana-pass1!")
     }
 
     @After
     fun stop() = legacy.stop()
 
+    /** Runs the main looper until the value is there (for at most five seconds). */
+    private fun <T> until(value: () -> T?): T {
+        repeat(200) {
+            legacy.idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        return value()!!
+    }
+
+    /**
+     * The device's Play services hands out the push token (the instance-id request it receives and
+     * answers through the messenger the request carries); the login uploads it to the server.
+     */
+    @Test
+    fun signingInUploadsTheDevicesPushToken() {
+        val playServices = PackageInfo().apply {
+            packageName = "com.google.android.gms"
+            @Suppress("DEPRECATION")
+            versionCode = 11_000_000
+            requestedPermissions = arrayOf("com.google.android.c2dm.permission.SEND")
+            requestedPermissionsFlags = intArrayOf(PackageInfo.REQUESTED_PERMISSION_GRANTED)
+        }
+        shadowOf(legacy.app.packageManager).installPackage(playServices)
+        legacy.signIn("dana@example.com", "Dana-pass1!")
+
+        // the instance-id library asks from its own threads
+        val request = until { shadowOf(legacy.app).broadcastIntents.lastOrNull { it.action == "com.google.iid.TOKEN_REQUEST" } }
+        val messenger = request.getParcelableExtra<Messenger>("google.messenger")!!
+        messenger.send(Message.obtain().apply {
+            obj = Intent("com.google.android.c2dm.intent.REGISTRATION")
+                .putExtra("registration_id", request.getStringExtra("kid") + "device-token-1")
+        })
+        val dana = legacy.server.state.userByEmail("dana@example.com")!!
+        until { dana["_pushToken"] }
+        assertEquals("device-token-1", dana["_pushToken"])
+    }
+
     @Test
     fun newPushTokenIsRegisteredForTheSignedInUser() {
+        legacy.signIn("dana@example.com", "Dana-pass1!")
         val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
         service.onNewToken("push-token-1")
         legacy.idle()
@@ -51,6 +92,7 @@ class PushAndWidgetTest {
 
     @Test
     fun receivedPushShowsItsBodyAndOpensItsLinkWhenTapped() {
+        legacy.signIn("dana@example.com", "Dana-pass1!")
         val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
         val link = "https://www.pelvero.com/my/wallets/BTC?type=DEPOSIT&id=dep-dana-1"
         service.onMessageReceived(RemoteMessage(Bundle().apply {
@@ -68,6 +110,7 @@ class PushAndWidgetTest {
 
     @Test
     fun pushWithoutABodyShowsNothing() {
+        legacy.signIn("dana@example.com", "Dana-pass1!")
         val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("deepLink", "https://www.pelvero.com/my/wallets/BTC")
@@ -78,6 +121,7 @@ class PushAndWidgetTest {
 
     @Test
     fun walletWidgetShowsTheOrganizationsTotals() {
+        legacy.signIn("dana@example.com", "Dana-pass1!")
         val widgets = shadowOf(AppWidgetManager.getInstance(legacy.app))
         val id = widgets.createWidget(NhWalletWidget::class.java, R.layout.widget_initial)
         // what the provider's update enqueues, handled by the widget service

@@ -202,6 +202,27 @@ class RigManagerTest {
     }
 
     @Test
+    fun groupNotificationsSwitchForEveryRigOfTheGroup() {
+        val group = open<MiningActivity>("Home")
+        group.top().findViewById<View>(R.id.btn_notifications).performClick()
+        legacy.idle()
+        switchRow(group.top(), "Rigs error")
+        // the group's switches start off; the one switched on is the group's whole setting
+        assertEquals(listOf("RIG_ERROR"), rig("rig-garage")["notifications"])
+        assertEquals(emptyList<Any>(), rig("rig-office")["notifications"])
+    }
+
+    @Test
+    fun rigManagersStartAllStartsEveryRig() {
+        val (_, list) = miningTab()
+        list.findViewById<View>(R.id.rigs_controller).performClick()
+        legacy.idle()
+        list.findViewById<View>(R.id.btn_start_all).performClick()
+        legacy.idle()
+        assertEquals(listOf("MINING", "MINING"), listOf(rig("rig-garage")["minerStatus"], rig("rig-office")["minerStatus"]))
+    }
+
+    @Test
     fun historyStatsShowIncomePayoutsAndDetailedStats() {
         val stats = open<MiningActivity>("History and stats")
         // a day's profitability of the organization's rigs (0.00012 BTC) over a week and a month

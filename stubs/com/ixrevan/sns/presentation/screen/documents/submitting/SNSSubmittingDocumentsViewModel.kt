@@ -1,0 +1,9 @@
+/*
+ * Stand-in: the identity-verification SDK's view model of a screen that is not in the tree (SDK, not
+ * rebuilt): only the constructor that its Dagger factory in the tree calls.
+ */
+package com.ixrevan.sns.presentation.screen.documents.submitting
+
+import androidx.lifecycle.ViewModel
+
+class SNSSubmittingDocumentsViewModel : ViewModel()
