@@ -32,19 +32,26 @@ class SettingsScreensTest {
     fun stop() = legacy.stop()
 
     /** What the screen opened by the settings entry shows. */
-    private fun opened(key: String): List<String> {
+    private fun opened(key: String): Activity {
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
         home.findViewById<View>(R.id.iv_user_settings).performClick()
         legacy.idle()
         val settings = home.supportFragmentManager.findFragmentById(R.id.settings_fragment) as SettingsFragment
         settings.findPreference<Preference>(key)!!.performClick()
         legacy.idle()
-        val screen = legacy.launch<Activity>(legacy.opened(home))
-        return legacy.texts(screen.window.decorView).also { println("$key: $it") }
+        return legacy.launch<Activity>(legacy.opened(home))
     }
 
+    /** Waits (up to 10 s) for the screen to show the server's answer. */
     private fun assertShows(key: String, vararg texts: String) {
-        val shown = opened(key)
+        val screen = opened(key)
+        val end = System.currentTimeMillis() + 10_000
+        var shown = legacy.texts(screen.window.decorView)
+        while (!texts.all { text -> shown.any { it.contains(text) } } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            legacy.idle()
+            shown = legacy.texts(screen.window.decorView)
+        }
         for (text in texts) assertTrue("$text in $shown", shown.any { it.contains(text) })
     }
 
