@@ -39,6 +39,7 @@ class StandInServer(val state: State = State.seeded()) {
         SharedRoutes.add(it)
         OnBoardingRoutes.add(it)
         SettingsRoutes.add(it)
+        OrganizationRoutes.add(it)
     }
     private var http: HttpServer? = null
 

@@ -83,7 +83,7 @@ class OrganizationUserActionsBottomSheet : BottomSheetDialogFragment(), NhAlertD
     private fun showTransferOwnershipDialog(email: String) {
         val message = getString(R.string.transfer_ownership_process, email)
         val dialog = ConfirmDialog.newInstance(message)
-        dialog.setOnBtnClick {
+        dialog.onBtnClick = {
             onTransferClick.invoke()
             this.dismiss()
         }
@@ -94,7 +94,7 @@ class OrganizationUserActionsBottomSheet : BottomSheetDialogFragment(), NhAlertD
     private fun showRemoveUserDialog(email: String, orgName: String) {
         val message = getString(R.string.remove_user_process, email, orgName)
         val dialog = ConfirmDialog.newInstance(message)
-        dialog.setOnBtnClick {
+        dialog.onBtnClick = {
             onRemoveClick.invoke()
             this.dismiss()
         }
@@ -131,4 +131,6 @@ class OrganizationUserActionsBottomSheet : BottomSheetDialogFragment(), NhAlertD
     override fun onPositiveClick() {
         TODO("Not yet implemented")
     }
+
+    override fun onNegativeClick() = Unit
 }

@@ -31,6 +31,23 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil3.ImageLoader
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.pelvero.ui_settings.di.SettingsUiInjector
+import com.pelvero.ui_settings.display.fragments.usersPermissions.EditUserPermissionsFragmentArgs
+import com.pelvero.ui_shared.BaseFragment
+import com.pelvero.ui_shared.composable.ToolbarScreen
+import com.pelvero.ui_shared.composable.screen.LoadingScreen
+import com.pelvero.ui_shared.helper.UiEvent
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray4
@@ -534,7 +551,62 @@ private fun PermissionGroupItem(
             checked = checked,
             onChange = { onChange(it) },
 
-            enabled = enabled
+            // "enabled" marks a group with only some of its permissions on: the switch shows half-set
+            halfChecked = enabled
         )
     }
+}
+
+/**
+ * A member's permissions, switched on and off by group; the button saves them and goes back.
+ */
+class EditUserPermissionsFragment : BaseFragment() {
+    private val args: EditUserPermissionsFragmentArgs by navArgs()
+    private val viewModel: EditUserPermissionsViewModel by viewModels {
+        SettingsUiInjector.settingsUiComponent.editUserPermissionsViewModel
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                val state by viewModel.uiState.collectAsStateWithLifecycle()
+                val has = { type: PermissionType -> args.member.permissions.contains(type) }
+                PelveRoTheme {
+                    ToolbarScreen(title = stringResource(R.string.edit_permissions), onNavigateUp = { viewModel.triggerEvent(UiEvent.NavigateUp) }) {
+                        if (state.loading) LoadingScreen() else EditUserContent(
+                            values = PaddingValues(0.dp),
+                            organization = args.displayName,
+                            user = args.email,
+                            email = "",
+                            role = R.string.user_security_permissions,
+                            imageUrls = viewModel.imageLoader,
+                            walletView = has(PermissionType.WALLET_VIEW_BALANCES_ACTIVITIES_DEPOSITS),
+                            walletWithdraw = has(PermissionType.WITHDRAW_FUNDS),
+                            walletWhitelist = has(PermissionType.WHITELIST_NEW_WITHDRAWAL_ADDRESS),
+                            walletPayments = has(PermissionType.MAKE_PAYMENTS),
+                            marketPlace = has(PermissionType.VIEW_HASHPOWER_ORDERS),
+                            marketEdit = has(PermissionType.MANAGE_HASHPOWER_ORDERS_PLACE_REFIL_CANCEL),
+                            marketPools = has(PermissionType.MANAGE_HASHPOWER_ORDERS_EDIT_LIMIT_CANCEL),
+                            marketPayments = has(PermissionType.MANAGE_POOLS),
+                            miningData = has(PermissionType.VIEW_MINNING_DATA_AND_STATISTICS),
+                            miningRigs = has(PermissionType.MANAGE_RIGS),
+                            usersView = has(PermissionType.VIEW_USERS),
+                            usersEdit = has(PermissionType.MANAGE_USERS),
+                            onChange = { viewModel.editMemberPermissions(args.orgId, args.member.id, it) },
+                        )
+                    }
+                }
+                LaunchedEffect(true) {
+                    viewModel.eventFlow.collect { event ->
+                        when (event) {
+                            UiEvent.NavigateUp -> findNavController().popBackStack()
+                            is UiEvent.ShowSnackbar -> showNotification(event.message.asString(requireContext()))
+                            is UiEvent.ShowToast -> showToast(event.message.asString(requireContext()))
+                            else -> Unit
+                        }
+                    }
+                }
+            }
+        }
 }
