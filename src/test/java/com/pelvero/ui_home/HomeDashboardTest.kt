@@ -12,12 +12,16 @@ import com.pelvero.testing.NewAppRun.Companion.idleUntil
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
+import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeAdapter
+import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeFragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import server.docs
 
@@ -112,5 +116,47 @@ class HomeDashboardTest {
         app.server.state.doc["agModeEnabled"] = true
         landOnHome("sam@example.com", "org-sam")
         idleFramesUntil(30) { app.destination() == R.id.transferToAgKybTosFragment }
+    }
+
+    @Test
+    fun personalizingTheDashboardKeepsTheCardsOrder() {
+        landOnHome()
+        await("Total assets")
+        ComposeSemantics.click(dashboard(), app.activity.getString(R.string.home_card_personalize_title))
+        idleUntil { app.destination() == R.id.personalizeFragment }
+        fun added() = app.screen<PersonalizeFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_enabled_cards)
+        idleUntil { (added().adapter?.itemCount ?: 0) > 0 }
+        fun titles() = (0 until added().adapter!!.itemCount).map {
+            app.activity.getString((added().adapter as PersonalizeAdapter).getItems()[it].title)
+        }
+        assertEquals(listOf("Wallet", "Mining"), titles())
+        // A drag of the wallet card below the mining card.
+        (added().adapter as PersonalizeAdapter).onItemMove(0, 1)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil { app.destination() == R.id.navigationFragment }
+
+        // The dashboard shows the wallet card after the mining card, and personalize keeps the order.
+        val rigsMining = app.activity.getString(R.string.rigs_mining_raw)
+        idleFramesUntil(30) {
+            val text = runCatching { ComposeSemantics.allText(dashboard()) }.getOrDefault("")
+            text.indexOf(rigsMining) in 0 until text.indexOf("Total assets").coerceAtLeast(0)
+        }
+        ComposeSemantics.click(dashboard(), app.activity.getString(R.string.home_card_personalize_title))
+        idleUntil { app.destination() == R.id.personalizeFragment && (added().adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Mining", "Wallet"), titles())
+    }
+
+    @Test
+    fun theMarketplaceCardsAlgorithmOpensTheAlgorithmsSheetWhosePickReloadsTheCard() {
+        landOnHome()
+        await("SHA256AsicBoost")
+        ComposeSemantics.click(dashboard(), "SHA256AsicBoost")
+        idleFramesUntil(30) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        idleFramesUntil(30) { runCatching { ComposeSemantics.hasText(sheet, "DaggerHashimoto") }.getOrDefault(false) }
+        ComposeSemantics.click(sheet, "DaggerHashimoto")
+        idleFramesUntil(30) { !ShadowDialog.getLatestDialog().isShowing }
+        await("DaggerHashimoto")
+        idleFramesUntil(30) { !showing("#orderdana1") }
     }
 }

@@ -190,6 +190,7 @@ class SharedRepositoryImpl(
         api.transferFundsToNewOrg(TransferFundsRequestJson(comment?.comment)).map { it.toDomain() }
 
     override fun dismissTransferToAg() = localStorage.dismissTransferToAg()
+    override fun getDismissTransferToAg() = localStorage.getDismissTransferToAg()
 
     // endregion
 

@@ -156,6 +156,7 @@ interface SharedRepository {
     fun transferFundsToNewOrg(comment: TransferFundsToNewOrgUseCase.TransferFundsToNewOrgParams?): Single<SuccessResponse>
 
     fun dismissTransferToAg()
+    fun getDismissTransferToAg(): Boolean
 
     fun getAgStatus(): Single<AgStatus>
 

@@ -14,6 +14,9 @@ import com.pelvero.ui_home.redesign.pay.recieve.LnUrlViewModel
 import com.pelvero.ui_home.redesign.pay.send.PayReviewViewModel
 import com.pelvero.ui_home.vm.viewModel.NavigationMainViewModel
 import com.pelvero.ui_home.vm.viewModel.TosViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.marketplace.bottomSheet.AlgorithmsBottomSheetViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeViewModel
+import com.pelvero.ui_home.vm.viewModel.wallet.WalletHoldingViewModel
 
 /** The home screens' view models (the dashboard, its cards and tabs, the terms and Lightning pay). */
 interface HomeUiComponent {
@@ -35,6 +38,12 @@ interface HomeUiComponent {
         marketplaceCardViewModel: MarketplaceCardViewModel,
         needsAttentionCardViewModel: NeedsAttentionCardViewModel,
     ): ViewModelFactory<DashboardViewModel>
+
+    fun walletHoldingViewModel(): ViewModelFactory<WalletHoldingViewModel>
+
+    fun personalizeViewModel(): ViewModelFactory<PersonalizeViewModel>
+
+    fun algorithmsBottomSheetViewModel(): ViewModelFactory<AlgorithmsBottomSheetViewModel>
 
     fun tosViewModel(): ViewModelFactory<TosViewModel>
     fun transferToAgTosViewModel(): ViewModelFactory<TransferToAgTosViewModel>

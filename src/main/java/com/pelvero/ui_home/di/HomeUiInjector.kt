@@ -29,6 +29,15 @@ import com.pelvero.ui_home.redesign.pay.recieve.LnUrlViewModel_Factory
 import com.pelvero.ui_home.redesign.pay.send.PayReviewViewModel_Factory
 import com.pelvero.ui_home.vm.viewModel.NavigationMainViewModel_Factory
 import com.pelvero.ui_home.vm.viewModel.TosViewModel_Factory
+import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeViewModel_Factory
+import com.pelvero.domain_shared.usecase.nfcCard.GetNfcCardUseCase_Factory
+import com.pelvero.domain_shared.usecase.nfcCard.HasNfcCardUseCase_Factory
+import com.pelvero.ui_home.vm.viewModel.wallet.WalletHoldingViewModel_Factory
+import com.pelvero.domain_shared.usecase.accountLimits.kyc.ChangeKycTierStatusUseCase
+import com.pelvero.domain_shared.usecase.accountLimits.kyc.UpgradePersonalKycTierUseCase
+import com.pelvero.domain_wallet.helper.CurrenciesActivitiesMapper
+import com.pelvero.domain_wallet.helper.CurrenciesItemMapper
+import com.pelvero.domain_wallet.usecase.GetFiatCurrencyUseCase
 
 /**
  * Builds the home screens' component once the shared, home, wallet, mining and settings domains
@@ -124,6 +133,36 @@ object HomeUiInjector {
                     miningCardViewModel, walletCardViewModel, marketplaceCardViewModel, needsAttentionCardViewModel,
                     shared.dashboardRefreshManager,
                 )
+            }
+
+            override fun walletHoldingViewModel() = ViewModelFactory {
+                WalletHoldingViewModel_Factory.newInstance(
+                    CurrenciesItemMapper(shared.appNumberFormatter), CurrenciesActivitiesMapper(home.getContext(), shared.appNumberFormatter),
+                    shared.appNumberFormatter, home.getApiErrorHandler(), wallet.getWalletUseCase, GetFiatCurrencyUseCase(shared.localStorage()),
+                    wallet.getRecentCurrencyActivitiesUseCase, shared.logoutRememberUseCase,
+                    UpgradePersonalKycTierUseCase(shared.schedulerProvider, shared.sharedRepository),
+                    ChangeKycTierStatusUseCase(shared.schedulerProvider, shared.sharedRepository),
+                    TransferFundsToNewOrgUseCase_Factory.newInstance(shared.sharedRepository, shared.schedulerProvider),
+                    shared.sharedRepository, shared.sharedNfcCardRepository,
+                )
+            }
+
+            override fun personalizeViewModel() = ViewModelFactory {
+                PersonalizeViewModel_Factory.newInstance(
+                    home.saveDashboardCardsUseCase(), home.getDashboardCardsUseCase(),
+                    GetProfileWithAgStatusUseCase_Factory.newInstance(shared.sharedRepository, shared.schedulerProvider),
+                    settings.getOrganizationIdUseCase,
+                    GetNfcCardUseCase_Factory.newInstance(shared.sharedNfcCardRepository, shared.schedulerProvider),
+                    HasNfcCardUseCase_Factory.newInstance(shared.sharedNfcCardRepository, shared.schedulerProvider),
+                    UpgradePersonalKycTierUseCase(shared.schedulerProvider, shared.sharedRepository),
+                    ChangeKycTierStatusUseCase(shared.schedulerProvider, shared.sharedRepository),
+                    home.unseenUseCase(), shared.logoutRememberUseCase, home.getApiErrorHandler(),
+                    shared.sharedRepository, shared.sharedNfcCardRepository,
+                )
+            }
+
+            override fun algorithmsBottomSheetViewModel() = ViewModelFactory {
+                com.pelvero.ui_home.display.fragments.dashboard.marketplace.bottomSheet.AlgorithmsBottomSheetViewModel()
             }
 
             override fun tosViewModel() = ViewModelFactory { TosViewModel_Factory.newInstance(home.getApiErrorHandler(), home.getAcceptTermsUseCase()) }

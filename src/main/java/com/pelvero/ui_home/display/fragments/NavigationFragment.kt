@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.pelvero.base.resource.Resource
 import com.pelvero.base.utils.safeNavigate
+import com.pelvero.domain_home.utils.MainFragmentEnum
 import com.pelvero.domain_shared.enums.OrganizationType
 import com.pelvero.domain_shared.model.BasicProfileInformation
 import com.pelvero.domain_shared.model.agTransition.AgStatus
@@ -75,6 +76,13 @@ class NavigationFragment : BaseFragment() {
 
     private fun tabs() = with(binding) {
         listOf(frameHome to ivHome, frameMining to ivMining, frameSoloMining to ivSoloMining, frameHpMarket to ivHpMarket, frameWallet to ivWallet)
+    }
+
+    /** Refreshes the listed tabs (ALL: every tab) whose fragments the pager has made. */
+    fun onRefreshFragment(fragments: List<MainFragmentEnum>) {
+        MainFragmentEnum.entries.filter { it != MainFragmentEnum.ALL && (MainFragmentEnum.ALL in fragments || it in fragments) }.forEach {
+            (childFragmentManager.findFragmentByTag("f${it.ordinal - 1}") as? BaseFragment)?.onRefreshFragment()
+        }
     }
 
     /** Shows the tab at the position (MainFragmentEnum's order, HOME first). */

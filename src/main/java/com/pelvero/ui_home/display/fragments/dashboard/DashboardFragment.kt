@@ -1,5 +1,14 @@
 package com.pelvero.ui_home.display.fragments.dashboard
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelvero.domain_home.models.MarketWithSpeed
+import com.pelvero.domain_shared.model.market.MarketWithFactors
+import com.pelvero.ui_home.display.fragments.dashboard.marketplace.bottomSheet.AlgorithmsBottomSheetViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.marketplace.bottomSheet.AlgorithmsBtmSheet
+import com.pelvero.ui_home.display.fragments.dashboard.marketplace.bottomSheet.MarketsBtmSheet
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +53,10 @@ class DashboardFragment : BaseFragment() {
         )
     }
 
+    private val algorithmsViewModel: AlgorithmsBottomSheetViewModel by viewModels {
+        HomeUiInjector.homeUiComponent.algorithmsBottomSheetViewModel()
+    }
+
     private val navController get() = findNavController()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -77,9 +90,9 @@ class DashboardFragment : BaseFragment() {
                         showExternalWalletBottomSheet = {},
                         setIsProfitabilityActual = miningCardViewModel::setIsProfitabilityActual,
                         openMiningBottomSheet = {},
-                        openAlgorithmsBottomSheet = {},
+                        openAlgorithmsBottomSheet = ::showAlgorithms,
                         onNewOrderClick = ::navigateToNewOrder,
-                        openMarketsBottomSheet = {},
+                        openMarketsBottomSheet = ::showMarkets,
                         navigateToOrderDetails = { navController.safeNavigate(NavGraphDirections.actionGlobalNavOrderDetails(it)) },
                         navigateToMyOrders = ::navigateToMyOrders,
                     )
@@ -108,6 +121,45 @@ class DashboardFragment : BaseFragment() {
 
     private fun marketplaceData(): MarketplaceDataUiModel? =
         (marketplaceCardViewModel.uiState.value.domainState.marketplaceData as? ResourceState.Success)?.data
+
+    /** A sheet over the dashboard with the given content, which closes it through its dismiss action. */
+    private fun showSheet(content: @Composable (dismiss: () -> Unit) -> Unit) {
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(ComposeView(requireContext()).apply {
+            setContent { PelveRoTheme { content { dialog.dismiss() } } }
+        })
+        dialog.show()
+    }
+
+    /** The marketplace card's algorithms, searchable; a pick reloads the card on that algorithm. */
+    private fun showAlgorithms() {
+        val data = marketplaceData() ?: return
+        algorithmsViewModel.setAlgorithms(data.algorithms, data.selectedAlgorithm)
+        showSheet { dismiss ->
+            val uiState by algorithmsViewModel.uiState.collectAsState()
+            AlgorithmsBtmSheet(
+                domainState = uiState.domainState,
+                interactionState = uiState.interactionState,
+                onSelect = { marketplaceCardViewModel.setAlgorithm(it.algorithm) },
+                onSearchQueryChange = algorithmsViewModel::onSearchQueryChange,
+                onClick = dismiss,
+            )
+        }
+    }
+
+    /** The selected algorithm's markets with their speeds; a pick reloads the card on that market. */
+    private fun showMarkets() {
+        val data = marketplaceData() ?: return
+        val markets = data.markets.map {
+            MarketWithSpeed(
+                MarketWithFactors(it.market, it.marketFactor, it.displayMarketFactor, it.priceFactor, it.displayPriceFactor),
+                it.marketSpeed, selected = it.market == data.selectedMarket.market,
+            )
+        }
+        showSheet { dismiss ->
+            MarketsBtmSheet(markets, onSelect = { marketplaceCardViewModel.selectMarket(it.market.market) }, onDismiss = dismiss)
+        }
+    }
 
     private fun navigateToNewOrder() {
         val data = marketplaceData() ?: return

@@ -63,8 +63,8 @@ class WalletListener(
     fun onOptionsClick(parentFragment: Fragment, fragment: NavigationFragment) {
         // These are read at each open, so the switches start from the current formatter state. The
         // sheet inverts the fiat flag for its assets switch.
-        val isBalanceHidden = viewModel.appNumberFormatter.isBalanceHidden
-        val isShowFiatValue = viewModel.appNumberFormatter.isShowFiatValue
+        val isBalanceHidden = viewModel.appNumberFormatter.getIsBalanceHidden()
+        val isShowFiatValue = viewModel.appNumberFormatter.getIsShowFiatValue()
         if (!isBottomSheetOpened) {
             val bottomSheet = WalletOptionsBottomSheet.newInstance(isBalanceHidden, isShowFiatValue)
             // The new switch value is ignored and the setting is toggled instead. It matches the
@@ -125,7 +125,7 @@ class WalletListener(
         val kycRequested = viewModel.kycRequested.value
         if(kycRequested?.kycRequestedPhase2 == true) {
             val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default)).apply {
-                setOnConfirm {
+                onConfirm = {
                     viewModel.upgradeKyc()
                 }
             }
@@ -145,7 +145,7 @@ class WalletListener(
         val kycRequested = viewModel.kycRequested.value
         if(kycRequested?.kycRequested == true) {
             val dialog = RootedDeviceDialog.newInstance(parentFragment.getString(R.string.kyc_required), parentFragment.getString(R.string.verify_kyc_default)).apply {
-                setOnConfirm {
+                onConfirm = {
                     viewModel.upgradeKyc()
                 }
             }

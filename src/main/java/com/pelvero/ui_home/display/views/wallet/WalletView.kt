@@ -70,7 +70,7 @@ class WalletView(
     }
 
     fun goToCurrencyAccountError() {
-        parentFragment.showNotification(messageResId = R.string.currency_account_details_not_found)
+        parentFragment.showNotification(messageId = R.string.currency_account_details_not_found)
     }
 
     fun goToActivity(activity: CurrencyActivity) {
@@ -78,7 +78,7 @@ class WalletView(
     }
 
     fun goToActivityError() {
-        parentFragment.showNotification(messageResId = R.string.currency_activity_details_not_found)
+        parentFragment.showNotification(messageId = R.string.currency_activity_details_not_found)
     }
 
     fun walletActivitiesErrorObserver(error: DomainError) {
@@ -103,12 +103,12 @@ class WalletView(
     }
 
     fun walletBalanceSuccessObserver(wallet: WalletBalanceData) {
-        binding.walletBalances.tvTotalBalance.text = wallet.totalCurrencyAccount.totalBalance
+        binding.walletBalances.tvTotalBalance.text = wallet.totalCurrencyAccount.totalBalanceDisplay
         binding.walletBalances.tvTotalBalanceFiat.text = wallet.totalCurrencyAccount.balanceFiat
         // The same listener fills both listener parameters of the adapter.
         binding.walletBalances.rvWallets.adapter = WalletBalanceAdapter(
-            wallet.adapterItems,
-            listener, listener, viewModel.getFiatCurrency()
+            wallet.adapterItems.orEmpty(),
+            listener, listener
         )
         binding.walletBalances.nhWalletBalance.showContent()
     }

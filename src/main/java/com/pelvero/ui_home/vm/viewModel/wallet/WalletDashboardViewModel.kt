@@ -122,7 +122,7 @@ class WalletDashboardViewModel @Inject constructor(
 
     private fun getProfile() {
         getProfileDataUseCase.executeUseCase(
-            GetProfileDataAggregatorUseCase.Params(),
+            false,
             GetProfileDataSubscriber()
         )
     }
@@ -218,7 +218,7 @@ class WalletDashboardViewModel @Inject constructor(
             // The emitted value is ignored and the current flag is read from the formatter
             // instead. isFiatDefault stays false until the first emission.
             appNumberFormatter.showFiatValueChanged.collect {
-                _uiState.update { it.copy(isFiatDefault = appNumberFormatter.isShowFiatValue)  }
+                _uiState.update { it.copy(isFiatDefault = appNumberFormatter.getIsShowFiatValue())  }
             }
         }
     }
@@ -278,13 +278,13 @@ class WalletDashboardViewModel @Inject constructor(
 
     // Shows the bottom sheet the first time and then at most once a week
     fun checkDefaultExternalAddressBtmSheetLastShown() {
-        val addressBtmSheetLastShown = localStorage.getDefaultExternalAddressBtmSheetLastShown()
+        val addressBtmSheetLastShown = localStorage.defaultExternalAddressBtmSheetLastShown
         val currentTime = System.currentTimeMillis()
         // A stored value of 0 is treated as never shown. The time is saved as soon as the event is
         // queued, not when the sheet is actually displayed.
         if(addressBtmSheetLastShown == 0L){
             triggerEvent(UiEvent.ShowDefaultExternalAddressBottomSheet)
-            localStorage.setDefaultExternalAddressBtmSheetLastShown(currentTime)
+            localStorage.defaultExternalAddressBtmSheetLastShown = currentTime
         } else {
             val elapsedTime = currentTime - addressBtmSheetLastShown
             // 604800000 ms is 7 × 24 × 60 × 60 × 1000, one week. If the clock moves backwards,
@@ -292,7 +292,7 @@ class WalletDashboardViewModel @Inject constructor(
             // time.
             if (elapsedTime >= 604800000L) {
                 triggerEvent(UiEvent.ShowDefaultExternalAddressBottomSheet)
-                localStorage.setDefaultExternalAddressBtmSheetLastShown(currentTime)
+                localStorage.defaultExternalAddressBtmSheetLastShown = currentTime
             }
         }
     }

@@ -195,11 +195,11 @@ class WalletHoldingViewModel @Inject constructor(
         // Loading is set before the request so observers leave any earlier result state.
         mutableLiveData._walletBalancesData.setLoading()
         getWalletUseCase.executeUseCase(
-            getWalletParams = GetWalletParams(
+            GetWalletParams(
                 fiatCurrency = getFiatCurrency(),
                 isForced = isForced
             ),
-            disposableObserver = subscriber.GetWalletBalancesSubscriber()
+            subscriber = subscriber.GetWalletBalancesSubscriber()
         )
     }
 
@@ -208,7 +208,7 @@ class WalletHoldingViewModel @Inject constructor(
         // Clears the previous activities request before starting a new one.
         getRecentActivitiesUseCase.clear()
         getRecentActivitiesUseCase.executeUseCase(
-            disposableObserver = subscriber.GetWalletActivitiesSubscriber()
+            subscriber = subscriber.GetWalletActivitiesSubscriber()
         )
     }
 
@@ -227,9 +227,9 @@ class WalletHoldingViewModel @Inject constructor(
     }
 
     fun onCurrencyActivityClick(id: String?) {
-        mutableLiveData._goToActivityDetailsEvent.setEvent(
-            subscriber.getActivity(id)
-        )
+        val activity = subscriber.getActivity(id)
+        if (activity != null) mutableLiveData._goToActivityDetailsEvent.setEvent(activity)
+        else mutableLiveData._goToActivityDetailsEvent.value = Event(null, true)
     }
     // endregion
 
@@ -238,13 +238,13 @@ class WalletHoldingViewModel @Inject constructor(
     fun setOrganization(orgId: String) {
         // The ID must be stored before the reload, because onProfileSuccess reads it to pick the
         // organization.
-        sharedRepository.setOrganizationId(orgId)
+        sharedRepository.organizationId = orgId
         getProfile()
     }
 
     fun getProfile() {
         compositeDisposable.add(
-            sharedRepository.getBasicProfileInfo(withOrganization = true)
+            sharedRepository.getBasicProfileInfo(isForced = true)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -257,7 +257,7 @@ class WalletHoldingViewModel @Inject constructor(
     private fun onProfileSuccess(profile: BasicProfileInformation) {
         // Reads the organization ID when the result arrives, not when the request started. A
         // switch made in between is the one matched.
-        val organizationId =sharedRepository.getOrganizationId()
+        val organizationId =sharedRepository.organizationId
         val organization = profile.organizations?.find { it.id ==organizationId }
         // The profile is published even when no organization matches.
         _profile.update { profile }
@@ -352,7 +352,7 @@ class WalletHoldingViewModel @Inject constructor(
      * request came from a click.
      */
     private fun onKycRequestedError(t: Throwable) {
-        val kycRequested = KycRequested(showKycBanner = false, showCompleteProfileBanner = false)
+        val kycRequested = KycRequested(kycRequested = false, kycRequestedPhase2 = false)
         _kycRequested.update { kycRequested }
         val apiError = t.mapApiError()
         Timber.e(apiError.message)
@@ -363,7 +363,7 @@ class WalletHoldingViewModel @Inject constructor(
      */
     fun getUserInfo(): UserInfo? {
         return profile.value?.getUserInfo(
-            organizationId = sharedRepository.getOrganizationId()
+            organizationId = sharedRepository.organizationId
         )
     }
 

@@ -19,13 +19,13 @@ import com.pelvero.domain_settings.usecase.GetOrganizationIdUseCase
 import com.pelvero.domain_shared.enums.KycOrigin
 import com.pelvero.domain_shared.enums.KycTierEnum
 import com.pelvero.domain_shared.enums.KycTierStatus
-import com.pelvero.domain_shared.model.AgStatus
+import com.pelvero.domain_shared.model.agTransition.AgStatus
 import com.pelvero.domain_shared.model.BasicProfileInformation
 import com.pelvero.domain_shared.model.kyc.KycUpgradeResponse
 import com.pelvero.domain_shared.model.nfcCard.NfcCard
 import com.pelvero.domain_shared.repository.SharedRepository
 import com.pelvero.domain_shared.repository.nfcCard.SharedNfcCardRepository
-import com.pelvero.domain_shared.usecase.GetProfileWithAgStatusUseCase
+import com.pelvero.domain_shared.usecase.transition.GetProfileWithAgStatusUseCase
 import com.pelvero.domain_shared.usecase.LogOutRememberUseCase
 import com.pelvero.domain_shared.usecase.accountLimits.kyc.ChangeKycTierStatusUseCase
 import com.pelvero.domain_shared.usecase.accountLimits.kyc.UpgradePersonalKycTierUseCase
@@ -148,22 +148,22 @@ class PersonalizeViewModel @Inject constructor(
             DashboardCard(
                 title = R.string.home_card_personalize_easy_mining,
                 isEnabled = hasEasyMining,
-                isEditable = true,
+                isOwner = true,
             ),
             DashboardCard(
                 title = R.string.home_card_personalize_wallet,
                 isEnabled = true,
-                isEditable = true,
+                isOwner = true,
             ),
             DashboardCard(
                 title = R.string.home_card_personalize_mining,
                 isEnabled = miningEnabled,
-                isEditable = isOwner,
+                isOwner = isOwner,
             ),
             DashboardCard(
                 title = R.string.home_card_personalize_marketplace,
                 isEnabled = ordersEnabled,
-                isEditable = isOwner,
+                isOwner = isOwner,
             ),
         )
 
@@ -172,7 +172,7 @@ class PersonalizeViewModel @Inject constructor(
             allCards.add(DashboardCard(
                 title = R.string.nfc_card,
                 isEnabled = hasNfcCard,
-                isEditable = isOwner,
+                isOwner = isOwner,
             ))
         }
 
@@ -187,22 +187,22 @@ class PersonalizeViewModel @Inject constructor(
         ).plus(getCardsUseCase.execute(null))
 
         // Each card that matches an added entry by title keeps that entry's order and is marked
-        // added. Every other card comes back not added. Every returned card takes isEditable from
+        // added. Every other card comes back not added. Every returned card takes isOwner from
         // isOwner.
         val cards = allCards.map { card ->
             added.firstOrNull { it.title == card.title }?.let { addedCard ->
                 DashboardCard(
                     title = card.title,
-                    isAdded = true,
+                    added = true,
                     isEnabled = card.isEnabled,
                     order = addedCard.order,
-                    isEditable = isOwner
+                    isOwner = isOwner
                 )
             } ?: kotlin.run {
                 DashboardCard(
                     title = card.title,
                     isEnabled = card.isEnabled,
-                    isEditable = isOwner,
+                    isOwner = isOwner,
                 )
             }
         }
@@ -219,7 +219,7 @@ class PersonalizeViewModel @Inject constructor(
             event.peekContent()?.let { list ->
                 list.firstOrNull { it.title == card.title }
                     ?.run {
-                        isAdded = true
+                        added = true
                         _availableCards.postValue(event)
                     }
             }
@@ -232,7 +232,7 @@ class PersonalizeViewModel @Inject constructor(
             event.peekContent()?.let { list ->
                 list.firstOrNull { it == card }
                     ?.run {
-                        isAdded = false
+                        added = false
                         _availableCards.postValue(event)
                     }
             }
@@ -245,7 +245,7 @@ class PersonalizeViewModel @Inject constructor(
      * change.
      */
     fun setOrganization(orgId: String) {
-        sharedRepository.setOrganizationId(orgId)
+        sharedRepository.organizationId = orgId
         getProfileWithAgStatus()
     }
 

@@ -7,7 +7,7 @@ import com.pelvero.domain_home.usecase.UnseenUseCase;
 import com.pelvero.domain_settings.usecase.GetOrganizationIdUseCase;
 import com.pelvero.domain_shared.repository.SharedRepository;
 import com.pelvero.domain_shared.repository.nfcCard.SharedNfcCardRepository;
-import com.pelvero.domain_shared.usecase.GetProfileWithAgStatusUseCase;
+import com.pelvero.domain_shared.usecase.transition.GetProfileWithAgStatusUseCase;
 import com.pelvero.domain_shared.usecase.LogOutRememberUseCase;
 import com.pelvero.domain_shared.usecase.accountLimits.kyc.ChangeKycTierStatusUseCase;
 import com.pelvero.domain_shared.usecase.accountLimits.kyc.UpgradePersonalKycTierUseCase;

@@ -48,7 +48,7 @@ internal class WalletVmSubscriber(
 
     fun refreshBalances(){
         // Re-maps the cached wallet. A null mapping is published as an error with no DomainError.
-        val currenciesData = this.currenciesItemMapper.mapWalletToWalletData(this.walletData)
+        val currenciesData = this.walletData?.let { this.currenciesItemMapper.mapWalletToWalletData(it) }
         if (currenciesData != null) {
             this.mutableLiveData._walletBalancesData.setSuccess(currenciesData)
         } else {
@@ -74,7 +74,7 @@ internal class WalletVmSubscriber(
                 this@WalletVmSubscriber.mutableLiveData._walletBalancesData.setSuccess(currenciesData)
                 // A null total counts as zero, so only a strictly positive total sets true. When
                 // mapping fails, the previous flag stays.
-                this@WalletVmSubscriber._hasBalance.update{ (t.totalWallet.totalBalance.balance ?: BigDecimal.ZERO) > BigDecimal.ZERO }
+                this@WalletVmSubscriber._hasBalance.update{ (t.totalBalance.totalBalance.balance ?: BigDecimal.ZERO) > BigDecimal.ZERO }
             } else {
                 this@WalletVmSubscriber.mutableLiveData._walletBalancesData.setError()
             }

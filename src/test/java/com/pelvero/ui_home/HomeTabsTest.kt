@@ -1,0 +1,59 @@
+package com.pelvero.ui_home
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.ui_home.display.fragments.NavigationFragment
+import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home's tabs against the server stand-in: each tab the bottom navigation switches to shows its
+ * content from the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    private lateinit var app: NewAppRun
+
+    @Before
+    fun setUp() {
+        app = NewAppRun()
+        app.signIn("dana@example.com", "org-dana")
+        app.start()
+        app.createPin("1357")
+        idleUntil { runCatching { host().requireView() }.isSuccess }
+    }
+
+    @After
+    fun tearDown() = app.stop()
+
+    private fun host(): NavigationFragment = app.screen()
+
+    private inline fun <reified T : Fragment> tab(frameId: Int): T {
+        host().requireView().findViewById<View>(frameId).click()
+        idleUntil { host().childFragmentManager.fragments.any { it is T && it.view != null } }
+        return host().childFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun theWalletTabShowsTheBalancesAndTheRecentActivities() {
+        val wallet = tab<WalletHomeFragment>(R.id.frame_wallet).requireView()
+        val total = wallet.findViewById<TextView>(R.id.tv_total_balance)
+        idleUntil { total.text.toString() == "0.11905000 BTC" }
+        val accounts = wallet.findViewById<RecyclerView>(R.id.rv_wallets)
+        idleUntil { (accounts.adapter?.itemCount ?: 0) > 0 }
+        val activities = wallet.findViewById<RecyclerView>(R.id.rv_wallets_activities)
+        idleUntil { (activities.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.rv_wallets_activities).visibility)
+    }
+}
