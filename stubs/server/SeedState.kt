@@ -136,6 +136,26 @@ const val SEED_STATE = """
             "speeds": []}
          ]}
       ],
+      "bundles": [
+        {"id": "bundle-eco", "name": "Eco night", "uploaderNickname": "dana", "isPublic": false, "description": "Quiet and cool for the night",
+         "iconUrl": "low-#43A047", "createdTs": "2024-11-02T10:00:00Z", "updatedTs": "2024-11-05T10:00:00Z", "archivedTs": null,
+         "oc": [{"id": "oc-quiet", "name": "Quiet OC", "deviceName": "GeForce RTX 3070", "algorithmIds": [], "minerIds": [],
+                 "coreClock": 1500, "memoryClock": 7000, "powerMode": 120, "createdTs": "2024-11-02T10:00:00Z", "updatedTs": "2024-11-03T10:00:00Z"}],
+         "fan": [{"id": "fan-cool", "name": "Cool fans", "deviceName": "GeForce RTX 3070", "algorithmIds": ["DAGGERHASHIMOTO"], "minerIds": [],
+                  "type": 1, "maxFanSpeed": 70, "gpuTemp": "65", "createdTs": "2024-11-04T10:00:00Z", "updatedTs": "2024-11-04T10:00:00Z"}],
+         "elp": null},
+        {"id": "bundle-old", "name": "Summer 2023", "uploaderNickname": "dana", "isPublic": false, "description": "",
+         "iconUrl": "high-#F57C00", "createdTs": "2023-06-01T10:00:00Z", "updatedTs": "2023-06-01T10:00:00Z", "archivedTs": "2023-10-01T10:00:00Z",
+         "oc": null, "fan": null, "elp": null}
+      ],
+      "miningProfiles": [
+        {"oc": [{"id": "oc-quiet", "name": "Quiet OC", "deviceName": "GeForce RTX 3070", "algorithmIds": [], "minerIds": [],
+                 "coreClock": 1500, "memoryClock": 7000, "powerMode": 120, "createdTs": "2024-11-02T10:00:00Z", "updatedTs": "2024-11-03T10:00:00Z"}]},
+        {"fan": [{"id": "fan-cool", "name": "Cool fans", "deviceName": "GeForce RTX 3070", "algorithmIds": ["DAGGERHASHIMOTO"], "minerIds": [],
+                  "type": 1, "maxFanSpeed": 70, "gpuTemp": "65", "createdTs": "2024-11-04T10:00:00Z", "updatedTs": "2024-11-04T10:00:00Z"}]},
+        {"elp": [{"id": "elp-dual", "name": "Dual mining", "deviceName": "Radeon RX 6600", "algorithmIds": [], "minerIds": ["excavator"],
+                  "elp": "--mt 2", "createdTs": "2024-10-20T10:00:00Z", "updatedTs": "2024-10-20T10:00:00Z"}]}
+      ],
       "payouts": [
         {"id": "payout-dana-1", "created": 1733529600000, "amount": "0.00021", "currency": {"enumName": "BTC", "description": "Bitcoin"},
          "accountType": {"enumName": "USER", "description": "User"}}

@@ -15,6 +15,6 @@ object MiningDataInjector {
     fun initialise() {
         val base = BaseInjector.baseComponent
         val repository by lazy { MiningRepositoryImpl(base.retrofit.create(MiningApiService::class.java)) }
-        MiningDomainInjector.initialise(Provider { repository }, base.schedulerProvider, base.apiErrorHandler)
+        MiningDomainInjector.initialise(Provider { repository }, base.schedulerProvider, base.apiErrorHandler, base.localStorage)
     }
 }

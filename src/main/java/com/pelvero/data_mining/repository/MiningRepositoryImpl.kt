@@ -2,7 +2,10 @@ package com.pelvero.data_mining.repository
 
 import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
 import com.pelvero.domain_mining.enums.RigTypeEnum
+import com.pelvero.data_shared.mapper.toRateMap
 import com.pelvero.domain_mining.model.BasicRigInfo
+import com.pelvero.domain_mining.model.GroupData
+import com.pelvero.domain_mining.model.PublicAddress
 import com.pelvero.domain_mining.model.MiningGroup
 import com.pelvero.domain_mining.model.MiningGroupList
 import com.pelvero.domain_shared.enums.RigNotificationType
@@ -56,6 +59,27 @@ class MiningRepositoryImpl(
         }
 
     override fun getMiningAddress(): Single<String> = apiService.getRigs2().map { it.btcAddress.orEmpty() }
+
+    override fun getGroupData(path: String): Single<GroupData> =
+        apiService.getRigsAndGroups(path).map { group ->
+            GroupData(
+                btcAddress = group.btcAddress,
+                minerStatuses = group.minerStatuses,
+                deviceStatuses = group.devicesStatuses,
+                path = group.path,
+                totalNofRigs = group.totalRigs,
+                totalNbOfDevices = group.totalDevices,
+                nextPayout = group.nextPayoutTimestamp?.let { DateTime.parse(it) },
+                totalProfitability = group.totalProfitability?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                totalProfitabilityLocal = group.totalProfitabilityLocal?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                unpaidBalance = group.unpaidAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                publicAddress = PublicAddress(group.publicAddress?.address.orEmpty(), group.publicAddress?.type == "PUBLIC"),
+                payoutCurrency = group.payoutCurrency,
+                payoutAmount = group.payoutAmount,
+            )
+        }
+
+    override fun getExchangeRates(): Single<Map<String, BigDecimal>> = apiService.getExchangeRates().map { it.toRateMap() }
 
     override fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse> =
         apiService.changeNotificationSettings(

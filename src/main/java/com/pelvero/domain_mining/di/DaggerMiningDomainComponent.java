@@ -2,7 +2,9 @@ package com.pelvero.domain_mining.di;
 
 import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.base.rx.SchedulerProvider;
+import com.pelvero.base.storage.LocalStorage;
 import com.pelvero.domain_mining.repository.MiningRepository;
+import com.pelvero.domain_mining.usecase.GetGroupDataWithFiatValuesUseCase;
 import com.pelvero.domain_mining.usecase.rig.TransferRigOwnershipUseCase;
 import com.pelvero.domain_mining.usecase.rig.TransferRigOwnershipUseCase_Factory;
 import dagger.internal.Preconditions;
@@ -27,6 +29,8 @@ public final class DaggerMiningDomainComponent {
 
     private ApiErrorHandler apiErrorHandler;
 
+    private LocalStorage localStorage;
+
     private Builder() {
     }
 
@@ -45,11 +49,17 @@ public final class DaggerMiningDomainComponent {
       return this;
     }
 
+    public Builder localStorage(LocalStorage localStorage) {
+      this.localStorage = Preconditions.checkNotNull(localStorage);
+      return this;
+    }
+
     public MiningDomainComponent build() {
       Preconditions.checkBuilderRequirement(miningRepository, Provider.class);
       Preconditions.checkBuilderRequirement(schedulerProvider, SchedulerProvider.class);
       Preconditions.checkBuilderRequirement(apiErrorHandler, ApiErrorHandler.class);
-      return new MiningDomainComponentImpl(miningRepository, schedulerProvider, apiErrorHandler);
+      Preconditions.checkBuilderRequirement(localStorage, LocalStorage.class);
+      return new MiningDomainComponentImpl(miningRepository, schedulerProvider, apiErrorHandler, localStorage);
     }
   }
 
@@ -62,11 +72,14 @@ public final class DaggerMiningDomainComponent {
 
     private final ApiErrorHandler apiErrorHandler;
 
+    private final LocalStorage localStorage;
+
     private MiningDomainComponentImpl(Provider<MiningRepository> repository,
-        SchedulerProvider schedulerProvider, ApiErrorHandler apiErrorHandler) {
+        SchedulerProvider schedulerProvider, ApiErrorHandler apiErrorHandler, LocalStorage localStorage) {
       this.repositoryProvider = repository;
       this.schedulerProvider = schedulerProvider;
       this.apiErrorHandler = apiErrorHandler;
+      this.localStorage = localStorage;
     }
 
     @Override
@@ -90,6 +103,11 @@ public final class DaggerMiningDomainComponent {
     @Override
     public TransferRigOwnershipUseCase getTransferRigOwnershipUseCase() {
       return TransferRigOwnershipUseCase_Factory.newInstance(schedulerProvider, getMiningRepository());
+    }
+
+    @Override
+    public GetGroupDataWithFiatValuesUseCase getGetGroupDataUseCase() {
+      return new GetGroupDataWithFiatValuesUseCase(getMiningRepository(), localStorage, schedulerProvider);
     }
   }
 }

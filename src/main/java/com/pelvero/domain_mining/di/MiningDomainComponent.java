@@ -2,6 +2,7 @@ package com.pelvero.domain_mining.di;
 
 import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.base.rx.SchedulerProvider;
+import com.pelvero.domain_mining.usecase.GetGroupDataWithFiatValuesUseCase;
 import com.pelvero.domain_mining.usecase.rig.TransferRigOwnershipUseCase;
 
 /** The mining domain: its repository and use cases, for the mining screens and widgets. */
@@ -11,4 +12,6 @@ public interface MiningDomainComponent extends MiningHomeDomainComponent {
   ApiErrorHandler getApiErrorHandler();
 
   TransferRigOwnershipUseCase getTransferRigOwnershipUseCase();
+
+  GetGroupDataWithFiatValuesUseCase getGetGroupDataUseCase();
 }

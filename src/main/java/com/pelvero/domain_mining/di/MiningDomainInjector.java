@@ -2,6 +2,7 @@ package com.pelvero.domain_mining.di;
 
 import com.pelvero.base.error.ApiErrorHandler;
 import com.pelvero.base.rx.SchedulerProvider;
+import com.pelvero.base.storage.LocalStorage;
 import com.pelvero.domain_mining.repository.MiningRepository;
 import javax.inject.Provider;
 
@@ -20,11 +21,12 @@ public final class MiningDomainInjector {
   }
 
   public static void initialise(Provider<MiningRepository> miningRepository,
-      SchedulerProvider schedulerProvider, ApiErrorHandler apiErrorHandler) {
+      SchedulerProvider schedulerProvider, ApiErrorHandler apiErrorHandler, LocalStorage localStorage) {
     miningDomainComponent = DaggerMiningDomainComponent.builder()
         .miningRepository(miningRepository)
         .schedulerProvider(schedulerProvider)
         .apiErrorHandler(apiErrorHandler)
+        .localStorage(localStorage)
         .build();
   }
 }

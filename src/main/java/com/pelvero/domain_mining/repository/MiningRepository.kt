@@ -1,10 +1,12 @@
 package com.pelvero.domain_mining.repository
 
+import com.pelvero.domain_mining.model.GroupData
 import com.pelvero.domain_mining.model.MiningGroupList
 import com.pelvero.domain_shared.enums.RigNotificationType
 import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_shared.model.SuccessResponse
 import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
 
 /** The rig manager's server calls that the mining use cases make. */
 interface MiningRepository {
@@ -22,6 +24,12 @@ interface MiningRepository {
 
     /** The BTC address the organization's rigs mine to. */
     fun getMiningAddress(): Single<String>
+
+    /** The rig manager's summary of the group at the path (the whole account for ""), amounts in BTC. */
+    fun getGroupData(path: String): Single<GroupData>
+
+    /** The exchange rates, by currency pair ("BTCEUR"). */
+    fun getExchangeRates(): Single<Map<String, BigDecimal>>
 
     /** Sets the same alerts on each of the rigs. */
     fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse>

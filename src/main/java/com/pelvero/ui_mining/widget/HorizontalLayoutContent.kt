@@ -12,8 +12,8 @@ import java.math.BigDecimal
 internal class HorizontalLayoutContent(
     private val widget: RigsGlanceAppWidget,
     private val isFiatDefault: Boolean,
-    private val fiatDaily: BigDecimal,
-    private val btcDaily: BigDecimal,
+    private val fiatDaily: BigDecimal?,
+    private val btcDaily: BigDecimal?,
     private val activeRigs: Int?,
     private val inactiveRigs: Int?,
 ) {

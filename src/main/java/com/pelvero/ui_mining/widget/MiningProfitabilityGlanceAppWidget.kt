@@ -41,7 +41,7 @@ import androidx.glance.unit.ColorProvider
 import com.pelvero.domain_shared.di.SharedDomainInjector
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.ui_shared.R
-import com.pelvero.ui_shared.widget.GlanceTheme
+import com.pelvero.metallum.widget.GlanceTheme
 import com.pelvero.ui_shared.widget.callback.AppAction
 import com.pelvero.ui_shared.widget.callback.OpenAppAction
 import java.math.BigDecimal
@@ -91,12 +91,12 @@ internal class MiningProfitabilityGlanceAppWidget : GlanceAppWidget() {
         GlanceTheme {
             val appNumberFormatter = appNumberFormatter
             val fiatDefault = appNumberFormatter.getIsShowFiatValue()
-            val dataStoreFiatDaily = MiningProfitabilityGlanceAppWidgetReceiver.fiatDaily
+            val dataStoreFiatDaily = MiningProfitabilityGlanceAppWidgetReceiver.FiatDaily
             // A missing key yields null rather than zero. Null is passed straight to the
             // formatter, which decides how an absent value is shown. The stored value passes
             // through Double on the way in, so it carries no more than double precision.
             val fiatDaily: BigDecimal? = currentState(dataStoreFiatDaily)?.toDouble()?.toBigDecimal()
-            val dataStoreBtcDaily = MiningProfitabilityGlanceAppWidgetReceiver.btcDaily
+            val dataStoreBtcDaily = MiningProfitabilityGlanceAppWidgetReceiver.BtcDaily
             val btcDaily: BigDecimal? = currentState(dataStoreBtcDaily)?.toDouble()?.toBigDecimal()
             // Responsive mode composes this content once for each size in sizeMode, and LocalSize
             // is then exactly one of those sizes, so exact equality works here. These literals

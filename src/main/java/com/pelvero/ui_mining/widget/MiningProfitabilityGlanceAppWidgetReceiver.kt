@@ -34,8 +34,8 @@ class MiningProfitabilityGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget
         get() = MiningProfitabilityGlanceAppWidget()
 
-    private var repository: MiningRepository = MiningDomainInjector.miningDomainComponent.miningRepository
-    private val localStorage: LocalStorage = SharedDomainInjector.sharedDomainComponent.localStorage()
+    private val repository: MiningRepository by lazy { MiningDomainInjector.miningDomainComponent.miningRepository }
+    private val localStorage: LocalStorage by lazy { SharedDomainInjector.sharedDomainComponent.localStorage() }
 
     private val coroutineScope = MainScope()
     private val compositeDisposable = CompositeDisposable()

@@ -24,11 +24,11 @@ import timber.log.Timber
  * button update that id.
  */
 class MiningWidgetProvider: AppWidgetProvider() {
-    private val getWidgetIdUseCase = SharedDomainInjector.getSharedDomainComponent().getIdWidgetUseCase()
-    private val setWidgetIdUseCase = SharedDomainInjector.getSharedDomainComponent().setIdWidgetUseCase()
-    private val miningUseCase = MiningDomainInjector.getMiningDomainComponent().getGetGroupDataUseCase()
-    private val appNumberFormatter = SharedDomainInjector.getSharedDomainComponent().getAppNumberFormatter()
-    private val apiErrorHandler = BaseInjector.getBaseComponent().getApiErrorHandler()
+    private val getWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase() }
+    private val setWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.setIdWidgetUseCase() }
+    private val miningUseCase by lazy { MiningDomainInjector.getMiningDomainComponent().getGetGroupDataUseCase() }
+    private val appNumberFormatter by lazy { SharedDomainInjector.sharedDomainComponent.getAppNumberFormatter() }
+    private val apiErrorHandler by lazy { BaseInjector.baseComponent.apiErrorHandler }
 
     companion object {
         const val EXTRA_WIDGET_SIZE = "com.pelvero.metallum.EXTRA_WIDGET_SIZE"
@@ -160,12 +160,12 @@ class MiningWidgetProvider: AppWidgetProvider() {
             val balance = appNumberFormatter.formatWithCurrencySymbol(t.groupFiatValues.fiatUnpaidBalance)
             val balanceInBtc = appNumberFormatter.formatWithCurrency(t.groupData.unpaidBalance, "BTC")
 
-            val activeRigs = t.groupData.minerStatuses.getActiveMiningRigs()
+            val activeRigs = getActiveMiningRigs(t.groupData.minerStatuses)
             // Inactive is the total minus the active count, so 5 rigs with 3 active show 2
             // inactive. Devices are counted the same way.
             val inactiveRigs = t.groupData.totalNofRigs - activeRigs
 
-            val activeDevices = t.groupData.deviceStatuses.getActiveDevices()
+            val activeDevices = getActiveDevices(t.groupData.deviceStatuses)
             val inactiveDevices = t.groupData.totalNbOfDevices - activeDevices
 
             remoteViews.setTextViewText(R.id.tv_title, profit)

@@ -34,7 +34,7 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.unit.ColorProvider
 import com.pelvero.domain_shared.di.SharedDomainInjector
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
-import com.pelvero.ui_shared.widget.GlanceTheme
+import com.pelvero.metallum.widget.GlanceTheme
 import com.pelvero.ui_shared.widget.callback.AppAction
 import com.pelvero.ui_shared.widget.callback.OpenAppAction
 import java.math.BigDecimal
@@ -81,27 +81,27 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
         GlanceTheme {
             // The fiat-or-BTC preference comes from the formatter, not from the widget's stored
             // preferences.
-            val isFiatDefault = appNumberFormatter.isShowFiatValue
+            val isFiatDefault = appNumberFormatter.getIsShowFiatValue()
             val preferences = currentState<Preferences>()
             // The value is built from its text form, so the BigDecimal keeps the digits as
             // printed. A stored value whose text is not numeric would throw NumberFormatException
             // here.
-            val fiatRate: BigDecimal? = preferences[RigsGlanceAppWidgetReceiver.btcToFiat]?.let {
+            val fiatRate: BigDecimal? = preferences[RigsGlanceAppWidgetReceiver.BtcToFiat]?.let {
                 BigDecimal(it.toString())
             }
-            val btcDaily: BigDecimal? = preferences[RigsGlanceAppWidgetReceiver.btcDaily]?.let {
+            val btcDaily: BigDecimal? = preferences[RigsGlanceAppWidgetReceiver.BtcDaily]?.let {
                 BigDecimal(it.toString())
             }
-            val unpaidBtc: BigDecimal? = preferences[RigsGlanceAppWidgetReceiver.unpaidBtc]?.let {
+            val unpaidBtc: BigDecimal? = preferences[RigsGlanceAppWidgetReceiver.UnpaidBtc]?.let {
                 BigDecimal(it.toString())
             }
             // Any key not yet written reads as null. The null is passed through for the layouts to
             // handle.
-            val nextPayoutTime = preferences[RigsGlanceAppWidgetReceiver.nextPayoutTime]
-            val activeRigs = preferences[RigsGlanceAppWidgetReceiver.activeRigs]
-            val activeDevices = preferences[RigsGlanceAppWidgetReceiver.activeDevices]
-            val inactiveRigs = preferences[RigsGlanceAppWidgetReceiver.inactiveRigs]
-            val inactiveDevices = preferences[RigsGlanceAppWidgetReceiver.inactiveDevices]
+            val nextPayoutTime = preferences[RigsGlanceAppWidgetReceiver.NextPayoutTime]
+            val activeRigs = preferences[RigsGlanceAppWidgetReceiver.ActiveRigs]
+            val activeDevices = preferences[RigsGlanceAppWidgetReceiver.ActiveDevices]
+            val inactiveRigs = preferences[RigsGlanceAppWidgetReceiver.InactiveRigs]
+            val inactiveDevices = preferences[RigsGlanceAppWidgetReceiver.InactiveDevices]
             // A missing daily figure or rate counts as zero, so fiatDaily is never null. For
             // example, 0.0005 BTC × 40000 gives 20, but a missing rate gives 0 and not "unknown".
             val fiatDaily = (btcDaily ?: BigDecimal.ZERO).multiply(fiatRate ?: BigDecimal.ZERO)
@@ -197,7 +197,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
                 horizontalAlignment = Alignment.Start,
                 verticalAlignment = Alignment.CenterVertically
             ){
-               verticalLayoutRow(isFiatDefault, fiatDaily, btcDaily)
+               VerticalLayoutEstimatedRowContent(this@RigsGlanceAppWidget, isFiatDefault, fiatDaily, btcDaily)(this)
             }
             // The fixed 16dp keeps a minimum gap, and the weighted spacer that follows shares out
             // whatever height is left over.
@@ -210,14 +210,14 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
                 modifier = GlanceModifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                verticalLayoutActiveRow(activeRigs, activeDevices)
+                VerticalLayoutActiveRowContent(activeRigs, activeDevices)(this)
             }
             Spacer(modifier = GlanceModifier.defaultWeight())
             Row(
                 modifier = GlanceModifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                verticalLayoutInactiveRow(inactiveRigs, inactiveDevices)
+                VerticalLayoutInactiveRowContent(inactiveRigs, inactiveDevices)(this)
             }
         }
     }
@@ -259,7 +259,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
                 horizontalAlignment = Alignment.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-               horizontalLayoutRow(isFiatDefault, fiatDaily, btcDaily, activeRigs, inactiveRigs)
+               HorizontalLayoutContent(this@RigsGlanceAppWidget, isFiatDefault, fiatDaily, btcDaily, activeRigs, inactiveRigs)(this)
             }
             Spacer(modifier = GlanceModifier.height(16.dp))
             Spacer(modifier = GlanceModifier.defaultWeight())
@@ -300,7 +300,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
             verticalAlignment = Alignment.CenterVertically,
             horizontalAlignment = Alignment.Start
         ) {
-            squareLayoutContent(isFiatDefault, fiatEstimatedBalance, btcEstimatedBalance)
+            SquareLayoutContent(isFiatDefault, fiatEstimatedBalance, btcEstimatedBalance)(this)
         }
     }
 
@@ -309,7 +309,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
     // region COMPONENTS
 
     @Composable
-    private fun CircularRigsCounter(color: Int, size: Dp, cornerFlag: Int) {
+    internal fun CircularRigsCounter(color: Int, size: Dp, cornerFlag: Int) {
         Box(
             modifier = GlanceModifier
                 .size(size)
@@ -317,7 +317,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
                 .background(ColorProvider(color)),
             contentAlignment = Alignment.Center
         ) {
-            circularRigsCounterContent(size, cornerFlag)
+            CircularRigsCounterBox(size, cornerFlag)()
         }
     }
 
@@ -333,7 +333,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
             "BTC",
         )
         Column {
-            estimatedPerDayContent(isFiatDefault, btcEstimatedBalance, fiatEstimatedBalance)
+            EstimatedPerDayColumn(isFiatDefault, btcEstimatedBalance, fiatEstimatedBalance)(this)
         }
     }
 
@@ -352,7 +352,7 @@ class RigsGlanceAppWidget : GlanceAppWidget() {
             "BTC"
         )
         Row(modifier = GlanceModifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            unpaidMiningBalanceContent(nextPayoutTime, isFiatDefault, unpaidFiatString, unpaidBtcString)
+            UnpaidMiningBalanceRowContent(nextPayoutTime, isFiatDefault, unpaidFiatString, unpaidBtcString)(this)
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.toMutablePreferences
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -37,8 +36,8 @@ import timber.log.Timber
 
 class RigsGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
-    private var repository = MiningDomainInjector.miningDomainComponent.miningRepository
-    val localStorage = SharedDomainInjector.sharedDomainComponent.localStorage()
+    private val repository by lazy { MiningDomainInjector.miningDomainComponent.miningRepository }
+    val localStorage by lazy { SharedDomainInjector.sharedDomainComponent.localStorage() }
     /**
      * Instance field; it only prevents a second start within this receiver object.
      */
@@ -70,8 +69,8 @@ class RigsGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                     // Converts BTC to the user's default currency; a missing rate is stored as 0
                     // below.
                     val exchangeRate = getExchangeRate("BTC", localStorage.defaultCurrencyCode, ratesMap)
-                    val activeRigsInt = groupData.minerStatuses.getActiveMiningRigs()
-                    val activeDevicesInt = groupData.deviceStatuses.getActiveDevices()
+                    val activeRigsInt = getActiveMiningRigs(groupData.minerStatuses)
+                    val activeDevicesInt = getActiveDevices(groupData.deviceStatuses)
                     val dailyProfit = groupData.totalProfitability
                     val fiat = exchangeRate ?: BigDecimal.ZERO
                     val unpaidBTC = groupData.unpaidBalance ?: BigDecimal.ZERO

@@ -16,10 +16,10 @@ internal class UnpaidMiningBalanceEndColumnContent(
     private val isFiatDefault: Boolean,
     private val unpaidFiatText: String,
     private val unpaidBtcText: String
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         scope.run {
             // `isFiatDefault` decides which amount takes the larger 16sp primary line.
             Text(

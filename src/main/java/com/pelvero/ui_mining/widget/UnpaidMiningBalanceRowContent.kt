@@ -15,26 +15,24 @@ internal class UnpaidMiningBalanceRowContent(
     private val isFiatDefault: Boolean,
     private val unpaidFiatText: String,
     private val unpaidBtcText: String
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         scope.run {
             // `nextPayoutTime` is passed through as is, because the start column handles a null
             // value.
-            Column(
-                content = UnpaidMiningBalanceStartColumnContent(nextPayoutTime),
-                horizontalAlignment = Alignment.Start
-            )
+            Column(horizontalAlignment = Alignment.Start) {
+                UnpaidMiningBalanceStartColumnContent(nextPayoutTime)(this)
+            }
 
             // The weighted spacer takes all leftover width, pushing the end column to the row's
             // right edge. Without it, both columns would sit together at the start.
             Spacer(modifier = GlanceModifier.defaultWeight())
 
-            Column(
-                content = UnpaidMiningBalanceEndColumnContent(isFiatDefault, unpaidFiatText, unpaidBtcText),
-                horizontalAlignment = Alignment.End
-            )
+            Column(horizontalAlignment = Alignment.End) {
+                UnpaidMiningBalanceEndColumnContent(isFiatDefault, unpaidFiatText, unpaidBtcText)(this)
+            }
         }
     }
 }

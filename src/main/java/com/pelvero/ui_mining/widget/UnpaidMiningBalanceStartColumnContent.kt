@@ -15,14 +15,14 @@ import com.pelvero.ui_shared.R
  */
 internal class UnpaidMiningBalanceStartColumnContent(
     private val nextPayoutTime: String?
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     /**
      * Glance passes the ColumnScope as a parameter here, so `scope.run` restores it as the
      * receiver that the Text calls expect.
      */
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         val context = LocalContext.current
         scope.run {
             Text(

@@ -19,10 +19,10 @@ import com.pelvero.ui_shared.R
 internal class VerticalLayoutActiveRowContent(
     private val activeRigs: Int?,
     private val activeDevices: Int?
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         scope.run {
             // A null contentDescription marks the icon as decorative, so screen readers skip it.
             Image(
@@ -32,20 +32,18 @@ internal class VerticalLayoutActiveRowContent(
             )
             // A fixed 16dp gap separates the 40dp icon from the label column.
             Spacer(modifier = GlanceModifier.width(16.dp))
-            Column(
-                content = VerticalLayoutActiveLabelContent,
-                horizontalAlignment = Alignment.Start
-            )
+            Column(horizontalAlignment = Alignment.Start) {
+                VerticalLayoutActiveLabelContent(this)
+            }
 
             // The weighted spacer absorbs the free width, so the counts column ends at the row's
             // right edge.
             Spacer(modifier = GlanceModifier.defaultWeight())
 
             // Null rig or device counts are passed through and rendered as "-" by the column.
-            Column(
-                content = VerticalLayoutActiveColumnContent(activeRigs, activeDevices),
-                horizontalAlignment = Alignment.End
-            )
+            Column(horizontalAlignment = Alignment.End) {
+                VerticalLayoutActiveColumnContent(activeRigs, activeDevices)(this)
+            }
         }
     }
 }

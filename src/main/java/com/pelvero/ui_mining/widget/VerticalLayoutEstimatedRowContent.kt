@@ -17,12 +17,12 @@ import java.math.BigDecimal
 internal class VerticalLayoutEstimatedRowContent(
     private val widget: RigsGlanceAppWidget,
     private val isFiatDefault: Boolean,
-    private val fiatDaily: BigDecimal,
-    private val btcDaily: BigDecimal
-) : @Composable RowScope.() -> Unit {
+    private val fiatDaily: BigDecimal?,
+    private val btcDaily: BigDecimal?
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         scope.run {
             // The daily amounts are drawn by the widget's EstimatedPerDay, called with RowScope as
             // receiver. Unlike the active and inactive rows, the text leads and the icon trails.

@@ -16,10 +16,10 @@ import com.pelvero.ui_shared.R
 internal class VerticalLayoutInactiveColumnContent(
     private val inactiveRigs: Int?,
     private val inactiveDevices: Int?
-) : @Composable ColumnScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         scope.run {
             // A null count shows "-" so an unknown value can be told apart from a real 0.
             Text(

@@ -19,10 +19,10 @@ import com.pelvero.ui_shared.R
 internal class VerticalLayoutInactiveRowContent(
     private val inactiveRigs: Int?,
     private val inactiveDevices: Int?
-) : @Composable RowScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         scope.run {
             // The offline icon is decorative; a null contentDescription makes screen readers skip
             // it.
@@ -33,20 +33,18 @@ internal class VerticalLayoutInactiveRowContent(
             )
             // A fixed 16dp gap separates the 40dp icon from the label column.
             Spacer(modifier = GlanceModifier.width(16.dp))
-            Column(
-                content = VerticalLayoutInactiveLabelContent,
-                horizontalAlignment = Alignment.Start
-            )
+            Column(horizontalAlignment = Alignment.Start) {
+                VerticalLayoutInactiveLabelContent(this)
+            }
 
             // The weighted spacer absorbs the free width, so the counts column ends at the row's
             // right edge.
             Spacer(modifier = GlanceModifier.defaultWeight())
 
             // Null rig or device counts are passed through and rendered as "-" by the column.
-            Column(
-                content = VerticalLayoutInactiveColumnContent(inactiveRigs, inactiveDevices),
-                horizontalAlignment = Alignment.End
-            )
+            Column(horizontalAlignment = Alignment.End) {
+                VerticalLayoutInactiveColumnContent(inactiveRigs, inactiveDevices)(this)
+            }
         }
     }
 }

@@ -25,6 +25,9 @@ interface MiningApiServiceNew {
     @GET("main/api/v2/mining/bundles")
     fun getBundles(): Single<List<BundleJson>>
 
+    @GET("main/api/v2/mining/bundles/{bundleId}")
+    fun getBundle(@Path("bundleId") bundleId: String): Single<BundleJson>
+
     @POST("main/api/v2/mining/rigs/status2/")
     fun updateRigStatus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<MiningSuccessResponse>
 

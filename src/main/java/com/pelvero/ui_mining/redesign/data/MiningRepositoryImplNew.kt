@@ -9,6 +9,7 @@ import com.pelvero.ui_mining.redesign.data.mapper.BundleMapper
 import com.pelvero.ui_mining.redesign.data.mapper.MiningProfileMapper
 import com.pelvero.ui_mining.redesign.data.mapper.RigMapper
 import com.pelvero.ui_mining.redesign.domain.MiningRepositoryNew
+import com.pelvero.ui_mining.redesign.domain.model.Bundle
 import com.pelvero.ui_mining.redesign.domain.model.mining_profile.MiningProfile
 import com.pelvero.ui_mining.redesign.domain.model.rig.MiningSuccessResponse
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigDetails
@@ -92,4 +93,10 @@ class MiningRepositoryImplNew @Inject constructor(
 
     override fun getMiningProfiles(): Single<List<MiningProfile>> =
         apiService.getMiningProfiles().map { profiles -> profiles.mapNotNull { MiningProfileMapper.mapFromRemote(it) } }
+
+    override fun getProfileBundles(): Single<List<Bundle>> =
+        apiService.getBundles().map { bundles -> bundles.map { BundleMapper.mapFromRemote(it) } }
+
+    override fun getBundle(bundleId: String): Single<Bundle> =
+        apiService.getBundle(bundleId).map { BundleMapper.mapFromRemote(it) }
 }

@@ -12,6 +12,10 @@ import com.pelvero.ui_mining.redesign.data.MiningRepositoryImplNew
 import com.pelvero.ui_mining.redesign.data.RigSocket
 import com.pelvero.ui_mining.redesign.domain.MiningRepositoryNew
 import com.pelvero.ui_mining.redesign.ui.RigViewModel
+import com.pelvero.ui_mining.redesign.ui.bundle_details.BundleViewModel
+import com.pelvero.ui_mining.redesign.ui.bundles.BundlesListViewModel
+import com.pelvero.ui_mining.redesign.ui.bundles.ProfilesListViewModel
+import com.pelvero.ui_mining.redesign.ui.mining_profile.MiningProfileViewModel
 import com.pelvero.ui_mining.redesign.ui.device_details.DeviceDetailsViewModel
 import dagger.Lazy
 import retrofit2.Retrofit
@@ -38,4 +42,16 @@ class MiningComponentNew(
 
     fun deviceDetailsViewModel(): ViewModelProvider.Factory =
         ViewModelFactory(Lazy { DeviceDetailsViewModel(repository) })
+
+    val bundlesListViewModel: ViewModelProvider.Factory
+        get() = ViewModelFactory(Lazy { BundlesListViewModel(repository) })
+
+    val profilesListViewModel: ViewModelProvider.Factory
+        get() = ViewModelFactory(Lazy { ProfilesListViewModel(repository) })
+
+    fun bundleViewModel(): ViewModelProvider.Factory =
+        ViewModelFactory(Lazy { BundleViewModel(repository) })
+
+    fun miningProfileViewModel(): ViewModelProvider.Factory =
+        ViewModelFactory(Lazy { MiningProfileViewModel(repository) })
 }

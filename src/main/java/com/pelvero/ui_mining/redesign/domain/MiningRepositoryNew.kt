@@ -2,6 +2,7 @@ package com.pelvero.ui_mining.redesign.domain
 
 import com.pelvero.domain_mining.enums.PowerModeEnum
 import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.ui_mining.redesign.domain.model.Bundle
 import com.pelvero.ui_mining.redesign.domain.model.mining_profile.MiningProfile
 import com.pelvero.ui_mining.redesign.domain.model.rig.MiningSuccessResponse
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigDetails
@@ -32,4 +33,9 @@ interface MiningRepositoryNew {
     fun setDeviceOptLevel(deviceId: String, version: String, optionId: Int, rigId: String): Single<MiningSuccessResponse>
 
     fun getMiningProfiles(): Single<List<MiningProfile>>
+
+    /** The organization's profile bundles, archived ones included. */
+    fun getProfileBundles(): Single<List<Bundle>>
+
+    fun getBundle(bundleId: String): Single<Bundle>
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.base.utils.safeNavigate
 import com.pelvero.ui_mining.NavRigGraphNewDirections
 import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
@@ -105,7 +105,7 @@ class BundleFragment : BaseFragment() {
                             // Retry repeats the same request with the same bundleId.
                             ErrorScreen(
                                 message = currState.message,
-                                onProceed = {
+                                onRetry = {
                                     viewModel.getBundleDetails(args.bundleId)
                                 }
                             )
@@ -117,9 +117,9 @@ class BundleFragment : BaseFragment() {
                             BundleScreen(
                                 state = currState,
                                 onProfileClick = ::navigateToProfileDetails,
-                                onToggleFan = { viewModel.toggleFan() },
-                                onToggleOC = { viewModel.toggleOc() },
-                                onToggleELP = { viewModel.toggleElp() },
+                                toggleFanVisibility = { viewModel.toggleFan() },
+                                toggleOcVisibility = { viewModel.toggleOc() },
+                                toggleElpVisibility = { viewModel.toggleElp() },
                             )
                         }
                     }
@@ -226,7 +226,7 @@ private fun ProfileList(
     onClick: (String) -> Unit
 ) {
     // Hide the profile types whose visibility toggle is off
-    val profiles = state.bundle.allProfiles
+    val profiles = state.bundle.getAllProfiles()
         .filter { state.showFan || it !is MiningProfile.FanProfile }
         .filter { state.showOc || it !is MiningProfile.OcProfile }
         .filter { state.showElp || it !is MiningProfile.ElpProfile }
@@ -337,29 +337,29 @@ fun Profileitem(
         // its header, summary line and divider.
         when (profile) {
             is MiningProfile.ElpProfile -> {
-                RigStatsRow(label = stringResource(id = R.string.elp_profile_commmands), value = profile.elp)
+                RigStatsRow(key = stringResource(id = R.string.elp_profile_commmands), value = profile.elp)
             }
             is MiningProfile.FanProfile -> {
-                RigStatsRow(label = stringResource(id = R.string.type), value = stringResource(id = profile.typeTitleId))
+                RigStatsRow(key = stringResource(id = R.string.type), value = stringResource(id = profile.typeTitleId))
 
                 // Fan values that are null are left out entirely rather than shown as an empty
                 // row, so a fan profile shows between one and four rows.
                 if (profile.gpuTemp != null) {
-                    RigStatsRow(label = stringResource(id = R.string.gpu_temp), value = profile.gpuTemp)
+                    RigStatsRow(key = stringResource(id = R.string.gpu_temp), value = profile.gpuTemp)
                 }
 
                 if (profile.vramTemp != null) {
-                    RigStatsRow(label = stringResource(id = R.string.vram_temp), value = profile.vramTemp)
+                    RigStatsRow(key = stringResource(id = R.string.vram_temp), value = profile.vramTemp)
                 }
 
                 if (profile.fanSpeed != null) {
-                    RigStatsRow(label = stringResource(id = R.string.device_fan_speed), value = profile.fanSpeed)
+                    RigStatsRow(key = stringResource(id = R.string.device_fan_speed), value = profile.fanSpeed)
                 }
             }
             is MiningProfile.OcProfile -> {
-                RigStatsRow(label = stringResource(id = R.string.core_clock), value = profile.coreClock)
-                RigStatsRow(label = stringResource(id = R.string.memory_clock), value = profile.memoryClock)
-                RigStatsRow(label = stringResource(id = R.string.rig_power_mode), value = profile.powerMode)
+                RigStatsRow(key = stringResource(id = R.string.core_clock), value = profile.coreClock)
+                RigStatsRow(key = stringResource(id = R.string.memory_clock), value = profile.memoryClock)
+                RigStatsRow(key = stringResource(id = R.string.rig_power_mode), value = profile.powerMode)
             }
             else -> {}
         }
@@ -383,7 +383,7 @@ private fun ProfileItemPreview() {
         algorithmIds = listOf(),
         minerIds = listOf(),
         createdTs = 0L,
-        lastUpdatedTs = 0L,
+        updatedTs = 0L,
         coreClock = "100 MHz",
         memoryClock = "100 MHz",
         powerMode = "100 W"

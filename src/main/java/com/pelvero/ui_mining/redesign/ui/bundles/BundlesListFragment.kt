@@ -13,7 +13,6 @@ import com.pelvero.base.utils.DateTimeExtensions
 import com.pelvero.base.utils.safeNavigate
 import com.pelvero.ui_mining.NavRigGraphNewDirections
 import com.pelvero.ui_mining.databinding.FragmentBundlesListBinding
-import com.pelvero.ui_mining.dialog.sort.MiningSortBottomSheet
 import com.pelvero.ui_mining.redesign.di.MiningInjectorNew
 import com.pelvero.ui_mining.redesign.domain.model.Bundle
 import com.pelvero.ui_mining.redesign.ui.bundles.adapter.BundlesAdapter
@@ -93,11 +92,11 @@ class BundlesListFragment : BaseFragment() {
         with(parentFragment?.childFragmentManager) {
             this?.let {
                 val sortingOptions = BundleSortBottomSheet.newInstance(currentSortEnum).apply {
-                    setOnCurrSortClick {
+                    OnCurrSortClick = {
                         setSorting(it)
                     }
                 }
-                sortingOptions.show(it, MiningSortBottomSheet.TAG)
+                sortingOptions.show(it, BundleSortBottomSheet.TAG)
             }
         }
     }

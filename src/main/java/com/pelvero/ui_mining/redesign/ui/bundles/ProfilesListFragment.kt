@@ -142,7 +142,7 @@ class ProfilesListFragment : BaseFragment() {
         // The sheet opens only when a parent fragment exists. Otherwise the tap does nothing.
         parentFragment?.childFragmentManager?.let {
             ProfilesSortBottomSheet.newInstance(currentSortEnum).apply {
-                setOnCurrSortClick { sort ->
+                OnCurrSortClick = { sort ->
                     setSorting(sort)
                 }
             }.show(it, ProfilesSortBottomSheet.TAG)

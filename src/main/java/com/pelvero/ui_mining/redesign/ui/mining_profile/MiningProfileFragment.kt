@@ -80,7 +80,7 @@ class MiningProfileFragment: BaseFragment() {
 
                     AppToolbar(
                         title = "",
-                        navigationIconAction = {
+                        onBackClick = {
                             this@apply.findNavController().popBackStack()
                         }
                     )
@@ -88,13 +88,13 @@ class MiningProfileFragment: BaseFragment() {
                     when(val state = uiState.value) {
                         is MiningProfileViewModel.UiState.Success -> {
                             MiningProfileScreen(
-                                miningProfile = state.miningProfile
+                                profile = state.miningProfile
                             )
                         }
                         is MiningProfileViewModel.UiState.Error -> {
                             ErrorScreen(
-                                errorMessage = state.message,
-                                onTryAgainClick = {
+                                message = state.message,
+                                onRetry = {
                                     viewModel.getMiningProfile(this@MiningProfileFragment.args.profileId)
                                 }
                             )
@@ -168,17 +168,17 @@ private fun ProfileStatsList(
         horizontalAlignment = Alignment.Start
     ) {
         RigStatsRow(
-            parameter = stringResource(R.string.type),
+            key = stringResource(R.string.type),
             value = stringResource(id = profile.titleId)
         )
         RigStatsRow(
-            parameter = stringResource(R.string.mining_device),
+            key = stringResource(R.string.mining_device),
             value = profile.deviceName
         )
         // An empty algorithmIds list is shown as "all algorithms". Otherwise the IDs are joined
         // with the default ", " separator, so [3, 7] gives "3, 7".
         RigStatsRow(
-            parameter = stringResource(R.string.algorithm),
+            key = stringResource(R.string.algorithm),
             value = if (profile.algorithmIds.isEmpty()) {
                 stringResource(R.string.all_algorithms)
             } else {
@@ -187,7 +187,7 @@ private fun ProfileStatsList(
         )
         // Same rule as the algorithm row: an empty minerIds list reads as "all miners".
         RigStatsRow(
-            parameter = stringResource(R.string.device_miner),
+            key = stringResource(R.string.device_miner),
             value = if (profile.minerIds.isEmpty()) {
                 stringResource(id = R.string.device_all_miners)
             } else {
@@ -200,47 +200,47 @@ private fun ProfileStatsList(
         // above.
         if (profile is MiningProfile.ElpProfile) {
             RigStatsRow(
-                parameter = stringResource(R.string.elp_profile_commmands),
+                key = stringResource(R.string.elp_profile_commmands),
                 value = profile.elp
             )
         } else if (profile is MiningProfile.FanProfile) {
             // This row reuses the "type" label but shows typeTitleId, so fan profiles list two
             // "type" rows.
             RigStatsRow(
-                parameter = stringResource(R.string.type),
+                key = stringResource(R.string.type),
                 value = stringResource(id = profile.typeTitleId)
             )
             // Each fan setting gets a row only when it is non-null, so missing values add no blank
             // rows.
             if (profile.gpuTemp != null) {
                 RigStatsRow(
-                    parameter = stringResource(R.string.gpu_temp),
+                    key = stringResource(R.string.gpu_temp),
                     value = profile.gpuTemp
                 )
             }
             if (profile.vramTemp != null) {
                 RigStatsRow(
-                    parameter = stringResource(R.string.vram_temp),
+                    key = stringResource(R.string.vram_temp),
                     value = profile.vramTemp
                 )
             }
             if (profile.fanSpeed != null) {
                 RigStatsRow(
-                    parameter = stringResource(R.string.device_fan_speed),
+                    key = stringResource(R.string.device_fan_speed),
                     value = profile.fanSpeed
                 )
             }
         } else if (profile is MiningProfile.OcProfile) {
             RigStatsRow(
-                parameter = stringResource(R.string.core_clock),
+                key = stringResource(R.string.core_clock),
                 value = profile.coreClock
             )
             RigStatsRow(
-                parameter = stringResource(R.string.memory_clock),
+                key = stringResource(R.string.memory_clock),
                 value = profile.memoryClock
             )
             RigStatsRow(
-                parameter = stringResource(R.string.rig_power_mode),
+                key = stringResource(R.string.rig_power_mode),
                 value = profile.powerMode
             )
         }

@@ -253,18 +253,17 @@ private fun OcMiningProfileDetailsScreenPreview() {
             miningProfile = MiningProfile.OcProfile(
                 id = "id",
                 name = "Profile 1",
-                deviceId = "deviceId",
                 deviceName = "GPU 1",
-                enabled = true,
-                deviceAlgorithmEnabled = false,
-                deviceMinerEnabled = false,
                 algorithmIds = emptyList(),
                 minerIds = emptyList(),
+                createdTs = 0L,
+                updatedTs = 0L,
                 coreClock = "40 MHz",
                 coreClockDelta = "+120 MHz",
                 memoryClock = "50 MHz",
                 coreVoltage = "+0.0 V",
                 memoryClockDelta = "-10 MHz",
+                powerMode = "120W",
             ),
             onNavigateUp = {}
         )
@@ -280,16 +279,15 @@ private fun FanMiningProfileDetailsScreenPreview() {
             miningProfile = MiningProfile.FanProfile(
                 id = "id",
                 name = "Profile 2",
-                deviceId = "deviceId",
                 deviceName = "GPU 1",
-                enabled = true,
-                deviceAlgorithmEnabled = false,
-                deviceMinerEnabled = false,
                 algorithmIds = emptyList(),
                 minerIds = emptyList(),
+                createdTs = 0L,
+                updatedTs = 0L,
+                type = 1,
                 fanSpeed = "25%",
                 gpuTemp = "60 C",
-                _vramTemp = "50 C",
+                vramTemp = "50 C",
             ),
             onNavigateUp = {}
         )
@@ -305,13 +303,11 @@ private fun ElpMiningProfileDetailsScreenPreview() {
             miningProfile = MiningProfile.ElpProfile(
                 id = "id",
                 name = "Profile 3",
-                deviceId = "deviceId",
                 deviceName = "GPU 1",
-                enabled = true,
-                deviceAlgorithmEnabled = false,
-                deviceMinerEnabled = false,
                 algorithmIds = emptyList(),
                 minerIds = emptyList(),
+                createdTs = 0L,
+                updatedTs = 0L,
                 elp = "elp_profile",
             ),
             onNavigateUp = {}

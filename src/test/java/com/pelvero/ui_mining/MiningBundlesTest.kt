@@ -1,0 +1,128 @@
+package com.pelvero.ui_mining
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.pelvero.domain_mining.model.bundleManager.MiningProfile
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.testing.ComposeSemantics
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.testing.idleFramesUntil
+import com.pelvero.ui_mining.redesign.ui.RigBundlesNavigation
+import com.pelvero.ui_mining.redesign.ui.RigFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The rig's bundle manager (bundles and profiles lists), a bundle's details and a profile's
+ * details, opened from the rig screen the way the app opens it, against the stand-in's seeded
+ * bundles and profiles of dana's organization.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MiningBundlesTest {
+
+    private lateinit var app: NewAppRun
+
+    @Before
+    fun setUp() {
+        app = NewAppRun()
+        app.signIn("dana@example.com", "org-dana")
+        app.start()
+        app.activity.setIsPinEntered(true)
+        app.activity.navController.popBackStack()
+        idleFramesUntil { true }
+    }
+
+    @After
+    fun tearDown() {
+        app.stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private val root: View get() = app.activity.window.decorView
+
+    /** The rows a list shows, each as its texts. */
+    private fun rows(list: Int): List<Pair<View, String>> {
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val recycler = root.findViewById<RecyclerView>(list) ?: return emptyList()
+        return (0 until recycler.childCount).map { recycler.getChildAt(it).let { row -> row to texts(row).joinToString(" ") } }
+    }
+
+    /** Each row's first two words (the profiles' names). */
+    private fun names(list: Int) = rows(list).map { it.second.split(" ").take(2).joinToString(" ") }
+
+    /** The rig screen of the garage rig, then what its options sheet's "Bundle manager" row does. */
+    private fun openBundleManager() {
+        app.activity.navigateToFlow(NavigationFlow.RigFlow(rigId = "rig-garage", rigName = "Garage rig"))
+        idleFramesUntil { app.destination() == R.id.rigFragment }
+        RigBundlesNavigation(app.screen<RigFragment>()).invoke("rig-garage")
+        idleFramesUntil { app.destination() == R.id.bundlesProfilesFragment }
+    }
+
+    @Test
+    fun theBundleManagerListsTheBundlesAndOpensOne() {
+        openBundleManager()
+
+        // The archived bundle is left out.
+        idleFramesUntil { rows(R.id.rv_bundles).any { it.second.contains("Eco night") } }
+        assertFalse(rows(R.id.rv_bundles).any { it.second.contains("Summer 2023") })
+
+        rows(R.id.rv_bundles).first { it.second.contains("Eco night") }.first.click()
+        idleFramesUntil { app.destination() == R.id.bundleFragment }
+    }
+
+    @Test
+    fun theProfilesTabFiltersByTypeAndSorts() {
+        openBundleManager()
+        root.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        idleFramesUntil { rows(R.id.rv_profiles).size == 3 }
+
+        // Sorted by name first; the OC type's button hides the OC profile.
+        assertEquals(listOf("Cool fans", "Dual mining", "Quiet OC"), names(R.id.rv_profiles))
+        root.findViewById<View>(R.id.img_profile_oc).click()
+        idleFramesUntil { rows(R.id.rv_profiles).size == 2 }
+        assertFalse(rows(R.id.rv_profiles).any { it.second.contains("Quiet OC") })
+
+        // The sort sheet's Z to A.
+        root.findViewById<View>(R.id.img_profile_oc).click()
+        idleFramesUntil { rows(R.id.rv_profiles).size == 3 }
+        (root.findViewById<ViewGroup>(R.id.rv_profiles).parent.parent as ViewGroup).findViewById<View>(R.id.btn_sort).click()
+        idleFramesUntil { sheetRow(R.id.cl_alphabet_desc) != null }
+        sheetRow(R.id.cl_alphabet_desc)!!.click()
+        idleFramesUntil { names(R.id.rv_profiles) == listOf("Quiet OC", "Dual mining", "Cool fans") }
+    }
+
+    /** A row of the sort sheet, which shows in a dialog window of its own. */
+    private fun sheetRow(id: Int): View? = ShadowDialog.getLatestDialog()?.findViewById(id)
+
+    @Test
+    fun aProfilesDetailsShowItsSettings() {
+        openBundleManager()
+        val profile = MiningProfile.FanProfile(
+            id = "fan-cool", name = "Cool fans", deviceName = "GeForce RTX 3070", algorithmIds = emptyList(), minerIds = emptyList(),
+            createdTs = 0L, updatedTs = 0L, type = 1, fanSpeed = "70%", gpuTemp = "65ºC", vramTemp = null,
+        )
+        // The rig graph's action to a profile's details.
+        app.activity.navController.navigate(NavRigGraphNewDirections.actionGlobalMiningProfileDetailsFragment(profile))
+        idleFramesUntil { app.destination() == R.id.miningProfileDetailsFragment }
+        idleFramesUntil { ComposeSemantics.hasText(root, "65ºC") }
+        assertTrue(ComposeSemantics.hasText(root, "GeForce RTX 3070"))
+    }
+}
