@@ -2,7 +2,10 @@ package com.pelvero.data_mining.repository
 
 import com.pelvero.data_mining.model.TransferRigOwnershipRequestJson
 import com.pelvero.domain_mining.enums.RigTypeEnum
+import com.pelvero.data_shared.mapper.toRateMap
 import com.pelvero.domain_mining.model.BasicRigInfo
+import com.pelvero.domain_mining.model.GroupData
+import com.pelvero.domain_mining.model.PublicAddress
 import com.pelvero.domain_mining.model.MiningGroup
 import com.pelvero.domain_mining.model.MiningGroupList
 import com.pelvero.data_mining.model.PublicAddressJson
@@ -169,11 +172,6 @@ class MiningRepositoryImpl(
         apiService.updateRigsStatus(mapOf("rigId" to rigId, "group" to group, "action" to action.name, "options" to options))
             .map { SuccessResponse(it.success ?: true, it.message) }
 
-    override fun getGroupData(path: String): Single<GroupData> =
-        apiService.getRigsAndGroups(path).map {
-            GroupData(it.publicAddress.toPublicAddress(), it.payoutCurrency, it.payoutAmount)
-        }
-
     override fun regenerateLink(): Single<PublicAddress> = apiService.regeneratePublicAddress().map { it.toPublicAddress() }
 
     override fun changePublic(isPublic: Boolean): Single<PublicAddress> =
@@ -191,6 +189,27 @@ class MiningRepositoryImpl(
     private class Optional<T>(val value: T?)
 
     override fun getMiningAddress(): Single<String> = apiService.getRigs2().map { it.btcAddress.orEmpty() }
+
+    override fun getGroupData(path: String): Single<GroupData> =
+        apiService.getRigsAndGroups(path).map { group ->
+            GroupData(
+                btcAddress = group.btcAddress,
+                minerStatuses = group.minerStatuses,
+                deviceStatuses = group.devicesStatuses,
+                path = group.path,
+                totalNofRigs = group.totalRigs,
+                totalNbOfDevices = group.totalDevices,
+                nextPayout = group.nextPayoutTimestamp?.let { DateTime.parse(it) },
+                totalProfitability = group.totalProfitability?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                totalProfitabilityLocal = group.totalProfitabilityLocal?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                unpaidBalance = group.unpaidAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+                publicAddress = group.publicAddress.toPublicAddress(),
+                payoutCurrency = group.payoutCurrency,
+                payoutAmount = group.payoutAmount,
+            )
+        }
+
+    override fun getExchangeRates(): Single<Map<String, BigDecimal>> = apiService.getExchangeRates().map { it.toRateMap() }
 
     override fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse> =
         apiService.changeNotificationSettings(

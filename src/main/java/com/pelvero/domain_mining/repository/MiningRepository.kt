@@ -1,5 +1,6 @@
 package com.pelvero.domain_mining.repository
 
+import com.pelvero.domain_mining.model.GroupData
 import com.pelvero.domain_mining.model.MiningGroupList
 import com.pelvero.domain_mining.model.GroupData
 import com.pelvero.domain_mining.model.PublicAddress
@@ -13,6 +14,7 @@ import com.pelvero.domain_shared.enums.RigNotificationType
 import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_shared.model.SuccessResponse
 import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
 
 /** The rig manager's server calls that the mining use cases make. */
 interface MiningRepository {
@@ -40,9 +42,6 @@ interface MiningRepository {
     /** Sends an action (with its options) to one rig, or to every rig of a group for no rig id. */
     fun updateRigsStatus(rigId: String?, group: String?, action: UpdateActionStatus, options: List<String>?): Single<SuccessResponse>
 
-    /** The watcher link and payout settings of the group at the path ("" for all rigs). */
-    fun getGroupData(path: String): Single<GroupData>
-
     /** Replaces the watcher link with a new one; the old one stops working. */
     fun regenerateLink(): Single<PublicAddress>
 
@@ -54,6 +53,15 @@ interface MiningRepository {
 
     /** The BTC address the organization's rigs mine to. */
     fun getMiningAddress(): Single<String>
+
+    /**
+     * The rig manager's summary of the group at the path (the whole account for ""), amounts in BTC,
+     * with its watcher link and payout settings.
+     */
+    fun getGroupData(path: String): Single<GroupData>
+
+    /** The exchange rates, by currency pair ("BTCEUR"). */
+    fun getExchangeRates(): Single<Map<String, BigDecimal>>
 
     /** Sets the same alerts on each of the rigs. */
     fun changeMiningNotificationSettings(rigIds: List<String>, notifications: Set<RigNotificationType>): Single<SuccessResponse>
