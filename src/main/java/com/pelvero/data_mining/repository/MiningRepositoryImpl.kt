@@ -9,8 +9,6 @@ import com.pelvero.domain_mining.model.PublicAddress
 import com.pelvero.domain_mining.model.MiningGroup
 import com.pelvero.domain_mining.model.MiningGroupList
 import com.pelvero.data_mining.model.PublicAddressJson
-import com.pelvero.domain_mining.model.GroupData
-import com.pelvero.domain_mining.model.PublicAddress
 import com.pelvero.data_mining.model.RigJson
 import com.pelvero.domain_mining.enums.DeviceStatusEnum
 import com.pelvero.domain_mining.enums.DeviceTypeEnum

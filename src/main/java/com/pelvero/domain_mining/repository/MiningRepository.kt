@@ -2,7 +2,6 @@ package com.pelvero.domain_mining.repository
 
 import com.pelvero.domain_mining.model.GroupData
 import com.pelvero.domain_mining.model.MiningGroupList
-import com.pelvero.domain_mining.model.GroupData
 import com.pelvero.domain_mining.model.PublicAddress
 import com.pelvero.domain_mining.enums.UpdateActionStatus
 import com.pelvero.domain_mining.model.MiningData
