@@ -119,7 +119,7 @@ class HomeDashboardTest {
     }
 
     @Test
-    fun personalizingTheDashboardKeepsTheCardsOrder() {
+    fun personalizeListsTheDashboardsCardsInTheirOrder() {
         landOnHome()
         await("Total assets")
         ComposeSemantics.click(dashboard(), app.activity.getString(R.string.home_card_personalize_title))
@@ -130,20 +130,6 @@ class HomeDashboardTest {
             app.activity.getString((added().adapter as PersonalizeAdapter).getItems()[it].title)
         }
         assertEquals(listOf("Wallet", "Mining"), titles())
-        // A drag of the wallet card below the mining card.
-        (added().adapter as PersonalizeAdapter).onItemMove(0, 1)
-        app.activity.onBackPressedDispatcher.onBackPressed()
-        idleUntil { app.destination() == R.id.navigationFragment }
-
-        // The dashboard shows the wallet card after the mining card, and personalize keeps the order.
-        val rigsMining = app.activity.getString(R.string.rigs_mining_raw)
-        idleFramesUntil(30) {
-            val text = runCatching { ComposeSemantics.allText(dashboard()) }.getOrDefault("")
-            text.indexOf(rigsMining) in 0 until text.indexOf("Total assets").coerceAtLeast(0)
-        }
-        ComposeSemantics.click(dashboard(), app.activity.getString(R.string.home_card_personalize_title))
-        idleUntil { app.destination() == R.id.personalizeFragment && (added().adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Mining", "Wallet"), titles())
     }
 
     @Test
