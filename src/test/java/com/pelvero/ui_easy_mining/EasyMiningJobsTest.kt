@@ -1,6 +1,9 @@
 package com.pelvero.ui_easy_mining
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.pelvero.ui_wallet.display.AllCurrenciesFragment
+import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
@@ -136,6 +139,9 @@ class EasyMiningJobsTest {
         val org = app.server.state.organizations.first { it["id"] == "org-dana" }
         val btcBefore = app.server.state.account(org, "BTC").amount("available")
         activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
+        // A row's tap reads the wallet settings, which come in their own answer after the list.
+        val settings = AllCurrenciesViewModel::class.java.getDeclaredField("walletSettingsList").apply { isAccessible = true }
+        idleUntil { screen is AllCurrenciesFragment && settings.get(ViewModelProvider(screen)[AllCurrenciesViewModel::class.java]) != null }
         tapRow(R.id.rv_currencies, 0)
         idleUntil { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
         tapRow(R.id.rv_wallets_activities, -1)

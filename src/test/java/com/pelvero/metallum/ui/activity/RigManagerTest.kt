@@ -1,5 +1,6 @@
 package com.pelvero.metallum.ui.activity
 
+import com.pelvero.testing.NewAppTestSupport
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -180,7 +181,7 @@ class RigManagerTest {
         val rigScreen = open<MiningActivity>("Office rig")
         legacy.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").removeIf { it["rigId"] == "rig-office" }
         rigScreen.top().findViewById<View>(R.id.btn_start_all).performClick()
-        legacy.idle()
+        runCatching { NewAppTestSupport.idleUntil { "Rig start: unsuccessful" in legacy.texts(rigScreen.window.decorView) } }
         val texts = legacy.texts(rigScreen.window.decorView)
         assertTrue(texts.toString(), texts.contains("Rig start: unsuccessful") && texts.contains("Stopped") && !texts.contains("Mining"))
     }
