@@ -353,6 +353,9 @@ class WalletJobsTest {
         idle()
         assertEquals(R.id.withdrawAddressesFragment, current)
         NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.ll_lightning_address).isEnabled }
+        // The row opens only once Sam's verification options have arrived.
+        val addresses = androidx.lifecycle.ViewModelProvider(screen)[com.pelvero.ui_wallet_send.vm.viewModels.withdrawAddresses.WithdrawAddressesViewModel::class.java]
+        NewAppTestSupport.idleUntil { addresses.canWithdrawAddressBeAdded() }
         click(R.id.ll_lightning_address)
         assertEquals(R.id.addLightningAddressFragment, current)
         val invoice = "lnbc100000n1" + "q".repeat(40)
