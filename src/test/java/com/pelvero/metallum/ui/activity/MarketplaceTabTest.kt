@@ -207,6 +207,8 @@ class MarketplaceTabTest {
         legacy.idle()
         val form = legacy.launch<NewOrderActivity>(legacy.opened(home))
         fun place(): String? {
+            // The last message goes first, so that the new one isn't queued behind it.
+            repeat(200) { if (form.window.decorView.findViewById<TextView>(R.id.snackbar_text) != null) legacy.idle() }
             form.findViewById<Button>(R.id.btn_place_order).performClick()
             legacy.idle()
             repeat(100) {
