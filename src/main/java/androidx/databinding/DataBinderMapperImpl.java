@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.pelvero.onboarding.DataBinderMapperImpl());
     addMapper(new com.pelvero.ui_settings.DataBinderMapperImpl());
     addMapper(new com.pelvero.ui_mining.DataBinderMapperImpl());
+    addMapper(new com.pelvero.ui_home.DataBinderMapperImpl());
   }
 }

@@ -15,6 +15,8 @@ import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
 import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeAdapter
 import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -144,5 +146,21 @@ class HomeDashboardTest {
         idleFramesUntil(30) { !ShadowDialog.getLatestDialog().isShowing }
         await("DaggerHashimoto")
         idleFramesUntil(30) { !showing("#orderdana1") }
+    }
+
+    @Test
+    fun theMiningCardsSettingsOpenTheSheetWhoseHistoryRowOpensTheStatistics() {
+        landOnHome()
+        val stopAll = app.activity.getString(R.string.stop_all_rigs)
+        await(stopAll)
+        // The settings button has no text: it is the clickable element after "Stop all rigs".
+        val clickable = ComposeSemantics.nodes(dashboard()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable[clickable.indexOfFirst { ComposeSemantics.textOf(it).contains(stopAll) } + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        idleFramesUntil(30) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val history = app.activity.getString(R.string.history_amp_stats)
+        idleFramesUntil(30) { runCatching { ComposeSemantics.hasText(sheet, history) }.getOrDefault(false) }
+        ComposeSemantics.click(sheet, history)
+        idleFramesUntil(30) { app.destination() == R.id.nav_history_stats }
     }
 }

@@ -7,7 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
+import com.pelvero.testing.idleFramesUntil
+import com.pelvero.ui_home.display.fragments.MiningHomeFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragment
+import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
+import com.pelvero.ui_shared.camera.qr.QrScannerFragment
+import com.pelvero.base.rx.Event
+import server.docs
 import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,5 +62,38 @@ class HomeTabsTest {
         val activities = wallet.findViewById<RecyclerView>(R.id.rv_wallets_activities)
         idleUntil { (activities.adapter?.itemCount ?: 0) > 0 }
         assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.rv_wallets_activities).visibility)
+    }
+
+    /** The mining tab's rows once the rig manager's answer is in. */
+    private fun miningRows(): List<MiningRigGroupsAdapterItem> {
+        val list = tab<MiningHomeFragment>(R.id.frame_mining).requireView().findViewById<RecyclerView>(R.id.rv_mining)
+        idleFramesUntil { (list.adapter as MiningRigsAndGroupsViewsAdapter).snapshot().items.any { it is MiningRigGroupsAdapterItem.MiningRigAdapterItem } }
+        return (list.adapter as MiningRigsAndGroupsViewsAdapter).snapshot().items
+    }
+
+    @Test
+    fun theMiningTabListsTheGroupsAndRigsAndOpensARig() {
+        val rows = miningRows()
+        assertEquals(listOf("Home"), rows.filterIsInstance<MiningRigGroupsAdapterItem.MiningGroupAdapterItem>().map { it.name })
+        assertEquals(listOf("Office rig"), rows.filterIsInstance<MiningRigGroupsAdapterItem.MiningRigAdapterItem>().map { it.name })
+
+        val list = host().requireView().findViewById<RecyclerView>(R.id.rv_mining)
+        val office = rows.indexOfFirst { it is MiningRigGroupsAdapterItem.MiningRigAdapterItem }
+        list.scrollToPosition(office)
+        idleFramesUntil { list.findViewHolderForAdapterPosition(office) != null }
+        list.findViewHolderForAdapterPosition(office)!!.itemView.click()
+        idleFramesUntil { app.destination() == R.id.rigFragment }
+    }
+
+    @Test
+    fun aScannedQrCodeAddsItsRigToTheOrganization() {
+        miningRows()
+        // What the QR scanner hands back to the screen that opened it.
+        app.activity.navController.currentBackStackEntry!!.savedStateHandle[QrScannerFragment.QR_VALUE] = Event("QR-7F3A9C")
+        idleFramesUntil {
+            synchronized(app.server.state) {
+                app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").any { it["rigId"] == "rig-new" }
+            }
+        }
     }
 }

@@ -71,6 +71,9 @@ interface MiningApiService {
     @POST("main/api/v2/mining/rigs/status2/")
     fun updateRigsStatus(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SuccessResponseJson>
 
+    @POST("main/api/v2/mining/qr/{qrId}/")
+    fun addRig(@Path("qrId") qrId: String): Single<SuccessResponseJson>
+
     @GET("main/api/v2/exchangeRate/list/")
     fun getExchangeRates(): Single<ExchangeRateListJson>
 }

@@ -242,6 +242,9 @@ class MiningRepositoryImpl(
         apiService.updateRigsStatus(mapOf("group" to group, "action" to if (start) "START" else "STOP"))
             .map { SuccessResponse(it.success ?: true, it.message) }
 
+    override fun addRig(qrId: String): Single<SuccessResponse> =
+        apiService.addRig(qrId).map { SuccessResponse(it.success ?: true, it.message) }
+
     private companion object {
         const val RIGS_PAGE_SIZE = 100
     }

@@ -69,4 +69,7 @@ interface MiningRepository {
 
     /** Starts or stops every rig of a group (all rigs for no group). */
     fun startStopRigs(start: Boolean, group: String?): Single<SuccessResponse>
+
+    /** Claims the rig with the QR code for the organization. */
+    fun addRig(qrId: String): Single<SuccessResponse>
 }

@@ -141,7 +141,7 @@ public abstract class FragmentMainMiningBinding extends ViewDataBinding {
   public static FragmentMainMiningBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding is resolved by layout id, so the view must have been inflated from
     // fragment_main_mining.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_main_mining);
+    return (FragmentMainMiningBinding) ViewDataBinding.bind(component, view, R.layout.fragment_main_mining);
   }
 
   /**

@@ -48,4 +48,6 @@ interface HomeUiComponent {
     fun tosViewModel(): ViewModelFactory<TosViewModel>
     fun transferToAgTosViewModel(): ViewModelFactory<TransferToAgTosViewModel>
     fun transferToAgKybTosViewModel(): ViewModelFactory<TransferToAgKybTosViewModel>
+
+    fun miningHomeViewModel(): ViewModelFactory<com.pelvero.ui_home.vm.viewModel.MiningHomeViewModel>
 }

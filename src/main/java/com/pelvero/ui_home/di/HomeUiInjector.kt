@@ -178,6 +178,24 @@ object HomeUiInjector {
                     AcceptAgKybTermsUseCase(shared.sharedRepository, shared.schedulerProvider), shared.getProfileUseCase, shared.setOrganizationIdUseCase(),
                 )
             }
+
+            override fun miningHomeViewModel() = ViewModelFactory {
+                val repository = mining.miningRepository
+                val schedulers = mining.schedulerProvider
+                com.pelvero.ui_home.vm.viewModel.MiningHomeViewModel_Factory.newInstance(
+                    com.pelvero.base.di.BaseInjector.baseComponent.application, shared.appNumberFormatter, mining.apiErrorHandler,
+                    com.pelvero.domain_mining.usecase.GetRigGroupsUseCase_Factory.newInstance(repository, schedulers),
+                    StartStopRigsUseCase(repository, schedulers),
+                    com.pelvero.domain_mining.usecase.SetGroupPowerModeUseCase(repository, schedulers),
+                    com.pelvero.domain_mining.usecase.RemoveGroupUseCase_Factory.newInstance(repository, schedulers),
+                    com.pelvero.domain_mining.usecase.RestartRigUseCase(repository, schedulers),
+                    com.pelvero.domain_mining.usecase.AddRigUseCase_Factory.newInstance(repository, schedulers),
+                    shared.getMiningSortUseCase, shared.setMiningSortUseCase, shared.getSystemFilterUseCase, shared.setSystemFilterUseCase,
+                    shared.getActivitiesFilterUseCase, shared.setActivitiesFilterUseCase,
+                    shared.getIsProfitabilityActualUseCase, shared.setIsProfitabilityActualUseCase,
+                    shared.organizationIdUseCase, shared.logoutRememberUseCase, shared.dashboardRefreshManager,
+                )
+            }
         }
     }
 }

@@ -30,6 +30,8 @@ import com.pelvero.ui_home.display.fragments.NavigationFragmentDirections
 import com.pelvero.ui_home.display.fragments.dashboard.marketplace.MarketplaceCardViewModel
 import com.pelvero.ui_home.display.fragments.dashboard.marketplace.uiModel.MarketplaceDataUiModel
 import com.pelvero.ui_home.display.fragments.dashboard.mining.MiningCardViewModel
+import com.pelvero.ui_home.display.fragments.dashboard.mining.bottomSheet.MiningBtmSheet
+import com.pelvero.ui_mining.dialog.WatcherLinkBtmSheet
 import com.pelvero.ui_home.display.fragments.dashboard.needsAttention.NeedsAttentionCardViewModel
 import com.pelvero.ui_home.display.fragments.dashboard.wallet.WalletCardViewModel
 import com.pelvero.ui_shared.BaseFragment
@@ -89,7 +91,7 @@ class DashboardFragment : BaseFragment() {
                         showInfoBottomSheet = { _, _ -> },
                         showExternalWalletBottomSheet = {},
                         setIsProfitabilityActual = miningCardViewModel::setIsProfitabilityActual,
-                        openMiningBottomSheet = {},
+                        openMiningBottomSheet = ::showMiningSheet,
                         openAlgorithmsBottomSheet = ::showAlgorithms,
                         onNewOrderClick = ::navigateToNewOrder,
                         openMarketsBottomSheet = ::showMarkets,
@@ -158,6 +160,19 @@ class DashboardFragment : BaseFragment() {
         }
         showSheet { dismiss ->
             MarketsBtmSheet(markets, onSelect = { marketplaceCardViewModel.selectMarket(it.market.market) }, onDismiss = dismiss)
+        }
+    }
+
+    /** The mining card's sheet: the rig alerts, the history and statistics, the watcher link. */
+    private fun showMiningSheet() {
+        val historyStats = (miningCardViewModel.uiState.value.domainState.miningInfo as? ResourceState.Success)?.data?.historyStats
+        showSheet { dismiss ->
+            MiningBtmSheet(
+                onNotificationsClick = { navController.safeNavigate(NavGraphDirections.actionGlobalNavMiningNotifications()) },
+                onHistoryStatsClick = historyStats?.let { args -> { navController.safeNavigate(NavGraphDirections.actionGlobalNavHistoryStats(args)) } },
+                onWatcherLinkClick = { WatcherLinkBtmSheet().show(childFragmentManager, "WatcherLinkBtmSheet") },
+                onDismiss = dismiss,
+            )
         }
     }
 

@@ -1,15 +1,15 @@
 package com.pelvero.ui_home.display.views.mining.subViews
 
-import androidx.fragment.app.Fragment
 import com.pelvero.ui_home.R
 import com.pelvero.ui_home.databinding.FragmentMainMiningBinding
 import com.pelvero.ui_home.display.listeners.mining.MiningListener
+import com.pelvero.ui_shared.BaseFragment
 
 /**
  * parentFragment is public because observers build on view.parentFragment.
  */
 class MiningDataView(
-        val parentFragment: Fragment,
+        val parentFragment: BaseFragment,
         private val binding: FragmentMainMiningBinding,
         private val miningListener: MiningListener
 ) {
