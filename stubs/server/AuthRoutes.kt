@@ -94,15 +94,24 @@ object AuthRoutes {
             val record = mutableMapOf<String, Any?>(
                 "id" to c.state.newId(), "type" to c.text("type"), "purpose" to c.text("purpose"),
                 "status" to "PENDING", "_secret" to (1..16).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[RANDOM.nextInt(32)] }.joinToString(""),
+                "_emailCode" to "%06d".format(RANDOM.nextInt(1_000_000)),
             )
+            // A YubiKey's record is started by one of the key's OTPs, which names the key.
+            if (record["type"] == "YUBICO_OTP") {
+                val otp = c.field("token")?.toString().orEmpty()
+                if (otp.length != 44) throw ApiFail(INVALID_2FA_TOKEN, "Invalid OTP")
+                record["_publicId"] = otp.take(12)
+            }
             c.user.docs("twoFactor") += record
-            c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"])
-            record
+            c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"], "code" to record["_emailCode"])
+            // The authenticator's key and its otpauth address, for the new app to show.
+            if (record["type"] == "YUBICO_OTP") record
+            else record + mapOf("secretKey" to record["_secret"], "url" to "otpauth://totp/${c.user["email"]}?secret=${record["_secret"]}")
         }
         r.get("api/v2/auth/twoFactorAuthentication/list") { c -> c.user.docs("twoFactor") }
         r.get("api/v2/auth/twoFactorAuthentication/{id}/resend") { c ->
             val record = c.user.docs("twoFactor").find { it["id"] == c.param("id") } ?: throw ApiFail(INVALID_CODE, "No such record", 404)
-            c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"])
+            c.state.mail(c.user["email"] as String, "Your two-factor key", "id" to record["id"], "secret" to record["_secret"], "code" to record["_emailCode"])
             ok()
         }
         r.post("api/v2/auth/twoFactorAuthentication/disable") { c ->
@@ -125,7 +134,9 @@ object AuthRoutes {
             ok()
         }
         r.post("api/v2/auth/yubico/remove") { c ->
-            if (!c.user.docs("yubikeys").removeIf { it["publicId"] == c.text("otp").take(12) }) throw ApiFail(INVALID_2FA_TOKEN, "Unknown key")
+            val publicId = c.text("otp").take(12)
+            if (!c.user.docs("yubikeys").removeIf { it["publicId"] == publicId }) throw ApiFail(INVALID_2FA_TOKEN, "Unknown key")
+            c.user.docs("twoFactor").filter { it["_publicId"] == publicId }.forEach { it["status"] = "DISABLED" }
             ok()
         }
         r.get("api/v2/activity/") { c ->

@@ -8,6 +8,7 @@ package server
 
 import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.base.error.INVALID_CODE
+import com.pelvero.base.error.INVALID_2FA_TOKEN
 import com.pelvero.base.error.INVALID_USER_CURRENT_PASSWORD
 
 object SettingsRoutes {
@@ -46,7 +47,13 @@ object SettingsRoutes {
         r.post("api/v2/auth/localAccount/") { c -> c.user["_password"] = c.text("password"); ok() }
         r.post("api/v2/auth/twoFactorAuthentication/verify") { c ->
             val record = c.user.docs("twoFactor").find { it["id"] == c.text("id") } ?: throw ApiFail(INVALID_CODE, "No such record", 404)
-            c.state.checkTotp(record, c.text("confirmationCode"))
+            // The mailed code (token), then the new method's own: the authenticator's code or the key's OTP.
+            if (record["_emailCode"] != c.field("token")?.toString()) throw ApiFail(INVALID_CODE, "Invalid e-mail code")
+            if (record["type"] == "YUBICO_OTP") {
+                if (c.text("confirmationCode").length != 44 || c.text("confirmationCode").take(12) != record["_publicId"]) throw ApiFail(INVALID_2FA_TOKEN, "Invalid OTP")
+                c.user.docs("yubikeys") += mutableMapOf("publicId" to record["_publicId"])
+            } else c.state.checkTotp(record, c.text("confirmationCode"))
+            record.remove("_emailCode")
             record["status"] = "ACTIVE"
             record["scratchCodes"] = (1..5).map { 10_000_000L + (record["id"].hashCode().toLong() and 0xFFFFFF) * it % 90_000_000L }
             record

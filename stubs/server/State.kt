@@ -110,7 +110,7 @@ class State private constructor(val doc: Doc) {
 
     /** The user's two-factor record for a purpose (LOGIN, WITHDRAWAL ...), when active. */
     fun twoFactor(user: Doc, purpose: String): Doc? =
-        user.docs("twoFactor").find { it["purpose"] == purpose && it["status"] == "ACTIVE" }
+        user.docs("twoFactor").find { it["purpose"] == purpose && it["status"] == "ACTIVE" && it["type"] != "YUBICO_OTP" }
 
     /**
      * Checks a code against an authenticator record: TOTP (RFC 6238: HMAC-SHA1, 30 s, 6 digits)
