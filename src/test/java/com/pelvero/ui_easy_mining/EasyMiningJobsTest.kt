@@ -148,6 +148,8 @@ class EasyMiningJobsTest {
         // The first test of a run waits longer: the screens are composed for the first time.
         idleUntil(30) { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
         screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()
+        // The tap asks the server for the package's order first; the package screen opens on its answer.
+        idleUntil(30) { screen is LotteryPackageDetailsFragment }
 
         // The package's coin, from the order the server holds (the ticket's own labels are hidden
         // from accessibility services).
