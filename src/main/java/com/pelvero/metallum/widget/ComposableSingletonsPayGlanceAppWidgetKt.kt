@@ -25,7 +25,7 @@ internal object ComposableSingletonsPayGlanceAppWidgetKt {
     // Row content of the scan button: QR icon followed by the "scan" label
     internal val lambda1: @Composable RowScope.() -> Unit = {
         Image(
-            provider = ImageProvider(R.drawable.scan_qr),
+            provider = ImageProvider(R.drawable.ic_qr),
             contentDescription = LocalContext.current.getString(R.string.widget_my_assets),
             modifier = GlanceModifier.size(20.dp).padding(end = 5.dp)
         )

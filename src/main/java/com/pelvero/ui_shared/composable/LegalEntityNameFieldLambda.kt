@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 import com.pelvero.base.R
 import com.pelvero.base.theme.getGray0
 import com.pelvero.base.theme.getGray7
-import com.pelvero.base.theme.getOrangeLight
+import com.pelvero.base.theme.OrangeLight
 
 /**
  * Text is fixed per instance; each keystroke goes to updateLegalEntityNameTextField, and the field
@@ -42,7 +42,7 @@ class LegalEntityNameFieldLambda(
             colors = TextFieldDefaults.textFieldColors(
                 textColor = MaterialTheme.colors.getGray7(),
                 backgroundColor = MaterialTheme.colors.getGray0(),
-                cursorColor = getOrangeLight()
+                cursorColor = OrangeLight
             )
         )
     }

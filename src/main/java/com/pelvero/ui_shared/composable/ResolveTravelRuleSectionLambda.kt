@@ -31,12 +31,12 @@ class ResolveTravelRuleSectionLambda(
     private val updateNameTextField: (String) -> Unit,
     private val lastNameTextField: String,
     private val updateLastNameTextField: (String) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     /**
      * The lambda's receiver arrives as the first parameter of invoke.
      */
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope, ) {
+    operator fun invoke(scope: AnimatedVisibilityScope, ) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Typed text goes only to updateNameTextField; the field shows whatever nameTextField
             // the caller passes back.

@@ -16,7 +16,7 @@ class TravelAddressCheckbox(
     operator fun invoke() {
         AppCheckBox(
             checked = isTravelAddress,
-            callback = {
+            onCheckedChange = {
                 onTravelAddressToggled(updateIsTravelAddress, updateSelectedVaspDropdown, it)
             }
         )

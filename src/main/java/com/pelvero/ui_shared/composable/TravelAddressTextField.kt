@@ -55,7 +55,7 @@ class TravelAddressTextField(
             // label.
             AppTextField(
                 label = { },
-                input = travelAddressTextField,
+                value = travelAddressTextField,
                 onValueChange = {
                     onTravelAddressChanged(it, updateTravelAddressTextField)
                 },

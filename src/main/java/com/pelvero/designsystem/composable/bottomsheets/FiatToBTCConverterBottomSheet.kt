@@ -40,7 +40,7 @@ import com.pelvero.designsystem.composable.components.NiceAppBar
 import com.pelvero.designsystem.composable.components.NicePrimaryButton
 import com.pelvero.designsystem.theme.NiceColors
 import com.pelvero.designsystem.theme.NiceTheme
-import com.pelvero.designsystem.utils.extensions.NiceStringExtensions.EMPTY
+import com.pelvero.designsystem.utils.extensions.NiceStringExtensions.empty
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -130,7 +130,7 @@ private fun FiatToBTCConverterHeader(fiatCurrency: String, onClose: () -> Unit) 
             actions = {
                 IconButton(
                     onClick = onClose,
-                    content = { NiceClose() }
+                    content = closeIcon
                 )
             },
             backgroundColor = NiceColors.gray0
@@ -164,11 +164,11 @@ private fun FiatToBTCConverterContent(
         Spacer(modifier = Modifier.height(24.dp))
         CoinTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = fiatAmountLocal,
+            text = fiatAmountLocal,
             currency = fiatCurrency,
-            icon = fiatIcon,
-            onValueChange = updateAmount,
-            onClick = { }
+            currencyIcon = fiatIcon,
+            onTextChanged = updateAmount,
+            onMaxClick = { }
         )
         Spacer(modifier = Modifier.height(8.dp))
         // An empty result stays empty rather than showing a bare "≈  BTC".
@@ -185,7 +185,7 @@ private fun FiatToBTCConverterContent(
         NicePrimaryButton(
             modifier = Modifier.fillMaxWidth(),
             enabled = btcAmountLocal.toBigDecimalOrNull() != null,
-            text = { DSText(text = stringResource(id = R.string.done)) },
+            content = doneButtonText,
             onClick = onDone
         )
         Spacer(modifier = Modifier.height(24.dp))
@@ -198,9 +198,9 @@ private fun FiatToBTCConverterContent(
  * "0.00400000". toPlainString keeps exponent notation out of the text field.
  */
 private fun convertFiatToBTC(fiatAmount: String, fiatToBTCRate: BigDecimal): String {
-    val fiatValue = fiatAmount.toBigDecimalOrNull() ?: return String.EMPTY
+    val fiatValue = fiatAmount.toBigDecimalOrNull() ?: return String.empty
     // A zero rate of any scale (e.g. 0.00) would make the division throw
-    if (fiatToBTCRate.signum() == 0) return String.EMPTY
+    if (fiatToBTCRate.signum() == 0) return String.empty
     return fiatValue.divide(fiatToBTCRate, 8, RoundingMode.HALF_UP).toPlainString()
 }
 

@@ -39,10 +39,10 @@ internal val fiatToBTCConverterBottomSheetSample: @Composable () -> Unit = {
             ModalBottomSheetValue.Expanded, skipHalfExpanded = true
         ),
         fiatCurrency = "EUR",
-        fiatCurrencyIcon = painterResource(R.drawable.eur_logo),
+        fiatIcon = painterResource(R.drawable.eur_logo),
         fiatAmount = "1000",
-        exchangeRate = BigDecimal("26500.00000000"),
-        onFiatAmountChange = {},
-        onDoneClick = {}
+        fiatToBTCRate = BigDecimal("26500.00000000"),
+        onClose = {},
+        onDone = {}
     )
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 internal val `lambda-5`: @Composable () -> Unit = {
       NiceAppBar(
         title = "Title",
-        actionIconBack = null,
-        actionIconRight = `lambda-4`
+        actions = `lambda-4`
       )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal val `lambda-8`: @Composable () -> Unit = {
       NiceAppBar(
         title = "Title",
-        actionIconBack = {  },
-        actionIconRight = `lambda-7`
+        onNavigationUp = {  },
+        actions = `lambda-7`
       )
 }

@@ -1,5 +1,7 @@
 package com.pelvero.domain_notifications.model.notificationSettings
 
+import com.pelvero.domain_notifications.model.NotificationGroup
+
 /**
  * Data class equality covers all four fields, not just type.
  */
@@ -7,5 +9,5 @@ data class NotificationType(
     val type: String,
     val title: String,
     val order: Int,
-    val group: NotificationGroupEnum,
+    val group: NotificationGroup,
 )

@@ -1,5 +1,6 @@
 package com.pelvero.domain_notifications.model.notifications
 
+import com.pelvero.domain_notifications.model.NotificationCategory
 import java.util.Date
 
 /**
@@ -12,7 +13,7 @@ data class Notification(
     val message: String,
     val link: String,
     var read: Boolean,
-    val category: NotificationCategoryEnum,
+    val category: NotificationCategory,
     val actionId: String,
     val seenTs: Date?,
     val isPersonalOrg: Boolean,

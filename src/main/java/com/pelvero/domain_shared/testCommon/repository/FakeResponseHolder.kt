@@ -25,8 +25,8 @@ class FakeResponseHolder<T : Any>(
      * Error takes priority. With neither set, subscribers get an error naming set<methodName>().
      */
     fun toSingle(): Single<T> = when {
-        error != null -> Single.error(error)
-        data != null -> Single.just(data)
+        error != null -> Single.error(error!!)
+        data != null -> Single.just(data!!)
         else -> Single.error(Throwable("You must first set data through set${methodName}()"))
     }
 }

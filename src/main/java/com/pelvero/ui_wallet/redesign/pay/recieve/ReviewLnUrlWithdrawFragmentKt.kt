@@ -28,7 +28,7 @@ import com.pelvero.base.theme.gray4
 import com.pelvero.ui_shared.R
 import com.pelvero.ui_shared.composable.PrimaryButton
 import com.pelvero.ui_shared.composable.PrimaryOutlinedButton
-import com.pelvero.ui_wallet.redesign.pay.send.SendingValue
+import com.pelvero.ui_home.redesign.pay.send.SendingValue
 import java.math.BigDecimal
 
 /**

@@ -426,7 +426,7 @@ private fun Content(
 }
 
 @Composable
-private fun RemoveBottomSheetContent(
+internal fun RemoveBottomSheetContent(
     onConfirm: () -> Unit,
     onCancel: () -> Unit
 ) {
