@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pelvero.ui_mining.databinding.FragmentMiningGroupBindingImpl;
 import com.pelvero.ui_mining.databinding.FragmentMiningHistoryStatsBindingImpl;
+import com.pelvero.ui_mining.databinding.FragmentMiningChartsBindingImpl;
+import com.pelvero.ui_mining.databinding.FragmentActiveWorkerBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,11 +19,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMININGGROUP = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTMININGCHARTS = 3;
+
+  private static final int LAYOUT_FRAGMENTACTIVEWORKER = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_mining.R.layout.fragment_mining_history_stats, LAYOUT_FRAGMENTMININGHISTORYSTATS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_mining.R.layout.fragment_mining_group, LAYOUT_FRAGMENTMININGGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_mining.R.layout.fragment_mining_charts, LAYOUT_FRAGMENTMININGCHARTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_mining.R.layout.fragment_active_worker, LAYOUT_FRAGMENTACTIVEWORKER);
   }
 
   @Override
@@ -44,6 +52,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMiningGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mining_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMININGCHARTS: {
+          if ("layout/fragment_mining_charts_0".equals(tag)) {
+            return new FragmentMiningChartsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mining_charts is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVEWORKER: {
+          if ("layout/fragment_active_worker_0".equals(tag)) {
+            return new FragmentActiveWorkerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_active_worker is invalid. Received: " + tag);
         }
       }
     }
@@ -85,11 +105,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_mining_history_stats_0", com.pelvero.ui_mining.R.layout.fragment_mining_history_stats);
       sKeys.put("layout/fragment_mining_group_0", com.pelvero.ui_mining.R.layout.fragment_mining_group);
+      sKeys.put("layout/fragment_mining_charts_0", com.pelvero.ui_mining.R.layout.fragment_mining_charts);
+      sKeys.put("layout/fragment_active_worker_0", com.pelvero.ui_mining.R.layout.fragment_active_worker);
     }
   }
 }

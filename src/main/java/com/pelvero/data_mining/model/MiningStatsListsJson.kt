@@ -41,3 +41,10 @@ data class AlgorithmBasicStatsJson(
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class AlgorithmsBasicStatsJson(val algorithms: Map<String, AlgorithmBasicStatsJson>?)
+
+/** An algorithm's stats table: the column names and rows of values (time first). */
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class AlgorithmStatsJson(
+    val columns: List<String>?,
+    val data: List<List<Double?>>?,
+)

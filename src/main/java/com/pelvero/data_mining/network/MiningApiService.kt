@@ -3,6 +3,7 @@ package com.pelvero.data_mining.network
 import com.pelvero.data_mining.model.RigsPayoutListJson
 import com.pelvero.data_mining.model.ActiveWorkersJson
 import com.pelvero.data_mining.model.AlgorithmsBasicStatsJson
+import com.pelvero.data_mining.model.AlgorithmStatsJson
 import com.pelvero.data_mining.model.MiningGroupListJson
 import com.pelvero.data_mining.model.PublicAddressJson
 import com.pelvero.data_mining.model.Rigs2Json
@@ -37,6 +38,21 @@ interface MiningApiService {
 
     @GET("main/api/v2/mining/algo/stats")
     fun getAlgorithmsBasicStats(@Query("rigId") rigId: String?): Single<AlgorithmsBasicStatsJson>
+
+    @GET("main/api/v2/mining/rigs/stats/algo")
+    fun getAlgorithmStats(
+        @Query("algorithm") algorithm: Int,
+        @Query("beforeTimestamp") beforeTimestamp: Long?,
+        @Query("afterTimestamp") afterTimestamp: Long?,
+    ): Single<AlgorithmStatsJson>
+
+    @GET("main/api/v2/mining/rig/stats/algo")
+    fun getRigAlgorithmStats(
+        @Query("rigId") rigId: String?,
+        @Query("algorithm") algorithm: Int,
+        @Query("beforeTimestamp") beforeTimestamp: Long?,
+        @Query("afterTimestamp") afterTimestamp: Long?,
+    ): Single<AlgorithmStatsJson>
 
     /** A page of a group's rigs, with its sub-groups and summary; sort, system and status narrow and order the rigs. */
     @GET("main/api/v2/mining/rigs2/")

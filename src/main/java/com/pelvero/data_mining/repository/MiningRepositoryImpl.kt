@@ -23,6 +23,7 @@ import com.pelvero.domain_mining.model.ActiveWorkersList
 import com.pelvero.domain_mining.model.RigsPayout
 import com.pelvero.domain_mining.model.RigsPayoutList
 import com.pelvero.domain_mining.model.algorithm.BasicAlgorithmStats
+import com.pelvero.domain_mining.model.AlgorithmStats
 import com.pelvero.domain_shared.enums.market.Market
 import com.pelvero.domain_shared.model.mining.MiningStats
 import com.pelvero.domain_shared.enums.RigNotificationType
@@ -120,6 +121,12 @@ class MiningRepositoryImpl(
                 )
             }
         }
+
+    override fun getAlgorithmStats(algorithm: Int, beforeTimestamp: Long?, afterTimestamp: Long?): Single<AlgorithmStats> =
+        apiService.getAlgorithmStats(algorithm, beforeTimestamp, afterTimestamp).map { AlgorithmStats(it.data.orEmpty(), it.columns.orEmpty()) }
+
+    override fun getMiningRigAlgorithmStats(rigId: String?, algorithm: Int, afterTimestamp: Long?, beforeTimestamp: Long?): Single<AlgorithmStats> =
+        apiService.getRigAlgorithmStats(rigId, algorithm, beforeTimestamp, afterTimestamp).map { AlgorithmStats(it.data.orEmpty(), it.columns.orEmpty()) }
 
     /** Amounts in BTC only: the group screen asks for no fiat currency. */
     override fun getRigsAndGroups(params: GetGroupsParams): Single<MiningData> =

@@ -55,8 +55,8 @@ fun chartTypeToString(chartType: Int): String? {
 }
 
 @StringRes
-fun getNameForChartType(chartType: Int):Int {
-    return when (chartType) {
+fun Int.getNameForChartType():Int {
+    return when (this) {
         0 -> R.string.accepted_speed
         1 -> R.string.target_rejected
         2 -> R.string.duplicate_rejected

@@ -9,6 +9,7 @@ import com.pelvero.domain_mining.usecase.GetGroupsParams
 import com.pelvero.domain_mining.model.ActiveWorkersList
 import com.pelvero.domain_mining.model.RigsPayoutList
 import com.pelvero.domain_mining.model.algorithm.BasicAlgorithmStats
+import com.pelvero.domain_mining.model.AlgorithmStats
 import com.pelvero.domain_shared.enums.RigNotificationType
 import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_shared.model.SuccessResponse
@@ -49,6 +50,12 @@ interface MiningRepository {
 
     /** Each algorithm's stats on one rig or on all rigs for null, by algorithm name. */
     fun getAlgorithmStats(rigId: String?, fiatCurrency: String): Single<Map<String, BasicAlgorithmStats>>
+
+    /** The stats table of an algorithm (by its order number) on all rigs, between the times (the server's window for null). */
+    fun getAlgorithmStats(algorithm: Int, beforeTimestamp: Long? = null, afterTimestamp: Long? = null): Single<AlgorithmStats>
+
+    /** The stats table of an algorithm (by its order number) on one rig, between the times (the server's window for null). */
+    fun getMiningRigAlgorithmStats(rigId: String?, algorithm: Int, afterTimestamp: Long? = null, beforeTimestamp: Long? = null): Single<AlgorithmStats>
 
     /** The BTC address the organization's rigs mine to. */
     fun getMiningAddress(): Single<String>

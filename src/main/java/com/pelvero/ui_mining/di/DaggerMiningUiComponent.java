@@ -28,6 +28,12 @@ import com.pelvero.domain_mining.usecase.GetMiningPaymentsUseCase_Factory;
 import com.pelvero.domain_mining.usecase.algorithm.GetActiveAlgorithmsUseCase_Factory;
 import com.pelvero.ui_mining.vm.viewModel.stats.MiningHistoryStatsViewModel;
 import com.pelvero.ui_mining.vm.viewModel.stats.MiningHistoryStatsViewModel_Factory;
+import com.pelvero.domain_mining.usecase.GetAlgoStatsUseCase_Factory;
+import com.pelvero.domain_mining.usecase.GetRigAlgoStatsUseCase_Factory;
+import com.pelvero.ui_mining.vm.viewModel.algorithm.MiningAlgorithmViewModel;
+import com.pelvero.ui_mining.vm.viewModel.algorithm.MiningAlgorithmViewModel_Factory;
+import com.pelvero.ui_mining.vm.viewModel.activeWorkers.SortedActiveWorkersViewModel;
+import com.pelvero.ui_mining.vm.viewModel.activeWorkers.SortedActiveWorkersViewModel_Factory;
 import com.pelvero.domain_mining.usecase.GetRigGroupsUseCase_Factory;
 import com.pelvero.domain_mining.usecase.RemoveGroupUseCase_Factory;
 import com.pelvero.domain_mining.usecase.RestartRigUseCase;
@@ -95,6 +101,10 @@ public final class DaggerMiningUiComponent {
 
     private final Provider<MiningHistoryStatsViewModel> miningHistoryStatsViewModelProvider;
 
+    private final Provider<MiningAlgorithmViewModel> miningAlgorithmViewModelProvider;
+
+    private final Provider<SortedActiveWorkersViewModel> sortedActiveWorkersViewModelProvider;
+
     private final Provider<MiningGroupViewModel> miningGroupViewModelProvider;
 
     private final Provider<MiningPaymentsViewModel> miningPaymentsViewModelProvider;
@@ -131,6 +141,14 @@ public final class DaggerMiningUiComponent {
           GetMiningPaymentsUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider, shared::localStorage),
           GetActiveWorkersUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider, shared::localStorage),
           GetActiveAlgorithmsUseCase_Factory.create(mining::getSchedulerProvider, mining::getMiningRepository, shared::localStorage));
+      this.miningAlgorithmViewModelProvider = MiningAlgorithmViewModel_Factory.create(
+          mining::getApiErrorHandler, shared::getAppNumberFormatter, shared::getGetAlgorithmUseCase,
+          GetRigAlgoStatsUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider),
+          GetAlgoStatsUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider),
+          shared::getGetFiatCurrencyUseCase);
+      this.sortedActiveWorkersViewModelProvider = SortedActiveWorkersViewModel_Factory.create(
+          mining::getApiErrorHandler, shared::getAppNumberFormatter,
+          GetActiveWorkersUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider, shared::localStorage));
       this.transferOwnershipViewModelProvider = TransferOwnershipViewModel_Factory.create(
           mining::getApiErrorHandler, mining::getTransferRigOwnershipUseCase,
           () -> new GetTransferRigOrganizationsUseCase(shared.getSchedulerProvider(), shared.getSharedRepository()),
@@ -158,6 +176,16 @@ public final class DaggerMiningUiComponent {
     @Override
     public ViewModelFactory<MiningHistoryStatsViewModel> getMiningHistoryStatsViewModelFactory() {
       return new ViewModelFactory<>(DoubleCheck.lazy(miningHistoryStatsViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<MiningAlgorithmViewModel> getMiningAlgorithmViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(miningAlgorithmViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<SortedActiveWorkersViewModel> getSortedActiveWorkersViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(sortedActiveWorkersViewModelProvider));
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.pelvero.ui_mining.vm.viewModel.notifications.MiningNotificationsViewM
 import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel
 import com.pelvero.ui_mining.vm.viewModel.stats.MiningHistoryStatsViewModel
+import com.pelvero.ui_mining.vm.viewModel.algorithm.MiningAlgorithmViewModel
+import com.pelvero.ui_mining.vm.viewModel.activeWorkers.SortedActiveWorkersViewModel
 import com.pelvero.ui_mining.vm.viewModel.group.MiningGroupViewModel
 import com.pelvero.ui_mining.dialog.payout_settings.PayoutSettingsViewModel
 import com.pelvero.ui_mining.dialog.watcher_link.WatcherLinkViewModel
@@ -26,6 +28,8 @@ interface MiningUiComponent {
     val miningAddressViewModelFactory: ViewModelFactory<MiningAddressViewModel>
     val miningNotificationsViewModelFactory: ViewModelFactory<MiningNotificationsViewModel>
     val miningHistoryStatsViewModelFactory: ViewModelFactory<MiningHistoryStatsViewModel>
+    val miningAlgorithmViewModelFactory: ViewModelFactory<MiningAlgorithmViewModel>
+    val sortedActiveWorkersViewModelFactory: ViewModelFactory<SortedActiveWorkersViewModel>
     val miningGroupViewModelFactory: ViewModelFactory<MiningGroupViewModel>
     val miningPaymentsViewModelFactory: ViewModelFactory<MiningPaymentsViewModel>
     val watcherLinkViewModelFactory: ViewModelFactory<WatcherLinkViewModel>
