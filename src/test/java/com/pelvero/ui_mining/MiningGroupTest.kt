@@ -3,13 +3,16 @@ package com.pelvero.ui_mining
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_mining.display.fragments.MiningGroupFragment
+import com.pelvero.ui_mining.display.fragments.group.MiningSelectRigsGroupsFragment
 import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
 import org.junit.After
@@ -25,7 +28,8 @@ import java.time.Duration
 
 /**
  * The group screen, opened from the rig search's group row, against the server stand-in's rigs
- * and groups: what it lists, starting and stopping the group's rigs, its power mode and removal.
+ * and groups: what it lists, starting and stopping the group's rigs, its power mode and removal,
+ * and a new group (create, create in, select rigs).
  */
 @RunWith(RobolectricTestRunner::class)
 class MiningGroupTest {
@@ -113,5 +117,73 @@ class MiningGroupTest {
             .view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_yes).performClick()
 
         idleFramesUntil { rig("rig-garage")["groupName"] == null }
+    }
+
+    /** A new group's name, then the group to create it in (the only one, Home). */
+    private fun nameTheGroupAndPickHome(name: String) {
+        idleFramesUntil { app.destination() == R.id.nav_mining_create_group }
+        root.findViewById<TextView>(R.id.tie_name).text = name
+        root.findViewById<View>(R.id.btn_continue).click()
+        idleFramesUntil { app.destination() == R.id.miningCreateInFragment }
+        val groups = { root.findViewById<RecyclerView>(R.id.rv_groups) }
+        idleFramesUntil { texts(groups()).contains("Home") }
+        groups().getChildAt(0).performClick()
+        idleFramesUntil { app.destination() == R.id.nav_select_rigs }
+    }
+
+    private fun selectRigsScreen() = app.screen<MiningSelectRigsGroupsFragment>()
+
+    /** Closes the result dialog the select-rigs screen shows. */
+    private fun closeResultDialog(): String {
+        idleFramesUntil { selectRigsScreen().childFragmentManager.findFragmentByTag("NhMainDialog") != null }
+        val dialog = selectRigsScreen().childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment
+        val message = texts(dialog.view).joinToString("\n")
+        dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).performClick()
+        return message
+    }
+
+    @Test
+    fun theGroupsSheetCreatesAGroupOfTheCheckedRigs() {
+        openHomeGroup()
+        root.findViewById<View>(R.id.btn_details_global).performClick()
+        idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_create_group) != null }
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_create_group)!!.performClick()
+        nameTheGroupAndPickHome("Shelf")
+
+        // The rigs of every group, one list; nothing checked, nothing to create yet.
+        val rigs = { root.findViewById<RecyclerView>(R.id.rv_rigs) }
+        idleFramesUntil { texts(rigs()).contains("Garage rig") }
+        assertEquals(listOf("Garage rig", "1 of 2 devices mining"), texts(rigs()).filter { it.isNotEmpty() })
+        val createEnabled = { root.findViewById<View>(R.id.btn_create_group).findViewById<View>(com.pelvero.ui_shared.R.id.btn_container).isEnabled }
+        assertTrue(!createEnabled())
+        rigs().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).performClick()
+        assertTrue(createEnabled())
+        root.findViewById<View>(R.id.btn_create_group).click()
+
+        idleFramesUntil { rig("rig-garage")["groupName"] == "Home/Shelf" }
+        assertTrue(closeResultDialog().contains("Group Shelf created"))
+        idleFramesUntil { app.destination() == R.id.navigationFragment }
+    }
+
+    @Test
+    fun aNewGroupForTheMoveTakesTheCheckedGroupWithItsRigs() {
+        openHomeGroup()
+        list().findViewById<View>(R.id.btn_details).performClick()
+        idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group) != null }
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group)!!.performClick()
+        idleFramesUntil { app.destination() == R.id.nav_move_groups }
+        root.findViewById<View>(R.id.view_create_group).performClick()
+        nameTheGroupAndPickHome("Shelf")
+
+        // The groups with their rigs; checking Home checks its rigs, and the group moves whole.
+        val groups = { root.findViewById<RecyclerView>(R.id.rv_rigs) }
+        idleFramesUntil { texts(groups()).contains("Garage rig") }
+        groups().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).performClick()
+        idleFramesUntil { groups().getChildAt(0).findViewById<RecyclerView>(R.id.rv_group_rigs).getChildAt(0)
+            ?.findViewById<CheckBox>(R.id.checkbox_selected)?.isChecked == true }
+        root.findViewById<View>(R.id.btn_create_group).click()
+
+        idleFramesUntil { rig("rig-garage")["groupName"] == "Home/Shelf" }
+        assertTrue(closeResultDialog().contains("Moved to Shelf"))
     }
 }

@@ -26,6 +26,9 @@ interface MiningApiService {
     @POST("main/api/v2/mining/rigs/group2/")
     fun moveRigsAndGroups(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SuccessResponseJson>
 
+    @POST("main/api/v2/mining/qr/{qrId}/")
+    fun addRig(@Path("qrId") qrId: String): Single<SuccessResponseJson>
+
     @POST("main/api/v2/mining/rigs/transfer")
     fun transferRigOwnership(@Body body: TransferRigOwnershipRequestJson): Single<SuccessResponseJson>
 

@@ -57,6 +57,8 @@ class MiningRepositoryImpl(
         apiService.moveRigsAndGroups(mapOf("moves" to listOf(mapOf("rigIds" to rigIds, "groups" to groupPaths, "to" to toPath))))
             .map { SuccessResponse(it.success ?: true, it.message) }
 
+    override fun addRig(code: String): Single<Boolean> = apiService.addRig(code).map { it.success ?: true }
+
     override fun getMiningGroups(): Single<MiningGroupList> =
         apiService.getMiningGroups().map { json ->
             MiningGroupList(json.groups?.map { (path, group) ->

@@ -16,4 +16,7 @@ data class BasicRigInfo(
     val activeDevices: Int?,
     /** The alerts the rig sends; the alert settings screen edits this set in place. */
     val notifications: EnumSet<RigNotificationType> = EnumSet.noneOf(RigNotificationType::class.java),
+    /** Selection on the select-rigs screen: checked, and whether it can be checked at all. */
+    val isChecked: Boolean = false,
+    val isEnabled: Boolean = true,
 )

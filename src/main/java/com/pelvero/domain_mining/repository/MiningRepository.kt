@@ -27,6 +27,9 @@ interface MiningRepository {
     /** Moves rigs and groups (by path) under the group at toPath. */
     fun moveRigsAndGroups(rigIds: List<String>, groupPaths: List<String>, toPath: String): Single<SuccessResponse>
 
+    /** Adds the rig that waits for the code (its QR code, scanned or typed) to the organization. */
+    fun addRig(code: String): Single<Boolean>
+
     fun getMiningGroups(): Single<MiningGroupList>
 
     /** The mining payouts (size of them, the server's page for null), fiat values in the given currency. */

@@ -16,6 +16,12 @@ import com.pelvero.ui_mining.vm.viewModel.address.MiningAddressViewModel;
 import com.pelvero.ui_mining.vm.viewModel.address.MiningAddressViewModel_Factory;
 import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel;
 import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel_Factory;
+import com.pelvero.ui_mining.vm.viewModel.move.SelectRigsGroupsViewModel;
+import com.pelvero.ui_mining.vm.viewModel.move.SelectRigsGroupsViewModel_Factory;
+import com.pelvero.ui_mining.vm.viewModel.rig.AddRigViewModel;
+import com.pelvero.ui_mining.vm.viewModel.rig.AddRigViewModel_Factory;
+import com.pelvero.domain_mining.usecase.AddRigUseCase_Factory;
+import com.pelvero.domain_mining.usecase.group.CreateGroupUseCase_Factory;
 import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel;
 import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel_Factory;
 import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel;
@@ -89,6 +95,10 @@ public final class DaggerMiningUiComponent {
 
     private final Provider<CreateInViewModel> createInViewModelProvider;
 
+    private final Provider<SelectRigsGroupsViewModel> selectRigsGroupsViewModelProvider;
+
+    private final Provider<AddRigViewModel> addRigViewModelProvider;
+
     private final Provider<MiningAddressViewModel> miningAddressViewModelProvider;
 
     private final Provider<MiningNotificationsViewModel> miningNotificationsViewModelProvider;
@@ -146,6 +156,12 @@ public final class DaggerMiningUiComponent {
       this.createInViewModelProvider = CreateInViewModel_Factory.create(
           mining::getApiErrorHandler, getMiningGroupsUseCaseProvider,
           MoveGroupUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider));
+      this.selectRigsGroupsViewModelProvider = SelectRigsGroupsViewModel_Factory.create(
+          mining::getApiErrorHandler, getMiningGroupsUseCaseProvider,
+          CreateGroupUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider),
+          MoveGroupUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider));
+      this.addRigViewModelProvider = AddRigViewModel_Factory.create(
+          mining::getApiErrorHandler, AddRigUseCase_Factory.create(mining::getMiningRepository, mining::getSchedulerProvider));
       this.miningAddressViewModelProvider = MiningAddressViewModel_Factory.create(
           mining::getApiErrorHandler,
           GetMiningAddressUseCase_Factory.create(mining::getSchedulerProvider, mining::getMiningRepository));
@@ -198,6 +214,16 @@ public final class DaggerMiningUiComponent {
     @Override
     public ViewModelFactory<CreateInViewModel> getCreateInViewModelFactory() {
       return new ViewModelFactory<>(DoubleCheck.lazy(createInViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<SelectRigsGroupsViewModel> getSelectRigsGroupsViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(selectRigsGroupsViewModelProvider));
+    }
+
+    @Override
+    public ViewModelFactory<AddRigViewModel> getAddRigViewModelFactory() {
+      return new ViewModelFactory<>(DoubleCheck.lazy(addRigViewModelProvider));
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.pelvero.domain_shared.di.SharedDomainComponent
 import com.pelvero.ui_mining.vm.viewModel.address.MiningAddressViewModel
 import com.pelvero.ui_mining.vm.viewModel.group.RenameGroupRigViewModel
 import com.pelvero.ui_mining.vm.viewModel.move.CreateInViewModel
+import com.pelvero.ui_mining.vm.viewModel.move.SelectRigsGroupsViewModel
+import com.pelvero.ui_mining.vm.viewModel.rig.AddRigViewModel
 import com.pelvero.ui_mining.vm.viewModel.notifications.MiningNotificationsViewModel
 import com.pelvero.ui_mining.vm.viewModel.search.MiningSearchViewModel
 import com.pelvero.ui_mining.vm.viewModel.rig.transfer.TransferOwnershipViewModel
@@ -23,6 +25,8 @@ interface MiningUiComponent {
     val renameGroupRigViewModelFactory: ViewModelFactory<RenameGroupRigViewModel>
     val miningSearchViewModelFactory: ViewModelFactory<MiningSearchViewModel>
     val createInViewModelFactory: ViewModelFactory<CreateInViewModel>
+    val selectRigsGroupsViewModelFactory: ViewModelFactory<SelectRigsGroupsViewModel>
+    val addRigViewModelFactory: ViewModelFactory<AddRigViewModel>
     val miningAddressViewModelFactory: ViewModelFactory<MiningAddressViewModel>
     val miningNotificationsViewModelFactory: ViewModelFactory<MiningNotificationsViewModel>
     val miningHistoryStatsViewModelFactory: ViewModelFactory<MiningHistoryStatsViewModel>

@@ -65,13 +65,13 @@ class SelectRigGroupAdapter(
                     checkAllRigs(item.path)
                 }
 
-                // The target group's rigs are shown collapsed.
+                // The target group's rigs are shown disabled.
                 if (isMoveToGroup) {
 
                     disableAllRigs(item.path)
 
                     rigs = rigs.map { rig ->
-                        rig.copy(isExpanded = false)
+                        rig.copy(isEnabled = false)
                     }
 
                 }
@@ -79,7 +79,7 @@ class SelectRigGroupAdapter(
                 binding.rvGroupRigs.layoutManager = LinearLayoutManager(binding.root.context)
 
                 binding.rvGroupRigs.adapter = BasicRigAdapter(rigs, listener).apply {
-                    setOnSelectUnselectRigCallBack { rigId, isChecked ->
+                    onSelectUnselectRigCallBack = { rigId, isChecked ->
                         checkUncheckRig(rigId, isChecked)
                     }
                 }
@@ -160,7 +160,7 @@ class SelectRigGroupAdapter(
             if (group.path.equals(path, true)) {
                 group.copy(
                     rigs = group.rigs.map { rig ->
-                        rig.copy(isExpanded = false)
+                        rig.copy(isEnabled = false)
                     }
                 )
             } else group
@@ -169,7 +169,7 @@ class SelectRigGroupAdapter(
             if (group.path.equals(path, true)) {
                 group.copy(
                     rigs = group.rigs.map { rig ->
-                        rig.copy(isExpanded = false)
+                        rig.copy(isEnabled = false)
                     }
                 )
             } else group

@@ -41,7 +41,7 @@ class CreateInGroupListener(
         override fun onBasicGroupClick(path: String) {
             // In move mode the clicked path is combined with the new group name. Otherwise the
             // clicked path is passed unchanged.
-            val newPath = if (isMove) (path.calculateNewGroupPath(newGroupName)) else path
+            val newPath = if (isMove) calculateNewGroupPath(path, newGroupName) else path
             navigator.navigateToSelectRigsFragment(newPath, newGroupName, isMove)
         }
     }

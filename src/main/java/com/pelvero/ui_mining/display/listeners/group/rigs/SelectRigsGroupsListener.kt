@@ -45,7 +45,7 @@ class SelectRigsGroupsListener(
         // A single pass over the adapter yields both the checked rig ids and the checked group
         // paths, which go together to moveGroups.
         groupAdapter.getAllCheckedGroupsWithRigs().let {
-            viewModel.moveGroups(path, it.rigIds, it.groupPaths)
+            viewModel.moveGroups(path, it.rigIds, it.groups)
         }
     }
 

@@ -7,7 +7,8 @@ import com.pelvero.ui_mining.R
 
 class SelectRigsNavigator(private val navController: NavController) : NhNavigator(navController) {
     fun navigateBackToHome() {
-        // Pops back to nav_home and keeps it on the stack, since inclusive is false.
-        navController.popBackStack(R.id.nav_home, false)
+        // Pops back to the home screen (the bottom-navigation host) and keeps it on the stack,
+        // since inclusive is false.
+        navController.popBackStack(R.id.navigationFragment, false)
     }
 }

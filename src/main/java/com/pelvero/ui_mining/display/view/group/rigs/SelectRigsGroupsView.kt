@@ -26,8 +26,8 @@ class SelectRigsGroupsView(
         binding.tvTitle.text = parentFragment
             .getString(if (args.isMove) R.string.select_rigs_and_groups else R.string.select_rigs)
         parentFragment.setClearTextListener(binding.viewSearch.tieSearch)
-        binding.btnCreateGroup.text = parentFragment
-            .getString(if (args.isMove) R.string.mining_rigs_move else R.string.mining_rig_create_group)
+        binding.btnCreateGroup.setText(parentFragment
+            .getString(if (args.isMove) R.string.mining_rigs_move else R.string.mining_rig_create_group))
         // The layout manager is set once here; showRigs only swaps the adapter.
         binding.rvRigs.layoutManager = LinearLayoutManager((parentFragment.requireContext()))
     }
