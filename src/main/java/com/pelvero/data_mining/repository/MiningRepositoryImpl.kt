@@ -58,6 +58,8 @@ class MiningRepositoryImpl(
         apiService.moveRigsAndGroups(mapOf("moves" to listOf(mapOf("rigIds" to rigIds, "groups" to groupPaths, "to" to toPath))))
             .map { SuccessResponse(it.success ?: true, it.message) }
 
+    override fun addRig(code: String): Single<Boolean> = apiService.addRig(code).map { it.success ?: true }
+
     override fun getMiningGroups(): Single<MiningGroupList> =
         apiService.getMiningGroups().map { json ->
             MiningGroupList(json.groups?.map { (path, group) ->
@@ -248,9 +250,6 @@ class MiningRepositoryImpl(
     override fun startStopRigs(start: Boolean, group: String?): Single<SuccessResponse> =
         apiService.updateRigsStatus(mapOf("group" to group, "action" to if (start) "START" else "STOP"))
             .map { SuccessResponse(it.success ?: true, it.message) }
-
-    override fun addRig(qrId: String): Single<SuccessResponse> =
-        apiService.addRig(qrId).map { SuccessResponse(it.success ?: true, it.message) }
 
     private companion object {
         const val RIGS_PAGE_SIZE = 100

@@ -28,6 +28,9 @@ interface MiningRepository {
     /** Moves rigs and groups (by path) under the group at toPath. */
     fun moveRigsAndGroups(rigIds: List<String>, groupPaths: List<String>, toPath: String): Single<SuccessResponse>
 
+    /** Adds the rig that waits for the code (its QR code, scanned or typed) to the organization. */
+    fun addRig(code: String): Single<Boolean>
+
     fun getMiningGroups(): Single<MiningGroupList>
 
     /** The mining payouts (size of them, the server's page for null), fiat values in the given currency. */
@@ -76,7 +79,4 @@ interface MiningRepository {
 
     /** Starts or stops every rig of a group (all rigs for no group). */
     fun startStopRigs(start: Boolean, group: String?): Single<SuccessResponse>
-
-    /** Claims the rig with the QR code for the organization. */
-    fun addRig(qrId: String): Single<SuccessResponse>
 }

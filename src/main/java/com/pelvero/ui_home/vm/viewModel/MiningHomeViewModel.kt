@@ -200,7 +200,7 @@ class MiningHomeViewModel @Inject constructor(
     /** Claims the rig whose QR code was scanned for the organization. */
     fun addRig(qrId: String) {
         liveData.addRig.setLoading()
-        disposables.add(addRigUseCase.execute(qrId).map { it.success }.subscribeWith(subscribers.AddRigsSubscriber()))
+        disposables.add(addRigUseCase.execute(qrId).subscribeWith(subscribers.AddRigsSubscriber()))
     }
 
     fun logoutRemember() = logOutRememberUseCase.execute()
