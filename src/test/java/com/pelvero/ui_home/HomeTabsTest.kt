@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.ui_home.display.fragments.MarketplaceChildFragment
+import com.pelvero.ui_home.display.fragments.MarketplaceFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import org.junit.After
@@ -43,6 +45,19 @@ class HomeTabsTest {
         host().requireView().findViewById<View>(frameId).click()
         idleUntil { host().childFragmentManager.fragments.any { it is T && it.view != null } }
         return host().childFragmentManager.fragments.first { it is T } as T
+    }
+
+    @Test
+    fun theMarketplaceTabShowsTheMarketsActiveOrdersAndOpensOne() {
+        val marketplace = tab<MarketplaceFragment>(R.id.frame_hp_market)
+        idleUntil { marketplace.childFragmentManager.fragments.any { it is MarketplaceChildFragment && it.view != null } }
+        val page = marketplace.childFragmentManager.fragments.first { it is MarketplaceChildFragment }.requireView()
+        val activeOrders = page.findViewById<View>(R.id.view_active_orders).findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { (activeOrders.adapter?.itemCount ?: 0) > 0 }
+        activeOrders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        activeOrders.layout(0, 0, 1080, 2000)
+        activeOrders.getChildAt(0).performClick()
+        idleUntil { app.destination() == R.id.nav_order_details }
     }
 
     @Test

@@ -30,7 +30,7 @@ class CurrenciesItemMapper @Inject constructor(
         )
     }
 
-    fun mapCurrencyAccountListToWalletAdapterList(accounts: List<WalletCurrencyAccount>): List<WalletBalanceAdapterItem> =
+    fun mapCurrencyAccountListToWalletAdapterList(accounts: List<WalletCurrencyAccount>): List<WalletBalanceAdapterItem.WalletBalanceItem> =
         accounts.map { account ->
             WalletBalanceAdapterItem.WalletBalanceItem(
                 iconUrl = account.iconUrl,

@@ -29,6 +29,10 @@ interface HomeUiComponent {
     val miningCardViewModel: ViewModelFactory<MiningCardViewModel>
     val walletCardViewModel: ViewModelFactory<WalletCardViewModel>
     val marketplaceCardViewModel: ViewModelFactory<MarketplaceCardViewModel>
+    val marketplaceViewModel: ViewModelFactory<com.pelvero.ui_home.vm.viewModel.MarketplaceViewModel>
+    val marketplaceChildViewModel: ViewModelFactory<com.pelvero.ui_home.vm.viewModel.MarketplaceChildViewModel>
+    val nfcCardTransactionsCardViewModel: ViewModelFactory<com.pelvero.ui_home.display.fragments.dashboard.nfcCard.NfcCardTransactionCardViewModel>
+    val allCurrenciesViewModel: ViewModelFactory<com.pelvero.ui_home.display.fragments.dashboard.wallet.all_currencies.AllCurrenciesViewModel>
     val needsAttentionCardViewModel: ViewModelFactory<NeedsAttentionCardViewModel>
 
     /** The dashboard's own view model, over the card view models the dashboard shows. */

@@ -29,6 +29,9 @@ import com.pelvero.ui_home.redesign.pay.recieve.LnUrlViewModel_Factory
 import com.pelvero.ui_home.redesign.pay.send.PayReviewViewModel_Factory
 import com.pelvero.ui_home.vm.viewModel.NavigationMainViewModel_Factory
 import com.pelvero.ui_home.vm.viewModel.TosViewModel_Factory
+import com.pelvero.domain_marketplace.di.MarketplaceDomainInjector
+import com.pelvero.ui_home.vm.viewModel.MarketplaceChildViewModel_Factory
+import com.pelvero.ui_home.vm.viewModel.MarketplaceViewModel_Factory
 import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeViewModel_Factory
 import com.pelvero.domain_shared.usecase.nfcCard.GetNfcCardUseCase_Factory
 import com.pelvero.domain_shared.usecase.nfcCard.HasNfcCardUseCase_Factory
@@ -107,6 +110,36 @@ object HomeUiInjector {
                         shared.schedulerProvider,
                     ),
                     home.setAlgorithmUseCase(),
+                )
+            }
+
+            override val marketplaceViewModel get() = ViewModelFactory {
+                val marketplace = MarketplaceDomainInjector.marketplaceDomainComponent
+                MarketplaceViewModel_Factory.newInstance(
+                    marketplace.getOrderBookUseCase(), marketplace.getMarketsWithAlgorithmsUseCase(), home.getAlgorithmUseCase(),
+                    home.setAlgorithmUseCase(), shared.logoutRememberUseCase, home.getApiErrorHandler(), shared.dashboardRefreshManager,
+                )
+            }
+
+            override val marketplaceChildViewModel get() = ViewModelFactory {
+                val marketplace = MarketplaceDomainInjector.marketplaceDomainComponent
+                MarketplaceChildViewModel_Factory.newInstance(
+                    marketplace.getOrderBookUseCase(), marketplace.getOrderTransactionUseCase(), marketplace.getMyOrdersUseCase(),
+                    marketplace.getHideGuideUseCase(), marketplace.getGuideVisibleUseCase(), home.getApiErrorHandler(),
+                )
+            }
+
+            override val nfcCardTransactionsCardViewModel get() = ViewModelFactory {
+                com.pelvero.ui_home.display.fragments.dashboard.nfcCard.NfcCardTransactionCardViewModel_Factory.newInstance(
+                    shared.appNumberFormatter, shared.sharedRepository,
+                    com.pelvero.domain_shared.usecase.GetFiatCurrencyUseCase(shared.localStorage()), shared.sharedNfcCardRepository,
+                )
+            }
+
+            override val allCurrenciesViewModel get() = ViewModelFactory {
+                com.pelvero.ui_home.display.fragments.dashboard.wallet.all_currencies.AllCurrenciesViewModel_Factory.newInstance(
+                    wallet.getWalletUseCase, GetFiatCurrencyUseCase(shared.localStorage()), CurrenciesItemMapper(shared.appNumberFormatter),
+                    home.getApiErrorHandler(),
                 )
             }
 

@@ -33,6 +33,8 @@ import com.pelvero.ui_home.display.fragments.dashboard.mining.MiningCardViewMode
 import com.pelvero.ui_home.display.fragments.dashboard.needsAttention.NeedsAttentionCardViewModel
 import com.pelvero.ui_home.display.fragments.dashboard.wallet.WalletCardViewModel
 import com.pelvero.ui_shared.BaseFragment
+import com.pelvero.domain_shared.enums.nfcCard.NfcCardOrderStatusEnum
+import com.pelvero.ui_home.display.fragments.dashboard.nfcCard.NfcCardInfoBottomSheet
 
 /**
  * The home tab: the dashboard (DashboardScreen) over its view model and the card view models, which
@@ -184,6 +186,30 @@ class DashboardFragment : BaseFragment() {
                     algorithm = data.selectedAlgorithm, displayPriceFactor = market.displayPriceFactor, priceFactor = market.priceFactor,
                 )
             )
+        )
+    }
+
+    // The NFC card section's actions (ActivateNfc*Action, OrderNfc*Action, DashboardNavigateToNfc*): the NFC card
+    // screens of the settings, in the app's graph.
+    fun navigateToActivateNfcCard() = navController.safeNavigate(NavGraphDirections.actionGlobalNavActivateNfcCardFragment())
+
+    fun navigateToOrderNfcCard() = navController.safeNavigate(NavGraphDirections.actionGlobalNavOrderNfcCardGraph())
+
+    fun navigateToCompleteOrder(orderId: String) =
+        navController.safeNavigate(NavGraphDirections.actionGlobalNavNfcCardCompleteOrderFragment(orderId))
+
+    fun navigateToNfcCardDetails() = navController.safeNavigate(NavGraphDirections.actionGlobalNavNfcCardDetailsGraph())
+
+    fun navigateToNfcCardTransactions() = navController.safeNavigate(NavGraphDirections.actionGlobalNavNfcCardTransactionsFragment())
+
+    fun navigateToSupport() = navController.safeNavigate(NavGraphDirections.actionGlobalNavSupport())
+
+    /** What the NFC card order's status means, with its next step: order a card, or complete the open order. */
+    fun showNfcCardInfoBottomSheet(orderId: String, orderStatus: NfcCardOrderStatusEnum) = showSheet { dismiss ->
+        NfcCardInfoBottomSheet(
+            orderStatus,
+            onOrderNow = { dismiss(); navigateToOrderNfcCard() },
+            onCompleteOrder = { dismiss(); navigateToCompleteOrder(orderId) },
         )
     }
 }

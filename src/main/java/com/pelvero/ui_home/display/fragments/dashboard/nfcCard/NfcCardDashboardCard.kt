@@ -34,7 +34,7 @@ fun NfcCardDashboardSection(
                 if (!hasActiveOrder && canOrder) {
                     NfcCardOrderNowSection(
                         onOrderNowClick,
-                        { shopOrderId, orderStatus -> onOrderStatusChange(shopOrderId, orderStatus) },
+                        { shopOrderId, orderStatus -> onOrderStatusChange(shopOrderId.orEmpty(), orderStatus ?: NfcCardOrderStatusEnum.UNKNOWN) },
                         { onOrderClick() },
                         modifier,
                     )
@@ -54,8 +54,8 @@ fun NfcCardDashboardSection(
                             // PENDING_CONFIRMATION or AWAITING_PAIRING.
                             NfcCardCompleteOrderSection(
                                 nfcCard.shopOrderId,
-                                { shopOrderId -> onShopOrderIdClick(shopOrderId) },
-                                { shopOrderId, orderStatus -> onOrderStatusChange(shopOrderId, orderStatus) },
+                                { shopOrderId -> onShopOrderIdClick(shopOrderId.orEmpty()) },
+                                { shopOrderId, orderStatus -> onOrderStatusChange(shopOrderId.orEmpty(), orderStatus ?: NfcCardOrderStatusEnum.UNKNOWN) },
                                 modifier,
                             )
                         } else if (nfcCard.orderStatus == NfcCardOrderStatusEnum.READY_TO_PAIR || 

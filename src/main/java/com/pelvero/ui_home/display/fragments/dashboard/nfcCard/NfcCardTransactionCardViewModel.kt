@@ -86,7 +86,7 @@ class NfcCardTransactionCardViewModel @Inject constructor(
                 { transactions, exchangeRate ->
                     transactions.map {
                         it.copy(
-                            fiatValue = getFiatValue(
+                            amountInFiat = getFiatValue(
                                 "BTC",
                                 getFiatCurrencyUseCase.execute(),
                                 exchangeRate,
