@@ -88,7 +88,7 @@ object EasyMiningRoutes {
         r.get("$BASE/ticket") { c -> packages(c.state) }
         r.get("$BASE/shared/ticket") { c ->
             val open = c.state.doc.doc("easyMining").docs("sharedTickets").filter { it["status"] != "COMPLETED" }
-            page(open, c.query("page")?.toInt(), c.query("size")?.toInt())
+            page(open.map { forOrg(it, c.org) }, c.query("page")?.toInt(), c.query("size")?.toInt())
         }
         // The organization's orders, newest first; rewardsOnly keeps those that found a block.
         r.get("$BASE/order") { c ->
@@ -128,20 +128,7 @@ object EasyMiningRoutes {
             coupon?.set("redeemed", true)
             val now = Instant.now()
             val duration = (ticket["duration"] as Number).toLong()
-            val order = mutableMapOf<String, Any?>(
-                "id" to c.state.newId(), "soloTicketId" to ticket["id"], "packageName" to ticket["name"], "packagePrice" to price.text(),
-                "packageDuration" to duration, "packageSort" to 1, "packageStatus" to "A", "amount" to price.text(),
-                "availableAmount" to price.text(), "payedAmount" to "0", "alive" to true, "claimed" to false, "dismiss" to false,
-                "isReward" to false, "noCancel" to false, "market" to "EU", "marketFactor" to "1000000000000", "displayMarketFactor" to "TH",
-                "priceFactor" to "1000000000000", "displayPriceFactor" to "TH/Day", "price" to "0", "limit" to "0", "liquidation" to "0",
-                "rigsCount" to 0, "acceptedCurrentSpeed" to "0", "estimateDurationInSeconds" to duration,
-                "organizationId" to c.org["id"], "creatorUserId" to c.user["id"], "soloMiningCoin" to coin,
-                "soloMiningSharesMaxPercent" to 0, "soloMiningRewardAddr" to address,
-                "startTs" to now.toString(), "endTs" to now.plusSeconds(duration).toString(), "updatedTs" to now.toString(),
-                "status" to mapOf("code" to "PENDING", "description" to "Pending"), "type" to mapOf("code" to "SOLO", "description" to "Solo"),
-                "algorithm" to mapOf("algorithm" to (ticket["currencyAlgo"] as Map<*, *>)["miningAlgorithm"], "enabled" to true, "order" to 1),
-                "soloReward" to emptyList<Any>(), "sharedTicket" to null, "_stats" to emptyList<Any>(),
-            )
+            val order = newOrder(c, ticket, coin, price, address, now, null)
             c.org.docs("easyMiningOrders") += order
             c.org.docs("activities") += mutableMapOf<String, Any?>(
                 "type" to "HASHPOWER_SOLO", "_currency" to "BTC", "id" to c.state.newId(), "_orderId" to order["id"], "time" to now.toEpochMilli(),
@@ -166,6 +153,48 @@ object EasyMiningRoutes {
             account["available"] = (account.amount("available") + share).text()
             c.org.docs("easyMiningOrders").filter { sharedTicketId(it) == ticket["id"] }.forEach { it["alive"] = false; it["status"] = mapOf("code" to "CANCELLED", "description" to "Cancelled") }
             ok()
+        }
+        // Buying shares of a team package with the BTC wallet (SHARE_BTC each size): a payout address
+        // neither saved for the coin nor the member's own is confirmed with two-factor. A new member
+        // gets an order in the package; a member's order grows by what the shares cost.
+        r.post("$BASE/shared/{id}/share") { c ->
+            c.state.requirePermission(c.org, c.user, "PRCO")
+            val ticket = sharedTicket(c.state) { it["id"] == c.param("id") }
+            if (ticket["status"] !in listOf("WAITING", "COUNTDOWN", "OPEN")) throw ApiFail(INVALID_INPUT, "This team package takes no more shares")
+            val counts = SHARE_BTC.keys.associateWith { (c.field(it) as? Number)?.toInt() ?: 0 }
+            if (counts.values.any { it < 0 } || counts.values.sum() == 0) throw ApiFail(INVALID_INPUT, "No shares to buy")
+            val cost = counts.entries.fold(BigDecimal.ZERO) { sum, (size, count) -> sum + SHARE_BTC.getValue(size) * count.toBigDecimal() }
+            if (ticket.amount("addedAmount") + cost > ticket.amount("fullAmount")) throw ApiFail(INVALID_INPUT, "The team package has no room for these shares")
+            val currencyAlgoTicket = ticket["currencyAlgoTicket"] as Map<*, *>
+            val coin = (currencyAlgoTicket["currencyAlgo"] as Map<*, *>)["currency"].toString()
+            var member = ticket.docs("members").find { it["organizationId"] == c.org["id"] }
+            val address = c.field("soloMiningRewardAddr")?.toString()?.takeIf { it.isNotEmpty() }
+                ?: member?.get("soloMiningRewardAddr")?.toString() ?: throw ApiFail(INVALID_INPUT, "soloMiningRewardAddr is required")
+            if (address != member?.get("soloMiningRewardAddr") && c.org.docs("easyMiningAddresses").none { it["currency"] == coin && it["address"] == address }) {
+                c.state.checkTwoFactor(c.user, "WITHDRAWAL", c.twoFactorCode ?: c.header("X-Otp-Token"))
+            }
+            val account = c.state.account(c.org, "BTC")
+            if (account.amount("available") < cost) throw ApiFail(INSUFFICIENT_BALANCE, "Not enough BTC")
+            account["available"] = (account.amount("available") - cost).text()
+            if (member == null) {
+                member = mutableMapOf(
+                    "organizationId" to c.org["id"], "addedAmount" to "0", "claimed" to false, "meta" to "", "rewardAmount" to 0,
+                    "rewardFeeAmount" to 0, "shares" to mutableMapOf<String, Any?>("small" to 0, "medium" to 0, "large" to 0, "massBuy" to 0),
+                    "rewards" to emptyList<Any>(),
+                )
+                ticket.docs("members") += member
+                ticket["numberOfParticipants"] = ((ticket["numberOfParticipants"] as? Number)?.toInt() ?: 0) + 1
+            }
+            val shares = member.doc("shares")
+            counts.forEach { (size, count) -> shares[size] = ((shares[size] as? Number)?.toInt() ?: 0) + count }
+            member["addedAmount"] = (member.amount("addedAmount") + cost).text()
+            member["soloMiningRewardAddr"] = address
+            ticket["addedAmount"] = (ticket.amount("addedAmount") + cost).text()
+            val order = c.org.docs("easyMiningOrders").find { sharedTicketId(it) == ticket["id"] }?.also {
+                it["amount"] = (it.amount("amount") + cost).text()
+                it["availableAmount"] = (it.amount("availableAmount") + cost).text()
+            } ?: newOrder(c, currencyAlgoTicket, coin, cost, address, Instant.now(), ticket["id"].toString()).also { c.org.docs("easyMiningOrders") += it }
+            forOrg(ticket, c.org) + ("orderDetails" to order)
         }
         r.post("$BASE/order/{id}/claim") { c ->
             c.state.requirePermission(c.org, c.user, "PRCO")
@@ -205,6 +234,32 @@ object EasyMiningRoutes {
             ok()
         }
     }
+
+    /** A new order of the organization in a solo package, or in a team package (sharedTicketId). */
+    private fun newOrder(c: Call, ticket: Map<*, *>, coin: String, price: BigDecimal, address: String, now: Instant, sharedTicketId: String?): Doc {
+        val duration = (ticket["duration"] as Number).toLong()
+        return mutableMapOf<String, Any?>(
+            "id" to c.state.newId(), "soloTicketId" to ticket["id"], "packageName" to ticket["name"], "packagePrice" to price.text(),
+            "packageDuration" to duration, "packageSort" to if (sharedTicketId == null) 1 else 2, "packageStatus" to "A", "amount" to price.text(),
+            "availableAmount" to price.text(), "payedAmount" to "0", "alive" to true, "claimed" to false, "dismiss" to false,
+            "isReward" to false, "noCancel" to false, "market" to "EU", "marketFactor" to "1000000000000", "displayMarketFactor" to "TH",
+            "priceFactor" to "1000000000000", "displayPriceFactor" to "TH/Day", "price" to "0", "limit" to "0", "liquidation" to "0",
+            "rigsCount" to 0, "acceptedCurrentSpeed" to "0", "estimateDurationInSeconds" to duration,
+            "organizationId" to c.org["id"], "creatorUserId" to c.user["id"], "soloMiningCoin" to coin,
+            "soloMiningSharesMaxPercent" to 0, "soloMiningRewardAddr" to address,
+            "startTs" to now.toString(), "endTs" to now.plusSeconds(duration).toString(), "updatedTs" to now.toString(),
+            "status" to mapOf("code" to "PENDING", "description" to "Pending"), "type" to if (sharedTicketId == null) mapOf("code" to "SOLO", "description" to "Solo") else mapOf("code" to "TEAM", "description" to "Team"),
+            "algorithm" to mapOf("algorithm" to (ticket["currencyAlgo"] as Map<*, *>)["miningAlgorithm"], "enabled" to true, "order" to 1),
+            "soloReward" to emptyList<Any>(), "sharedTicket" to sharedTicketId?.let { mapOf("id" to it) }, "_stats" to emptyList<Any>(),
+        )
+    }
+
+    /** What one share of each size costs, in BTC. */
+    private val SHARE_BTC = mapOf("small" to BigDecimal("0.0001"), "medium" to BigDecimal("0.001"), "large" to BigDecimal("0.01"))
+
+    /** A team ticket as the organization sees it: with its own member only. */
+    private fun forOrg(ticket: Doc, org: Doc): Map<String, Any?> =
+        ticket + ("members" to ticket.docs("members").filter { it["organizationId"] == org["id"] })
 
     private val EXCHANGE_FEE_PERCENT = BigDecimal("0.5")
 

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.NewAppInjectors
+import com.pelvero.ui_wallet.display.AllCurrenciesFragment
+import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
@@ -93,5 +96,14 @@ class NewAppTestSupport {
                 Thread.sleep(20)
             }
         }
+
+        private val walletSettings = AllCurrenciesViewModel::class.java.getDeclaredField("walletSettingsList").apply { isAccessible = true }
+
+        /**
+         * Whether the screen is the all-currencies list with its wallet settings loaded: a row's tap
+         * reads them, and they come in their own answer after the list.
+         */
+        fun hasWalletSettings(screen: Fragment): Boolean =
+            screen is AllCurrenciesFragment && walletSettings.get(ViewModelProvider(screen)[AllCurrenciesViewModel::class.java]) != null
     }
 }

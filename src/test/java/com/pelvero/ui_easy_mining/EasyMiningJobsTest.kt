@@ -1,9 +1,6 @@
 package com.pelvero.ui_easy_mining
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
-import com.pelvero.ui_wallet.display.AllCurrenciesFragment
-import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
@@ -14,7 +11,9 @@ import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.idleFramesUntil as idleUntil
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressFragment
+import com.pelvero.ui_easy_mining.display.buy.shared.BuySharedPackageFragment
 import com.pelvero.ui_easy_mining.display.buy.solo.BuyPackageFragment
+import com.pelvero.ui_easy_mining.display.claim.shared.ClaimSharedFragment
 import com.pelvero.ui_easy_mining.display.claim.solo.ClaimFragment
 import com.pelvero.ui_easy_mining.display.coupon.CouponFragment
 import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardFragment
@@ -140,8 +139,7 @@ class EasyMiningJobsTest {
         val btcBefore = app.server.state.account(org, "BTC").amount("available")
         activity.navigateToFlow(NavigationFlow.WalletFlow(WalletDest.ALL_CURRENCIES, false, false))
         // A row's tap reads the wallet settings, which come in their own answer after the list.
-        val settings = AllCurrenciesViewModel::class.java.getDeclaredField("walletSettingsList").apply { isAccessible = true }
-        idleUntil { screen is AllCurrenciesFragment && settings.get(ViewModelProvider(screen)[AllCurrenciesViewModel::class.java]) != null }
+        idleUntil { NewAppTestSupport.hasWalletSettings(screen) }
         tapRow(R.id.rv_currencies, 0)
         idleUntil { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
         tapRow(R.id.rv_wallets_activities, -1)
@@ -234,6 +232,66 @@ class EasyMiningJobsTest {
         click(string(R.string.claim))
         idleUntil { dana.docs("easyMiningOrders").first { it["id"] == "em-order-dana-won" }["claimed"] == true }
         assertEquals(0, (before + BigDecimal("3.09")).compareTo(btc()))
+    }
+
+    private val teamGold get() = app.server.state.doc.doc("easyMining").docs("sharedTickets").first { it["id"] == "team-gold-1" }
+
+    /**
+     * Shares of a team package bought from the dashboard's join button: their price leaves the BTC
+     * wallet, they are added to the organization's, and its order in the package shows.
+     */
+    @Test
+    fun sharesOfATeamPackageBoughtFromTheDashboardSpendTheWalletsBtc() {
+        verifiedWithBtcPayoutAddress()
+        val before = btc()
+        openDashboard()
+        await(string(R.string.join))
+        click(string(R.string.join))
+        idleUntil { screen is BuySharedPackageFragment }
+        // The small share (0.0001 BTC) comes first.
+        await(string(R.string.add))
+        click(string(R.string.add))
+        await(string(R.string.buy_now))
+        click(string(R.string.buy_now))
+        idleUntil { screen is LotterySharedPackageDetailsFragment }
+        assertEquals(0, (before - BigDecimal("0.0001")).compareTo(btc()))
+        val member = teamGold.docs("members").first { it["organizationId"] == "org-dana" }
+        assertEquals(11, member.doc("shares")["small"])
+        assertEquals(0, BigDecimal("0.0501").compareTo(teamGold.amount("addedAmount")))
+    }
+
+    /**
+     * My packages' rewards tab lists the team package that found a block; its card opens the team
+     * claim, which pays the organization's reward, less the fee, into the BTC wallet.
+     */
+    @Test
+    fun aTeamPackagesRewardIsClaimedFromMyPackages() {
+        verifiedWithBtcPayoutAddress()
+        synchronized(app.server.state) {
+            teamGold["status"] = "COMPLETED"
+            val member = teamGold.docs("members").first { it["organizationId"] == "org-dana" }
+            member["rewardAmount"] = 0.5
+            member["rewardFeeAmount"] = 0.01
+            member["rewards"] = listOf(mapOf("coin" to "BTC", "rewardAmount" to 0.5, "rewardFeeAmount" to 0.01))
+            dana.docs("easyMiningOrders").forEach { order ->
+                order["alive"] = false
+                // Only the team package's order found a block.
+                order["isReward"] = order["id"] == "em-order-dana-team"
+            }
+            dana.docs("easyMiningOrders").first { it["id"] == "em-order-dana-team" }["sharedTicket"] = teamGold
+        }
+        val before = btc()
+        activity.navController.navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(false))
+        idleUntil { screen is MyPackageListFragment && unlabelledClicks().size >= 5 }
+        unlabelledClicks()[4].config[SemanticsActions.OnClick].action!!.invoke()
+        // The card's reward (its icon and amount) opens the claim; the rest of the card, the details.
+        await("0.5")
+        click("0.5")
+        idleUntil { screen is ClaimSharedFragment }
+        await(string(R.string.claim))
+        click(string(R.string.claim))
+        idleUntil { teamGold.docs("members").first()["claimed"] == true }
+        assertEquals(0, (before + BigDecimal("0.49")).compareTo(btc()))
     }
 
     /** The clickable elements that show no text (tabs and cards whose labels are hidden). */

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
@@ -125,8 +123,7 @@ class WalletJobsTest {
     /** A row's tap reads the wallet settings, which come in their own answer after the list. */
     private fun waitForWalletSettings() {
         waitFor("BTC")
-        val settings = AllCurrenciesViewModel::class.java.getDeclaredField("walletSettingsList").apply { isAccessible = true }
-        NewAppTestSupport.idleUntil { settings.get(ViewModelProvider(screen)[AllCurrenciesViewModel::class.java]) != null }
+        NewAppTestSupport.idleUntil { NewAppTestSupport.hasWalletSettings(screen) }
     }
 
     @Test

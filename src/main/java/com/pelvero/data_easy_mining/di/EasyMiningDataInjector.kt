@@ -2,6 +2,7 @@ package com.pelvero.data_easy_mining.di
 
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.data_easy_mining.network.LotteryApiService
+import com.pelvero.data_easy_mining.network.SharedPackageSocketImpl
 import com.pelvero.data_easy_mining.repository.LotteryRepositoryImpl
 import com.pelvero.domain_easy_mining.di.EasyMiningDomainInjector
 import com.pelvero.domain_shared.di.SharedDomainInjector
@@ -18,6 +19,10 @@ object EasyMiningDataInjector {
             base.retrofit.create(LotteryApiService::class.java),
             SharedDomainInjector.sharedDomainComponent.getSharedRepository(),
         )
-        EasyMiningDomainInjector.initialise(repository, base.schedulerProvider)
+        EasyMiningDomainInjector.initialise(
+            repository,
+            base.schedulerProvider,
+            SharedPackageSocketImpl(base.httpClient, base.objectMapper, base.retrofit.baseUrl().toString()),
+        )
     }
 }

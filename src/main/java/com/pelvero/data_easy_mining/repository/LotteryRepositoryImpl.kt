@@ -3,6 +3,7 @@ package com.pelvero.data_easy_mining.repository
 import com.pelvero.base.utils.getCurrencyName
 import com.pelvero.data_easy_mining.json.payoutAddress.CreateExternalAddressPayload
 import com.pelvero.data_easy_mining.json.solo.MyLotteryPackageJson
+import com.pelvero.data_easy_mining.json.shared.AddShareJson
 import com.pelvero.data_easy_mining.json.shared.LotterySharedPackageJson
 import com.pelvero.data_easy_mining.mapper.LotteryPackageDetailsMapper
 import com.pelvero.data_easy_mining.mapper.LotterySharedPackageDetailsMapper
@@ -173,6 +174,26 @@ class LotteryRepositoryImpl(
                         LotterySharedPackageMapper.Arguments(it, rates, sharedRepository.fiatCurrency, emptyList(), algorithms)
                     )
                 }
+            }
+        }
+
+    override fun getSharedPackage(sharedTicketId: String): Single<LotterySharedPackage> =
+        getSharedPackages().map { list ->
+            list.firstOrNull { it.id == sharedTicketId } ?: throw NoSuchElementException("The team package $sharedTicketId is not open")
+        }
+
+    override fun addShares(
+        sharedTicketId: String,
+        shares: LotterySharedPackage.Member.Shares,
+        payoutAddress: String?,
+        token: String?,
+        otp: String?,
+    ): Single<MyLotteryPackage> =
+        apiService.addLotteryShare(token, otp, sharedTicketId, AddShareJson(shares.small, shares.medium, shares.large, payoutAddress)).flatMap { ticket ->
+            zip(sharedRepository.getExchangeRates(), sharedRepository.getAllCurrencies(), sharedRepository.getAlgorithms()) { rates, currencies, algorithms ->
+                MyLotteryPackageMapper.mapFromRemote(
+                    MyLotteryPackageMapper.Arguments(ticket.orderDetails!!, rates, sharedRepository.fiatCurrency, currencies, false, emptyList(), algorithms)
+                )
             }
         }
 

@@ -2,6 +2,7 @@ package com.pelvero.domain_easy_mining.di
 
 import com.pelvero.base.rx.SchedulerProvider
 import com.pelvero.domain_easy_mining.network.LotteryRepository
+import com.pelvero.domain_easy_mining.network.SharedPackageSocket
 import com.pelvero.domain_easy_mining.usecase.CreateExternalEasyMiningAddressUseCase
 import com.pelvero.domain_easy_mining.usecase.DeleteExternalEasyMiningAddressUseCase
 import com.pelvero.domain_easy_mining.usecase.GetCoinRewardStatsUseCase
@@ -14,6 +15,7 @@ import com.pelvero.domain_easy_mining.usecase.GetExternalEasyMiningAddressUseCas
 class EasyMiningDomainComponent(
     val lotteryRepository: LotteryRepository,
     val schedulerProvider: SchedulerProvider,
+    val sharedPackageSocket: SharedPackageSocket,
 ) {
     fun getCoinRewardStatsUseCase() = GetCoinRewardStatsUseCase(schedulerProvider, lotteryRepository)
     fun getExternalEasyMiningAddressUseCase() = GetExternalEasyMiningAddressUseCase(schedulerProvider, lotteryRepository)
@@ -26,7 +28,7 @@ object EasyMiningDomainInjector {
 
     lateinit var easyMiningDomainComponent: EasyMiningDomainComponent
 
-    fun initialise(lotteryRepository: LotteryRepository, schedulerProvider: SchedulerProvider) {
-        easyMiningDomainComponent = EasyMiningDomainComponent(lotteryRepository, schedulerProvider)
+    fun initialise(lotteryRepository: LotteryRepository, schedulerProvider: SchedulerProvider, sharedPackageSocket: SharedPackageSocket) {
+        easyMiningDomainComponent = EasyMiningDomainComponent(lotteryRepository, schedulerProvider, sharedPackageSocket)
     }
 }

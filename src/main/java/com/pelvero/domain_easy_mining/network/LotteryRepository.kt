@@ -62,6 +62,21 @@ interface LotteryRepository {
     /** The team packages open to join. */
     fun getSharedPackages(): Single<List<LotterySharedPackage>>
 
+    /** One team package open to join. */
+    fun getSharedPackage(sharedTicketId: String): Single<LotterySharedPackage>
+
+    /**
+     * Buys shares of a team package with the BTC wallet's balance; the reward goes to the payout
+     * address. Gives the organization's order in the package.
+     */
+    fun addShares(
+        sharedTicketId: String,
+        shares: LotterySharedPackage.Member.Shares,
+        payoutAddress: String?,
+        token: String?,
+        otp: String?,
+    ): Single<MyLotteryPackage>
+
     /** The organization's orders, newest first. */
     fun getMyPackages(active: Boolean? = null, rewardsOnly: Boolean? = null, shared: Boolean? = null, size: Int? = null): Single<List<MyLotteryPackage>>
 

@@ -11,6 +11,7 @@ import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDet
 import com.pelvero.domain_shared.usecase.GetProfileUseCase
 import com.pelvero.ui_easy_mining.display.browse.LotteryBrowseViewModel
 import com.pelvero.ui_easy_mining.display.buy.solo.BuyPackageViewModel_Factory
+import com.pelvero.ui_easy_mining.display.buy.shared.BuySharedPackageViewModel_Factory
 import com.pelvero.ui_easy_mining.display.claim.shared.ClaimSharedViewModel_Factory
 import com.pelvero.ui_easy_mining.display.claim.solo.ClaimViewModel_Factory
 import com.pelvero.ui_easy_mining.display.coupon.CouponViewModel_Factory
@@ -69,6 +70,15 @@ class EasyMiningUiComponent(
         BuyPackageViewModel_Factory.create(
             Provider { domain.lotteryRepository },
             Provider { shared.getSharedRepository() },
+            Provider { shared.getGetTwoFaOptionsUseCase() },
+        )
+    )
+
+    fun buySharedPackageViewModel() = factory(
+        BuySharedPackageViewModel_Factory.create(
+            Provider { domain.lotteryRepository },
+            Provider { shared.getSharedRepository() },
+            Provider { domain.sharedPackageSocket },
             Provider { shared.getGetTwoFaOptionsUseCase() },
         )
     )

@@ -49,10 +49,11 @@ import com.pelvero.base.theme.gray5
 import com.pelvero.base.theme.gray7
 import com.pelvero.base.theme.primaryHorizontalGradient
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
+import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage.ShareType
 import com.pelvero.ui_easy_mining.R
 import com.pelvero.ui_shared.composable.PlusMinusButton
 import com.pelvero.ui_shared.composable.PrimaryButton
-import brushes.resolveSecondaryBrush
+import theme.resolveSecondaryBrush
 import java.math.BigDecimal
 
 @Composable
@@ -210,7 +211,7 @@ private fun AddSharesSectionPreview() {
             request = ImageRequest.Builder(LocalContext.current)
                 .data("https://images.example/lottery/lottery-small.webp")
                 .build(),
-            lsp = LotterySharedPackage.mock(),
+            lsp = LotterySharedPackage(),
             type = ShareType.SMALL
         )
     }
