@@ -86,7 +86,7 @@ class MiningChartsAndWorkersTest {
     }
 
     @Test
-    fun theWorkersSeeAllListsTheMiningWorkersAndOpensOne() {
+    fun theWorkersSeeAllListsTheMiningWorkersAndOpensOneWithItsCharts() {
         openStats()
         val workers = { root.findViewById<View>(R.id.view_stats_workers).findViewById<RecyclerView>(R.id.rv_workers) }
         idleFramesUntil { workers().childCount == 1 }
@@ -103,5 +103,11 @@ class MiningChartsAndWorkersTest {
         val accepted = { root.findViewById<TextView>(R.id.tv_accepted_speed)?.text?.toString().orEmpty() }
         idleFramesUntil { accepted().contains("61.2") }
         assertEquals("Garage rig", root.findViewById<TextView>(R.id.tv_active_worker_name).text.toString())
+
+        // The worker's algorithm card opens the charts of its algorithm, which the worker names by title.
+        root.findViewById<View>(R.id.algo_charts).performClick()
+        idleFramesUntil { app.destination() == R.id.miningChartsFragment }
+        val chartValue = { find(root, AlgorithmChartView::class.java)?.findViewById<TextView>(R.id.tv_value)?.text?.toString().orEmpty() }
+        idleFramesUntil { chartValue().contains("61.2") }
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
- * The algorithm named by params; fails if the server does not know it.
+ * The algorithm named by params (its name, or its title as the workers carry it); fails if the server does not know it.
  */
 class GetAlgorithmUseCase @Inject constructor(
     private val repository: SharedRepository,
@@ -16,5 +16,5 @@ class GetAlgorithmUseCase @Inject constructor(
 ) : UseCase<String, Algorithm>(schedulerProvider) {
 
     override fun buildUseCaseObservable(params: String?): Single<Algorithm> =
-        repository.getAlgorithms().map { algorithms -> algorithms.first { it.algorithm == params } }
+        repository.getAlgorithms().map { algorithms -> algorithms.first { it.algorithm == params || it.title == params } }
 }
