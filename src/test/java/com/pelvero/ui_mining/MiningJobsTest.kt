@@ -1,6 +1,14 @@
 package com.pelvero.ui_mining
 
+import android.Manifest
+import android.hardware.Camera
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.budiyev.android.codescanner.CodeScannerView
+import com.pelvero.ui_mining.display.fragments.rigScanner.AddRigQrFragment
+import com.pelvero.testing.NewAppRun.Companion.click
+import org.robolectric.shadows.ShadowCamera
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The mining screens the root graph's global actions open (the rig search, the mining address),
+ * The mining screens the root graph's global actions open (the rig search, the mining address,
+ * adding a rig),
  * against the server stand-in's rigs, groups and addresses.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +125,39 @@ class MiningJobsTest {
         list().getChildAt(0).findViewById<SwitchCompat>(R.id.switch_group_notification).performClick()
         idleFramesUntil { rig("rig-garage")["notifications"] == listOf("RIG_OFFLINE") }
     }
+
+    /** The rig that waits for the code QR-7F3A9C is the organization's now; the result is closed. */
+    private fun theNewRigIsAdded(screen: Fragment) {
+        idleFramesUntil { synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").any { it["rigId"] == "rig-new" } } }
+        idleFramesUntil { screen.childFragmentManager.findFragmentByTag("NhMainDialog") != null }
+        val dialog = screen.childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment
+        assertTrue(texts(dialog.view!!).contains(app.activity.getString(R.string.add_new_rig_success_desc)))
+        dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).performClick()
+        idleFramesUntil { app.destination() != screen.id && app.destination() != R.id.nav_add_rig_manually && app.destination() != R.id.nav_add_rig_qr }
+    }
+
+    @Test
+    fun aRigIsAddedByItsTypedCode() {
+        open(NavGraphDirections.actionGlobalNavAddRigManually(), R.id.nav_add_rig_manually)
+        val screen = app.screen<Fragment>()
+        root.findViewById<TextView>(R.id.tie_rig_code).text = "QR-7F3A9C"
+        root.findViewById<View>(R.id.btn_add_rig).click()
+        theNewRigIsAdded(screen)
+    }
+
+    @Test
+    fun aRigIsAddedByItsQrCode() {
+        shadowOf(app.application).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        open(NavGraphDirections.actionGlobalNavAddRigQr(), R.id.nav_add_rig_qr)
+        val screen = app.screen<AddRigQrFragment>()
+        // With the camera allowed, the scanner shows; it reads the rig's code (on its thread).
+        idleFramesUntil { views(root).any { it is CodeScannerView } }
+        Thread { screen.onQrScanned("QR-7F3A9C") }.apply { start(); join() }
+        theNewRigIsAdded(screen)
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun rig(id: String) = synchronized(app.server.state) {
         app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == id }

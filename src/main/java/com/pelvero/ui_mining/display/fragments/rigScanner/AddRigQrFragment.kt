@@ -32,19 +32,22 @@ class AddRigQrFragment : BaseFragment() {
                 PelveRoTheme {
                     AddRigQrScreen(
                         onBackClick = { findNavController().navigateUp() },
-                        onQrScanned = { code ->
-                            activity?.runOnUiThread {
-                                if (acceptsCodes) {
-                                    acceptsCodes = false
-                                    viewModel.addRig(code)
-                                }
-                            }
-                        },
+                        onQrScanned = ::onQrScanned,
                         onQrError = { activity?.runOnUiThread { showNotification(messageId = it) } },
                     )
                 }
             }
         }
+
+    /** A code the scanner read (on its thread): sent on the main thread unless one is being sent. */
+    fun onQrScanned(code: String) {
+        activity?.runOnUiThread {
+            if (acceptsCodes) {
+                acceptsCodes = false
+                viewModel.addRig(code)
+            }
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
