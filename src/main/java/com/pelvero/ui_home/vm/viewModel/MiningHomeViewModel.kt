@@ -43,6 +43,7 @@ import com.pelvero.domain_shared.usecase.mining.sort.SetMiningSortUseCase
 import com.pelvero.ui_home.vm.liveData.data.mining.MiningMutableLiveData
 import com.pelvero.ui_home.vm.liveData.subscribers.mining.MiningVmSubscriber
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import timber.log.Timber
@@ -81,6 +82,9 @@ class MiningHomeViewModel @Inject constructor(
     private val liveData = MiningMutableLiveData()
     private val subscribers = MiningVmSubscriber(apiErrorHandler, liveData, context)
     private val disposables = CompositeDisposable()
+
+    /** The rig manager's request in flight; a new one (another order, filter, organization) replaces it. */
+    private var rigsAndGroupsCall: Disposable? = null
 
     /** The organization the tab last loaded; another one (switched meanwhile) reloads the tab. */
     private var loadedOrganizationId: String? = null
@@ -135,17 +139,16 @@ class MiningHomeViewModel @Inject constructor(
         val activitiesFilter = currentActivitiesFilter
         liveData.getGroupData.setLoading()
         liveData.getRigsAndGroupsData.setLoading()
-        getRigGroupsUseCase.clear()
-        disposables.add(
-            getRigGroupsUseCase.execute(GetGroupsParams("", currentSort, systemFilter, activitiesFilter, isActual))
-                .map { data ->
-                    val info = data.toInfo(isActual)
-                    liveData.getGroupData.postValue(Resource.Success(info))
-                    PagingData.from(data.toItems(info, isActual, systemFilter, activitiesFilter))
-                }
-                .toFlowable()
-                .subscribeWith(subscribers.GetGroupsAndRigsSubscriber(isActual))
-        )
+        rigsAndGroupsCall?.dispose()
+        rigsAndGroupsCall = getRigGroupsUseCase.execute(GetGroupsParams("", currentSort, systemFilter, activitiesFilter, isActual))
+            .map { data ->
+                val info = data.toInfo(isActual)
+                liveData.getGroupData.postValue(Resource.Success(info))
+                PagingData.from(data.toItems(info, isActual, systemFilter, activitiesFilter))
+            }
+            .toFlowable()
+            .subscribeWith(subscribers.GetGroupsAndRigsSubscriber(isActual))
+            .also { disposables.add(it) }
     }
 
     fun setIsProfitabilityActual(isActual: Boolean) {
@@ -208,7 +211,6 @@ class MiningHomeViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         disposables.clear()
-        getRigGroupsUseCase.clear()
     }
 
     private fun MiningData.toInfo(isActual: Boolean) = GroupDataInfoModel(
