@@ -1,9 +1,11 @@
 package com.pelvero.ui_home
 
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvero.domain_home.di.HomeDomainInjector
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
@@ -58,6 +60,21 @@ class HomeTabsTest {
         activeOrders.layout(0, 0, 1080, 2000)
         activeOrders.getChildAt(0).performClick()
         idleUntil { app.destination() == R.id.nav_order_details }
+    }
+
+    @Test
+    fun anAlgorithmPickedOnAMarketplacePageReloadsItsOrdersAndIsKept() {
+        val marketplace = tab<MarketplaceFragment>(R.id.frame_hp_market)
+        idleUntil { marketplace.childFragmentManager.fragments.any { it is MarketplaceChildFragment && it.view != null } }
+        val page = marketplace.childFragmentManager.fragments.first { it is MarketplaceChildFragment }.requireView()
+        val activeOrders = page.findViewById<View>(R.id.view_active_orders)
+        val picker = activeOrders.findViewById<Spinner>(R.id.spinner_algorithms)
+        val book = page.findViewById<RecyclerView>(R.id.recycler_orders)
+        idleUntil { (picker.adapter?.count ?: 0) == 3 && (activeOrders.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0) > 0 }
+        // SHA256AsicBoost, the first algorithm, with Dana's order on the EU market; DaggerHashimoto has only the book's
+        picker.onItemSelectedListener!!.onItemSelected(picker, null, 1, 1L)
+        idleUntil { activeOrders.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount == 0 && book.adapter?.itemCount == 1 }
+        assertEquals("DAGGERHASHIMOTO", HomeDomainInjector.homeDomainComponent.getAlgorithmUseCase().execute())
     }
 
     @Test
