@@ -193,14 +193,15 @@ class CoinAccountJobsTest {
         val edit = book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         edit.findViewById<EditText>(R.id.withdraw_address_name_input).setText("Vault")
         edit.findViewById<Button>(R.id.btn_save_changes).performClick()
+        // The save goes to the server off the main thread.
+        repeat(40) { if (dana.docs("withdrawalAddresses").none { it["name"] == "Vault" }) { legacy.idle(); Thread.sleep(25) } }
         legacy.idle()
         assertEquals(listOf("Vault"), dana.docs("withdrawalAddresses").map { it["name"] })
         val renamed = line(book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
         assertTrue(renamed, renamed.contains("Vault"))
         // back on the list, the row shows the new name
         book.onBackPressed()
-        legacy.idle()
-        val list = line(book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
+        val list = showing({ book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView() }, "Vault")
         assertTrue(list, list.contains("Vault") && !list.contains("Cold wallet"))
     }
 

@@ -13,6 +13,7 @@ import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import com.pelvero.ui_mining.dialog.MyRigsSheetDialog
 import com.pelvero.ui_mining.dialog.filter.MiningFilterByBottomSheet
 import com.pelvero.ui_mining.dialog.filter.setOnDismissAction
+import com.pelvero.ui_mining.dialog.setOnCreateGroupClick
 import com.pelvero.ui_mining.dialog.setOnNotificationsClick
 import com.pelvero.ui_mining.dialog.setOnOrganizeClick
 import com.pelvero.ui_mining.dialog.setOnPowerModeClick
@@ -51,6 +52,7 @@ class MiningListener(
         binding.imgShowAddress.setOnClickListener { navigator.navigateToMiningAddress() }
         binding.imgAddRig.setOnClickListener { navigator.navigateToQrScan() }
         binding.viewNoRigs.btnScanQrCode.setOnClickListener { navigator.navigateToQrScan() }
+        binding.viewNoRigs.btnAddManually.setOnClickListener { navigator.navigateToAddRigManually() }
         binding.tvActual.setOnClickListener { viewModel.setIsProfitabilityActual(true) }
         binding.tvLocal.setOnClickListener { viewModel.setIsProfitabilityActual(false) }
     }
@@ -86,10 +88,11 @@ class MiningListener(
 
     override fun onGroupClick(name: String, groupPath: String) = navigator.navigateToGroup(name, groupPath)
 
-    /** The rig manager's sheet: the top group's power mode, organizing the rigs, the rig alerts. */
+    /** The rig manager's sheet: the top group's power mode, organizing the rigs, a new group, the rig alerts. */
     override fun onInfoDetailsListener(powerModeEnum: PowerModeEnum, areAllRigsOnline: Boolean, path: String, groupName: String) {
         MyRigsSheetDialog.newInstance(powerModeEnum).apply {
             setOnOrganizeClick { navigator.navigateToMoveGroups() }
+            setOnCreateGroupClick { navigator.navigateToCreateGroup() }
             setOnPowerModeClick { viewModel.setPowerMode(it) }
             setOnNotificationsClick { navigator.navigateToNotifications() }
         }.show(parentFragment.childFragmentManager, "MyRigsSheetDialog")

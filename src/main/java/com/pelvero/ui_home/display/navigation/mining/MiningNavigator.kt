@@ -13,7 +13,7 @@ import com.pelvero.navigation.ToFlowNavigatable
 
 /**
  * Where the mining tab goes: a group, a rig, the statistics, the rig search, the mining address,
- * organizing the rigs, the rig alerts and the QR scanner (whose answer adds a rig). The
+ * organizing the rigs, a new group, the rig alerts, adding a rig by hand and the QR scanner (whose answer adds a rig). The
  * flows go through the host activity (ToFlowNavigatable), the rest through the root graph's actions.
  */
 class MiningNavigator(private val activity: Activity, private val navController: NavController) : NhNavigator(navController) {
@@ -35,4 +35,8 @@ class MiningNavigator(private val activity: Activity, private val navController:
     fun navigateToMoveGroups() = navController.safeNavigate(NavGraphDirections.actionGlobalNavMoveGroups())
 
     fun navigateToNotifications() = navController.safeNavigate(NavGraphDirections.actionGlobalNavMiningNotifications())
+
+    fun navigateToAddRigManually() = navController.safeNavigate(NavGraphDirections.actionGlobalNavAddRigManually())
+
+    fun navigateToCreateGroup() = navController.safeNavigate(NavGraphDirections.actionGlobalNavMiningCreateGroup())
 }
