@@ -99,9 +99,15 @@ object EasyMiningRoutes {
             }.sortedByDescending { it["startTs"].toString() }
             page(orders, c.query("page")?.toInt(), c.query("size")?.toInt())
         }
+        // The found blocks, newest first or by the field asked (sortParameter, sortDirection), page by page.
         r.get("$BASE/rewards") { c ->
-            c.state.doc.doc("easyMining").docs("rewards").filter { c.query("coin") == null || it["coin"] == c.query("coin") }
-                .sortedByDescending { (it["time"] as Number).toLong() }.take(c.query("size")?.toInt() ?: 10)
+            val rewards = c.state.doc.doc("easyMining").docs("rewards").filter { c.query("coin") == null || it["coin"] == c.query("coin") }
+            val field = c.query("sortParameter") ?: "time"
+            val key: (Doc) -> Comparable<*>? = { (it[field] as? Number)?.let { n -> BigDecimal(n.toString()) } ?: it[field]?.toString() }
+            val ascending = c.query("sortParameter") != null && c.query("sortDirection") != "DESC"
+            val sorted = if (ascending) rewards.sortedWith(compareBy(key)) else rewards.sortedWith(compareByDescending(key))
+            val size = c.query("size")?.toInt() ?: 10
+            sorted.drop((c.query("page")?.toInt() ?: 0) * size).take(size)
         }
         r.get("$BASE/massBuy/order") { c -> c.org.docs("easyMiningMassBuys") }
         r.get("$BASE/coupon/{code}") { c -> mapOf("ticket" to coupon(c.state, c.param("code"))["ticket"]) }

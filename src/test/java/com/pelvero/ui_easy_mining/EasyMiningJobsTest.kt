@@ -18,6 +18,7 @@ import com.pelvero.ui_easy_mining.display.claim.solo.ClaimFragment
 import com.pelvero.ui_easy_mining.display.coupon.CouponFragment
 import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardFragment
 import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListFragment
+import com.pelvero.ui_easy_mining.display.recent_blocks.RecentBlocksFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesFragment
 import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsFragment
@@ -292,6 +293,25 @@ class EasyMiningJobsTest {
         click(string(R.string.claim))
         idleUntil { teamGold.docs("members").first()["claimed"] == true }
         assertEquals(0, (before + BigDecimal("0.49")).compareTo(btc()))
+    }
+
+    /**
+     * The found blocks of a coin (the recent blocks graph's global action, as a coin's row of the
+     * dashboard's mined blocks opens it): the server's BTC blocks, one row each, under the sort
+     * picker.
+     */
+    @Test
+    fun aCoinsFoundBlocksAreListed() {
+        synchronized(app.server.state) {
+            val rewards = app.server.state.doc.doc("easyMining").docs("rewards")
+            rewards += (rewards.first() + mapOf("blockHeight" to 874300, "time" to 1765400000000L, "payoutRewardBtc" to 3.1)).toMutableMap()
+            rewards += (rewards.first() + mapOf("coin" to "ETH", "blockHeight" to 21000000)).toMutableMap()
+        }
+        activity.navController.navigate(NavGraphDirections.actionGlobalNavEasyMiningRecentBlocksGraph("BTC"))
+        idleUntil { screen is RecentBlocksFragment }
+        await(string(R.string.sort_by_default))
+        // The toolbar's back button and a row for each BTC block (their text is hidden).
+        idleUntil { unlabelledClicks().size == 3 }
     }
 
     /** The clickable elements that show no text (tabs and cards whose labels are hidden). */

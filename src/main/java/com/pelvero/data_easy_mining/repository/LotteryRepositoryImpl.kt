@@ -34,6 +34,7 @@ import com.pelvero.domain_easy_mining.model.claim.CheckOrder
 import com.pelvero.domain_easy_mining.model.massBuy.MassBuyPackageStatus
 import com.pelvero.domain_easy_mining.model.massBuy.MyMassBuyPackage
 import com.pelvero.domain_easy_mining.model.reward.ConfirmedRewardItem
+import com.pelvero.domain_easy_mining.model.reward.ConfirmedRewardSort
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
 import com.pelvero.domain_easy_mining.model.solo.LotteryCouponResult
 import com.pelvero.domain_easy_mining.model.solo.LotteryPackage
@@ -223,8 +224,18 @@ class LotteryRepositoryImpl(
             }
         }
 
-    override fun getRecentRewards(size: Int, coin: String?): Single<List<ConfirmedRewardItem>> =
-        zip(apiService.recentRewards(size = size, coin = coin), sharedRepository.getExchangeRates()) { list, rates ->
+    /** The sort names the field and the direction the server orders by. */
+    override fun getRecentRewards(size: Int, coin: String?, sort: ConfirmedRewardSort): Single<List<ConfirmedRewardItem>> {
+        val (parameter, direction) = when (sort) {
+            ConfirmedRewardSort.DEFAULT -> null to null
+            ConfirmedRewardSort.DATE_ASC -> "time" to "ASC"
+            ConfirmedRewardSort.DATE_DESC -> "time" to "DESC"
+            ConfirmedRewardSort.COIN_ASC -> "coin" to "ASC"
+            ConfirmedRewardSort.COIN_DESC -> "coin" to "DESC"
+            ConfirmedRewardSort.REWARD_ASC -> "payoutRewardBtc" to "ASC"
+            ConfirmedRewardSort.REWARD_DESC -> "payoutRewardBtc" to "DESC"
+        }
+        return zip(apiService.recentRewards(size, 0, coin, parameter, direction), sharedRepository.getExchangeRates()) { list, rates ->
             val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
             list.map {
                 val coinName = it.coin ?: "BTC"
@@ -250,6 +261,7 @@ class LotteryRepositoryImpl(
                 )
             }
         }
+    }
 
     override fun buyPackage(
         ticketId: String,

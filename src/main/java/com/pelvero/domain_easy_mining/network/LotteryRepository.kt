@@ -6,6 +6,7 @@ import com.pelvero.domain_easy_mining.model.MyLotteryPackage
 import com.pelvero.domain_easy_mining.model.claim.CheckOrder
 import com.pelvero.domain_easy_mining.model.massBuy.MyMassBuyPackage
 import com.pelvero.domain_easy_mining.model.reward.ConfirmedRewardItem
+import com.pelvero.domain_easy_mining.model.reward.ConfirmedRewardSort
 import com.pelvero.domain_easy_mining.model.shared.LotterySharedPackage
 import com.pelvero.domain_easy_mining.model.solo.LotteryCouponResult
 import com.pelvero.domain_easy_mining.model.solo.LotteryPackage
@@ -82,8 +83,8 @@ interface LotteryRepository {
 
     fun getMyMassBuyPackages(): Single<List<MyMassBuyPackage>>
 
-    /** The blocks easy mining found lately (of one coin, or of all). */
-    fun getRecentRewards(size: Int, coin: String? = null): Single<List<ConfirmedRewardItem>>
+    /** The blocks easy mining found lately (of one coin, or of all), newest first or in the order asked. */
+    fun getRecentRewards(size: Int, coin: String? = null, sort: ConfirmedRewardSort = ConfirmedRewardSort.DEFAULT): Single<List<ConfirmedRewardItem>>
 
     /** Buys a solo package with the BTC wallet's balance; the reward goes to the payout address. */
     fun buyPackage(

@@ -17,6 +17,7 @@ import com.pelvero.ui_easy_mining.display.claim.solo.ClaimViewModel_Factory
 import com.pelvero.ui_easy_mining.display.coupon.CouponViewModel_Factory
 import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardViewModel_Factory
 import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListViewModel_Factory
+import com.pelvero.ui_easy_mining.display.recent_blocks.RecentBlocksViewModel
 import javax.inject.Provider
 
 /**
@@ -82,6 +83,8 @@ class EasyMiningUiComponent(
             Provider { shared.getGetTwoFaOptionsUseCase() },
         )
     )
+
+    fun recentBlocksViewModel(coin: String?) = factory(Provider { RecentBlocksViewModel(domain.lotteryRepository, coin) })
 
     fun myPackageListViewModel() = factory(
         MyPackageListViewModel_Factory.create(Provider { domain.lotteryRepository }, Provider { shared.getGetTwoFaOptionsUseCase() })

@@ -126,8 +126,7 @@ class LotteryDashboardFragment : BaseFragment() {
                             onAllMassBuyPackagesClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(true)) },
                             onSetUpClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningMyPackagesGraph(true)) },
                             onAllPackagesClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBrowseGraph()) },
-                            // The recent blocks screen (nav_easy_mining_recent_blocks_graph) has no fragment in the tree.
-                            onAllRewardsClick = {},
+                            onAllRewardsClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningRecentBlocksGraph(it)) },
                             onBuyClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBuyPackageGraph(it)) },
                             onJoinClick = { navigate(NavGraphDirections.actionGlobalNavEasyMiningBuySharedPackageGraph(it)) },
                             onPackageClick = ::openPackage,
