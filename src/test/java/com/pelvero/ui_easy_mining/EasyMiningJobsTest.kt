@@ -143,7 +143,18 @@ class EasyMiningJobsTest {
         idleUntil { NewAppTestSupport.hasWalletSettings(screen) }
         tapRow(R.id.rv_currencies, 0)
         idleUntil { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
-        tapRow(R.id.rv_wallets_activities, -1)
+        // The solo package's row (the account's list may be shown before all its activities are in).
+        lateinit var list: RecyclerView
+        var row = -1
+        idleUntil {
+            list = screen.requireView().findViewById(R.id.rv_wallets_activities)
+            row = (list.adapter as? com.pelvero.ui_wallet.adapter.wallet.WalletActivitiesAdapter)?.items
+                ?.indexOfFirst { (it as? com.pelvero.domain_wallet.adapterItems.CurrencyActivityAdapterItem.Activity)?.id == "em-act-dana-1" } ?: -1
+            row >= 0
+        }
+        list.scrollToPosition(row)
+        idleUntil { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         // The first test of a run waits longer: the screens are composed for the first time.
         idleUntil(30) { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
         screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()

@@ -162,7 +162,7 @@ class RigManagerTest {
         legacy.tap(list, "Office rig")
         val office = legacy.launch<MiningActivity>(legacy.opened(home))
         office.top().findViewById<View>(R.id.btn_remove).performClick()
-        legacy.idle()
+        NewAppTestSupport.idleUntil { office.isFinishing && legacy.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").size == 1 }
         assertEquals(listOf("rig-garage"), legacy.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").map { it["rigId"] })
         assertTrue(office.isFinishing)
 
@@ -170,9 +170,8 @@ class RigManagerTest {
         val group = legacy.launch<MiningActivity>(legacy.opened(home))
         legacy.tap(group.top(), "Garage rig")
         group.top().findViewById<View>(R.id.btn_remove).performClick()
-        legacy.idle()
         // a mining rig stays, and the screen says why
-        assertTrue(legacy.texts(group.window.decorView).contains(group.getString(R.string.rig_not_offline)))
+        NewAppTestSupport.idleUntil { legacy.texts(group.window.decorView).contains(group.getString(R.string.rig_not_offline)) }
         assertEquals("MINING", rig("rig-garage")["minerStatus"])
     }
 
