@@ -50,6 +50,7 @@ class StandInServer(val state: State = State.seeded()) {
         HomeRoutes.add(routes)
         EasyMiningRoutes.add(routes)
         MiningBundleRoutes.add(routes)
+        NfcCardRoutes.add(routes)
     }
 
     /** The base URL to give pelvero.server, e.g. http://127.0.0.1:8480/ */

@@ -4,4 +4,8 @@ public class BR {
   public static final int _all = 0;
 
   public static final int countryData = 1;
+
+  public static final int currencyData = 2;
+
+  public static final int languageData = 3;
 }

@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.pelvero.ui_settings.databinding.FragmentSelectCountryCodeBindingImpl;
+import com.pelvero.ui_settings.databinding.FragmentSelectCurrencyBindingImpl;
+import com.pelvero.ui_settings.databinding.FragmentSelectLanguageBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,10 +16,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSELECTCOUNTRYCODE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTSELECTCURRENCY = 2;
+
+  private static final int LAYOUT_FRAGMENTSELECTLANGUAGE = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_country_code, LAYOUT_FRAGMENTSELECTCOUNTRYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_currency, LAYOUT_FRAGMENTSELECTCURRENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_language, LAYOUT_FRAGMENTSELECTLANGUAGE);
   }
 
   @Override
@@ -34,6 +42,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSelectCountryCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_country_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTCURRENCY: {
+          if ("layout/fragment_select_currency_0".equals(tag)) {
+            return new FragmentSelectCurrencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_currency is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTLANGUAGE: {
+          if ("layout/fragment_select_language_0".equals(tag)) {
+            return new FragmentSelectLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
         }
       }
     }
@@ -67,19 +87,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "countryData");
+      sKeys.put(2, "currencyData");
+      sKeys.put(3, "languageData");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_select_country_code_0", com.pelvero.ui_settings.R.layout.fragment_select_country_code);
+      sKeys.put("layout/fragment_select_currency_0", com.pelvero.ui_settings.R.layout.fragment_select_currency);
+      sKeys.put("layout/fragment_select_language_0", com.pelvero.ui_settings.R.layout.fragment_select_language);
     }
   }
 }

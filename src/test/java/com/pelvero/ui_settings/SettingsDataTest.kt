@@ -51,7 +51,7 @@ class SettingsDataTest {
         assertEquals("dana2", (user["profileSettings"] as Map<*, *>)["nickname"])
 
         val chosen = domain.getGetUserLanguageCurrencyUseCase().buildUseCaseObservable(null).blockingGet()
-        assertEquals("en" to "EUR", chosen.language to chosen.currency)
+        assertEquals("en" to "EUR", chosen.language.code to chosen.currency.currencyCode)
     }
 
     @Test

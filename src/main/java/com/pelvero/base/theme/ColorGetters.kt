@@ -10,3 +10,7 @@ fun Colors.getGray3(): Color = gray3
 fun Colors.getGray4(): Color = gray4
 fun Colors.getGray7(): Color = gray7
 fun Colors.getLightGrayBg(): Color = lightGrayBg
+
+// The status colours in the same form.
+fun getRed(): Color = Red
+fun getYellow(): Color = Yellow

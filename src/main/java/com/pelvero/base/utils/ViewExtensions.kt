@@ -48,6 +48,11 @@ val Int.nonScaledSp: TextUnit
     @Composable
     get() = (this / LocalDensity.current.fontScale).sp
 
+/** The same, in the function form some screens call (another JVM name than the property's getter). */
+@Composable
+@JvmName("nonScaledSpOf")
+fun getNonScaledSp(size: Int): TextUnit = size.nonScaledSp
+
 /**
  * Shows the message under the field with the error icon in front of it; null clears the error.
  */

@@ -31,6 +31,10 @@ import com.pelvero.domain_settings.model.OrganizationUser
 import com.pelvero.domain_settings.model.TwoFaData
 import com.pelvero.domain_settings.model.TwoFaDevice
 import com.pelvero.domain_settings.model.languageCurrency.UserLanguageCurrencyModel
+import com.pelvero.domain_settings.model.languageCurrency.LanguageModel
+import com.pelvero.base.utils.supportedLanguages
+import com.pelvero.base.utils.supportedLanguagesValues
+import java.util.Currency
 import com.pelvero.domain_settings.model.nfcCard.NfcCardProduct
 import com.pelvero.domain_settings.model.nfcCard.NfcCardShopOrder
 import com.pelvero.domain_settings.model.nfcCard.NfcCardThresholdLimits
@@ -158,10 +162,14 @@ class SettingsRepositoryImpl @Inject constructor(
     override fun getUserLanguageCurrencyPreferences(): Single<UserLanguageCurrencyModel> =
         api.getProfile().map(::languageCurrency)
 
-    private fun languageCurrency(json: ProfileJson) = UserLanguageCurrencyModel(
-        language = json.user?.userSettings?.language.orEmpty(),
-        currency = json.user?.userSettings?.currency.orEmpty(),
-    )
+    private fun languageCurrency(json: ProfileJson): UserLanguageCurrencyModel {
+        val code = json.user?.userSettings?.language.orEmpty()
+        val name = supportedLanguagesValues.getOrNull(supportedLanguages.indexOf(code)) ?: code
+        return UserLanguageCurrencyModel(
+            language = LanguageModel(code, name),
+            currency = Currency.getInstance(json.user?.userSettings?.currency.orEmpty()),
+        )
+    }
 
     // endregion
 

@@ -243,6 +243,6 @@ fun NfcCardPayRequestJson.toDomain(btcFiatRate: BigDecimal) = NfcCardPayRequest(
     createdTs = createdTs ?: 0L,
     amount = amount ?: BigDecimal.ZERO,
     amountInFiat = (amount ?: BigDecimal.ZERO) * btcFiatRate,
-    status = status ?: NfcCardPayStatusEnum.FAILED,
+    status = status,
     validUntil = validUntil ?: 0L,
 )

@@ -4,4 +4,4 @@ package com.pelvero.domain_settings.model.languageCurrency
 data class LanguageModel(
     val code: String,
     val displayName: String,
-)
+) : java.io.Serializable

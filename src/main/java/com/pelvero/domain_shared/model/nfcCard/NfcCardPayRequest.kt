@@ -8,8 +8,9 @@ data class NfcCardPayRequest(
     val title: String,
     val createdTs: Long,
     val amount: BigDecimal,
-    val amountInFiat: BigDecimal,
-    val status: NfcCardPayStatusEnum,
+    val amountInFiat: BigDecimal = BigDecimal.ZERO,
+    /** Null while the request waits for the answer of the card's owner. */
+    val status: NfcCardPayStatusEnum? = null,
     val validUntil: Long
 ) {
     /**

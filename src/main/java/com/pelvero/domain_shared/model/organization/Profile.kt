@@ -1,6 +1,9 @@
 package com.pelvero.domain_shared.model.organization
 
 import android.os.Parcelable
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.pelvero.domain_shared.enums.KycTierEnum
+import com.pelvero.domain_shared.enums.KycTierStatus
 import com.pelvero.domain_shared.enums.OrganizationType
 import kotlinx.parcelize.Parcelize
 
@@ -8,6 +11,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize needs Address and OrganizationType to be parcelable; optional fields default to null.
  */
 @Parcelize
+@JsonIgnoreProperties(ignoreUnknown = true)
 data class Profile(
     val address: Address? = null,
     val name: String,
@@ -16,4 +20,6 @@ data class Profile(
     val organizationIndustry: String? = null,
     val type: OrganizationType,
     val profilePictureUrl: String? = null,
+    val currentKycTier: KycTierEnum? = null,
+    val pendingKycTierStatus: KycTierStatus? = null,
 ): Parcelable

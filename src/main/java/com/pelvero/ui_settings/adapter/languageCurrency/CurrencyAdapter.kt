@@ -12,7 +12,7 @@ import java.util.Currency
  * listener given to setListener.
  */
 internal class CurrencyAdapter : RecyclerView.Adapter<CurrencyAdapter.CurrencyHolder>(),
-    BindableAdapter {
+    BindableAdapter<List<Any>> {
 
     private var currencies: List<Currency> = ArrayList()
     private var listener: CurrencyClickListener? = null

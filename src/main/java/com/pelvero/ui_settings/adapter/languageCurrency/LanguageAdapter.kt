@@ -12,7 +12,7 @@ import com.pelvero.ui_shared.adapter.BindableAdapter
  * setListener.
  */
 internal class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageHolder>(),
-    BindableAdapter {
+    BindableAdapter<List<Any>> {
 
     private var languages: List<LanguageModel> = ArrayList()
     private var listener: LanguageClickListener? = null

@@ -60,7 +60,7 @@ import com.pelvero.domain_shared.enums.KycTierStatus
 import com.pelvero.domain_shared.enums.OrganizationType
 import com.pelvero.domain_shared.model.organization.MyOrganizationUpdate
 import com.pelvero.ui_settings.R
-import com.pelvero.ui_settings.uiModel.ColorImg
+import com.pelvero.ui_settings.model.ColorImg
 import com.pelvero.ui_settings.vm.viewModel.editOrganizationDetails.EditOrganizationProfileViewModel
 import com.pelvero.ui_shared.composable.AppToolbar
 import com.pelvero.ui_shared.composable.PrimaryButton
@@ -105,15 +105,15 @@ fun EditOrganizationProfileScreen(
             // screen and its retry action.
             if (state.error) {
                 ErrorScreen(
-                    errorText = stringResource(
+                    message = stringResource(
                         id = state.errorMessageCode ?: R.string.please_try_again,
                     ),
-                    lightgray = MaterialTheme.colors.lightGrayBg,
-                    onRetryClick = onRetryClick,
+                    backgroundColor = MaterialTheme.colors.lightGrayBg,
+                    onTryAgain = onRetryClick,
                 )
             } else if (state.loading) {
                 LoadingScreen(
-                    lightgray = MaterialTheme.colors.lightGrayBg,
+                    color = MaterialTheme.colors.lightGrayBg,
                 )
             } else {
                 Content(
@@ -226,7 +226,7 @@ private fun Content(
             text = stringResource(id = R.string.save_wd),
             onClick = onSaveChangesClick,
             modifier = Modifier.fillMaxWidth(),
-            buttonEnabled = state.isSaveButtonEnabled,
+            enabled = state.isSaveButtonEnabled,
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
@@ -284,8 +284,8 @@ private fun OrganizationImageSection(
                 imageLoader = imageLoader,
                 context = context,
                 url = profile?.profilePictureUrl,
-                profileColor = profile?.organizationColor,
-                name = profile?.name ?: "",
+                color = profile?.organizationColor,
+                displayName = profile?.name ?: "",
                 size = 40.dp,
             )
             Image(
@@ -310,12 +310,12 @@ private fun PublicInformationSection(
     // the swatch throws. These strings are also compared as exact text with the stored
     // organization colour, so letter case matters.
     val colorImages = listOf(
-        ColorImg(resId = R.drawable.ic_circle_apple, color = "#68B641"),
-        ColorImg(resId = R.drawable.ic_circle_curious_blue, color = "#123EDE"),
-        ColorImg(resId = R.drawable.ic_circle_tropical_blue, color = "#15AABC"),
-        ColorImg(resId = R.drawable.ic_circle_yellow, color = "#FBC342"),
-        ColorImg(resId = R.drawable.ic_circle_oasis, color = "#FBA342"),
-        ColorImg(resId = R.drawable.ic_circle_orange, color = "#FB8942"),
+        ColorImg(img = R.drawable.ic_circle_apple, color = "#68B641"),
+        ColorImg(img = R.drawable.ic_circle_curious_blue, color = "#123EDE"),
+        ColorImg(img = R.drawable.ic_circle_tropical_blue, color = "#15AABC"),
+        ColorImg(img = R.drawable.ic_circle_yellow, color = "#FBC342"),
+        ColorImg(img = R.drawable.ic_circle_oasis, color = "#FBA342"),
+        ColorImg(img = R.drawable.ic_circle_orange, color = "#FB8942"),
     )
     // Remembered without a key, so the initial match is taken from the first composition only. A
     // stored colour that matches none of the six strings leaves nothing checked.

@@ -6,6 +6,7 @@ import com.pelvero.base.error.ApiErrorHandler
 import com.pelvero.base.error.DomainError
 import com.pelvero.base.language.LanguageManager
 import com.pelvero.base.resource.Resource
+import com.pelvero.base.rx.Event
 import com.pelvero.base.utils.setError
 import com.pelvero.base.utils.setLoading
 import com.pelvero.base.utils.setSuccess
@@ -21,8 +22,9 @@ import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import javax.inject.Inject
 
 /**
- * The user's language and display currency: read from the server, and changed there; a change
- * also switches the app's language and number format and marks the dashboard for a refresh.
+ * The user's language and display currency: read from the server, and changed there one at a
+ * time (the other keeps the value the screen shows); a change also switches the app's number
+ * format and marks the dashboard for a refresh. The screen switches the app's language itself.
  */
 class LanguageCurrencyViewModel @Inject constructor(
     private val apiErrorHandler: ApiErrorHandler,
@@ -36,32 +38,59 @@ class LanguageCurrencyViewModel @Inject constructor(
     private val languageCurrency = MutableLiveData<Resource<UserLanguageCurrencyModel>>()
     val languageCurrencyData: LiveData<Resource<UserLanguageCurrencyModel>> get() = languageCurrency
 
-    fun getLanguageCurrency() {
+    /** A change's result: true when the language changed, false for the currency. */
+    private val updateLanguageCurrency = MutableLiveData<Resource<Event<Pair<Boolean, UserLanguageCurrencyModel>>>>()
+    val updateLanguageCurrencyData: LiveData<Resource<Event<Pair<Boolean, UserLanguageCurrencyModel>>>>
+        get() = updateLanguageCurrency
+
+    private var language: String = ""
+    private var currency: String = ""
+
+    fun getUserLanguageCurrency() {
         languageCurrency.setLoading()
-        getUserLanguageCurrencyUseCase.executeUseCase(null, Subscriber())
+        getUserLanguageCurrencyUseCase.executeUseCase(null, GetSubscriber())
     }
 
-    /** The context whose resources take a new language (the screen's). */
-    var languageContext: android.content.Context? = null
-
-    fun update(language: String, currency: String) {
-        languageCurrency.setLoading()
-        updateLanguageCurrencyUseCase.executeUseCase(UpdateLanguageCurrencyParams(language, currency), Subscriber(true))
+    fun setLanguage(language: String) {
+        this.language = language
     }
 
-    private inner class Subscriber(private val changed: Boolean = false) :
+    fun setCurrency(currency: String) {
+        this.currency = currency
+    }
+
+    fun updateLanguage(language: String) = update(language, currency, true)
+
+    fun updateCurrency(currency: String) = update(language, currency, false)
+
+    private fun update(language: String, currency: String, isLanguage: Boolean) {
+        updateLanguageCurrency.setLoading()
+        updateLanguageCurrencyUseCase.executeUseCase(UpdateLanguageCurrencyParams(language, currency), UpdateSubscriber(isLanguage))
+    }
+
+    private inner class GetSubscriber :
         DisposableObserverWithErrorHandling<UserLanguageCurrencyModel>(apiErrorHandler) {
         override fun onSuccess(t: UserLanguageCurrencyModel) {
-            if (changed) {
-                languageContext?.let { languageManager.setLocale(t.language, it) }
-                appNumberFormatter.setCurrency(t.currency)
-                dashboardRefreshManager.triggerRefresh(listOf(MainFragmentEnum.ALL))
-            }
             languageCurrency.setSuccess(t)
         }
 
         override fun onError(error: DomainError) {
             languageCurrency.setError(error)
+        }
+    }
+
+    private inner class UpdateSubscriber(private val isLanguage: Boolean) :
+        DisposableObserverWithErrorHandling<UserLanguageCurrencyModel>(apiErrorHandler) {
+        override fun onSuccess(t: UserLanguageCurrencyModel) {
+            appNumberFormatter.setCurrency(t.currency.currencyCode)
+            dashboardRefreshManager.triggerRefresh(listOf(MainFragmentEnum.ALL))
+            // The saved values are the user's values from now on (the screen shows them again on return).
+            languageCurrency.setSuccess(t)
+            updateLanguageCurrency.setSuccess(Event(isLanguage to t))
+        }
+
+        override fun onError(error: DomainError) {
+            updateLanguageCurrency.setError(error)
         }
     }
 

@@ -118,13 +118,13 @@ fun NfcCardTransactionsScreen(
                 when {
                     uiState.loading -> {
                         LoadingScreen(
-                            backgroundColor = MaterialTheme.colors.lightGrayBg
+                            color = MaterialTheme.colors.lightGrayBg
                         )
                     }
 
                     uiState.error -> {
                         ErrorScreen(
-                            errorMessage = uiState.errorMessage,
+                            message = uiState.errorMessage,
                             backgroundColor = MaterialTheme.colors.lightGrayBg,
                             onTryAgain = onTryAgain,
                         )
@@ -159,7 +159,7 @@ private fun Header(
     Column {
         AppToolbar(
             title = "",
-            onNavClick = onNavigateUp,
+            onNavigateUp = onNavigateUp,
             actions = {
                 IconButton(onClick = onReports) {
                     Icon(
@@ -369,66 +369,5 @@ private fun TransactionItem(
                 },
             )
         }
-    }
-}
-
-@Preview
-@Preview(uiMode = android.content.res.Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun NfcCardTransactionsScreenPreview() {
-    PelveRoTheme {
-        // All three sample items fall within ten seconds of now, so the preview normally shows a
-        // single date header; the formatters return empty strings, so amount lines render blank
-        // apart from the "≈" prefix.
-        NfcCardTransactionsScreen(
-            uiState = NfcCardTransactionsViewModel.UiState(
-                transactions = listOf(
-                    NfcCardPayRequest(
-                        amount = BigDecimal.TEN,
-                        transactionId = "123",
-                        title = "Payment",
-                        note = "Payment for something",
-                        status = NfcCardPayStatusEnum.COMPLETED,
-                        createdTs = System.currentTimeMillis(),
-                        updatedTs = System.currentTimeMillis(),
-                        isInbound = true,
-                        amountInFiat = BigDecimal.TEN * BigDecimal.valueOf(2),
-                        sourceId = "123",
-                    ),
-                    NfcCardPayRequest(
-                        amount = BigDecimal.TEN,
-                        transactionId = "123",
-                        title = "Payment",
-                        note = "Payment for something",
-                        status = NfcCardPayStatusEnum.COMPLETED,
-                        createdTs = System.currentTimeMillis() - 5000,
-                        updatedTs = System.currentTimeMillis(),
-                        isInbound = true,
-                        amountInFiat = BigDecimal.TEN * BigDecimal.valueOf(2),
-                        sourceId = "123",
-                    ),
-                    NfcCardPayRequest(
-                        amount = BigDecimal.TEN,
-                        transactionId = "123",
-                        title = "Payment",
-                        note = "Payment for something",
-                        status = NfcCardPayStatusEnum.COMPLETED,
-                        createdTs = System.currentTimeMillis() - 10000,
-                        updatedTs = System.currentTimeMillis(),
-                        isInbound = true,
-                        amountInFiat = BigDecimal.TEN * BigDecimal.valueOf(2),
-                        sourceId = "123",
-                    )
-                ),
-                loading = false,
-                error = false,
-            ),
-            formatWithCurrency = { _, _ -> "" },
-            formatWithCurrencySymbol = { _ -> "" },
-            isFiatDefaultProvider = { false },
-            onReports = {},
-            onTryAgain = {},
-            onNavigateUp = {}
-        )
     }
 }

@@ -14,10 +14,10 @@ internal class ActionButtonsContent(
         // Each button sends a fixed confirmation value. Navigating up is passed through unchanged,
         // so the section decides when to call it.
         ActionButtonsSection(
-            uiState = uiState,
-            acceptConfirmation = { onAction(NfcCardPayConfirmationEnum.ACCEPT) },
-            rejectConfirmation = { onAction(NfcCardPayConfirmationEnum.REJECT) },
-            onNavigateUp = onNavigateUp,
+            state = uiState,
+            onConfirm = { onAction(NfcCardPayConfirmationEnum.ACCEPT) },
+            onReject = { onAction(NfcCardPayConfirmationEnum.REJECT) },
+            onRetry = onNavigateUp,
         )
     }
 }

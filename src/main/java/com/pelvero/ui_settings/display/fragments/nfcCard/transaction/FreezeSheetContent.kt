@@ -30,8 +30,8 @@ internal class FreezeSheetContent(
         // On confirmation, freeze is requested before leaving or rejecting. The sheet's own action
         // only hides it, with no freeze or reject.
         FreezeBottomSheetContent(
-            innerPadding = innerPadding,
-            onConfirmation = {
+            values = innerPadding,
+            onFreeze = {
                 hideBottomSheet()
                 onFreeze()
                 // An expired or failed transaction can no longer be rejected, so just leave the screen.
@@ -39,7 +39,7 @@ internal class FreezeSheetContent(
                     onNavigateUp()
                 else onAction(uiState.transaction?.id.orEmpty(), NfcCardPayConfirmationEnum.REJECT)
             },
-            sheetAction = { hideBottomSheet() }
+            onCancel = { hideBottomSheet() }
         )
     }
 }

@@ -65,6 +65,7 @@ import androidx.compose.ui.unit.sp
 
 import com.pelvero.base.R
 import com.pelvero.base.theme.PelveRoTheme
+import com.pelvero.base.theme.robotoMediumBody
 import com.pelvero.base.theme.getGray0
 import com.pelvero.base.theme.getGray2
 import com.pelvero.base.theme.getGray4
@@ -91,7 +92,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ActionButtonsSection(
+internal fun ActionButtonsSection(
     state: NfcCardTransactionViewModel.UiState,
     onConfirm: () -> Unit,
     onReject: () -> Unit,
@@ -380,7 +381,7 @@ private fun FailedTransactionNfcCardTransactionScreenPreview() {
     }
 }
 @Composable
-private fun FreezeBottomSheetContent(
+internal fun FreezeBottomSheetContent(
     values: PaddingValues,
     onFreeze: () -> Unit,
     onCancel: () -> Unit
@@ -419,7 +420,7 @@ private fun FreezeBottomSheetContent(
                 text = stringResource(R.string.confirm),
                 onClick = onFreeze,
                 modifier = Modifier.fillMaxWidth(),
-                backgroundColor = SolidColor(getRed()),
+                backgroundBrush = SolidColor(getRed()),
             )
             Spacer(modifier = Modifier.height(8.dp))
             PrimaryOutlinedButton(
@@ -656,7 +657,7 @@ private fun SpendingAmountSection(state: NfcCardTransactionViewModel.UiState) {
     }
     Spacer(modifier = Modifier.height(4.dp))
     Text(
-        text = CurrencyExtensions.formatFiat(state.amountInFiat, state.fiatCurrency),
+        text = with(CurrencyExtensions) { state.amountInFiat.formatFiat(state.fiatCurrency) },
         color = MaterialTheme.colors.gray4,
         style = PelveRoTheme.typography.robotoRegularBody
     )

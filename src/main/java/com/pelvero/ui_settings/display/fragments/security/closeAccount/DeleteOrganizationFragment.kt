@@ -20,6 +20,7 @@ import com.pelvero.base.utils.safeNavigate
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_settings.R
 import com.pelvero.ui_settings.di.SettingsUiInjector
+import com.pelvero.ui_settings.display.fragments.security.closeAccount.deleteOrganization.DeleteOrganizationScreen
 import com.pelvero.ui_settings.vm.viewModel.security.closeAccount.DeleteOrganizationViewModel
 import com.pelvero.ui_shared.BaseFragment
 import com.pelvero.ui_shared.composable.CloseAccountDialog
@@ -56,21 +57,21 @@ class DeleteOrganizationFragment : BaseFragment() {
                         cancelTrade = { activity ->
                             viewModel.cancelTrade(activity)
                         },
-                        withdrawTradeBalance = { coin ->
+                        navigateToWithdrawal = { coin ->
                             navigateToWithdrawal(coin)
                         },
-                        withdrawHpoBalance = {
+                        onShowCloseAccPrompt = {
                             isTermsDialogVisible = true
                         },
-                        onRetrySessionClick = viewModel::onRetry,
-                        onCloseButtonClick = { findNavController().popBackStack() }
+                        onRetry = viewModel::onRetry,
+                        onNavigateUp = { findNavController().popBackStack() }
                     )
 
                     if (uiState.isCodeInputDialogVisible) {
                         DeleteAccountCodeDialog(
-                            title = stringResource(id = R.string.delete_organization),
+                            actionText = stringResource(id = R.string.delete_organization),
                             onDismiss = { viewModel.setCodeInputDialogVisible(false) },
-                            onOkBtnClicked = { code ->
+                            onCloseAccount = { code ->
                                 viewModel.deleteOrganization(code)
                             }
                         )
@@ -80,10 +81,10 @@ class DeleteOrganizationFragment : BaseFragment() {
                     // the code input dialog.
                     if (isTermsDialogVisible) {
                         CloseAccountDialog(
-                            onSkipClicked = {
+                            onCancel = {
                                 isTermsDialogVisible = false
                             },
-                            onProceedClicked = {
+                            onConfirm = {
                                 viewModel.sendDeleteAccountCode()
 
                                 viewModel.setCodeInputDialogVisible(true)
@@ -126,8 +127,8 @@ class DeleteOrganizationFragment : BaseFragment() {
         viewModel.navigateToCryptoCurrency(coin) {
             findNavController().safeNavigate(
                 NavGraphDirections.actionGlobalWithdrawFlow(
-                    cryptoCurrency = it,
-                    isDeleteAccount = true
+                    currencyCode = it.code,
+                    isClosingAccount = true
                 )
             )
         }

@@ -46,6 +46,7 @@ import com.pelvero.domain_shared.enums.CurrencyActivitySubTypeEnum
 import com.pelvero.domain_shared.model.wallet.CurrencyActivity
 import com.pelvero.domain_shared.model.wallet.WalletAsset
 import com.pelvero.ui_settings.R
+import com.pelvero.ui_settings.vm.viewModel.security.closeAccount.DeleteOrganizationViewModel
 import com.pelvero.ui_shared.composable.AppToolbar
 import com.pelvero.ui_shared.composable.PrimaryButton
 import com.pelvero.ui_shared.composable.screen.ErrorScreen
@@ -87,13 +88,13 @@ fun DeleteOrganizationScreen(
             // true.
             if (uiState.error) {
                 ErrorScreen(
-                    errorMessage = uiState.errorMessage,
-                    onClickRetry = onRetry,
+                    message = uiState.errorMessage,
+                    onTryAgain = onRetry,
                     backgroundColor = MaterialTheme.colors.lightGrayBg,
                 )
             } else if (uiState.loading) {
                 LoadingScreen(
-                    backgroundColor = MaterialTheme.colors.lightGrayBg
+                    color = MaterialTheme.colors.lightGrayBg
                 )
             } else {
                 Content(
@@ -223,7 +224,7 @@ private fun Content(
         // onShowCloseAccPrompt is only reachable once nothing blocks deletion.
         PrimaryButton(
             label = stringResource(id = R.string.next),
-            onClickListener = onShowCloseAccPrompt,
+            onClick = onShowCloseAccPrompt,
             modifier = Modifier.fillMaxWidth(),
             enabled = uiState.canUserDeleteOrg(),
         )
@@ -251,7 +252,7 @@ private fun WalletItem(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = asset.longName,
+                text = asset.name,
                 style = PelveRoTheme.typography.robotoBoldBody,
                 color = MaterialTheme.colors.gray7,
             )
@@ -266,7 +267,7 @@ private fun WalletItem(
         if (asset.available.compareTo(BigDecimal.ZERO) > 0) {
             PrimaryButton(
                 label = stringResource(id = R.string.withdraw),
-                onClickListener = { navigateToWithdrawal(asset.symbol) },
+                onClick = { navigateToWithdrawal(asset.symbol) },
             )
         } else {
             // Shares the row width equally with the name column so long text wraps on the right.
@@ -319,7 +320,7 @@ private fun ActivityItem(
         if (activity is CurrencyActivity.HashPowerActivity || activity is CurrencyActivity.ExchangeActivity) {
             PrimaryButton(
                 label = stringResource(id = R.string.cancel),
-                onClickListener = activity.mapActivityOnClick(cancelHpo, cancelTrade),
+                onClick = activity.mapActivityOnClick(cancelHpo, cancelTrade),
                 backgroundBrush = SolidColor(red),
             )
         }
@@ -421,56 +422,3 @@ private fun CurrencyActivity.mapActivityOnClick(
  */
 private fun DeleteOrganizationViewModel.UiState.canUserDeleteOrg(): Boolean =
     myCurrencyActivities.second.isEmpty() && myAvailBalWallets.none { it.totalBalance != BigDecimal.ZERO }
-
-/**
- * Renders in both light and dark mode.
- */
-@Preview
-@Preview(uiMode = Configuration.UI_MODE_NIGHT_YES)
-@Composable
-private fun DeliveryAddressScreenPreview() {
-    PelveRoTheme {
-        // One wallet with a positive available amount and one deposit activity. This shows a
-        // withdraw button, an activity row without a cancel button, and a disabled Next button,
-        // since the activity list is not empty.
-        DeleteOrganizationScreen(
-            uiState = DeleteOrganizationViewModel.UiState(
-                loading = false,
-                errorMessage = null,
-                myAvailBalWallets = listOf(
-                    WalletAsset(
-                        symbol = "BTC",
-                        type = 2,
-                        isFiat = false,
-                        longName = "Bitcoin",
-                        available = BigDecimal("0.12111"),
-                        total = BigDecimal(0),
-                        uncompletedTrade = BigDecimal(0),
-                    )
-                ),
-                myCurrencyActivities = TimePeriod.ONE_DAY to listOf(
-                    CurrencyActivity.DepositActivity(
-                        coinCurrency = "",
-                        hasQrCode = false,
-                        id = "",
-                        status = 2,
-                        statusText = "",
-                        timestamp = 0,
-                        currency = "",
-                        amount = BigDecimal("100"),
-                        address = "",
-                        txId = "",
-                        confirmationsText = "",
-                        type = 1,
-                    )
-                )
-            ),
-            cancelHpo = {},
-            cancelTrade = {},
-            navigateToWithdrawal = {},
-            onShowCloseAccPrompt = {},
-            onRetry = {},
-            onNavigateUp = {},
-        )
-    }
-}
