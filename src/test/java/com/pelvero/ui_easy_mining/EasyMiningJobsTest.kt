@@ -157,6 +157,10 @@ class EasyMiningJobsTest {
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         // The first test of a run waits longer: the screens are composed for the first time.
         idleUntil(30) { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
+        // The button acts once the activity's details have come from the server.
+        val details = androidx.lifecycle.ViewModelProvider(screen)[com.pelvero.ui_wallet.vm.viewModel.activity.details.ActivityDetailsViewModel::class.java]
+        val shown = details.javaClass.getDeclaredField("currencyActivity").apply { isAccessible = true }
+        idleUntil(30) { shown.get(details) is com.pelvero.domain_shared.model.wallet.CurrencyActivity.EasyMiningActivity }
         screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()
         // The tap asks the server for the package's order first; the package screen opens on its answer.
         idleUntil(30) { screen is LotteryPackageDetailsFragment }
