@@ -180,7 +180,7 @@ class RigManagerTest {
         val rigScreen = open<MiningActivity>("Office rig")
         legacy.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").removeIf { it["rigId"] == "rig-office" }
         rigScreen.top().findViewById<View>(R.id.btn_start_all).performClick()
-        runCatching { NewAppTestSupport.idleUntil { "Rig start: unsuccessful" in legacy.texts(rigScreen.window.decorView) } }
+        runCatching { NewAppTestSupport.idleUntil(30) { "Rig start: unsuccessful" in legacy.texts(rigScreen.window.decorView) } }
         val texts = legacy.texts(rigScreen.window.decorView)
         assertTrue(texts.toString(), texts.contains("Rig start: unsuccessful") && texts.contains("Stopped") && !texts.contains("Mining"))
     }
