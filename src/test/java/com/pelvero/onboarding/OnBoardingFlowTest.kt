@@ -8,11 +8,14 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.identity.SignInWithGoogle
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.R
+import com.pelvero.onboarding.ui.register.RegisterCountryFragment
+import com.pelvero.onboarding.ui.vm.register.RegisterCountryViewModel
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
@@ -159,6 +162,8 @@ class OnBoardingFlowTest {
         assertEquals("ann@example.com", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("email"))
 
         // The server places the request in no country: the user picks one from the list.
+        val lookup = ViewModelProvider(app.screen<RegisterCountryFragment>())[RegisterCountryViewModel::class.java]
+        idleUntil { lookup.getCountryLiveData().isInitialized }
         view<View>(R.id.tie_country).click()
         assertEquals(R.id.selectCountryFragment, app.destination())
         type(R.id.view_search, "Slovenia")

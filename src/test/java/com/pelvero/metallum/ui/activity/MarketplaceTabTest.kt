@@ -72,7 +72,7 @@ class MarketplaceTabTest {
 
     /** Runs the main looper until the view shows the text: list differs post their result from another thread. */
     private fun showing(view: () -> View, text: String): String {
-        repeat(40) {
+        repeat(400) {
             legacy.idle()
             line(view()).let { if (it.contains(text)) return it }
             Thread.sleep(25)
@@ -206,6 +206,8 @@ class MarketplaceTabTest {
         marketplace(home).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_create_order, 0)
         legacy.idle()
         val form = legacy.launch<NewOrderActivity>(legacy.opened(home))
+        // the form places nothing before the balance is in
+        showing({ screen(form) }, "Balance: ")
         fun place(): String? {
             // The last message goes first, so that the new one isn't queued behind it.
             repeat(200) { if (form.window.decorView.findViewById<TextView>(R.id.snackbar_text) != null) legacy.idle() }
