@@ -123,11 +123,10 @@ class EasyMiningJobsTest {
         await(string(R.string.familiar_address_name))
     }
 
-    /** Taps a row (the last when index is -1) of a list screen's RecyclerView, as a finger would. */
+    /** Taps a row of a list screen's RecyclerView, as a finger would. */
     private fun tapRow(listId: Int, index: Int) {
-        idleUntil { (screen.view?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > maxOf(index, 0) }
-        val list = screen.requireView().findViewById<RecyclerView>(listId)
-        list.getChildAt(if (index < 0) list.childCount - 1 else index).performClick()
+        idleUntil { (screen.view?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > index }
+        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).performClick()
     }
 
     /**

@@ -88,8 +88,8 @@ class BuySharedPackageFragment : BaseFragment() {
                                     onAddShare = viewModel::addShare,
                                     onRemoveShare = viewModel::removeShare,
                                     onBuyClick = viewModel::buy,
-                                    kycTier = state.kycTier,
-                                    balances = state.balances,
+                                    kycTier = state.account.kycTier,
+                                    balances = state.account.balances,
                                     onNeedKyc = {
                                         findNavController().safeNavigate(
                                             BuySharedPackageFragmentDirections.actionBuySharedPackageFragmentToNavSettingsAccountLimits(KycOrigin.EASYMINING)
@@ -99,8 +99,8 @@ class BuySharedPackageFragment : BaseFragment() {
                                     saveAddressCheckBox = state.saveAddress,
                                     payoutAddresses = state.payoutAddresses,
                                     payoutAddress = state.payoutAddress,
-                                    isTfaVerified = state.hasTwoFa,
-                                    isEmailVerified = state.hasOtp,
+                                    isTfaVerified = state.account.hasTwoFa,
+                                    isEmailVerified = state.account.hasOtp,
                                     onNoOtpMethod = { showNotification(getString(R.string.lottery_no_otp_method)) },
                                     onPayoutAddressChange = viewModel::setPayoutAddress,
                                     addressName = state.addressName,

@@ -12,10 +12,9 @@ import com.pelvero.domain_easy_mining.model.shared.TopicSharedDetailsJson
 import com.pelvero.domain_easy_mining.model.shared.TopicSharedWatchersJson
 import com.pelvero.domain_easy_mining.network.LotteryRepository
 import com.pelvero.domain_easy_mining.network.SharedPackageSocket
-import com.pelvero.domain_shared.enums.KycTierEnum
-import com.pelvero.domain_shared.model.wallet.Balances
 import com.pelvero.domain_shared.repository.SharedRepository
 import com.pelvero.domain_shared.usecase.GetPersonalAuthenticationOptionsUseCase
+import com.pelvero.ui_easy_mining.display.buy.BuyAccount
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -52,14 +51,11 @@ class BuySharedPackageViewModel @Inject constructor(
         /** The shares to buy now, on top of those the organization holds. */
         val shares: Shares = Shares(),
         val watchers: Int = 0,
-        val kycTier: KycTierEnum = KycTierEnum.TIER_0,
-        val balances: Balances? = null,
+        val account: BuyAccount = BuyAccount(),
         val payoutAddresses: List<EasyMiningPayoutAddress> = emptyList(),
         val payoutAddress: String = "",
         val addressName: String? = null,
         val saveAddress: Boolean = false,
-        val hasTwoFa: Boolean = false,
-        val hasOtp: Boolean = false,
         val buying: Boolean = false,
     )
 
@@ -76,48 +72,31 @@ class BuySharedPackageViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
-    private data class Details(
-        val sharedPackage: LotterySharedPackage,
-        val kycTier: KycTierEnum,
-        val balances: Balances,
-        val addresses: List<EasyMiningPayoutAddress>,
-        val hasTwoFa: Boolean,
-        val hasOtp: Boolean,
-    )
-
     fun getDetails(sharedTicketId: String) {
         _uiState.update { it.copy(loading = true, error = false) }
         compositeDisposable.add(
             Single.zip(
                 repository.getSharedPackage(sharedTicketId),
-                sharedRepository.currentOrgKycTier,
-                sharedRepository.getBalances(),
-                repository.getExternalPayoutAddresses(),
-                getPersonalAuthenticationOptionsUseCase.buildUseCaseObservable(false),
-            ) { p, tier, balances, addresses, options -> Details(p, tier, balances, addresses, options.hasTwoFaEnabled, options.hasOtpEnabled) }
+                BuyAccount.load(repository, sharedRepository, getPersonalAuthenticationOptionsUseCase),
+            ) { p, account -> p to account }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ details ->
-                    onDetails(details)
+                .subscribe({ (p, account) ->
+                    onDetails(p, account)
                     sharedPackageSocket.connect(sharedTicketId, { onWatchers(sharedTicketId, it) }, { onDetailsUpdate(sharedTicketId, it) })
                 }) { e -> _uiState.update { it.copy(loading = false, error = true, errorMessage = e.mapApiError().message) } }
         )
     }
 
-    private fun onDetails(details: Details) {
-        val coin = details.sharedPackage.currencyAlgoTicket.currencyAlgo.currency
-        val addresses = details.addresses.filter { it.currency == coin }
+    private fun onDetails(sharedPackage: LotterySharedPackage, account: BuyAccount) {
+        val coin = sharedPackage.currencyAlgoTicket.currencyAlgo.currency
         _uiState.update {
             it.copy(
                 loading = false,
-                sharedPackage = details.sharedPackage,
-                kycTier = details.kycTier,
-                balances = details.balances,
-                payoutAddresses = addresses,
-                // The first saved address is the one selected first.
-                payoutAddress = (addresses.firstOrNull() as? EasyMiningPayoutAddress.ExternalEasyMiningPayoutAddress)?.address.orEmpty(),
-                hasTwoFa = details.hasTwoFa,
-                hasOtp = details.hasOtp,
+                sharedPackage = sharedPackage,
+                account = account,
+                payoutAddresses = account.payoutAddressesOf(coin),
+                payoutAddress = account.firstPayoutAddressOf(coin),
             )
         }
     }

@@ -85,9 +85,9 @@ class BuyPackageFragment : BaseFragment() {
                                     currencyAlgoImageRequest = ImageRequest.Builder(context).data(p.currencyAlgo.currency).build(),
                                     mergeCurrencyAlgoImageRequest = ImageRequest.Builder(context).data(p.mergeCurrencyAlgo?.currency).build(),
                                     onBuyClick = viewModel::buy,
-                                    kycTier = state.kycTier,
+                                    kycTier = state.account.kycTier,
                                     couponCode = state.coupon,
-                                    balances = state.balances,
+                                    balances = state.account.balances,
                                     onNeedKyc = {
                                         findNavController().safeNavigate(
                                             BuyPackageFragmentDirections.actionBuyPackageFragmentToNavSettingsAccountLimits(KycOrigin.EASYMINING)
@@ -99,8 +99,8 @@ class BuyPackageFragment : BaseFragment() {
                                     mergePayoutAddresses = state.mergePayoutAddresses,
                                     payoutAddress = state.payoutAddress,
                                     mergePayoutAddress = state.mergePayoutAddress,
-                                    isTfaVerified = state.hasTwoFa,
-                                    isEmailVerified = state.hasOtp,
+                                    isTfaVerified = state.account.hasTwoFa,
+                                    isEmailVerified = state.account.hasOtp,
                                     onNoOtpMethod = { showNotification(getString(R.string.lottery_no_otp_method)) },
                                     onPayoutAddressChange = viewModel::setPayoutAddress,
                                     onMergePayoutAddressChange = viewModel::setMergePayoutAddress,

@@ -7,10 +7,9 @@ import com.pelvero.domain_easy_mining.model.MyLotteryPackage
 import com.pelvero.domain_easy_mining.model.payoutAddress.EasyMiningPayoutAddress
 import com.pelvero.domain_easy_mining.model.solo.LotteryPackage
 import com.pelvero.domain_easy_mining.network.LotteryRepository
-import com.pelvero.domain_shared.enums.KycTierEnum
-import com.pelvero.domain_shared.model.wallet.Balances
 import com.pelvero.domain_shared.repository.SharedRepository
 import com.pelvero.domain_shared.usecase.GetPersonalAuthenticationOptionsUseCase
+import com.pelvero.ui_easy_mining.display.buy.BuyAccount
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -42,8 +41,7 @@ class BuyPackageViewModel @Inject constructor(
         val errorMessage: String? = null,
         val lotteryPackage: LotteryPackage? = null,
         val coupon: String? = null,
-        val kycTier: KycTierEnum = KycTierEnum.TIER_0,
-        val balances: Balances? = null,
+        val account: BuyAccount = BuyAccount(),
         val payoutAddresses: List<EasyMiningPayoutAddress> = emptyList(),
         val mergePayoutAddresses: List<EasyMiningPayoutAddress> = emptyList(),
         val payoutAddress: String = "",
@@ -51,8 +49,6 @@ class BuyPackageViewModel @Inject constructor(
         val addressName: String? = null,
         val mergeAddressName: String? = null,
         val saveAddress: Boolean = false,
-        val hasTwoFa: Boolean = false,
-        val hasOtp: Boolean = false,
         val buying: Boolean = false,
     )
 
@@ -69,49 +65,31 @@ class BuyPackageViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
-    private data class Details(
-        val lotteryPackage: LotteryPackage,
-        val kycTier: KycTierEnum,
-        val balances: Balances,
-        val addresses: List<EasyMiningPayoutAddress>,
-        val hasTwoFa: Boolean,
-        val hasOtp: Boolean,
-    )
-
     fun getDetails(ticketId: String, coupon: String?) {
         _uiState.update { it.copy(loading = true, error = false, coupon = coupon) }
         compositeDisposable.add(
             Single.zip(
                 repository.getPackage(ticketId),
-                sharedRepository.currentOrgKycTier,
-                sharedRepository.getBalances(),
-                repository.getExternalPayoutAddresses(),
-                getPersonalAuthenticationOptionsUseCase.buildUseCaseObservable(false),
-            ) { p, tier, balances, addresses, options -> Details(p, tier, balances, addresses, options.hasTwoFaEnabled, options.hasOtpEnabled) }
+                BuyAccount.load(repository, sharedRepository, getPersonalAuthenticationOptionsUseCase),
+            ) { p, account -> p to account }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onDetails) { e -> _uiState.update { it.copy(loading = false, error = true, errorMessage = e.mapApiError().message) } }
+                .subscribe({ (p, account) -> onDetails(p, account) }) { e -> _uiState.update { it.copy(loading = false, error = true, errorMessage = e.mapApiError().message) } }
         )
     }
 
-    private fun onDetails(details: Details) {
-        val coin = details.lotteryPackage.currencyAlgo.currency
-        val mergeCoin = details.lotteryPackage.mergeCurrencyAlgo?.currency
-        val addresses = details.addresses.filter { it.currency == coin }
-        val mergeAddresses = details.addresses.filter { it.currency == mergeCoin }
+    private fun onDetails(lotteryPackage: LotteryPackage, account: BuyAccount) {
+        val coin = lotteryPackage.currencyAlgo.currency
+        val mergeCoin = lotteryPackage.mergeCurrencyAlgo?.currency
         _uiState.update {
             it.copy(
                 loading = false,
-                lotteryPackage = details.lotteryPackage,
-                kycTier = details.kycTier,
-                balances = details.balances,
-                payoutAddresses = addresses,
-                mergePayoutAddresses = mergeAddresses,
-                // The first saved address is the one selected first.
-                payoutAddress = (addresses.firstOrNull() as? EasyMiningPayoutAddress.ExternalEasyMiningPayoutAddress)?.address.orEmpty(),
-                mergePayoutAddress = (mergeAddresses.firstOrNull() as? EasyMiningPayoutAddress.ExternalEasyMiningPayoutAddress)?.address.orEmpty(),
-                hasTwoFa = details.hasTwoFa,
-                hasOtp = details.hasOtp,
+                lotteryPackage = lotteryPackage,
+                account = account,
+                payoutAddresses = account.payoutAddressesOf(coin),
+                mergePayoutAddresses = account.payoutAddressesOf(mergeCoin),
+                payoutAddress = account.firstPayoutAddressOf(coin),
+                mergePayoutAddress = account.firstPayoutAddressOf(mergeCoin),
             )
         }
     }
