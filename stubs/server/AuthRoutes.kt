@@ -301,7 +301,7 @@ object AuthRoutes {
                 if (codes[email] == null || codes[email] != sent) throw ApiFail(INVALID_CODE, "Invalid code")
                 codes.remove(email)
             }
-            val user = existing ?: register(c.state, email, c.state.newId(), null).also { it["emailConfirmed"] = true }
+            val user = existing ?: register(c.state, email, null, null).also { it["emailConfirmed"] = true }
             val session = c.state.openSession(user, loginStatus(c.state, user))
             // A second call of a two-factor sign-in carries the code (authToken) while the session waits.
             val code = c.query("authToken") ?: c.header("authToken")
@@ -350,7 +350,7 @@ object AuthRoutes {
     }
 
     /** A new user with a personal organization of its own. */
-    private fun register(state: State, email: String, passwordHash: String, country: String?): Doc {
+    private fun register(state: State, email: String, passwordHash: String?, country: String?): Doc {
         val user = mutableMapOf<String, Any?>(
             "id" to state.newId(), "email" to email, "_password" to passwordHash, "emailConfirmed" to false,
             "ltdTerms" to false, "isExchangeEnabled" to false,

@@ -1,7 +1,7 @@
 /*
  * Stand-in server (StandInServer.kt): the settings screens' endpoints that the other areas don't
  * answer: sessions, the anti-phishing code, a local password, two-factor verification, organization
- * members (invite, permissions, resend, ownership), organization activity, pictures, deleting an
+ * members (invite, permissions, resend, ownership, removal), organization activity, pictures, deleting an
  * organization and closing the account.
  */
 package server
@@ -112,6 +112,14 @@ object SettingsRoutes {
             val org = c.state.organizationOf(c.user, c.param("id"))
             c.state.requirePermission(org, c.user, "MAUS")
             member(c, org)["permissions"] = State.permissions(c.field("permissions") ?: emptyList<String>())
+            ok()
+        }
+        r.delete("api/v2/organization/{id}/member/{memberId}/") { c ->
+            val org = c.state.organizationOf(c.user, c.param("id"))
+            c.state.requirePermission(org, c.user, "MAUS")
+            val member = member(c, org)
+            if (member["type"] == "OWNER") throw ApiFail(INSUFFICIENT_PERMISSIONS, "The owner cannot be removed", 403)
+            org.docs("members").remove(member)
             ok()
         }
         r.post("api/v2/organization/{id}/member/{memberId}/resend/") { c ->

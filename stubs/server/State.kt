@@ -151,6 +151,8 @@ class State private constructor(val doc: Doc) {
                 "id" to user["id"],
                 "twoFactorVerificationEnabled" to (twoFactor(user, "LOGIN") != null),
                 "otpEnabled" to user.docs("yubikeys").isNotEmpty(),
+                // An account made through Google sign-in has no password of its own until one is set.
+                "isOAuthRegistered" to (user["_password"] == null),
                 "ltdTerms" to user["ltdTerms"],
                 "isExchangeEnabled" to user["isExchangeEnabled"],
                 "profileSettings" to user["profileSettings"],
@@ -178,7 +180,9 @@ class State private constructor(val doc: Doc) {
             "profile" to org["profile"],
             "organizationMember" to mapOf("type" to me["type"], "permissions" to me["permissions"], "status" to me["status"]),
             "members" to org.docs("members").map {
-                mapOf("type" to it["type"], "permissions" to it["permissions"], "profile" to userById(it["userId"] as String)!!["profileSettings"])
+                // An invitation to an address without an account has only that address.
+                val profile = (it["userId"] as String?)?.let { id -> userById(id)!!["profileSettings"] } ?: mapOf("email" to it["_email"])
+                mapOf("type" to it["type"], "permissions" to it["permissions"], "profile" to profile)
             },
             "organizationProperties" to org["properties"],
         )

@@ -25,6 +25,10 @@ import com.pelvero.ui_settings.display.fragments.security.changePassword.ChangeP
 import com.pelvero.ui_settings.display.fragments.security.phishingCode.PhishingCodeFragment
 import com.pelvero.base.WebViewActivity
 import com.pelvero.ui_shared.dialog.RootedDeviceDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.pelvero.ui_settings.display.fragments.security.activeSessions.ActiveSessionDetailsFragment
+import com.pelvero.ui_settings.display.fragments.security.setPassword.SetPasswordFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +44,9 @@ import server.docs
 
 /**
  * The account's settings that other screens open: the account limits (from the KYC check of a
- * link), the account features (their flow), and the security hub (the settings graph's action),
- * against the server stand-in.
+ * link), the account features (their flow), and the security hub (the settings graph's action:
+ * password, anti-phishing code, sessions, activity log, closing the account), against the server
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
@@ -230,5 +235,63 @@ class SettingsAccountTest {
         idleUntil { idle(); app.server.state.userByEmail("dana@example.com") == null }
         idleUntil { idle(); activity.navController.currentDestination?.parent?.id == R.id.onboarding_flow }
         assertNull(synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com") })
+    }
+
+    private fun openSecurityHub() {
+        activity.navigateToFlow(NavigationFlow.SettingsFlow)
+        idle()
+        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
+        idle()
+        idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+    }
+
+    /** An account made through Google sign-in has no password: the hub sets one, and then offers to change it. */
+    @Test
+    fun accountWithoutAPasswordSetsOne() {
+        synchronized(app.server.state) { dana()["_password"] = null }
+        openSecurityHub()
+        // Once her profile is in, the hub offers to set a password instead of changing it.
+        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_change_password).visibility == View.GONE }
+        assertEquals(View.VISIBLE, currentFragment().requireView().findViewById<View>(R.id.view_set_password).visibility)
+        currentFragment().requireView().findViewById<View>(R.id.view_set_password).performClick()
+        idle()
+        assertTrue(currentFragment() is SetPasswordFragment)
+        waitForText(activity.getString(R.string.repeat_password))
+        ComposeSemantics.typeInto(currentFragment().requireView(), "Dana-pass3!", 0)
+        ComposeSemantics.typeInto(currentFragment().requireView(), "Dana-pass3!", 1)
+        idle()
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.set_password))
+        idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
+        assertEquals(State.sha256("Dana-pass3!"), dana()["_password"])
+        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_change_password).visibility == View.VISIBLE }
+        assertEquals(View.GONE, currentFragment().requireView().findViewById<View>(R.id.view_set_password).visibility)
+    }
+
+    /** The rows of the sessions list, this device's first. */
+    private fun sessionRows() = ComposeSemantics.nodes(currentFragment().requireView()).filter {
+        ComposeSemantics.textOf(it).contains("pelveRo app") && it.config.getOrNull(SemanticsActions.OnClick) != null
+    }
+
+    private fun danasSessions() = synchronized(app.server.state) { app.server.state.sessions.values.count { it.userId == "user-dana" } }
+
+    /** Dana is signed in on two more devices: she signs one out from its details, then the other from the list. */
+    @Test
+    fun otherSessionsAreSignedOutFromTheirDetailsAndFromTheList() {
+        synchronized(app.server.state) { repeat(2) { app.server.state.openSession(dana(), "ACTIVE") } }
+        openSecurityHub()
+        currentFragment().requireView().findViewById<View>(R.id.view_active_sessions).performClick()
+        idle()
+        assertTrue(currentFragment() is ActiveSessionsFragment)
+        idleUntil { idle(); sessionRows().size == 3 }
+        sessionRows().last().config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { idle(); currentFragment() is ActiveSessionDetailsFragment }
+        waitForText(activity.getString(R.string.delete))
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.delete))
+        idleUntil { idle(); currentFragment() is ActiveSessionsFragment && sessionRows().size == 2 }
+        assertEquals(2, danasSessions())
+
+        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.sign_out_other_sessions))
+        idleUntil { idle(); sessionRows().size == 1 }
+        assertEquals(1, danasSessions())
     }
 }

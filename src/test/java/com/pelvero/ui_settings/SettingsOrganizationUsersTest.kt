@@ -20,10 +20,17 @@ import com.pelvero.ui_settings.display.fragments.usersPermissions.OrganizationUs
 import com.pelvero.ui_settings.display.fragments.usersPermissions.editPermissions.EditUserPermissionsFragment
 import com.pelvero.ui_settings.display.fragments.usersPermissions.inviteUser.InviteUserFragment
 import com.pelvero.ui_settings.display.fragments.usersPermissions.usersPermissions.UsersFragment
+import androidx.lifecycle.ViewModelProvider
+import com.pelvero.ui_settings.display.fragments.usersPermissions.OrganizationResendInviteBottomSheet
+import com.pelvero.ui_settings.display.fragments.usersPermissions.usersPermissions.UsersViewModel
+import com.pelvero.ui_shared.dialog.ConfirmDialog
+import com.pelvero.ui_shared.dialog.NhMainDialog
 import org.junit.After
+import org.robolectric.shadows.ShadowToast
+import server.State
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,9 +39,10 @@ import org.robolectric.android.controller.ActivityController
 import server.docs
 
 /**
- * Dana's organizations from the settings menu: a new organization from the list's add button, and
- * the users of her own organization (inviting a new user, changing Sam's permissions), against the
- * server stand-in.
+ * Organizations from the settings menu: a new organization from the list's add button, and the
+ * users of one's own organization (inviting, with the two-factor code where the user has it;
+ * changing Sam's permissions; resending and cancelling an invitation; removing a member; handing
+ * the ownership over), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsOrganizationUsersTest {
@@ -43,10 +51,10 @@ class SettingsOrganizationUsersTest {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
-    @Before
-    fun setUp() {
+    /** Signs the user in, enters the app and opens the organization list from the settings menu. */
+    private fun start(email: String, organizationId: String) {
         app = NewAppTestSupport()
-        app.signIn("dana@example.com", "org-dana")
+        app.signIn(email, organizationId)
         controller = app.startMain()
         activity = controller.get()
         activity.setIsPinEntered(true)
@@ -61,8 +69,8 @@ class SettingsOrganizationUsersTest {
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
-        app.stop()
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::app.isInitialized) app.stop()
     }
 
     private fun idle() = repeat(4) {
@@ -97,6 +105,7 @@ class SettingsOrganizationUsersTest {
 
     @Test
     fun createOrganizationFromTheList() {
+        start("dana@example.com", "org-dana")
         screen().requireView().findViewById<View>(R.id.img_add).click()
         until { screen() is CreateOrganizationFragment && screen().view != null }
         ComposeSemantics.typeInto(screen().requireView(), "Dana Mining")
@@ -110,14 +119,36 @@ class SettingsOrganizationUsersTest {
         assertEquals("OWNER", member(org["id"] as String, "userId", "user-dana")!!["type"])
     }
 
-    @Test
-    fun usersInviteAndPermissions() {
-        idleUntil { idle(); row("Dana Demo") != null }
-        row("Dana Demo")!!.click()
+    /** The organization's users, from its row's options. */
+    private fun openUsers(organization: String, user: String) {
+        idleUntil { idle(); row(organization) != null }
+        row(organization)!!.click()
         idle()
         val options = screen().childFragmentManager.findFragmentByTag(OrganizationOptionsBottomSheet.TAG) as OrganizationOptionsBottomSheet
         options.requireView().findViewById<View>(R.id.tv_users).click()
-        showing<UsersFragment>("sam@example.com")
+        showing<UsersFragment>(user)
+    }
+
+    /** Taps a user's row once the list shows it; returns the sheet it opens. */
+    private fun <T : Fragment> tapUser(email: String, tag: String): T {
+        showing<UsersFragment>(email)
+        ComposeSemantics.click(screen().requireView(), email)
+        until { screen().childFragmentManager.findFragmentByTag(tag)?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        return screen().childFragmentManager.findFragmentByTag(tag) as T
+    }
+
+    /** Confirms the action the user actions sheet asks about. */
+    private fun confirm(actions: OrganizationUserActionsBottomSheet) {
+        until { actions.childFragmentManager.findFragmentByTag(OrganizationUserActionsBottomSheet.TAG)?.view != null }
+        (actions.childFragmentManager.findFragmentByTag(OrganizationUserActionsBottomSheet.TAG) as ConfirmDialog)
+            .requireView().findViewById<View>(R.id.btn_yes).click()
+    }
+
+    @Test
+    fun usersInviteAndPermissions() {
+        start("dana@example.com", "org-dana")
+        openUsers("Dana Demo", "sam@example.com")
 
         // An invitation: the server holds it as pending, with the chosen permissions, and mails it.
         ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_new_user))
@@ -147,5 +178,72 @@ class SettingsOrganizationUsersTest {
         val sam = member("org-dana", "userId", "user-sam")!!.docs("permissions").filter { it["enabled"] == true }
             .map { (it["permission"] as Map<*, *>)["type"] }
         assertEquals(listOf("VBTD", "WIFU", "VHOR", "VDMS", "VIUS"), sam)
+    }
+
+    @Test
+    fun pendingInvitationIsResentAndCancelledAndAMemberRemoved() {
+        start("dana@example.com", "org-dana")
+        synchronized(app.server.state) {
+            app.server.state.organizations.find { it["id"] == "org-dana" }!!.docs("members") += mutableMapOf<String, Any?>(
+                "userId" to null, "_email" to "newbie@example.com", "type" to "MEMBER", "status" to "PENDING", "permissions" to State.permissions(listOf("VBTD")),
+            )
+        }
+        openUsers("Dana Demo", "newbie@example.com")
+
+        // Resent: the server mails the invitation again.
+        tapUser<OrganizationResendInviteBottomSheet>("newbie@example.com", OrganizationResendInviteBottomSheet.TAG)
+            .requireView().findViewById<View>(R.id.btn_resend).click()
+        until { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.invite_been_resent) }
+        assertEquals(1, synchronized(app.server.state) { app.server.state.mails.count { it["to"] == "newbie@example.com" } })
+
+        // Cancelled: the server holds it no more, and the list shows it no more.
+        tapUser<OrganizationResendInviteBottomSheet>("newbie@example.com", OrganizationResendInviteBottomSheet.TAG)
+            .requireView().findViewById<View>(R.id.btn_cancel).click()
+        until { member("org-dana", "_email", "newbie@example.com") == null }
+        showing<UsersFragment>("sam@example.com")
+        until { !ComposeSemantics.hasText(screen().requireView(), "newbie@example.com") }
+
+        // Sam removed, once Dana confirms it.
+        val actions = tapUser<OrganizationUserActionsBottomSheet>("sam@example.com", OrganizationUserActionsBottomSheet.TAG)
+        actions.requireView().findViewById<View>(R.id.cl_remove).click()
+        confirm(actions)
+        until { member("org-dana", "userId", "user-sam") == null }
+        showing<UsersFragment>("dana@example.com")
+        until { !ComposeSemantics.hasText(screen().requireView(), "sam@example.com") }
+    }
+
+    @Test
+    fun ownershipIsHandedOverToAMember() {
+        start("dana@example.com", "org-dana")
+        openUsers("Dana Demo", "sam@example.com")
+        val actions = tapUser<OrganizationUserActionsBottomSheet>("sam@example.com", OrganizationUserActionsBottomSheet.TAG)
+        actions.requireView().findViewById<View>(R.id.cl_transfer_ownership).click()
+        confirm(actions)
+
+        // The server makes Sam the owner and Dana a member; the screen says so.
+        until { (screen().childFragmentManager.findFragmentByTag("NhMainDialog") as NhMainDialog?)?.view != null }
+        val dialog = screen().childFragmentManager.findFragmentByTag("NhMainDialog") as NhMainDialog
+        assertEquals(activity.getString(R.string.ownership_transfer_success), dialog.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("OWNER", member("org-dana", "userId", "user-sam")!!["type"])
+        assertEquals("MEMBER", member("org-dana", "userId", "user-dana")!!["type"])
+    }
+
+    /** Sam signs in with an authenticator: his invitation carries its code, which the server checks. */
+    @Test
+    fun invitationOfAUserWithTwoFactorCarriesTheCode() {
+        start("sam@example.com", "org-sam")
+        openUsers("Sam Hashing Ltd", "sam@example.com")
+        // The invitation asks for the code once the screen has Sam's profile.
+        until { ViewModelProvider(screen())[UsersViewModel::class.java].uiState.value.profileInfo != null }
+        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_new_user))
+        until { screen() is InviteUserFragment && screen().view != null && ComposeSemantics.hasText(screen().requireView(), activity.getString(R.string.enter_manually)) }
+        ComposeSemantics.typeInto(screen().requireView(), "newbie@example.com", 0)
+        ComposeSemantics.typeInto(screen().requireView(), State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30), 1)
+        idle()
+        ComposeSemantics.toggleFirst(screen().requireView())
+        idle()
+        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_user).uppercase())
+        showing<UsersFragment>("newbie@example.com")
+        assertEquals("PENDING", member("org-sam", "_email", "newbie@example.com")!!["status"])
     }
 }
