@@ -29,7 +29,7 @@ class LivenessViewModel(context: Context, val requiredSegments: Int) : ViewModel
     val progress = MutableLiveData<Progress>()
 
     var passedSegments = 0
-    var segmentsEnabled = true
+    val segmentsEnabled = true
     var nextAttemptTime = 0L
     var nextSegmentTime = 0L
 

@@ -1,9 +1,9 @@
 // Stand-in for the code-scanner library's CodeScanner (com.budiyev.android:code-scanner is served by
 // no registry here): opens the chosen camera (android.hardware.Camera), shows its preview in the
 // CodeScannerView and hands each preview frame (NV21) to ZXing's MultiFormatReader, limited to the
-// chosen formats. Each code found goes to the DecodeCallback; in SINGLE mode the preview then stops,
-// in PREVIEW mode nothing is decoded. A camera that cannot be opened or started goes to the
-// ErrorCallback. Frames are decoded on the thread that started the preview.
+// chosen formats. Each code found goes to the DecodeCallback; in SINGLE mode the preview then stops.
+// A camera that cannot be opened or started goes to the ErrorCallback. Frames are decoded on the
+// thread that started the preview.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
@@ -26,7 +26,6 @@ import java.util.Map;
 @SuppressWarnings("deprecation")
 public final class CodeScanner {
     public static final int CAMERA_BACK = -1;
-    public static final int CAMERA_FRONT = -2;
     public static final List<BarcodeFormat> ALL_FORMATS = Collections.unmodifiableList(Arrays.asList(BarcodeFormat.values()));
 
     private final CodeScannerView view;
@@ -109,13 +108,12 @@ public final class CodeScanner {
 
     private int findCamera() {
         if (cameraId >= 0) return cameraId;
-        int facing = cameraId == CAMERA_FRONT ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK;
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
             Camera.getCameraInfo(id, info);
-            if (info.facing == facing) return id;
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) return id;
         }
-        throw new IllegalStateException("No " + (cameraId == CAMERA_FRONT ? "front" : "back") + " camera found");
+        throw new IllegalStateException("No back camera found");
     }
 
     private void applyFocusMode() {
@@ -129,7 +127,7 @@ public final class CodeScanner {
     }
 
     private void onFrame(byte[] data, Camera cam) {
-        if (data == null || scanMode == ScanMode.PREVIEW || !previewActive) return;
+        if (data == null || !previewActive) return;
         Camera.Size size = cam.getParameters().getPreviewSize();
         if (size == null || data.length < size.width * size.height) return;
         Result result;

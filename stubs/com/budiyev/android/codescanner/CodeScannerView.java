@@ -47,7 +47,6 @@ public class CodeScannerView extends FrameLayout {
 
     public boolean isAutoFocusButtonVisible() { return autoFocusButtonVisible; }
     public void setAutoFocusButtonVisible(boolean visible) { autoFocusButtonVisible = visible; }
-    public boolean isFlashButtonVisible() { return flashButtonVisible; }
     public void setFlashButtonVisible(boolean visible) { flashButtonVisible = visible; }
 
     /** Side of the frame as a share (0.1 to 1) of the view's shorter side. */

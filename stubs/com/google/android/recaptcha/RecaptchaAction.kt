@@ -5,7 +5,6 @@ package com.google.android.recaptcha
 
 class RecaptchaAction private constructor(val action: String) {
     companion object {
-        @JvmStatic
         fun custom(customAction: String): RecaptchaAction = RecaptchaAction(customAction)
     }
 }

@@ -18,7 +18,6 @@ import org.xmlpull.v1.XmlPullParser;
 public class FirebaseRemoteConfig {
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
-    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
     public static final String DEFAULT_VALUE_FOR_STRING = "";
 
     private static final Map<FirebaseApp, FirebaseRemoteConfig> INSTANCES = new HashMap<>();

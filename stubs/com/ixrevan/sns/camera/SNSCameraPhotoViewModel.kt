@@ -4,7 +4,6 @@
  */
 package com.ixrevan.sns.camera
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixrevan.sns.core.data.model.Applicant
 import com.ixrevan.sns.core.data.model.DocumentType
@@ -21,5 +20,4 @@ abstract class SNSCameraPhotoViewModel(
     protected val sendLogUseCase: SendLogUseCase,
 ) : SNSBaseViewModel() {
     protected val _showTakePictureLiveData = MutableLiveData<Boolean>()
-    val showTakePicture: LiveData<Boolean> get() = _showTakePictureLiveData
 }

@@ -20,9 +20,9 @@ abstract class SNSModule
 object SNSMobileSDK {
 
     @JvmStatic
-    var isDebug: Boolean = false
+    val isDebug: Boolean = false
 
-    class Builder @JvmOverloads constructor(
+    class Builder(
         private val activity: Activity,
         private val apiUrl: String? = null,
         private val flowName: String? = null,

@@ -228,8 +228,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (showsLabels(mXAxis)) {
             float h = labelHeight(mXAxis) + gap;
             XAxis.XAxisPosition pos = mXAxis.getPosition();
-            if (pos == XAxis.XAxisPosition.BOTTOM || pos == XAxis.XAxisPosition.BOTH_SIDED) bottom += h;
-            if (pos == XAxis.XAxisPosition.TOP || pos == XAxis.XAxisPosition.BOTH_SIDED) top += h;
+            if (pos == XAxis.XAxisPosition.BOTTOM) bottom += h;
+            if (pos == XAxis.XAxisPosition.TOP) top += h;
         }
         if (showsLabels(mAxisLeft)) left += labelWidth(mAxisLeft) + gap;
         if (showsLabels(mAxisRight)) right += labelWidth(mAxisRight) + gap;
@@ -295,10 +295,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 float x = mLeftAxisTransformer.getPixelForValues(v, 0f).x;
                 if (x < content.left - 1f || x > content.right + 1f) continue;
                 String label = mXAxis.labelFor(v);
-                if (pos != XAxis.XAxisPosition.TOP && pos != XAxis.XAxisPosition.TOP_INSIDE) {
+                if (pos == XAxis.XAxisPosition.BOTTOM) {
                     canvas.drawText(label, x, content.bottom + gap - mTextPaint.ascent(), mTextPaint);
                 }
-                if (pos == XAxis.XAxisPosition.TOP || pos == XAxis.XAxisPosition.BOTH_SIDED || pos == XAxis.XAxisPosition.TOP_INSIDE) {
+                if (pos == XAxis.XAxisPosition.TOP) {
                     canvas.drawText(label, x, content.top - gap - mTextPaint.descent(), mTextPaint);
                 }
             }
@@ -347,7 +347,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float margin = Utils.convertDpToPixel(mMinOffset) / 2f;
         float x;
         switch (mLegend.getHorizontalAlignment()) {
-            case CENTER: x = (getWidth() - blockW) / 2f; break;
             case RIGHT: x = getWidth() - margin - blockW; break;
             default: x = margin;
         }

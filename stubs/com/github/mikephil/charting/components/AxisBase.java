@@ -37,8 +37,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public boolean isAxisMinCustom() { return mCustomAxisMin; }
-    public void resetAxisMinimum() { mCustomAxisMin = false; }
-    public void resetAxisMaximum() { mCustomAxisMax = false; }
 
     public float getSpaceMin() { return mSpaceMin; }
     public void setSpaceMin(float space) { this.mSpaceMin = space; }
@@ -55,7 +53,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setDrawGridLines(boolean enabled) { this.mDrawGridLines = enabled; }
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
     public void setDrawLabels(boolean enabled) { this.mDrawLabels = enabled; }
-    public boolean isCenterAxisLabelsEnabled() { return mCenterAxisLabels; }
     public void setCenterAxisLabels(boolean enabled) { this.mCenterAxisLabels = enabled; }
 
     public ValueFormatter getValueFormatter() { return mValueFormatter; }

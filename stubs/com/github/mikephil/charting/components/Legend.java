@@ -3,7 +3,7 @@ package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendHorizontalAlignment { LEFT, RIGHT }
     public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
 
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;

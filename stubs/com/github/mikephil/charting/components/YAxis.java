@@ -16,8 +16,6 @@ public class YAxis extends AxisBase {
     public AxisDependency getAxisDependency() { return dependency; }
     public float getSpaceTop() { return spaceTop; }
     public void setSpaceTop(float percent) { this.spaceTop = percent; }
-    public float getSpaceBottom() { return spaceBottom; }
-    public void setSpaceBottom(float percent) { this.spaceBottom = percent; }
 
     @Override
     public void calculate(float dataMin, float dataMax) {

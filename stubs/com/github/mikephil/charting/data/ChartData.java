@@ -10,7 +10,7 @@ import java.util.List;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     protected List<T> mDataSets;
-    private float xMin, xMax, yMin, yMax;
+    private float xMin, xMax, yMax;
     private float leftMin, leftMax, rightMin, rightMax;
 
     public ChartData() {
@@ -28,13 +28,13 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void calcMinMax() {
-        xMin = Float.MAX_VALUE; xMax = -Float.MAX_VALUE; yMin = Float.MAX_VALUE; yMax = -Float.MAX_VALUE;
+        xMin = Float.MAX_VALUE; xMax = -Float.MAX_VALUE; yMax = -Float.MAX_VALUE;
         leftMin = Float.MAX_VALUE; leftMax = -Float.MAX_VALUE; rightMin = Float.MAX_VALUE; rightMax = -Float.MAX_VALUE;
         for (T set : mDataSets) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) continue;
             xMin = Math.min(xMin, set.getXMin()); xMax = Math.max(xMax, set.getXMax());
-            yMin = Math.min(yMin, set.getYMin()); yMax = Math.max(yMax, set.getYMax());
+            yMax = Math.max(yMax, set.getYMax());
             if (set.getAxisDependency() == YAxis.AxisDependency.LEFT) {
                 leftMin = Math.min(leftMin, set.getYMin()); leftMax = Math.max(leftMax, set.getYMax());
             } else {
@@ -45,7 +45,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
 
     public float getXMin() { return xMin; }
     public float getXMax() { return xMax; }
-    public float getYMin() { return yMin; }
     public float getYMax() { return yMax; }
 
     /** Smallest y of the series drawn against the given axis; the other axis's when it has none. */
@@ -73,12 +72,6 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         if (set == null) return;
         mDataSets.add(set);
         calcMinMax();
-    }
-
-    public boolean removeDataSet(T set) {
-        boolean removed = mDataSets.remove(set);
-        if (removed) calcMinMax();
-        return removed;
     }
 
     public boolean removeDataSet(int index) {

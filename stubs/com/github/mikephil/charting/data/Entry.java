@@ -15,9 +15,7 @@ public class Entry {
     }
 
     public float getX() { return x; }
-    public void setX(float x) { this.x = x; }
     public float getY() { return y; }
-    public void setY(float y) { this.y = y; }
 
     @Override
     public String toString() {

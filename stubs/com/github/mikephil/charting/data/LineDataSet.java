@@ -11,7 +11,7 @@ import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    public enum Mode { LINEAR, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     private Mode mode = Mode.LINEAR;
     private float cubicIntensity = 0.2f;

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's LineChartRenderer: draws each line series as straight, stepped or
-// curved segments through its points, with its fill down to the fill formatter's value, its circles,
+// Stand-in for MPAndroidChart's LineChartRenderer: draws each line series as straight or curved
+// segments through its points, with its fill down to the fill formatter's value, its circles,
 // its values and the selected point's highlight lines.
 package com.github.mikephil.charting.renderer;
 
@@ -83,10 +83,6 @@ public class LineChartRenderer extends DataRenderer {
         for (int i = 1; i < count; i++) {
             float x0 = p[2 * i - 2], y0 = p[2 * i - 1], x1 = p[2 * i], y1 = p[2 * i + 1];
             switch (set.getMode()) {
-                case STEPPED:
-                    path.lineTo(x1, y0);
-                    path.lineTo(x1, y1);
-                    break;
                 case HORIZONTAL_BEZIER: {
                     float mid = (x0 + x1) / 2f;
                     path.cubicTo(mid, y0, mid, y1, x1, y1);

@@ -48,11 +48,4 @@ public class Transformer {
         pointValuesToPixel(pts);
         return new MPPointF(pts[0], pts[1]);
     }
-
-    /** The values at a pixel position. */
-    public MPPointF getValuesByTouchPoint(float px, float py) {
-        float x = xAxis.mAxisMinimum + (px - viewPort.contentLeft()) / Math.max(1f, viewPort.contentWidth()) * xSpan();
-        float y = yAxis.mAxisMinimum + (viewPort.contentBottom() - py) / Math.max(1f, viewPort.contentHeight()) * ySpan();
-        return new MPPointF(x, y);
-    }
 }

@@ -5,10 +5,6 @@ package com.yubico.yubikit.transport.usb;
 public class UsbConfiguration {
     private boolean handlePermissions = true;
 
-    public boolean isHandlePermissions() {
-        return handlePermissions;
-    }
-
     public UsbConfiguration setHandlePermissions(boolean handlePermissions) {
         this.handlePermissions = handlePermissions;
         return this;

@@ -1,21 +1,11 @@
 // Stand-in for the kotlinx.android.synthetic properties of layout activity_api_key (Kotlin Android Extensions; its
-// compiler plugin is gone): each view of the layout by its id, found with findViewById on an Activity,
-// on a Fragment's view or on a Dialog.
+// compiler plugin is gone): each view of the layout by its id, found with findViewById on an Activity.
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.activity_api_key
 
 import android.app.Activity
-import android.app.Dialog
-import androidx.fragment.app.Fragment
 import com.pelvero.metallum.R
 
 val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
-val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Activity.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
-val Fragment.toolbar_title: android.widget.TextView get() = requireView().findViewById(R.id.toolbar_title)
-val Dialog.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
-val Activity.pb_api_key: android.widget.ProgressBar get() = findViewById(R.id.pb_api_key)
-val Fragment.pb_api_key: android.widget.ProgressBar get() = requireView().findViewById(R.id.pb_api_key)
-val Dialog.pb_api_key: android.widget.ProgressBar get() = findViewById(R.id.pb_api_key)

@@ -1,66 +1,26 @@
 // Stand-in for the kotlinx.android.synthetic properties of layout activity_change_password (Kotlin Android Extensions; its
-// compiler plugin is gone): each view of the layout by its id, found with findViewById on an Activity,
-// on a Fragment's view or on a Dialog.
+// compiler plugin is gone): each view of the layout by its id, found with findViewById on an Activity.
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.activity_change_password
 
 import android.app.Activity
-import android.app.Dialog
-import androidx.fragment.app.Fragment
 import com.pelvero.metallum.R
 
-val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
-val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Activity.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
-val Fragment.toolbar_title: android.widget.TextView get() = requireView().findViewById(R.id.toolbar_title)
-val Dialog.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
 val Activity.container: android.widget.ScrollView get() = findViewById(R.id.container)
-val Fragment.container: android.widget.ScrollView get() = requireView().findViewById(R.id.container)
-val Dialog.container: android.widget.ScrollView get() = findViewById(R.id.container)
 val Activity.change_password_old_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.change_password_old_layout)
-val Fragment.change_password_old_layout: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.change_password_old_layout)
-val Dialog.change_password_old_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.change_password_old_layout)
 val Activity.change_password_old_input: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.change_password_old_input)
-val Fragment.change_password_old_input: com.google.android.material.textfield.TextInputEditText get() = requireView().findViewById(R.id.change_password_old_input)
-val Dialog.change_password_old_input: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.change_password_old_input)
 val Activity.change_password_new_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.change_password_new_layout)
-val Fragment.change_password_new_layout: com.google.android.material.textfield.TextInputLayout get() = requireView().findViewById(R.id.change_password_new_layout)
-val Dialog.change_password_new_layout: com.google.android.material.textfield.TextInputLayout get() = findViewById(R.id.change_password_new_layout)
 val Activity.changeShowHidePassword: android.widget.TextView get() = findViewById(R.id.changeShowHidePassword)
-val Fragment.changeShowHidePassword: android.widget.TextView get() = requireView().findViewById(R.id.changeShowHidePassword)
-val Dialog.changeShowHidePassword: android.widget.TextView get() = findViewById(R.id.changeShowHidePassword)
 val Activity.change_password_new_input: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.change_password_new_input)
-val Fragment.change_password_new_input: com.google.android.material.textfield.TextInputEditText get() = requireView().findViewById(R.id.change_password_new_input)
-val Dialog.change_password_new_input: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.change_password_new_input)
 val Activity.tv_first_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_first_validator)
-val Fragment.tv_first_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = requireView().findViewById(R.id.tv_first_validator)
-val Dialog.tv_first_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_first_validator)
 val Activity.tv_second_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_second_validator)
-val Fragment.tv_second_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = requireView().findViewById(R.id.tv_second_validator)
-val Dialog.tv_second_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_second_validator)
 val Activity.tv_third_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_third_validator)
-val Fragment.tv_third_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = requireView().findViewById(R.id.tv_third_validator)
-val Dialog.tv_third_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_third_validator)
 val Activity.tv_fourth_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_fourth_validator)
-val Fragment.tv_fourth_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = requireView().findViewById(R.id.tv_fourth_validator)
-val Dialog.tv_fourth_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_fourth_validator)
 val Activity.tv_fifth_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_fifth_validator)
-val Fragment.tv_fifth_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = requireView().findViewById(R.id.tv_fifth_validator)
-val Dialog.tv_fifth_validator: com.pelvero.metallum.ui.view.PasswordRequirementView get() = findViewById(R.id.tv_fifth_validator)
 val Activity.frame_two_fa: android.widget.FrameLayout get() = findViewById(R.id.frame_two_fa)
-val Fragment.frame_two_fa: android.widget.FrameLayout get() = requireView().findViewById(R.id.frame_two_fa)
-val Dialog.frame_two_fa: android.widget.FrameLayout get() = findViewById(R.id.frame_two_fa)
 val Activity.tie_verification_code: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.tie_verification_code)
-val Fragment.tie_verification_code: com.google.android.material.textfield.TextInputEditText get() = requireView().findViewById(R.id.tie_verification_code)
-val Dialog.tie_verification_code: com.google.android.material.textfield.TextInputEditText get() = findViewById(R.id.tie_verification_code)
 val Activity.btn_paste_2fa: android.widget.Button get() = findViewById(R.id.btn_paste_2fa)
-val Fragment.btn_paste_2fa: android.widget.Button get() = requireView().findViewById(R.id.btn_paste_2fa)
-val Dialog.btn_paste_2fa: android.widget.Button get() = findViewById(R.id.btn_paste_2fa)
 val Activity.btn_save: android.widget.Button get() = findViewById(R.id.btn_save)
-val Fragment.btn_save: android.widget.Button get() = requireView().findViewById(R.id.btn_save)
-val Dialog.btn_save: android.widget.Button get() = findViewById(R.id.btn_save)
 val Activity.pb_change_password: android.widget.ProgressBar get() = findViewById(R.id.pb_change_password)
-val Fragment.pb_change_password: android.widget.ProgressBar get() = requireView().findViewById(R.id.pb_change_password)
-val Dialog.pb_change_password: android.widget.ProgressBar get() = findViewById(R.id.pb_change_password)

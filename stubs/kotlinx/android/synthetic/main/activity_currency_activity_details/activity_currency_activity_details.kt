@@ -5,11 +5,7 @@
 package kotlinx.android.synthetic.main.activity_currency_activity_details
 
 import android.app.Activity
-import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.pelvero.metallum.R
 
 val Activity.toolbar: Toolbar get() = findViewById(R.id.toolbar)
-val Activity.toolbar_title: TextView get() = findViewById(R.id.toolbar_title)
-val Activity.container: FrameLayout get() = findViewById(R.id.container)

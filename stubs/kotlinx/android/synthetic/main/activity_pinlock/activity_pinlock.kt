@@ -20,7 +20,6 @@ val Activity.indicator_dots: LinearLayout get() = findViewById(R.id.indicator_do
 val Activity.tv_invalid_pin: TextView get() = findViewById(R.id.tv_invalid_pin)
 val Activity.pin_lock_view: TableLayout get() = findViewById(R.id.pin_lock_view)
 val Activity.backspace: SquareImageView get() = findViewById(R.id.backspace)
-val Activity.fingerprint_title: TextView get() = findViewById(R.id.fingerprint_title)
 val Activity.fingerprint_subtitle: TextView get() = findViewById(R.id.fingerprint_subtitle)
 val Activity.tv_invalid_fingerprint: TextView get() = findViewById(R.id.tv_invalid_fingerprint)
 val Activity.use_passcode_finger: Button get() = findViewById(R.id.use_passcode_finger)

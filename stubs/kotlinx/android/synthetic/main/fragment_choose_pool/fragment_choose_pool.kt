@@ -1,36 +1,17 @@
 // Stand-in for the kotlinx.android.synthetic properties of layout fragment_choose_pool (Kotlin Android Extensions; its
-// compiler plugin is gone): each view of the layout by its id, found with findViewById on an Activity,
-// on a Fragment's view or on a Dialog.
+// compiler plugin is gone): each view of the layout by its id, found with findViewById on a Fragment's view.
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.fragment_choose_pool
 
-import android.app.Activity
-import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.pelvero.metallum.R
 
-val Activity.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
 val Fragment.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
-val Dialog.toolbar: androidx.appcompat.widget.Toolbar get() = findViewById(R.id.toolbar)
-val Activity.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
 val Fragment.toolbar_title: android.widget.TextView get() = requireView().findViewById(R.id.toolbar_title)
-val Dialog.toolbar_title: android.widget.TextView get() = findViewById(R.id.toolbar_title)
-val Activity.tv_in_moratorium_pools: android.widget.TextView get() = findViewById(R.id.tv_in_moratorium_pools)
 val Fragment.tv_in_moratorium_pools: android.widget.TextView get() = requireView().findViewById(R.id.tv_in_moratorium_pools)
-val Dialog.tv_in_moratorium_pools: android.widget.TextView get() = findViewById(R.id.tv_in_moratorium_pools)
-val Activity.tv_empty: android.widget.TextView get() = findViewById(R.id.tv_empty)
 val Fragment.tv_empty: android.widget.TextView get() = requireView().findViewById(R.id.tv_empty)
-val Dialog.tv_empty: android.widget.TextView get() = findViewById(R.id.tv_empty)
-val Activity.refresh_layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.refresh_layout)
 val Fragment.refresh_layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = requireView().findViewById(R.id.refresh_layout)
-val Dialog.refresh_layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout get() = findViewById(R.id.refresh_layout)
-val Activity.rv_pool_items: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_pool_items)
 val Fragment.rv_pool_items: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_pool_items)
-val Dialog.rv_pool_items: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_pool_items)
-val Activity.btn_add_pool: android.widget.Button get() = findViewById(R.id.btn_add_pool)
 val Fragment.btn_add_pool: android.widget.Button get() = requireView().findViewById(R.id.btn_add_pool)
-val Dialog.btn_add_pool: android.widget.Button get() = findViewById(R.id.btn_add_pool)
-val Activity.loading_layout: android.view.View get() = findViewById(R.id.loading_layout)
 val Fragment.loading_layout: android.view.View get() = requireView().findViewById(R.id.loading_layout)
-val Dialog.loading_layout: android.view.View get() = findViewById(R.id.loading_layout)

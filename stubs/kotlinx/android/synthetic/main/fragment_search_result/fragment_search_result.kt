@@ -1,15 +1,10 @@
 // Stand-in for the kotlinx.android.synthetic properties of layout fragment_search_result (Kotlin Android Extensions; its
-// compiler plugin is gone): each view of the layout by its id, found with findViewById on an Activity,
-// on a Fragment's view or on a Dialog.
+// compiler plugin is gone): each view of the layout by its id, found with findViewById on a Fragment's view.
 @file:Suppress("unused")
 
 package kotlinx.android.synthetic.main.fragment_search_result
 
-import android.app.Activity
-import android.app.Dialog
 import androidx.fragment.app.Fragment
 import com.pelvero.metallum.R
 
-val Activity.rv_search_results: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_search_results)
 val Fragment.rv_search_results: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById(R.id.rv_search_results)
-val Dialog.rv_search_results: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rv_search_results)

@@ -39,7 +39,6 @@ abstract class SNSBaseDocumentPreviewViewModel(
     val showContent: LiveData<Boolean> get() = _showContentLiveData
 
     protected val _throwErrorActionLiveData = ActionLiveData<Event<Exception>>()
-    val throwError: LiveData<Event<Exception>> get() = _throwErrorActionLiveData
 
     protected fun onLoad() {
         _showProgressLiveData.value = true

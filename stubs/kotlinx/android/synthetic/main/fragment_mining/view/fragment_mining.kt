@@ -12,7 +12,6 @@ val View.collapsing_toolbar: com.google.android.material.appbar.CollapsingToolba
 val View.tv_profitability_label: android.widget.TextView get() = findViewById(R.id.tv_profitability_label)
 val View.tv_profitability: android.widget.TextView get() = findViewById(R.id.tv_profitability)
 val View.tv_profitability_currency: android.widget.TextView get() = findViewById(R.id.tv_profitability_currency)
-val View.tv_profitability_fiat: android.widget.TextView get() = findViewById(R.id.tv_profitability_fiat)
 val View.tv_active_rigs: android.widget.TextView get() = findViewById(R.id.tv_active_rigs)
 val View.tv_inactive_rigs: android.widget.TextView get() = findViewById(R.id.tv_inactive_rigs)
 val View.maintenance_layout: android.widget.TextView get() = findViewById(R.id.maintenance_layout)

@@ -8,5 +8,3 @@ import android.view.View
 import com.pelvero.metallum.R
 
 val View.tv_section_title: android.widget.TextView get() = findViewById(R.id.tv_section_title)
-val View.tv_email: android.widget.TextView get() = findViewById(R.id.tv_email)
-val View.tv_mobile: android.widget.TextView get() = findViewById(R.id.tv_mobile)

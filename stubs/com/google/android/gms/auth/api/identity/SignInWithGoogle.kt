@@ -1,10 +1,11 @@
-// Stand-in for "Sign in with Google" of Google Play services (play-services-auth is served by no
-// registry here). Choosing a Google account happens outside the app, in Google's own screen: the
-// request is an intent for that screen, and its answer is the credential response (credential,
-// how it was selected, the client it was issued to) that the app hands on to its server. No
-// Google Play services are here, so nothing answers the request and the sign-in gets no
-// credential, unless something outside the app answers it in Google's place (a test, with a
-// credential from the server stand-in's stand-in/google/credential).
+// Stand-in for "Sign in with Google", a Google sign-in service (not rebuilt). play-services-auth is
+// served, but its sign-in client only answers through Google Play services and Google's servers, which
+// no machine here has; and the app's server takes a credential response (the credential and how it
+// was selected), which this hands on. Choosing a Google account happens
+// outside the app: the request is an intent for that screen, and its answer is that response. Nothing
+// here answers the request, so the sign-in gets no credential unless something outside the app
+// answers it in Google's place (a test, with a credential from the server stand-in's
+// stand-in/google/credential).
 package com.google.android.gms.auth.api.identity
 
 import android.app.Activity
@@ -14,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 class SignInWithGoogle : ActivityResultContract<String, SignInWithGoogle.CredentialResponse?>() {
 
-    data class CredentialResponse(val credential: String, val selectBy: String, val clientId: String)
+    data class CredentialResponse(val credential: String, val selectBy: String)
 
     /** The input is the app's OAuth client id at Google. */
     override fun createIntent(context: Context, input: String): Intent =
@@ -26,7 +27,6 @@ class SignInWithGoogle : ActivityResultContract<String, SignInWithGoogle.Credent
         return CredentialResponse(
             credential = credential,
             selectBy = intent.getStringExtra(EXTRA_SELECT_BY) ?: "user",
-            clientId = intent.getStringExtra(EXTRA_CLIENT_ID).orEmpty(),
         )
     }
 
