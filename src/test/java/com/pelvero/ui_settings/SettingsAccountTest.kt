@@ -263,8 +263,13 @@ class SettingsAccountTest {
         ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.set_password))
         idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
         assertEquals(State.sha256("Dana-pass3!"), dana()["_password"])
-        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_change_password).visibility == View.VISIBLE }
-        assertEquals(View.GONE, currentFragment().requireView().findViewById<View>(R.id.view_set_password).visibility)
+        // The hub's new view shows both rows until the new profile is in.
+        idleUntil {
+            idle()
+            val hub = currentFragment().requireView()
+            hub.findViewById<View>(R.id.view_change_password).visibility == View.VISIBLE &&
+                hub.findViewById<View>(R.id.view_set_password).visibility == View.GONE
+        }
     }
 
     /** The rows of the sessions list, this device's first. */
