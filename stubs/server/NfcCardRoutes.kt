@@ -32,8 +32,9 @@ object NfcCardRoutes {
 
     private fun liveCard(c: Call): Doc = card(c) ?: throw ApiFail(INVALID_INPUT, "No payment card", 404)
 
+    /** EUR in another fiat currency, through both currencies' BTC rates (the list has no fiat pairs). */
     private fun fiat(state: State, amountEur: BigDecimal, currency: String) =
-        amountEur.multiply(state.rate("EUR", currency)).setScale(2, RoundingMode.HALF_UP)
+        amountEur.multiply(state.rate("BTC", currency)).divide(state.rate("BTC", "EUR"), 2, RoundingMode.HALF_UP)
 
     private fun btc(state: State, amountEur: BigDecimal) =
         amountEur.multiply(state.rate("EUR", "BTC")).setScale(8, RoundingMode.HALF_UP)
@@ -45,12 +46,27 @@ object NfcCardRoutes {
     private fun status(request: Doc): Any? =
         request["status"] ?: if (System.currentTimeMillis() > (request["validUntil"] as Long)) "EXPIRED" else null
 
+    /** The order's total in BTC: the card and its shipping, with VAT. */
+    private fun total(state: State): BigDecimal {
+        val shipping = btc(state, SHIPPING_EUR)
+        return btc(state, PRICE_EUR) + shipping + tax(btc(state, PRICE_EUR) + shipping, 8)
+    }
+
+    /** The total leaves the organization's BTC wallet and the card ships. */
+    private fun pay(c: Call, order: Doc) {
+        val account = c.state.account(c.org, "BTC")
+        if (account.amount("available") < total(c.state)) throw ApiFail(INSUFFICIENT_BALANCE, "Not enough BTC to pay the order")
+        account["available"] = (account.amount("available") - total(c.state)).toPlainString()
+        order["status"] = "PAID"
+        liveCard(c).apply { put("state", "AWAITING_PAIRING"); put("orderStatus", "SHIPPED") }
+    }
+
     private fun payRequest(request: Doc) = request.filterKeys { !it.startsWith("_") } + ("status" to status(request))
 
     fun add(r: Routes) {
         r.get("api/v2/shop/countries/") { _ ->
             listOf("SI" to "Slovenia", "DE" to "Germany", "AT" to "Austria", "IT" to "Italy")
-                .mapIndexed { i, (iso, name) -> mapOf("id" to i + 1, "countryIso" to iso, "name" to name, "active" to "true") }
+                .mapIndexed { i, (iso, name) -> mapOf("id" to i + 1, "countryIso" to iso, "name" to name, "active" to "A") }
         }
 
         r.get("main/api/v2/nfcCard/exists") { c -> mapOf("hasNfcCard" to (card(c) != null)) }
@@ -93,6 +109,8 @@ object NfcCardRoutes {
                 "createdTs" to System.currentTimeMillis(), "shopOrderId" to order["id"],
             )
             c.user["nfcCard"] = card
+            // Paid at once from the organization's BTC when it covers the total; else it stays open.
+            if (c.state.account(c.org, "BTC").amount("available") >= total(c.state)) pay(c, order)
             card
         }
 
@@ -122,13 +140,7 @@ object NfcCardRoutes {
             val order = c.user.docs("nfcCardOrders").find { it["id"] == c.param("orderId") }
                 ?: throw ApiFail(INVALID_INPUT, "No such order", 404)
             if (order["status"] != "OPEN") throw ApiFail(INVALID_INPUT, "The order is already paid")
-            val shipping = btc(c.state, SHIPPING_EUR)
-            val total = btc(c.state, PRICE_EUR) + shipping + tax(btc(c.state, PRICE_EUR) + shipping, 8)
-            val account = c.state.account(c.org, "BTC")
-            if (account.amount("available") < total) throw ApiFail(INSUFFICIENT_BALANCE, "Not enough BTC to pay the order")
-            account["available"] = (account.amount("available") - total).toPlainString()
-            order["status"] = "PAID"
-            liveCard(c).apply { put("state", "AWAITING_PAIRING"); put("orderStatus", "SHIPPED") }
+            pay(c, order)
             ok()
         }
 
