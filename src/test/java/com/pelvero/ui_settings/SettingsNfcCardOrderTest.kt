@@ -120,7 +120,11 @@ class SettingsNfcCardOrderTest {
         assertEquals("Trg 1", (order["shippingAddress"] as Map<*, *>)["addressLine1"])
         assertEquals("OPEN", card()!!["orderStatus"])
 
-        // Once the BTC is in, the try pays the order: the card ships.
+        // Trying again with too little BTC shows the server's refusal; once the BTC is in, the try
+        // pays the order: the card ships.
+        tap(activity.getString(R.string.try_again))
+        waitForText("Not enough BTC to pay the order")
+        assertEquals("OPEN", order["status"])
         synchronized(app.server.state) { btc()["available"] = "0.05" }
         tap(activity.getString(R.string.try_again))
         waitForText(activity.getString(R.string.card_on_the_way))
