@@ -111,6 +111,8 @@ class SettingsLanguageOrganizationCardTest {
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is LanguageAndCurrencyFragment }
         idleUntil { idle(); dana().doc("userSettings")["currency"] == "CHF" }
         idleUntil { idle(); root().findViewById<TextView>(R.id.tie_currency).text.startsWith("CHF") }
+        // the app's amounts are in the new currency from now on
+        assertEquals("CHF", BaseInjector.baseComponent.localStorage.defaultCurrencyCode)
 
         // The language list: the server keeps the language, the app switches to it.
         root().findViewById<View>(R.id.tie_language).click()

@@ -158,6 +158,8 @@ class SettingsRepositoryImpl @Inject constructor(
         api.updateProfile(mapOf("userSettings" to mapOf("language" to language, "currency" to currency)))
             .doOnSuccess { remoteDataSource.clearProfileCache() }
             .map(::languageCurrency)
+            // The saved currency is the app's fiat currency from now on (LocalStorage.defaultCurrencyCode).
+            .doOnSuccess { localStorage.defaultCurrencyCode = it.currency.currencyCode }
 
     override fun getUserLanguageCurrencyPreferences(): Single<UserLanguageCurrencyModel> =
         api.getProfile().map(::languageCurrency)
