@@ -180,7 +180,9 @@ class RigManagerTest {
         val rigScreen = open<MiningActivity>("Office rig")
         legacy.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").removeIf { it["rigId"] == "rig-office" }
         rigScreen.top().findViewById<View>(R.id.btn_start_all).performClick()
-        runCatching { NewAppTestSupport.idleUntil(30) { "Rig start: unsuccessful" in legacy.texts(rigScreen.window.decorView) } }
+        // The answer comes from another thread; the message's snackbar needs the clock to move to show.
+        val end = System.nanoTime() + 30_000_000_000
+        while ("Rig start: unsuccessful" !in legacy.texts(rigScreen.window.decorView) && System.nanoTime() < end) { legacy.idle(); Thread.sleep(20) }
         val texts = legacy.texts(rigScreen.window.decorView)
         assertTrue(texts.toString(), texts.contains("Rig start: unsuccessful") && texts.contains("Stopped") && !texts.contains("Mining"))
     }
