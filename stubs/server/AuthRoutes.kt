@@ -176,7 +176,11 @@ object AuthRoutes {
         r.post("api/v2/organization/{id}") { c ->
             val org = c.state.organizationOf(c.user, c.param("id"))
             c.state.requirePermission(org, c.user, "MAUS")
-            (c.field("profile") as Map<*, *>).forEach { (key, value) -> if (value != null) org.doc("profile")[key as String] = value }
+            // The address keeps the fields an address has (the app's JSON may carry more).
+            (c.field("profile") as Map<*, *>).forEach { (key, value) ->
+                if (value != null) org.doc("profile")[key as String] =
+                    if (key == "address") (value as Map<*, *>).filterKeys { it in listOf("country", "city", "postalCode", "streetAddress1") } else value
+            }
             c.state.organization(org, c.user)
         }
         for (feature in listOf("ordersEnabled", "exchangeEnabled", "miningEnabled")) {

@@ -15,6 +15,7 @@ import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.SettingsFragmentDirections
 import com.pelvero.ui_settings.display.fragments.editOrganization.EditOrganizationProfileFragment
 import com.pelvero.ui_settings.display.fragments.languageCurrency.LanguageAndCurrencyFragment
@@ -24,6 +25,8 @@ import com.pelvero.ui_settings.display.fragments.nfcCard.details.NfcCardDetailsF
 import com.pelvero.ui_settings.display.fragments.nfcCard.details.NfcCardThresholdsFragment
 import com.pelvero.ui_settings.display.fragments.nfcCard.details.NfcCardTransactionsFragment
 import com.pelvero.ui_settings.display.fragments.nfcCard.transaction.NfcCardTransactionFragment
+import com.pelvero.ui_settings.display.fragments.organizations.MyOrganizationsFragment
+import com.pelvero.ui_settings.display.fragments.organizations.OrganizationOptionsBottomSheet
 import com.pelvero.ui_settings.display.fragments.security.SettingsSecurityFragment
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.DeleteOrganizationFragment
 import org.junit.After
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.Doc
 import server.doc
 import server.docs
@@ -79,12 +83,12 @@ class SettingsLanguageOrganizationCardTest {
     private fun dana() = synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com")!! }
 
     /** The list row that shows the text. */
-    private fun row(list: RecyclerView, text: String): View {
+    private fun row(list: RecyclerView, text: String, textId: Int = R.id.tv_item): View {
         var found: View? = null
         idleUntil {
             idle()
             found = (0 until list.childCount).map { list.getChildAt(it) }
-                .find { it.findViewById<TextView>(R.id.tv_item).text.toString().startsWith(text) }
+                .find { it.findViewById<TextView>(textId)?.text.toString().startsWith(text) }
             found != null
         }
         return found!!
@@ -122,36 +126,116 @@ class SettingsLanguageOrganizationCardTest {
         idleUntil { idle(); BaseInjector.baseComponent.localStorage.getSelectedLanguage() == "de" }
     }
 
-    @Test
-    fun organizationProfileAndDeletingTheOrganizationOpenFromTheirRows() {
-        synchronized(app.server.state) {
-            app.server.state.organizations += mutableMapOf<String, Any?>(
-                "id" to "org-dana-shop",
-                "profile" to mutableMapOf<String, Any?>("name" to "Dana Shop", "organizationColor" to "#68B641", "type" to "BUSINESS", "currentKycTier" to "BUSINESS_TIER_0"),
-                "members" to mutableListOf<Doc>(mutableMapOf("userId" to "user-dana", "type" to "OWNER", "status" to "ACTIVE", "permissions" to server.State.permissions("ALL"))),
-                "properties" to mutableMapOf<String, Any?>("twoFactorVerificationEnabled" to false, "otpEnabled" to false),
-                "accounts" to mutableListOf<Doc>(),
-            )
-        }
-        start("dana@example.com", "org-dana")
-        // The menu's profile row of the personal organization.
-        waitForText(activity.getString(R.string.edit_organization_profile))
-        ComposeSemantics.click(root(), activity.getString(R.string.edit_organization_profile))
-        idle()
-        assertTrue(app.screen<androidx.fragment.app.Fragment>() is EditOrganizationProfileFragment)
-        waitForText("Dana Demo")
+    /** Dana's shop, a business organization she owns, with nothing left in it. */
+    private fun seedShop() = synchronized(app.server.state) {
+        app.server.state.organizations += mutableMapOf<String, Any?>(
+            "id" to "org-dana-shop",
+            "profile" to mutableMapOf<String, Any?>("name" to "Dana Shop", "organizationColor" to "#68B641", "type" to "BUSINESS", "currentKycTier" to "BUSINESS_TIER_0"),
+            "members" to mutableListOf<Doc>(mutableMapOf("userId" to "user-dana", "type" to "OWNER", "status" to "ACTIVE", "permissions" to server.State.permissions("ALL"))),
+            "properties" to mutableMapOf<String, Any?>("twoFactorVerificationEnabled" to false, "otpEnabled" to false),
+            "accounts" to mutableListOf<Doc>(),
+        )
+    }
 
-        // Her shop, with nothing left in it: the security hub's row opens its deletion.
+    private fun shop() = synchronized(app.server.state) { app.server.state.organizations.find { it["id"] == "org-dana-shop" } }
+
+    /** The Compose content of the dialog shown last, once it shows the text. */
+    private fun dialogShowing(text: String): View {
+        waitForText(text) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: root() }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    /** The organization list's row of the shop, its settings: the organization's profile. */
+    private fun openShopProfile(name: String) {
+        waitForText(activity.getString(R.string.my_organizations))
+        ComposeSemantics.click(root(), activity.getString(R.string.my_organizations))
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is MyOrganizationsFragment }
+        row(root().findViewById(R.id.recycler), name, R.id.tv_name).click()
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>().childFragmentManager.findFragmentByTag(OrganizationOptionsBottomSheet.TAG)?.view != null }
+        app.screen<androidx.fragment.app.Fragment>().childFragmentManager.findFragmentByTag(OrganizationOptionsBottomSheet.TAG)!!
+            .requireView().findViewById<View>(R.id.tv_settings).click()
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is EditOrganizationProfileFragment }
+    }
+
+    @Test
+    fun organizationProfileChangesAreSavedOnTheServer() {
+        seedShop()
+        start("dana@example.com", "org-dana-shop")
+        openShopProfile("Dana Shop")
+        waitForText("Dana Shop")
+        // The name, the city and the colour (the last swatch after the name, orange) changed, then saved.
+        val fields = ComposeSemantics.nodes(root()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        ComposeSemantics.typeInto(root(), "Dana Goods", fields.indexOfFirst { ComposeSemantics.textOf(it).startsWith(activity.getString(R.string.name)) })
+        ComposeSemantics.typeInto(root(), "Maribor", fields.indexOfFirst { ComposeSemantics.textOf(it).startsWith(activity.getString(R.string.city)) })
+        val nodes = ComposeSemantics.nodes(root())
+        nodes.drop(nodes.indexOfFirst { it.config.getOrNull(SemanticsActions.SetText) != null })
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeSemantics.textOf(it).isEmpty() }[5]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        ComposeSemantics.click(root(), activity.getString(R.string.save_wd))
+        idleUntil { idle(); synchronized(app.server.state) { shop()!!.doc("profile")["name"] == "Dana Goods" } }
+        synchronized(app.server.state) {
+            assertEquals("Maribor", shop()!!.doc("profile").doc("address")["city"])
+            assertEquals("#FB8942", shop()!!.doc("profile")["organizationColor"])
+        }
+        idleUntil {
+            idle()
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString() == activity.getString(R.string.profile_upload_success)
+        }
+
+        // A later read shows what the server keeps.
+        activity.navController.navigateUp()
         activity.navController.navigateUp()
         idle()
-        BaseInjector.baseComponent.localStorage.saveOrganizationId("org-dana-shop")
+        openShopProfile("Dana Goods")
+        waitForText("Dana Goods")
+        waitForText("Maribor")
+    }
+
+    /** Dana, in her shop, from the security hub's row to the code dialog (the code is mailed). */
+    private fun deleteShopUntilTheCodeDialog(): View {
+        seedShop()
+        start("dana@example.com", "org-dana-shop")
         activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana-shop"))
-        idle()
-        assertTrue(app.screen<androidx.fragment.app.Fragment>() is SettingsSecurityFragment)
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is SettingsSecurityFragment }
         idleUntil { idle(); root().findViewById<View>(R.id.view_delete_organization).visibility == View.VISIBLE }
         root().findViewById<View>(R.id.view_delete_organization).click()
-        assertTrue(app.screen<androidx.fragment.app.Fragment>() is DeleteOrganizationFragment)
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is DeleteOrganizationFragment }
+        // Nothing is left in the shop: Next leads to the prompt, whose delete button mails the code.
         waitForText(activity.getString(R.string.organization_delete_no_actions))
+        idleUntil { idle(); ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(root(), activity.getString(R.string.next))) }
+        ComposeSemantics.click(root(), activity.getString(R.string.next))
+        val prompt = dialogShowing(activity.getString(R.string.account_close_prompt_delete_my_account))
+        ComposeSemantics.click(prompt, activity.getString(R.string.account_close_prompt_delete_my_account))
+        idleUntil { idle(); app.mailsTo("dana@example.com").any { it["code"] != null } }
+        return dialogShowing(activity.getString(R.string.email_code))
+    }
+
+    @Test
+    fun organizationIsDeletedWithTheMailedCode() {
+        val dialog = deleteShopUntilTheCodeDialog()
+        ComposeSemantics.typeInto(dialog, app.mailsTo("dana@example.com").last { it["code"] != null }["code"] as String)
+        idle()
+        ComposeSemantics.click(dialog, activity.getString(R.string.delete_organization))
+
+        // The shop is gone; the app is back in the settings, in Dana's personal organization.
+        idleUntil { idle(); shop() == null }
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is SettingsFragment }
+        idleUntil { idle(); BaseInjector.baseComponent.localStorage.getOrganizationId() == "org-dana" }
+        waitForText("dana@example.com")
+    }
+
+    @Test
+    fun aWrongCodeDeletesNothing() {
+        val dialog = deleteShopUntilTheCodeDialog()
+        ComposeSemantics.typeInto(dialog, "000000")
+        idle()
+        ComposeSemantics.click(dialog, activity.getString(R.string.delete_organization))
+        idleUntil { idle(); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
+        assertTrue(shop() != null)
+        assertTrue(app.screen<androidx.fragment.app.Fragment>() is DeleteOrganizationFragment)
+        assertEquals("org-dana-shop", BaseInjector.baseComponent.localStorage.getOrganizationId())
     }
 
     @Test

@@ -154,7 +154,7 @@ private fun ButtonsSection(
         // A transparent background, zero elevation and no content padding make these buttons
         // render as plain styled text.
         Button(
-            onClick = { onConfirm() },
+            onClick = { onCancel() },
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.Transparent),
             elevation = ButtonDefaults.elevation(0.dp),
             contentPadding = PaddingValues(),
@@ -163,7 +163,7 @@ private fun ButtonsSection(
                 style = PelveRoTheme.typography.robotoBoldXl.copy(color = blue))
         }
         Button(
-            onClick = { onCancel() },
+            onClick = { onConfirm() },
             colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.gray0),
             elevation = ButtonDefaults.elevation(0.dp),
             contentPadding = PaddingValues(),

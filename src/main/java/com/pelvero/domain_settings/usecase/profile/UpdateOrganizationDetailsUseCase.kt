@@ -4,6 +4,7 @@ import com.pelvero.base.rx.SchedulerProvider
 import com.pelvero.base.usecase.UseCase
 import com.pelvero.domain_settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Single
+import com.fasterxml.jackson.annotation.JsonProperty
 import javax.inject.Inject
 import com.pelvero.domain_shared.model.organization.Address
 import com.pelvero.domain_shared.model.organization.MyOrganizationUpdate
@@ -22,7 +23,7 @@ class UpdateOrganizationDetailsUseCase @Inject constructor(
     data class RequestBody(
         val name: String,
         val profilePictureUrl: String?,
-        val color: String?,
+        @get:JsonProperty("organizationColor") val color: String?,
         val vatNumber: String?,
         val address: Address?,
         val organizationIndustry: String?,
