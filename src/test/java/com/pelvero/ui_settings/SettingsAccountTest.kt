@@ -294,4 +294,45 @@ class SettingsAccountTest {
         idleUntil { idle(); sessionRows().size == 1 }
         assertEquals(1, danasSessions())
     }
+
+    /**
+     * Dana's company: as its owner she requires two-factor sign-in of its members, and reads the
+     * company's own activity log.
+     */
+    @Test
+    fun companyOwnerRequiresTwoFactorAndReadsTheCompanysActivity() {
+        val company = mutableMapOf<String, Any?>(
+            "id" to "org-dana-ltd", "profile" to mutableMapOf("name" to "Dana Ltd", "type" to "BUSINESS", "currentKycTier" to "TIER_0"),
+            "members" to mutableListOf(mutableMapOf("userId" to "user-dana", "type" to "OWNER", "status" to "ACTIVE", "permissions" to State.permissions("ALL"))),
+            "properties" to mutableMapOf<String, Any?>("twoFactorVerificationEnabled" to false),
+        )
+        synchronized(app.server.state) {
+            app.server.state.organizations += company
+            app.server.state.doc.docs("activityLog") += mutableMapOf(
+                "sourceType" to "MOBILE", "created" to app.server.state.now(), "action" to "ORGANIZATION_UPDATE",
+                "organization" to mapOf("id" to "org-dana-ltd", "profile" to mapOf("name" to "Dana Ltd")),
+                "user" to mapOf("nickname" to "dana", "type" to "USER", "id" to "user-dana"),
+                "accessInformation" to mapOf("ip" to "127.0.0.1", "userAgent" to "pelveRo app", "location" to mapOf("country" to "SI")),
+            )
+        }
+        activity.navigateToFlow(NavigationFlow.SettingsFlow)
+        idle()
+        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana-ltd"))
+        idle()
+        // A company: no closing of the account, but its requirement of two-factor sign-in.
+        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_close_account).visibility == View.GONE }
+        val requirement = currentFragment().requireView().findViewById<View>(R.id.view_require_org_2fa)
+        assertEquals(View.VISIBLE, requirement.visibility)
+        requirement.findViewById<View>(R.id.switch_check).performClick()
+        idleUntil { idle(); synchronized(app.server.state) { company.doc("properties")["twoFactorVerificationEnabled"] } == true }
+
+        currentFragment().requireView().findViewById<View>(R.id.view_account_activity).performClick()
+        idle()
+        val recycler = (currentFragment() as SettingsAccountActivityFragment).requireView().findViewById<RecyclerView>(R.id.recycler)
+        idleUntil { idle(); recycler.adapter!!.itemCount == 1 }
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1000, 2000)
+        val row = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.tv_description).text.contains("ORGANIZATION_UPDATE"))
+    }
 }

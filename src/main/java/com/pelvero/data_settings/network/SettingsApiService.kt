@@ -72,9 +72,9 @@ interface SettingsApiService {
 
     @GET("api/v2/organization/{organizationId}/activity/")
     fun getOrganizationAccountActivity(
+        @Path("organizationId") organizationId: String,
         @Query("size") size: Int,
         @Query("page") page: Int,
-        @Path("organizationId") organizationId: String,
     ): Single<ActivityJson>
 
     @GET("api/v2/auth/sessions/")

@@ -35,7 +35,7 @@ class ActivitiesPagingSource(
             // Organization activity needs both a non-personal source and an id; otherwise personal
             // activity loads.
             return apiService
-                .getOrganizationAccountActivity(pageSize, position, organizationId = organizationId)
+                .getOrganizationAccountActivity(organizationId, pageSize, position)
                 .map(AccountActivityMapper::mapFromRemote)
                 .map { toLoadResult(it, position) }
                 .onErrorReturn { LoadResult.Error(it) }
