@@ -263,8 +263,9 @@ class SettingsAccountTest {
         ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.set_password))
         idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
         assertEquals(State.sha256("Dana-pass3!"), dana()["_password"])
-        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_change_password).visibility == View.VISIBLE }
-        assertEquals(View.GONE, currentFragment().requireView().findViewById<View>(R.id.view_set_password).visibility)
+        // Both rows show until the hub has her profile again; then only changing it is offered.
+        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_set_password).visibility == View.GONE }
+        assertEquals(View.VISIBLE, currentFragment().requireView().findViewById<View>(R.id.view_change_password).visibility)
     }
 
     /** The rows of the sessions list, this device's first. */
