@@ -32,8 +32,9 @@ object NfcCardRoutes {
 
     private fun liveCard(c: Call): Doc = card(c) ?: throw ApiFail(INVALID_INPUT, "No payment card", 404)
 
+    /** Through BTC's rates: the list holds no rate between two fiat currencies. */
     private fun fiat(state: State, amountEur: BigDecimal, currency: String) =
-        amountEur.multiply(state.rate("EUR", currency)).setScale(2, RoundingMode.HALF_UP)
+        amountEur.multiply(state.rate("BTC", currency)).divide(state.rate("BTC", "EUR"), 2, RoundingMode.HALF_UP)
 
     private fun btc(state: State, amountEur: BigDecimal) =
         amountEur.multiply(state.rate("EUR", "BTC")).setScale(8, RoundingMode.HALF_UP)
@@ -202,6 +203,13 @@ object NfcCardRoutes {
                     }
                     account["available"] = (account.amount("available") - amount).toPlainString()
                     request["status"] = "COMPLETED"
+                    // The wallet's activity shows it as a card payment (PaymentActivityJson).
+                    c.org.docs("activities") += mutableMapOf<String, Any?>(
+                        "type" to "PAYMENT", "_currency" to "BTC", "id" to c.state.newId(), "requestId" to request["id"],
+                        "time" to System.currentTimeMillis(), "amount" to amount.toPlainString(), "status" to "COMPLETED",
+                        "organizationIdFrom" to c.org["id"], "userId" to c.user["id"], "paymentReceiver" to request["title"],
+                        "transactionType" to "NFC_CARD",
+                    )
                 }
                 else -> throw ApiFail(INVALID_INPUT, "Unknown confirmation")
             }

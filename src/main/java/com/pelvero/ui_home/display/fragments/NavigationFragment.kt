@@ -17,6 +17,7 @@ import com.pelvero.domain_home.utils.MainFragmentEnum
 import com.pelvero.domain_shared.enums.OrganizationType
 import com.pelvero.domain_shared.model.BasicProfileInformation
 import com.pelvero.domain_shared.model.agTransition.AgStatus
+import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_home.R
 import com.pelvero.ui_home.databinding.FragmentMainNavigationBinding
 import com.pelvero.ui_home.di.HomeUiInjector
@@ -62,11 +63,18 @@ class NavigationFragment : BaseFragment() {
         viewModel.basicProfileInfoWithAgStatus.observe(viewLifecycleOwner) { resource ->
             if (resource is Resource.Success) resource.data?.getContentIfNotHandled()?.let { onProfile(it.first, it.second) }
         }
+        // A payment that the card's reader asks for and that waits for the user opens its confirmation.
+        viewModel.nfcCardPendingTransactions.observe(viewLifecycleOwner) { resource ->
+            if (resource is Resource.Success) resource.data?.getContentIfNotHandled()?.let {
+                findNavController().safeNavigate(NavGraphDirections.actionGlobalNavNfcCardTransactionFragment(it.id))
+            }
+        }
     }
 
     override fun onResume() {
         super.onResume()
         viewModel.refresh()
+        viewModel.getNfcCardPendingTransactions()
     }
 
     override fun onDestroyView() {

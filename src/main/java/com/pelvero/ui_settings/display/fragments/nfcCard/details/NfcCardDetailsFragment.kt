@@ -75,7 +75,7 @@ class NfcCardDetailsFragment : BaseFragment() {
                                 NfcCardField(stringResource(R.string.twoFa_or_Otp), state.twoFaTextField, viewModel::updateTwoFaTextField)
                             }
                             if (state.terminateError) NfcCardLine(state.terminateErrorMessage, error = true)
-                            NfcCardButton(stringResource(R.string.nfc_card_terminate), enabled = state.confirmEnabled, loading = state.terminateLoading) {
+                            NfcCardButton(stringResource(R.string.nfc_card_terminate), enabled = state.confirmEnabled || !(state.hasTwoFaEnabled || state.hasOtpEnabled), loading = state.terminateLoading) {
                                 viewModel.terminateNfcCard(state.twoFaTextField)
                             }
                         }

@@ -45,7 +45,7 @@ class NfcCardReplaceFragment : BaseFragment() {
                             NfcCardField(stringResource(R.string.twoFa_or_Otp), state.twoFaTextField, viewModel::updateTwoFaTextField)
                         }
                         if (state.terminateError) NfcCardLine(state.terminateErrorMessage, error = true)
-                        NfcCardButton(stringResource(R.string.nfc_card_replace), enabled = state.confirmEnabled, loading = state.terminateLoading) {
+                        NfcCardButton(stringResource(R.string.nfc_card_replace), enabled = state.confirmEnabled || !(args.hasTwoFaEnabled || args.hasOtpEnabled), loading = state.terminateLoading) {
                             viewModel.terminateNfcCard(state.twoFaTextField)
                         }
                     }
