@@ -174,7 +174,7 @@ class SettingsNfcCardDetailsTest {
     }
 
     @Test
-    fun aPaymentTheShopsReaderAsksForOpensOnTheHomeAndIsPaidOnceConfirmed() {
+    fun aPaymentTheShopsReaderAsksForOpensOnTheHomeAndIsPaidOnceConfirmedButNotFromAFrozenCard() {
         giveCard("dana@example.com")
         startAtSettings("dana@example.com", "org-dana")
         val org = synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-dana" } }
@@ -195,6 +195,21 @@ class SettingsNfcCardDetailsTest {
             assertEquals(0, (before - BigDecimal("0.0001")).compareTo(app.server.state.account(org, "BTC").amount("available")))
             val payment = org.docs("activities").single { it["requestId"] == request["id"] }
             assertEquals("NFC_CARD", payment["transactionType"])
+        }
+
+        // Once the card is frozen, the next payment fails when she confirms it, and nothing is paid.
+        synchronized(app.server.state) { card("dana@example.com")!!["state"] = "FROZEN" }
+        app.standIn("stand-in/nfcCard/payRequest", mapOf("cardToken" to "chip-dana", "title" to "Kiosk", "amount" to "0.0002"))
+        activity.navigateToFlow(NavigationFlow.SettingsFlow)
+        idleFramesUntil(PATIENCE) { app.destination() == R.id.settingsFragment }
+        activity.navController.navigateUp()
+        idleFramesUntil(PATIENCE) { app.screen<Fragment>() is NfcCardTransactionFragment }
+        waitForText("Kiosk")
+        tap(activity.getString(R.string.confirm))
+        waitForText(activity.getString(R.string.payment_was_not_successful))
+        synchronized(app.server.state) {
+            assertEquals("FAILED", user("dana@example.com").docs("nfcCardPayRequests").last()["status"])
+            assertEquals(0, (before - BigDecimal("0.0001")).compareTo(app.server.state.account(org, "BTC").amount("available")))
         }
     }
 }
