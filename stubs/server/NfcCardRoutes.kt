@@ -214,6 +214,13 @@ object NfcCardRoutes {
                     }
                     account["available"] = (account.amount("available") - amount).toPlainString()
                     request["status"] = "COMPLETED"
+                    // The wallet's activity shows it as a card payment (PaymentActivityJson).
+                    c.org.docs("activities") += mutableMapOf<String, Any?>(
+                        "type" to "PAYMENT", "_currency" to "BTC", "id" to c.state.newId(), "requestId" to request["id"],
+                        "time" to System.currentTimeMillis(), "amount" to amount.toPlainString(), "status" to "COMPLETED",
+                        "organizationIdFrom" to c.org["id"], "userId" to c.user["id"], "paymentReceiver" to request["title"],
+                        "transactionType" to "NFC_CARD",
+                    )
                 }
                 else -> throw ApiFail(INVALID_INPUT, "Unknown confirmation")
             }
