@@ -1,5 +1,6 @@
 package com.pelvero.metallum.ui.activity
 
+import android.app.Activity
 import com.pelvero.testing.NewAppTestSupport
 import android.content.DialogInterface
 import android.content.Intent
@@ -156,6 +157,12 @@ class RigManagerTest {
         assertEquals("V=1;MT=180;OP=2;OPA=Lite:1,Medium:2,High:3,Extreme:4", devices("rig-office")[0]["nhqm"])
     }
 
+    /** Waits up to 30 s for the screen to show the text: answers come from another thread, and a message's snackbar needs the clock to move to show. */
+    private fun showing(screen: Activity, text: String) {
+        val end = System.nanoTime() + 30_000_000_000
+        while (text !in legacy.texts(screen.window.decorView) && System.nanoTime() < end) { legacy.idle(); Thread.sleep(20) }
+    }
+
     @Test
     fun onlyAStoppedRigIsRemoved() {
         val (home, list) = miningTab()
@@ -171,7 +178,8 @@ class RigManagerTest {
         legacy.tap(group.top(), "Garage rig")
         group.top().findViewById<View>(R.id.btn_remove).performClick()
         // a mining rig stays, and the screen says why
-        NewAppTestSupport.idleUntil { legacy.texts(group.window.decorView).contains(group.getString(R.string.rig_not_offline)) }
+        showing(group, group.getString(R.string.rig_not_offline))
+        assertTrue(legacy.texts(group.window.decorView).contains(group.getString(R.string.rig_not_offline)))
         assertEquals("MINING", rig("rig-garage")["minerStatus"])
     }
 
@@ -180,9 +188,7 @@ class RigManagerTest {
         val rigScreen = open<MiningActivity>("Office rig")
         legacy.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").removeIf { it["rigId"] == "rig-office" }
         rigScreen.top().findViewById<View>(R.id.btn_start_all).performClick()
-        // The answer comes from another thread; the message's snackbar needs the clock to move to show.
-        val end = System.nanoTime() + 30_000_000_000
-        while ("Rig start: unsuccessful" !in legacy.texts(rigScreen.window.decorView) && System.nanoTime() < end) { legacy.idle(); Thread.sleep(20) }
+        showing(rigScreen, "Rig start: unsuccessful")
         val texts = legacy.texts(rigScreen.window.decorView)
         assertTrue(texts.toString(), texts.contains("Rig start: unsuccessful") && texts.contains("Stopped") && !texts.contains("Mining"))
     }
