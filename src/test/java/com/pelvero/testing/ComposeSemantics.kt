@@ -1,5 +1,6 @@
 package com.pelvero.testing
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -8,7 +9,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Reads and drives Compose screens hosted in views, through their semantics (what accessibility
@@ -43,8 +47,17 @@ object ComposeSemantics {
         nodes(root).firstOrNull { textOf(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: throw AssertionError("No clickable \"$text\" in:\n${allText(root)}")
 
-    /** Clicks the clickable element that shows the text; fails if it is disabled. */
+    /**
+     * Clicks the clickable element that shows the text; fails if it is still missing or disabled
+     * after ten seconds of the main looper running (a button that waits for loaded data).
+     */
     fun click(root: View, text: String) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (System.nanoTime() < end && nodes(root).none { textOf(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null && isEnabled(it) }) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
         val node = nodeWithText(root, text)
         if (!isEnabled(node)) throw AssertionError("\"$text\" is disabled in:\n" + nodes(root).joinToString("\n") { textOf(it) + if (isEnabled(it)) "" else " (disabled)" })
         node.config[SemanticsActions.OnClick].action!!.invoke()
