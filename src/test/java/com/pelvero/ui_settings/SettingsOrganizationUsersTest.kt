@@ -127,6 +127,7 @@ class SettingsOrganizationUsersTest {
         val options = screen().childFragmentManager.findFragmentByTag(OrganizationOptionsBottomSheet.TAG) as OrganizationOptionsBottomSheet
         options.requireView().findViewById<View>(R.id.tv_users).click()
         showing<UsersFragment>(user)
+        showing<UsersFragment>(organization) // the rows act once the organization has loaded
     }
 
     /** Taps a user's row once the list shows it; returns the sheet it opens. */

@@ -179,7 +179,7 @@ class RigManagerTest {
         group.top().findViewById<View>(R.id.btn_remove).performClick()
         // a mining rig stays, and the screen says why
         showing(group, group.getString(R.string.rig_not_offline))
-        assertTrue(legacy.texts(group.window.decorView).contains(group.getString(R.string.rig_not_offline)))
+        assertTrue("${group.supportFragmentManager.fragments}: ${legacy.texts(group.window.decorView)}", legacy.texts(group.window.decorView).contains(group.getString(R.string.rig_not_offline)))
         assertEquals("MINING", rig("rig-garage")["minerStatus"])
     }
 
