@@ -43,9 +43,17 @@ object ComposeSemantics {
 
     fun isEnabled(node: SemanticsNode): Boolean = node.config.getOrNull(SemanticsProperties.Disabled) == null
 
-    fun nodeWithText(root: View, text: String): SemanticsNode =
+    private fun clickableWithText(root: View, text: String): SemanticsNode? =
         nodes(root).firstOrNull { textOf(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: throw AssertionError("No clickable \"$text\" in:\n${allText(root)}")
+
+    fun nodeWithText(root: View, text: String): SemanticsNode =
+        clickableWithText(root, text) ?: throw AssertionError("No clickable \"$text\" in:\n${allText(root)}")
+
+    /** Lets Compose apply state changes and the main looper run four 20 ms frames. */
+    fun idle() = repeat(4) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
 
     /**
      * Clicks the clickable element that shows the text; fails if it is still missing or disabled
@@ -53,9 +61,8 @@ object ComposeSemantics {
      */
     fun click(root: View, text: String) {
         val end = System.nanoTime() + 10_000_000_000L
-        while (System.nanoTime() < end && nodes(root).none { textOf(it).contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null && isEnabled(it) }) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        while (System.nanoTime() < end && clickableWithText(root, text)?.let(::isEnabled) != true) {
+            idle()
             Thread.sleep(20)
         }
         val node = nodeWithText(root, text)

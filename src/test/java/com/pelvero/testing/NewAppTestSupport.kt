@@ -12,6 +12,7 @@ import com.google.firebase.FirebaseOptions
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.NewAppInjectors
+import com.pelvero.navigation.NavigationFlow
 import com.pelvero.ui_wallet.display.AllCurrenciesFragment
 import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import org.robolectric.Robolectric
@@ -86,6 +87,15 @@ class NewAppTestSupport {
     }
 
     companion object {
+        /** Past the PIN, from the start screen onto the settings menu, as the home's settings tab goes. */
+        fun MainActivity.enterSettings() {
+            setIsPinEntered(true)
+            navController.popBackStack()
+            ComposeSemantics.idle()
+            navigateToFlow(NavigationFlow.SettingsFlow)
+            ComposeSemantics.idle()
+        }
+
         /** Runs the main looper until the condition holds (work on the io threads lands there). */
         fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) {
             val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeoutSeconds)

@@ -1,7 +1,6 @@
 package com.pelvero.ui_settings
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -72,10 +71,7 @@ class SettingsAccountTest {
         app.stop()
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     private fun currentFragment(): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -138,12 +134,8 @@ class SettingsAccountTest {
 
     @Test
     fun securityHubChangesThePasswordAndTheAntiPhishingCodeAndListsTheSessions() {
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
-        idle()
+        openSecurityHub()
         val hub = currentFragment() as SettingsSecurityFragment
-        idleUntil { hub.requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
         // Dana's personal organization: she may close her account, and has no organization to delete.
         assertEquals(View.VISIBLE, hub.requireView().findViewById<View>(R.id.view_close_account).visibility)
         assertEquals(View.GONE, hub.requireView().findViewById<View>(R.id.view_delete_organization).visibility)
@@ -202,11 +194,7 @@ class SettingsAccountTest {
 
     @Test
     fun accountWithoutFundsClosesWithTheMailedCode() {
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
-        idle()
-        idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+        openSecurityHub()
 
         // While her organization holds coins, the funds are to be withdrawn first.
         currentFragment().requireView().findViewById<View>(R.id.view_close_account).performClick()
@@ -237,10 +225,11 @@ class SettingsAccountTest {
         assertNull(synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com") })
     }
 
-    private fun openSecurityHub() {
+    /** The settings menu's security hub for the organization, once its rows show. */
+    private fun openSecurityHub(organizationId: String = "org-dana") {
         activity.navigateToFlow(NavigationFlow.SettingsFlow)
         idle()
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
+        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity(organizationId))
         idle()
         idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
     }
@@ -316,10 +305,7 @@ class SettingsAccountTest {
                 "accessInformation" to mapOf("ip" to "127.0.0.1", "userAgent" to "pelveRo app", "location" to mapOf("country" to "SI")),
             )
         }
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana-ltd"))
-        idle()
+        openSecurityHub("org-dana-ltd")
         // A company: no closing of the account, but its requirement of two-factor sign-in.
         idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_close_account).visibility == View.GONE }
         val requirement = currentFragment().requireView().findViewById<View>(R.id.view_require_org_2fa)

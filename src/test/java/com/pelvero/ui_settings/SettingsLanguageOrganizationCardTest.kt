@@ -1,6 +1,5 @@
 package com.pelvero.ui_settings
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,11 +9,11 @@ import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavGraphDirections
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.SettingsFragmentDirections
 import com.pelvero.ui_settings.display.fragments.editOrganization.EditOrganizationProfileFragment
@@ -35,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Doc
@@ -60,17 +58,10 @@ class SettingsLanguageOrganizationCardTest {
     private fun start(email: String, organizationId: String) {
         app.signIn(email, organizationId)
         app.start()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
+        activity.enterSettings()
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     private fun root(): View = app.screen<androidx.fragment.app.Fragment>().requireView()
 

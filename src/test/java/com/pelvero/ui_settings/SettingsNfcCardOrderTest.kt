@@ -8,14 +8,13 @@ import android.nfc.Tag
 import android.nfc.tech.Ndef
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.SettingsFragmentDirections
 import com.pelvero.ui_settings.display.fragments.nfcCard.activate.ActivateNfcCardFragment
@@ -53,17 +52,10 @@ class SettingsNfcCardOrderTest {
     private fun start() {
         app.signIn("dana@example.com", "org-dana")
         app.start()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
+        activity.enterSettings()
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     private fun root(): View = app.screen<androidx.fragment.app.Fragment>().requireView()
 

@@ -1,6 +1,5 @@
 package com.pelvero.ui_settings
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,11 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.ui_settings.display.fragments.createOrganization.CreateOrganizationFragment
 import com.pelvero.ui_settings.display.fragments.organizations.MyOrganizationsFragment
 import com.pelvero.ui_settings.display.fragments.organizations.OrganizationOptionsBottomSheet
@@ -34,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.docs
 
@@ -57,11 +55,7 @@ class SettingsOrganizationUsersTest {
         app.signIn(email, organizationId)
         controller = app.startMain()
         activity = controller.get()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
+        activity.enterSettings()
         idleUntil { idle(); ComposeSemantics.hasText(screen().requireView(), activity.getString(R.string.my_organizations)) }
         ComposeSemantics.click(screen().requireView(), activity.getString(R.string.my_organizations))
         until { screen() is MyOrganizationsFragment && screen().view != null }
@@ -73,10 +67,7 @@ class SettingsOrganizationUsersTest {
         if (::app.isInitialized) app.stop()
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     /** Waits for the condition; a failure tells what the screen shows. */
     private fun until(condition: () -> Boolean) = try {

@@ -1,6 +1,5 @@
 package com.pelvero.ui_settings
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -9,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.ui_settings.display.fragments.organizations.MyOrganizationsFragment
 import com.pelvero.ui_settings.display.fragments.organizations.OrganizationOptionsBottomSheet
 import org.junit.After
@@ -23,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.docs
 
@@ -48,11 +46,7 @@ class SettingsOrganizationsTest {
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
         activity = controller.get()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
+        activity.enterSettings()
     }
 
     @After
@@ -61,10 +55,7 @@ class SettingsOrganizationsTest {
         app.stop()
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     private fun currentFragment(): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -3,7 +3,6 @@ package com.pelvero.ui_settings
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImage
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.ui_settings.display.fragments.profile.MyPersonalProfileFragment
 import com.pelvero.ui_settings.display.fragments.profile.UploadSourceBottomSheet
 import com.pelvero.ui_settings.display.fragments.profile.change.ChangeCountryFragment
@@ -51,11 +50,7 @@ class SettingsProfileTest {
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
         activity = controller.get()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
+        activity.enterSettings()
     }
 
     @After
@@ -68,10 +63,7 @@ class SettingsProfileTest {
         app.server.state.userByEmail("dana@example.com")!!.doc("profileSettings")
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     private fun currentFragment(): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -1,6 +1,5 @@
 package com.pelvero.ui_settings
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +11,7 @@ import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.fragments.serviceStatus.CurrencyStatusFragment
 import com.pelvero.ui_settings.display.fragments.serviceStatus.MiningServersStatusFragment
@@ -24,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -44,11 +43,7 @@ class SettingsScreensTest {
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
         activity = controller.get()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
+        activity.enterSettings()
     }
 
     @After
@@ -57,10 +52,7 @@ class SettingsScreensTest {
         app.stop()
     }
 
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     private fun currentFragment(): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

@@ -1,6 +1,5 @@
 package com.pelvero.ui_shared
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,10 +54,7 @@ class SharedComposablesTest {
     }
 
     /** Runs what is due on the main thread and a few frames, so Compose recomposes and lays out. */
-    private fun idle() = repeat(4) {
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-    }
+    private fun idle() = ComposeSemantics.idle()
 
     /** Shows the composable over the activity, as a screen's ComposeView would. */
     private fun show(content: @Composable () -> Unit): View {
