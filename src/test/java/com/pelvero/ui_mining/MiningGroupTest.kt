@@ -186,4 +186,23 @@ class MiningGroupTest {
         idleFramesUntil { rig("rig-garage")["groupName"] == "Home/Shelf" }
         assertTrue(closeResultDialog().contains("Moved to Shelf"))
     }
+
+    @Test
+    fun aRenamedGroupReturnsToTheOneMiningTab() {
+        openHomeGroup()
+        list().findViewById<View>(R.id.btn_details).click()
+        idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_rename_group) != null }
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_rename_group)!!.click()
+        idleFramesUntil { app.destination() == R.id.nav_mining_rename }
+        val rename = app.screen<androidx.fragment.app.Fragment>()
+        root.findViewById<TextView>(R.id.tie_name).text = "Cabin"
+        root.findViewById<View>(R.id.btn_confirm).click()
+
+        idleFramesUntil { rig("rig-garage")["groupName"] == "Cabin" }
+        idleFramesUntil { rename.childFragmentManager.findFragmentByTag("NhMainDialog") != null }
+        (rename.childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment).view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).click()
+        idleFramesUntil { app.destination() == R.id.navigationFragment }
+        // The home it returns to is the only one: nothing is left under it.
+        assertEquals(null, app.activity.navController.previousBackStackEntry)
+    }
 }
