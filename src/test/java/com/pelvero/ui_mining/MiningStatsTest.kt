@@ -5,10 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvero.navigation.NavigationFlow
+import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
 import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.idleFramesUntil
-import com.pelvero.ui_mining.redesign.ui.RigFragment
+import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,11 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * The mining statistics screen, opened from the rig screen's history link, against the server
+ * The mining statistics screen, opened from the mining tab's "More history and stats" row, against the server
  * stand-in's rigs, their stats and the organization's payouts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +53,15 @@ class MiningStatsTest {
         else -> emptyList()
     }
 
+    /** The mining tab's "More history and stats" row (the list scrolled to it) opens the statistics. */
     private fun openStats() {
-        app.activity.navigateToFlow(NavigationFlow.RigFlow(rigId = "rig-garage", rigName = "Garage rig"))
-        idleFramesUntil { app.destination() == R.id.rigFragment }
-        // What a tap on the rig screen's "more history and stats" link calls.
-        app.screen<RigFragment>().navigateToHistoryStats(BigDecimal("0.00012"), BigDecimal("0.00012"))
+        root.findViewById<View>(R.id.frame_mining).click()
+        val list = { root.findViewById<RecyclerView>(R.id.rv_mining) }
+        val row = { (list()?.adapter as? MiningRigsAndGroupsViewsAdapter)?.snapshot()?.items.orEmpty().indexOfFirst { it is MiningRigGroupsAdapterItem.MiningStatsItem } }
+        idleFramesUntil { row() >= 0 }
+        list().scrollToPosition(row())
+        idleFramesUntil { list().findViewHolderForAdapterPosition(row()) != null }
+        list().findViewHolderForAdapterPosition(row())!!.itemView.click()
         idleFramesUntil { app.destination() == R.id.nav_history_stats }
     }
 

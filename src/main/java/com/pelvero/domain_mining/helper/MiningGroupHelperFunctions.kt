@@ -18,7 +18,7 @@ fun getMiningRigsMiningString(
 ): String {
     return when (deviceStatusEnum) {
         DeviceStatusEnum.MINING -> String.format(
-            context.getString(R.string.rigs_mining),
+            context.getString(R.string.mining_rigs_active),
             rigsMining,
             totalRigs
         )

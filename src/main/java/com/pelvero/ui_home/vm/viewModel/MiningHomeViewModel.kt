@@ -230,7 +230,7 @@ class MiningHomeViewModel @Inject constructor(
         isActualProfitability = isActual,
     )
 
-    /** The rows: the summary, the order and filter row, the groups and the rigs (MiningVmSubscriber adds the headers). */
+    /** The rows: the summary, its history and statistics, the order and filter row, the groups and the rigs (MiningVmSubscriber adds the headers). */
     private fun MiningData.toItems(info: GroupDataInfoModel, isActual: Boolean, systemFilter: String, activitiesFilter: String) =
         buildList {
             add(
@@ -240,14 +240,16 @@ class MiningHomeViewModel @Inject constructor(
                     info.unpaidBalance, info.fiatUnpaidBalance, isActual,
                 )
             )
+            add(MiningRigGroupsAdapterItem.MiningStatsItem(info.profitability, info.fiatProfitability))
             add(MiningRigGroupsAdapterItem.SortFilterItem(systemFilter, activitiesFilter))
             groups.orEmpty().forEach { group ->
                 val mining = group.minerStatuses?.get(DeviceStatusEnum.MINING) ?: 0
+                val profitability = if (isActual) group.totalProfitability else group.totalProfitabilityLocal
                 add(
                     MiningRigGroupsAdapterItem.MiningGroupAdapterItem(
                         path = group.groupName, name = group.groupName, rigsMining = mining, totalRigs = group.totalRigs,
-                        totalProfitability = (if (isActual) group.totalProfitability else group.totalProfitabilityLocal).toPlainString(),
-                        fiatProfitability = "",
+                        totalProfitability = profitability.toPlainString(),
+                        fiatProfitability = exchangeRate?.let { appNumberFormatter.formatWithCurrencySymbol(profitability * it) }.orEmpty(),
                         status = if (mining > 0) DeviceStatusEnum.MINING else DeviceStatusEnum.STOPPED,
                         powerMode = group.groupPowerMode,
                     )

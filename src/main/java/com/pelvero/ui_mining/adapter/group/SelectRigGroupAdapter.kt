@@ -49,7 +49,7 @@ class SelectRigGroupAdapter(
 
             // Missing counts are shown as 0.
             binding.tvGroupDevices.text =
-                binding.root.context.getString(R.string.rigs_mining)
+                binding.root.context.getString(R.string.mining_rigs_active)
                     .format(item.miningRigs ?: 0, item.totalRigs ?: 0)
 
             var rigs: List<BasicRigInfo> = item.rigs

@@ -29,7 +29,7 @@ class GroupNotificationsAdapter(
 
             binding.tvGroupName.text = item.groupName
             val rigsMiningText = String.format(
-                binding.root.context.getString(R.string.rigs_mining),
+                binding.root.context.getString(R.string.mining_rigs_active),
                 item.miningRigs ?: 0,
                 item.totalRigs ?: 0
             )

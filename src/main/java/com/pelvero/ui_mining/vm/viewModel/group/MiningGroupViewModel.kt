@@ -64,7 +64,8 @@ class MiningGroupViewModel @Inject constructor(
     private val subscribers = GroupVmSubscriber(
         apiErrorHandler = apiErrorHandler,
         liveDataHolder = groupMutableLiveData,
-        context = context
+        context = context,
+        appNumberFormatter = appNumberFormatter,
     )
 
     /**

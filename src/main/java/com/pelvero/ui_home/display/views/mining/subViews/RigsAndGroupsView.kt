@@ -35,9 +35,9 @@ class RigsAndGroupsView(
             override fun instantiateUnderlayButton(position: Int, viewType: Int?): List<UnderlayButton> =
                 when (val item = adapter.snapshot().getOrNull(position)) {
                     is MiningRigGroupsAdapterItem.MiningRigAdapterItem ->
-                        listOf(button("RESTART", R.drawable.ic_restart_orange) { listener.invokeSwipeRestartRig(item.id, item.name) })
+                        listOf(button(parentFragment.getString(R.string.restart_rig), R.drawable.ic_restart_orange) { listener.invokeSwipeRestartRig(item.id, item.name) })
                     is MiningRigGroupsAdapterItem.MiningGroupAdapterItem ->
-                        listOf(button("REMOVE", R.drawable.ic_trash) { listener.invokeSwipeRemoveGroup(item.path, item.name, position) })
+                        listOf(button(parentFragment.getString(R.string.remove_group), R.drawable.ic_trash) { listener.invokeSwipeRemoveGroup(item.path, item.name, position) })
                     else -> emptyList()
                 }
         }

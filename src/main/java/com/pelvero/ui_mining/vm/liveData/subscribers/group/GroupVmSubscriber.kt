@@ -15,6 +15,7 @@ import com.pelvero.domain_mining.model.MiningData
 import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
 import com.pelvero.domain_mining.model.group.GroupDataInfoModel
 import com.pelvero.domain_shared.model.SuccessResponse
+import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.ui_mining.R
 import com.pelvero.ui_mining.vm.liveData.data.group.GroupMutableLiveData
 import org.joda.time.DateTime
@@ -25,6 +26,7 @@ class GroupVmSubscriber(
     private val apiErrorHandler: ApiErrorHandler,
     private val liveDataHolder: GroupMutableLiveData,
     private val context: Context,
+    private val appNumberFormatter: AppNumberFormatter,
 ) {
 
     /** The rows of the group's list: its summary, the order and filter row, then its groups and rigs. */
@@ -51,7 +53,7 @@ class GroupVmSubscriber(
                             rigsMining = mining,
                             totalRigs = group.totalRigs,
                             totalProfitability = profitability.toPlainString(),
-                            fiatProfitability = "",
+                            fiatProfitability = data.exchangeRate?.let { appNumberFormatter.formatWithCurrencySymbol(profitability * it) }.orEmpty(),
                             status = if (mining > 0) DeviceStatusEnum.MINING else DeviceStatusEnum.STOPPED,
                             powerMode = group.groupPowerMode,
                         )
