@@ -95,7 +95,13 @@ class LotteryDashboardFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.getLotteryDashboard()
+        if (savedInstanceState == null) {
+            viewModel.getLotteryDashboard()
+            // A coupon handed to the dashboard opens its voucher.
+            LotteryDashboardFragmentArgs.fromBundle(arguments ?: Bundle()).couponId?.let {
+                findNavController().navigate(NavGraphDirections.actionGlobalNavEasyMiningCouponGraph(it))
+            }
+        }
     }
 
     @OptIn(ExperimentalMaterialApi::class)

@@ -21,15 +21,19 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.request.ImageRequest
+import com.pelvero.base.rx.Event
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.base.utils.safeNavigate
 import com.pelvero.domain_shared.enums.KycOrigin
 import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.navigation.ToFlowNavigatable
 import com.pelvero.ui_easy_mining.R
 import com.pelvero.ui_easy_mining.di.EasyMiningUiInjector
 import com.pelvero.ui_easy_mining.display.buy.shared.components.BuySharedPackageScreen
 import com.pelvero.ui_shared.BaseFragment
+import com.pelvero.ui_shared.camera.qr.QrScannerFragment
 import com.pelvero.ui_shared.composable.ToolbarScreen
 import com.pelvero.ui_shared.composable.screen.ErrorScreen
 import com.pelvero.ui_shared.composable.screen.LoadingScreen
@@ -49,6 +53,12 @@ class BuySharedPackageFragment : BaseFragment() {
     }
 
     private fun load() = viewModel.getDetails(args.ticketId)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Event<String>>(QrScannerFragment.QR_VALUE)
+            ?.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let(viewModel::setPayoutAddress) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -106,8 +116,7 @@ class BuySharedPackageFragment : BaseFragment() {
                                     addressName = state.addressName,
                                     onAddressNameChanged = viewModel::setAddressName,
                                     onCopyClick = ::copyToClipboard,
-                                    // The QR scanner for a payout address is not in the tree.
-                                    onQrScan = {},
+                                    onQrScan = { (requireActivity() as ToFlowNavigatable).navigateToFlow(NavigationFlow.QrScanFlow) },
                                 )
                             }
                         }

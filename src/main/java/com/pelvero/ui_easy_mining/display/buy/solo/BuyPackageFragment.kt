@@ -21,15 +21,20 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import coil3.request.ImageRequest
+import com.pelvero.base.rx.Event
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.base.utils.safeNavigate
 import com.pelvero.domain_shared.enums.KycOrigin
 import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.navigation.ToFlowNavigatable
 import com.pelvero.ui_easy_mining.R
 import com.pelvero.ui_easy_mining.di.EasyMiningUiInjector
+import com.pelvero.ui_easy_mining.display.buy.shared.components.QrPayoutAddressTag
 import com.pelvero.ui_easy_mining.display.buy.solo.components.BuyPackageScreen
 import com.pelvero.ui_shared.BaseFragment
+import com.pelvero.ui_shared.camera.qr.QrScannerFragment
 import com.pelvero.ui_shared.composable.ToolbarScreen
 import com.pelvero.ui_shared.composable.screen.ErrorScreen
 import com.pelvero.ui_shared.composable.screen.LoadingScreen
@@ -48,7 +53,20 @@ class BuyPackageFragment : BaseFragment() {
         if (savedInstanceState == null) load()
     }
 
+    /** The payout address that the QR scanner's reading fills: the package's coin's or its merge-mined coin's. */
+    private var qrTag = QrPayoutAddressTag.PAYOUT_ADDRESS
+
     private fun load() = viewModel.getDetails(args.ticketId, args.coupon)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Event<String>>(QrScannerFragment.QR_VALUE)
+            ?.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let {
+                    if (qrTag == QrPayoutAddressTag.MERGE_PAYOUT_ADDRESS) viewModel.setMergePayoutAddress(it) else viewModel.setPayoutAddress(it)
+                }
+            }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
@@ -109,8 +127,10 @@ class BuyPackageFragment : BaseFragment() {
                                     onAddressNameChanged = viewModel::setAddressName,
                                     onMergedAddressNameChanged = viewModel::setMergeAddressName,
                                     onCopyClick = ::copyToClipboard,
-                                    // The QR scanner for a payout address is not in the tree.
-                                    onQrScan = {},
+                                    onQrScan = { tag ->
+                                        qrTag = tag
+                                        (requireActivity() as ToFlowNavigatable).navigateToFlow(NavigationFlow.QrScanFlow)
+                                    },
                                 )
                             }
                         }
