@@ -17,6 +17,7 @@ import com.pelvero.metallum.ui.activity.HomeActivity
 import com.pelvero.metallum.ui.activity.OnBoardingActivity
 import com.pelvero.metallum.ui.activity.PinLockActivity
 import com.pelvero.metallum.ui.activity.setupOnBoardingIntent
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
@@ -115,7 +116,8 @@ class LegacyApp {
     fun tap(root: View, text: String) {
         var view: View? = find(root, text) ?: error("No \"$text\" in ${texts(root)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        view!!.assertShownAndSized()
+        view.performClick()
         idle()
     }
 

@@ -28,9 +28,12 @@ object ComposeSemantics {
 
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
 
-    /** Every semantics node of the Compose content under the view (merged as a user hears them). */
+    /**
+     * Every semantics node of the Compose content under the view (merged as a user hears them), laid
+     * out first: Compose places what changed when it draws, and Robolectric draws nothing.
+     */
     fun nodes(root: View): List<SemanticsNode> =
-        composeRoots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        composeRoots(root).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
 
     fun textOf(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
@@ -49,6 +52,34 @@ object ComposeSemantics {
     fun nodeWithText(root: View, text: String): SemanticsNode =
         clickableWithText(root, text) ?: throw AssertionError("No clickable \"$text\" in:\n${allText(root)}")
 
+    private fun placed(node: SemanticsNode) = node.layoutInfo.isPlaced && node.size.width > 0 && node.size.height > 0
+
+    /** A finger reaches only an element that is placed with a size: each tap checks it first. */
+    fun assertShownAndSized(node: SemanticsNode) {
+        if (!placed(node)) throw AssertionError("No finger can tap \"${textOf(node)}\" (placed=${node.layoutInfo.isPlaced}, ${node.size})")
+    }
+
+    /**
+     * The element that [find] finds, once shown: a list that has made it but not placed it (below
+     * or beside what shows) is swiped along its axis, half its size a time, as a finger would, and
+     * an element still growing in is given the frames it takes.
+     */
+    fun shown(find: () -> SemanticsNode): SemanticsNode {
+        repeat(40) {
+            val node = find()
+            if (placed(node)) return node
+            val list = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            if (!node.layoutInfo.isPlaced && list != null) {
+                val horizontal = list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null
+                list.config[SemanticsActions.ScrollBy].action!!.invoke(
+                    if (horizontal) list.size.width / 2f else 0f, if (horizontal) 0f else list.size.height / 2f,
+                )
+            }
+            idle()
+        }
+        return find()
+    }
+
     /** Lets Compose apply state changes and the main looper run four 20 ms frames. */
     fun idle() = repeat(4) {
         Snapshot.sendApplyNotifications()
@@ -65,23 +96,28 @@ object ComposeSemantics {
             idle()
             Thread.sleep(20)
         }
-        val node = nodeWithText(root, text)
+        val node = shown { nodeWithText(root, text) }
         if (!isEnabled(node)) throw AssertionError("\"$text\" is disabled in:\n" + nodes(root).joinToString("\n") { textOf(it) + if (isEnabled(it)) "" else " (disabled)" })
+        assertShownAndSized(node)
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Clicks the first clickable element (for a button that shows no text). */
     fun clickFirst(root: View) {
-        nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val node = shown { nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        assertShownAndSized(node)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Ticks the first checkbox or switch that is not ticked. */
     fun toggleFirst(root: View) {
-        val node = nodes(root).first {
-            it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off &&
-                it.config.getOrNull(SemanticsActions.OnClick) != null
+        val node = shown {
+            nodes(root).first {
+                it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off &&
+                    it.config.getOrNull(SemanticsActions.OnClick) != null
+            }
         }
+        assertShownAndSized(node)
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

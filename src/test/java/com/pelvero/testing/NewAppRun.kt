@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.ui_shared.view.ProgressButtonView
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -53,6 +54,7 @@ class NewAppRun {
         for (digit in pin) {
             val key = (0 until keypad.childCount).map { keypad.getChildAt(it).findViewById<Button?>(R.id.buttonNumber) }
                 .first { it != null && it.text.toString() == digit.toString() }!!
+            key.assertShownAndSized()
             key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
             key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
             shadowOf(Looper.getMainLooper()).idle()
@@ -118,6 +120,7 @@ class NewAppRun {
 
         /** A tap: ProgressButtonView answers the touch's end, other views their click. */
         fun View.click() {
+            assertShownAndSized()
             if (this is ProgressButtonView) {
                 val now = SystemClock.uptimeMillis()
                 dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))

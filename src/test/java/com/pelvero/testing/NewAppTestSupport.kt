@@ -3,6 +3,7 @@ package com.pelvero.testing
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
@@ -94,6 +95,12 @@ class NewAppTestSupport {
             ComposeSemantics.idle()
             navigateToFlow(NavigationFlow.SettingsFlow)
             ComposeSemantics.idle()
+        }
+
+        /** A finger reaches only a view that is shown and laid out with a size: each tap checks it first. */
+        fun View.assertShownAndSized() {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!isShown || width <= 0 || height <= 0) throw AssertionError("No finger can tap it (shown=$isShown, ${width}x$height): $this")
         }
 
         /** Runs the main looper until the condition holds (work on the io threads lands there). */

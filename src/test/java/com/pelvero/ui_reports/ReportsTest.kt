@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.testing.idleFramesUntil as idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,7 @@ class ReportsTest {
         idleUntil { findText(screen(activity), text) != null }
         var row = findText(screen(activity), text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
+        row.assertShownAndSized()
         row.performClick()
     }
 

@@ -11,6 +11,7 @@ import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.ui_settings.display.SettingsFragmentDirections
 import com.pelvero.ui_settings.display.fragments.security.twoFa.AddTwoFaCodesFragment
@@ -78,7 +79,7 @@ class SettingsTwoFaTest {
     private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
     private fun click(id: Int) {
-        view(id).performClick()
+        view(id).apply { assertShownAndSized() }.performClick()
         idle()
     }
 

@@ -12,6 +12,7 @@ import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,22 +96,25 @@ class WalletJobsTest {
 
     /** Clicks a check box drawn without a role: the last clickable before its label. */
     private fun clickBoxBefore(root: View, label: String) {
-        val nodes = ComposeSemantics.nodes(root)
-        val at = nodes.indexOfFirst { ComposeSemantics.textOf(it).contains(label) }
-        nodes.subList(0, at).last { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
-            .config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
+        val box = ComposeSemantics.shown {
+            val nodes = ComposeSemantics.nodes(root)
+            val at = nodes.indexOfFirst { ComposeSemantics.textOf(it).contains(label) }
+            nodes.subList(0, at).last { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) != null }
+        }
+        ComposeSemantics.assertShownAndSized(box)
+        box.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     private fun click(id: Int) {
-        screen.requireView().findViewById<View>(id).performClick()
+        screen.requireView().findViewById<View>(id).apply { assertShownAndSized() }.performClick()
         idle()
     }
 
     /** Taps the n-th row of the list (its item view, as a finger would). */
     private fun clickRow(listId: Int, index: Int = 0) {
         NewAppTestSupport.idleUntil { (screen.requireView().findViewById<RecyclerView>(listId)?.childCount ?: 0) > index }
-        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).performClick()
+        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).apply { assertShownAndSized() }.performClick()
         idle()
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
 import com.pelvero.metallum.ui.view.SquareButton
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +59,7 @@ class LegacyScreensTest {
 
         fun tap(digit: Char) {
             val key = keys.getValue(digit.toString())
+            key.assertShownAndSized()
             val now = SystemClock.uptimeMillis()
             key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
             key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
