@@ -4,23 +4,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvero.domain_marketplace.di.MarketplaceDomainInjector
-import com.pelvero.domain_shared.enums.market.Market
-import com.pelvero.domain_shared.model.market.Algorithm
-import com.pelvero.domain_shared.model.market.MarketWithFactors
-import com.pelvero.domain_shared.model.market.params.AllOrdersParams
-import com.pelvero.domain_shared.model.market.params.MyOrdersParams
-import com.pelvero.domain_shared.model.market.params.OrderCreateParams
 import com.pelvero.metallum.MainActivity
 import com.pelvero.feature_marketplace.util.FilterBottomSheet
 import com.pelvero.feature_marketplace.widget.MarketWidgetProvider
 import com.pelvero.metallum.R
-import com.pelvero.navigation.MarketDest
-import com.pelvero.navigation.NavigationFlow
-import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.ui_home.display.fragments.MarketplaceChildFragment
+import com.pelvero.ui_home.display.fragments.MarketplaceFragment
+import com.pelvero.ui_home.display.fragments.NavigationFragment
+import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,60 +24,63 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import java.math.BigDecimal
 
 /**
- * The marketplace's jobs from the new app's start: MainActivity, signed in as Dana and past the
- * PIN, opens each screen the way the home screen's marketplace card does (NavigationFlow.MarketFlow
- * and the global actions), against the server stand-in.
+ * The marketplace's jobs from the new app's start: MainActivity, signed in as Dana, past the PIN
+ * onto the home's marketplace tab, and from there by taps, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketplaceJobsTest {
 
-    private lateinit var app: NewAppTestSupport
-    private var controller: ActivityController<MainActivity>? = null
+    private lateinit var app: NewAppRun
 
     @Before
     fun setUp() {
-        app = NewAppTestSupport()
+        app = NewAppRun()
         app.signIn("dana@example.com", "org-dana")
     }
 
     @After
-    fun tearDown() {
-        controller?.pause()?.stop()?.destroy()
-        app.stop()
-    }
+    fun tearDown() = app.stop()
 
-    /**
-     * Screens of other parts that are not in the build yet (the home screen the app opens on, the
-     * PIN screen) come up empty; the marketplace's own screens are made as the app makes them.
-     */
-    private class OtherPartsFactory : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                if (className.contains("marketplace")) throw e
-                Fragment()
-            }
-    }
-
+    /** The app from its start: the PIN is made, and the home's marketplace tab tapped. */
     private fun start(): MainActivity {
-        val built = Robolectric.buildActivity(MainActivity::class.java)
-        built.get().supportFragmentManager.fragmentFactory = OtherPartsFactory()
-        controller = built.setup()
-        return built.get().also { it.setIsPinEntered(true) }
+        app.start()
+        app.createPin("1357")
+        val activity = app.activity
+        tap(activity.screen<NavigationFragment>().findViewById(R.id.frame_hp_market))
+        activity.page()
+        return activity
     }
 
-    private fun sha(): Algorithm =
-        MarketplaceDomainInjector.marketplaceDomainComponent.repository.algorithms().blockingGet().first { it.algorithm == "SHA256ASICBOOST" }
+    /** The marketplace tab's page of the market shown, once its orders and the algorithm are in. */
+    private fun MainActivity.page(): View = screen<MarketplaceChildFragment> {
+        recyclerTexts(it.findViewById(R.id.view_active_orders), com.pelvero.ui_marketplace.R.id.recycler).isNotEmpty() &&
+            recyclerTexts(it, R.id.recycler_orders).isNotEmpty()
+    }
 
-    private fun market(market: Market) = MarketWithFactors(market, "1000000000000", "TH", "1000000000000", "TH")
+    /** The marketplace tab itself (its bar: new order, my pools). */
+    private fun MainActivity.tab(): View = screen<MarketplaceFragment>()
 
-    private fun MainActivity.current(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+    /** The screens' back arrows, until the home shows again. */
+    private fun MainActivity.backHome() {
+        repeat(8) {
+            if (navController.currentDestination?.id == R.id.navigationFragment) return
+            val shown = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            tap(backArrow(shown.requireView().findViewById(com.pelvero.ui_marketplace.R.id.toolbar)))
+            waitFor { true }
+        }
+        waitFor { navController.currentDestination?.id == R.id.navigationFragment }
+    }
+
+    /** A toolbar's back arrow. */
+    private fun backArrow(toolbar: View): View =
+        (0 until (toolbar as ViewGroup).childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }
+
+    /** The tab of a tab bar. */
+    private fun tabOf(root: View, position: Int): View =
+        root.findViewById<com.google.android.material.tabs.TabLayout>(com.pelvero.ui_marketplace.R.id.tab_layout).getTabAt(position)!!.view
 
     private fun allFragments(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
@@ -97,12 +94,9 @@ class MarketplaceJobsTest {
         else -> emptyList()
     }
 
-    /** The texts of a list's rows (the list laid out on a tall screen so that every row is made). */
+    /** The texts of the rows a list shows. */
     private fun recyclerTexts(root: View, id: Int): List<String> {
         val recycler = root.findViewById<RecyclerView>(id)
-        if ((recycler.adapter?.itemCount ?: 0) == 0) return emptyList()
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 4000)
         return (0 until recycler.childCount).flatMap { texts(recycler.getChildAt(it)) }
     }
 
@@ -121,7 +115,7 @@ class MarketplaceJobsTest {
     @Test
     fun myOrdersListsTheOrganizationsLiveOrders() {
         val activity = start()
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.MY_ORDERS, MyOrdersParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000")))
+        tap(activity.page().findViewById(R.id.tv_see_all_active_orders))
 
         activity.waitFor { activity.find<com.pelvero.feature_marketplace.myorders.children.MyOrdersChildFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).isNotEmpty() } == true }
         val child = activity.find<com.pelvero.feature_marketplace.myorders.children.MyOrdersChildFragment>()!!
@@ -131,8 +125,7 @@ class MarketplaceJobsTest {
     @Test
     fun allOrdersShowTheMarketsBookWithTheOwnOrder() {
         val activity = start()
-        val params = AllOrdersParams(arrayOf(sha()), arrayOf(market(Market.EU), market(Market.USA)), market(Market.EU))
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.ALL_ORDERS, params))
+        tap(activity.page().findViewById(R.id.tv_see_all_orders))
 
         activity.waitFor { activity.find<com.pelvero.feature_marketplace.allorders.children.AllOrdersChildFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).any { t -> t.startsWith("0.0021") } } == true }
         val shown = recyclerTexts(activity.find<com.pelvero.feature_marketplace.allorders.children.AllOrdersChildFragment>()!!.requireView(), com.pelvero.ui_marketplace.R.id.recycler)
@@ -142,6 +135,7 @@ class MarketplaceJobsTest {
 
     /** A tap as a user makes it (the progress button reacts to the finger lifting). */
     private fun tap(view: View) {
+        view.assertShownAndSized()
         if (view is com.pelvero.ui_shared.view.ProgressButtonView) {
             val now = android.os.SystemClock.uptimeMillis()
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
@@ -160,12 +154,11 @@ class MarketplaceJobsTest {
     private fun serverBalance() = app.server.state.account(app.server.state.organizations.first { it["id"] == "org-dana" }, "BTC")["available"].toString()
 
 
-    /** Taps the row of a list that shows the text (the list laid out first so that its rows are made). */
+    /** Taps the row of a list that shows a text starting with the given one. */
     private fun tapRow(root: View, id: Int, text: String) {
-        recyclerTexts(root, id)
         val recycler = root.findViewById<RecyclerView>(id)
-        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { text in texts(it) }
-        row.performClick()
+        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).any { t -> t.startsWith(text) } }
+        tap(row)
     }
 
     private fun MainActivity.typeInto(root: View, id: Int, text: String) {
@@ -176,7 +169,11 @@ class MarketplaceJobsTest {
     @Test
     fun anOrderPlacedStepByStepSpendsTheBalanceAndIsListedAsMine() {
         val activity = start()
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(null, "TH", "1000000000000", null, "TH", "1000000000000")))
+        // The tab's new order comes with the tab's algorithm; back from the market step goes to the algorithm step.
+        tap(activity.tab().findViewById(R.id.img_add))
+        activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment>()
+        tap(backArrow(activity.screen<com.pelvero.feature_marketplace.order.create.OrderCreateFragment>()
+            .findViewById<View>(com.pelvero.ui_marketplace.R.id.custom_toolbar).findViewById(com.pelvero.ui_marketplace.R.id.toolbar)))
 
         activity.waitFor { activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderAlgorithmFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("SHA256AsicBoost") } == true }
         tapRow(activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderAlgorithmFragment>()!!.requireView(), com.pelvero.ui_marketplace.R.id.recycler, "SHA256AsicBoost")
@@ -191,7 +188,7 @@ class MarketplaceJobsTest {
         val place = activity.find<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment>()!!.requireView()
         activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "0.5")
         activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, "0.01")
-        place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms).isChecked = true
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.switch_terms))
         activity.waitFor { enabled(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order)) }
         tap(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order))
 
@@ -201,7 +198,8 @@ class MarketplaceJobsTest {
         assertEquals("pool-dana-sha", placed["poolId"])
         assertEquals("EU", placed["market"])
 
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.MY_ORDERS, MyOrdersParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000")))
+        activity.backHome()
+        tap(activity.page().findViewById(R.id.tv_see_all_active_orders))
         val shownId = com.pelvero.feature_marketplace.util.orderDisplayId(placed["id"] as String)
         activity.waitFor { activity.find<com.pelvero.feature_marketplace.myorders.children.MyOrdersChildFragment>()?.view?.let { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains(shownId) } == true }
     }
@@ -215,9 +213,9 @@ class MarketplaceJobsTest {
 
     private fun serverPool(name: String) = (org()["pools"] as List<*>).map { it as Map<*, *> }.firstOrNull { it["name"] == name }
 
-    /** The order's details as the order lists open them (MarketFlow ORDER_DETAILS). */
-    private fun MainActivity.openOrder(id: String): View {
-        navigateToFlow(NavigationFlow.MarketFlow(MarketDest.ORDER_DETAILS, id))
+    /** The order's details, from its row of the tab's live orders. */
+    private fun MainActivity.openOrder(shownId: String): View {
+        tapRow(page().findViewById(R.id.view_active_orders), com.pelvero.ui_marketplace.R.id.recycler, shownId)
         return screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment> { it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_order_status).text.isNotEmpty() }
     }
 
@@ -230,7 +228,7 @@ class MarketplaceJobsTest {
     @Test
     fun orderDetailsShowOverviewChartAndTransactions() {
         val activity = start()
-        val details = activity.openOrder("order-dana-1")
+        val details = activity.openOrder("#orderdana1")
         assertEquals("active", details.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_order_status).text.toString())
         assertEquals(View.VISIBLE, details.findViewById<View>(com.pelvero.ui_marketplace.R.id.btn_refill).visibility)
         activity.screen<com.pelvero.feature_marketplace.order.details.children.overview.OrderOverviewFragment> {
@@ -238,8 +236,7 @@ class MarketplaceJobsTest {
                 recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler_overview_two).contains("0.0021 BTC/TH/day")
         }
 
-        val pager = details.findViewById<androidx.viewpager2.widget.ViewPager2>(com.pelvero.ui_marketplace.R.id.viewPager)
-        pager.setCurrentItem(1, false)
+        tap(tabOf(details, 1))
         // What is left of the order (amount less what it paid), in BTC.
         val info = activity.screen<com.pelvero.feature_marketplace.order.details.children.info.OrderInfoFragment> {
             it.findViewById<View>(com.pelvero.ui_marketplace.R.id.chart_history_view).findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.startsWith("0.004")
@@ -249,10 +246,10 @@ class MarketplaceJobsTest {
         activity.screen<com.pelvero.feature_marketplace.order.details.children.info.ChartDetailsFragment> {
             it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_remaining).text.startsWith("0.004")
         }
-        activity.navController.popBackStack()
+        tap(backArrow(activity.screen<com.pelvero.feature_marketplace.order.details.children.info.ChartDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.toolbar)))
 
         val again = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
-        again.findViewById<androidx.viewpager2.widget.ViewPager2>(com.pelvero.ui_marketplace.R.id.viewPager).setCurrentItem(2, false)
+        tap(tabOf(again, 2))
         activity.screen<com.pelvero.feature_marketplace.order.details.children.transactions.OrderTransactionsFragment> {
             recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("HASHPOWER_ORDER_SETUP")
         }
@@ -261,7 +258,7 @@ class MarketplaceJobsTest {
     @Test
     fun aLiveOrderIsEditedRefilledAndCancelled() {
         val activity = start()
-        var details = activity.openOrder("order-dana-1")
+        var details = activity.openOrder("#orderdana1")
 
         tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_edit))
         val edit = activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
@@ -297,8 +294,8 @@ class MarketplaceJobsTest {
     @Test
     fun theOrderPlaceStepAcceptsOnlyAnAmountBetweenTheMinimumAndTheBalance() {
         val activity = start()
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000", "0.0023")))
-        // The algorithm chosen by the caller skips the first step.
+        // A row of the market's book: a new order just above its price (the algorithm's step is skipped).
+        tapRow(activity.page(), R.id.recycler_orders, "0.0022")
         tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
             .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
         tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
@@ -306,7 +303,7 @@ class MarketplaceJobsTest {
         val place = activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment> {
             it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance).text.contains("0.05")
         }
-        assertEquals("0.0023", place.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_order_price).text.toString())
+        assertEquals(0, BigDecimal("0.0023").compareTo(BigDecimal(place.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_order_price).text.toString())))
         val button = place.findViewById<com.pelvero.ui_shared.view.ProgressButtonView>(com.pelvero.ui_marketplace.R.id.btn_place_order)
         val terms = place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms)
         activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "1")
@@ -326,7 +323,7 @@ class MarketplaceJobsTest {
     @Test
     fun aPoolIsCreatedWithAlgorithmNameAndSettings() {
         val activity = start()
-        activity.navController.navigate(com.pelvero.navigation.NavGraphDirections.actionGlobalNavMyPools())
+        tap(activity.tab().findViewById(R.id.img_pool))
         val pools = activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> {
             recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).containsAll(listOf("Main SHA pool", "Dagger pool")) &&
                 it.findViewById<View>(com.pelvero.ui_marketplace.R.id.cv_new_pool).visibility == View.VISIBLE
@@ -358,7 +355,7 @@ class MarketplaceJobsTest {
     @Test
     fun aPoolIsShownEditedAndVerifiedFromALocation() {
         val activity = start()
-        activity.navController.navigate(com.pelvero.navigation.NavGraphDirections.actionGlobalNavMyPools())
+        tap(activity.tab().findViewById(R.id.img_pool))
         tapRow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Dagger pool") },
             com.pelvero.ui_marketplace.R.id.recycler, "Dagger pool")
         val details = activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment> {
@@ -387,7 +384,7 @@ class MarketplaceJobsTest {
     @Test
     fun aPoolThatALiveOrderMinesToIsNotDeleted() {
         val activity = start()
-        activity.navController.navigate(com.pelvero.navigation.NavGraphDirections.actionGlobalNavMyPools())
+        tap(activity.tab().findViewById(R.id.img_pool))
         tapRow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
             com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
         tap(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.img_delete))
@@ -396,7 +393,7 @@ class MarketplaceJobsTest {
         assertTrue(serverPool("Main SHA pool") != null)
 
         // The Dagger pool has no live order: it goes, and the list is shown again.
-        activity.navController.popBackStack()
+        tap(backArrow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.toolbar)))
         tapRow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolsFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Dagger pool") },
             com.pelvero.ui_marketplace.R.id.recycler, "Dagger pool")
         tap(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.img_delete))
@@ -414,8 +411,7 @@ class MarketplaceJobsTest {
             )
         }
         val activity = start()
-        val params = AllOrdersParams(arrayOf(sha()), arrayOf(market(Market.EU), market(Market.USA)), market(Market.EU))
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.ALL_ORDERS, params))
+        tap(activity.page().findViewById(R.id.tv_see_all_orders))
         activity.screen<com.pelvero.feature_marketplace.allorders.children.AllOrdersChildFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).any { t -> t.startsWith("0.0019") } }
 
         tap(activity.screen<com.pelvero.feature_marketplace.allorders.AllOrdersFragment>().findViewById(com.pelvero.ui_marketplace.R.id.img_pool))
@@ -434,7 +430,7 @@ class MarketplaceJobsTest {
     @Test
     fun anOrderFormTheServerRefusesStaysOpenWithTheReason() {
         val activity = start()
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000", "0.0023")))
+        tapRow(activity.page(), R.id.recycler_orders, "0.0022")
         tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
             .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
         tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
@@ -444,7 +440,7 @@ class MarketplaceJobsTest {
         }
         activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "1")
         activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, "0.03")
-        place.findViewById<android.widget.CompoundButton>(com.pelvero.ui_marketplace.R.id.switch_terms).isChecked = true
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.switch_terms))
         // Meanwhile the balance was spent elsewhere: the server refuses the order.
         synchronized(app.server.state) { app.server.state.account(org(), "BTC")["available"] = "0.01" }
         tap(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order))
@@ -454,7 +450,8 @@ class MarketplaceJobsTest {
         assertEquals(1, (org()["orders"] as List<*>).size)
 
         // An order that ended meanwhile can't be edited: the edit screen stays with the reason.
-        val details = activity.openOrder("order-dana-1")
+        activity.backHome()
+        val details = activity.openOrder("#orderdana1")
         tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_edit))
         val edit = activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
         synchronized(app.server.state) { (serverOrder("order-dana-1") as MutableMap<Any?, Any?>)["status"] = "COMPLETED" }
@@ -468,7 +465,7 @@ class MarketplaceJobsTest {
     @Test
     fun aPoolMadeOnTheOrdersPoolStepIsOfferedForTheOrder() {
         val activity = start()
-        activity.navigateToFlow(NavigationFlow.MarketFlow(MarketDest.CREATE_ORDER, OrderCreateParams(Market.EU, "TH", "1000000000000", sha(), "TH", "1000000000000")))
+        tap(activity.page().findViewById(R.id.btn_new_order))
         tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
             .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
         val select = activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> {
@@ -494,7 +491,7 @@ class MarketplaceJobsTest {
 
     @Test
     fun theMarketWidgetListsTheActiveOrders() {
-        start()
+        app.start()
         // The launcher adds the widget: the provider lays it out and names the service that fills its list.
         val manager = android.appwidget.AppWidgetManager.getInstance(app.application)
         val widgetId = org.robolectric.Shadows.shadowOf(manager).createWidget(MarketWidgetProvider::class.java, com.pelvero.ui_marketplace.R.layout.widget_market_layout)
