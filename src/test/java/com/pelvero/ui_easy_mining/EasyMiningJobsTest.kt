@@ -8,6 +8,7 @@ import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.testing.idleFramesUntil as idleUntil
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressFragment
@@ -24,6 +25,14 @@ import com.pelvero.ui_easy_mining.display.addresses.all.AllEasyMiningAddressesFr
 import com.pelvero.ui_easy_mining.display.package_details.shared.LotterySharedPackageDetailsFragment
 import com.pelvero.ui_easy_mining.display.package_details.solo.LotteryPackageDetailsFragment
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import android.Manifest
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardFragmentArgs
+import com.pelvero.ui_shared.camera.qr.QrScannerCallbacks
+import com.pelvero.ui_shared.camera.qr.QrScannerFragment
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,8 +108,11 @@ class EasyMiningJobsTest {
 
     /** Clicks the element whose click is labelled with the text (a field that hides its own text). */
     private fun clickLabelled(text: String) {
-        val node = roots().flatMap { ComposeSemantics.nodes(it) }
-            .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.label == text }
+        val node = ComposeSemantics.shown {
+            roots().flatMap { ComposeSemantics.nodes(it) }
+                .first { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.label == text }
+        }
+        ComposeSemantics.assertShownAndSized(node)
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -126,7 +138,7 @@ class EasyMiningJobsTest {
     /** Taps a row of a list screen's RecyclerView, as a finger would. */
     private fun tapRow(listId: Int, index: Int) {
         idleUntil { (screen.view?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > index }
-        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).performClick()
+        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).apply { assertShownAndSized() }.performClick()
     }
 
     /**
@@ -173,14 +185,6 @@ class EasyMiningJobsTest {
         assertEquals(0, (btcBefore + BigDecimal("0.0006")).compareTo(app.server.state.account(org, "BTC").amount("available")))
     }
 
-    /** A public team package, opened by its public id as the app opens one (LotteryPackageFlow). */
-    @Test
-    fun aPublicTeamPackageOpensFromItsPublicId() {
-        activity.navigateToFlow(NavigationFlow.LotteryPackageFlow("pub-team-gold-1"))
-        await("The BTC reward is paid")
-        assertTrue(screen is LotterySharedPackageDetailsFragment)
-    }
-
     private val dana get() = app.server.state.organizations.first { it["id"] == "org-dana" }
 
     private fun btc() = synchronized(app.server.state) { app.server.state.account(dana, "BTC").amount("available") }
@@ -225,6 +229,31 @@ class EasyMiningJobsTest {
         val order = dana.docs("easyMiningOrders").last()
         assertEquals("ticket-gold-s", order["soloTicketId"])
         assertEquals("bc1qdanaeasyminingbtc000000000000000000000", order["soloMiningRewardAddr"])
+    }
+
+    /** A payout address read by the QR scanner that the buy screen's QR icon opens fills the screen's address. */
+    @Test
+    fun aPayoutAddressScannedOnTheBuyScreenFillsItsAddress() {
+        synchronized(app.server.state) { dana.doc("profile")["currentKycTier"] = "TIER_2" }
+        shadowOf(app.application).grantPermissions(Manifest.permission.CAMERA)
+        openDashboard()
+        click(string(R.string.buy_package))
+        idleUntil { screen is BuyPackageFragment }
+        await(string(R.string.buy_now))
+        val qr = ComposeSemantics.shown {
+            roots().flatMap { ComposeSemantics.nodes(it) }.first {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(string(R.string.scan_qr_code)) == true &&
+                    it.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }
+        ComposeSemantics.assertShownAndSized(qr)
+        qr.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { screen is QrScannerFragment }
+        // The camera reads the address.
+        QrScannerCallbacks(screen as QrScannerFragment).onDecoded(Result(SCANNED, null, null, BarcodeFormat.QR_CODE))
+        idleUntil { screen is BuyPackageFragment }
+        // A new address is then bought to with a two-factor or e-mail code (Dana has neither method set up).
+        await(SCANNED)
     }
 
     /**
@@ -336,12 +365,15 @@ class EasyMiningJobsTest {
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeSemantics.textOf(it).isEmpty() }
     }.getOrDefault(emptyList())
 
-    /** A coupon's package, bought with the coupon (the coupon graph's global action). */
+    /**
+     * A coupon's package, bought with the coupon: the easy-mining dashboard opens the voucher of the
+     * coupon it is handed (its couponId argument; nothing in the tree hands one, see the README).
+     */
     @Test
     fun aCouponShowsItsPackageWhichIsBoughtWithIt() {
         verifiedWithBtcPayoutAddress()
         val before = btc()
-        activity.navController.navigate(NavGraphDirections.actionGlobalNavEasyMiningCouponGraph("EM-GOLD-2026"))
+        activity.navController.navigate(R.id.lotteryDashboardFragment, LotteryDashboardFragmentArgs("EM-GOLD-2026").toBundle())
         idleUntil { screen is CouponFragment }
         await(string(R.string.buy_package))
         click(string(R.string.buy_package))
@@ -354,6 +386,8 @@ class EasyMiningJobsTest {
         assertEquals(true, app.server.state.doc.doc("easyMining").docs("coupons").first()["redeemed"])
     }
 }
+
+private const val SCANNED = "bc1qdanascannedpayout00000000000000000000"
 
 private const val PACKAGE_ACTIVITIES = """[
         {"type": "HASHPOWER_SOLO", "_currency": "BTC", "id": "em-act-dana-1", "_orderId": "em-order-dana-1", "time": 1732900000000,

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -88,13 +87,12 @@ private fun Content(
                     .padding(horizontal = 16.dp),
             )
         } else {
-            // IntrinsicSize.Max, together with fillMaxHeight on each card, makes every card as
-            // tall as the tallest one.
+            // Each card takes the height its content needs: a row sized by the cards' intrinsic
+            // heights left the join button none.
             Row(
                 modifier = Modifier
                     .horizontalScroll(rememberScrollState())
-                    .padding(horizontal = 16.dp)
-                    .height(IntrinsicSize.Max),
+                    .padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top,
             ) {

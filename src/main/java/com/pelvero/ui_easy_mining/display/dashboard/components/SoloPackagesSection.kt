@@ -8,7 +8,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -108,13 +107,12 @@ private fun Content(
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        // The intrinsic max height, together with fillMaxHeight on each item, makes every card as
-        // tall as the tallest one in the row.
+        // Each card takes the height its content needs: a row sized by the cards' intrinsic
+        // heights left the buy button none.
         Row(
             modifier = Modifier
                 .horizontalScroll(rememberScrollState())
-                .padding(horizontal = 16.dp)
-                .height(IntrinsicSize.Max),
+                .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top
         ) {
