@@ -16,9 +16,6 @@ import com.pelvero.ui_home.display.fragments.MarketplaceChildFragment
 import com.pelvero.ui_home.display.fragments.MarketplaceFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
-import com.pelvero.ui_shared.camera.qr.QrScannerFragment
-import com.pelvero.base.rx.Event
-import server.docs
 import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,17 +112,5 @@ class HomeTabsTest {
         idleFramesUntil { list.findViewHolderForAdapterPosition(office) != null }
         list.findViewHolderForAdapterPosition(office)!!.itemView.click()
         idleFramesUntil { app.destination() == R.id.rigFragment }
-    }
-
-    @Test
-    fun aScannedQrCodeAddsItsRigToTheOrganization() {
-        miningRows()
-        // What the QR scanner hands back to the screen that opened it.
-        app.activity.navController.currentBackStackEntry!!.savedStateHandle[QrScannerFragment.QR_VALUE] = Event("QR-7F3A9C")
-        idleFramesUntil {
-            synchronized(app.server.state) {
-                app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").any { it["rigId"] == "rig-new" }
-            }
-        }
     }
 }

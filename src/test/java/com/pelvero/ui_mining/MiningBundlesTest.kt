@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.pelvero.domain_mining.model.bundleManager.MiningProfile
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun
@@ -14,6 +13,7 @@ import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_mining.redesign.ui.RigBundlesNavigation
 import com.pelvero.ui_mining.redesign.ui.RigFragment
+import com.pelvero.ui_mining.redesign.ui.mining_profile.MiningProfileViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -115,14 +115,15 @@ class MiningBundlesTest {
     @Test
     fun aProfilesDetailsShowItsSettings() {
         openBundleManager()
-        val profile = MiningProfile.FanProfile(
-            id = "fan-cool", name = "Cool fans", deviceName = "GeForce RTX 3070", algorithmIds = emptyList(), minerIds = emptyList(),
-            createdTs = 0L, updatedTs = 0L, type = 1, fanSpeed = "70%", gpuTemp = "65ºC", vramTemp = null,
-        )
-        // The rig graph's action to a profile's details.
-        app.activity.navController.navigate(NavRigGraphNewDirections.actionGlobalMiningProfileDetailsFragment(profile))
-        idleFramesUntil { app.destination() == R.id.miningProfileDetailsFragment }
-        idleFramesUntil { ComposeSemantics.hasText(root, "65ºC") }
-        assertTrue(ComposeSemantics.hasText(root, "GeForce RTX 3070"))
+        root.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.click()
+        idleFramesUntil { rows(R.id.rv_profiles).any { it.second.contains("Cool fans") } }
+        rows(R.id.rv_profiles).first { it.second.contains("Cool fans") }.first.click()
+        idleFramesUntil { app.destination() == R.id.miningProfileFragment }
+        // The settings rows hide their texts from accessibility services: the screen's state says what they show.
+        val state = { androidx.lifecycle.ViewModelProvider(app.screen<androidx.fragment.app.Fragment>())[MiningProfileViewModel::class.java].uiState.value }
+        idleFramesUntil { state() is MiningProfileViewModel.UiState.Success }
+        val profile = (state() as MiningProfileViewModel.UiState.Success).miningProfile
+        assertEquals("GeForce RTX 3070", profile.deviceName)
+        assertEquals("Cool fans", profile.name)
     }
 }

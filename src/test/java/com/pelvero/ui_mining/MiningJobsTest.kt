@@ -6,7 +6,11 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.budiyev.android.codescanner.CodeScannerView
-import com.pelvero.ui_mining.display.fragments.rigScanner.AddRigQrFragment
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.pelvero.ui_home.display.fragments.MiningHomeFragment
+import com.pelvero.ui_shared.camera.qr.QrScannerCallbacks
+import com.pelvero.ui_shared.camera.qr.QrScannerFragment
 import com.pelvero.testing.NewAppRun.Companion.click
 import org.robolectric.shadows.ShadowCamera
 import android.view.View
@@ -34,7 +38,7 @@ import java.time.Duration
 
 /**
  * The mining screens the root graph's global actions open (the rig search, the mining address,
- * adding a rig),
+ * adding a rig by its code) and a rig added from the mining tab's QR scan,
  * against the server stand-in's rigs, groups and addresses.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +137,7 @@ class MiningJobsTest {
         val dialog = screen.childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment
         assertTrue(texts(dialog.view!!).contains(app.activity.getString(R.string.add_new_rig_success_desc)))
         dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).performClick()
-        idleFramesUntil { app.destination() != screen.id && app.destination() != R.id.nav_add_rig_manually && app.destination() != R.id.nav_add_rig_qr }
+        idleFramesUntil { app.destination() != screen.id && app.destination() != R.id.nav_add_rig_manually }
     }
 
     @Test
@@ -149,12 +153,21 @@ class MiningJobsTest {
     fun aRigIsAddedByItsQrCode() {
         shadowOf(app.application).grantPermissions(Manifest.permission.CAMERA)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        open(NavGraphDirections.actionGlobalNavAddRigQr(), R.id.nav_add_rig_qr)
-        val screen = app.screen<AddRigQrFragment>()
-        // With the camera allowed, the scanner shows; it reads the rig's code (on its thread).
+        // The mining tab's "+" opens the app's QR scanner.
+        idleFramesUntil { root.findViewById<View>(R.id.frame_mining) != null }
+        root.findViewById<View>(R.id.frame_mining).click()
+        idleFramesUntil { root.findViewById<View>(R.id.img_add_rig)?.isShown == true }
+        val tab = app.screen<Fragment>().childFragmentManager.fragments.first { it is MiningHomeFragment }
+        root.findViewById<View>(R.id.img_add_rig).click()
+        idleFramesUntil { app.destination() == R.id.qrScannerFragment }
+        val scanner = app.screen<QrScannerFragment>()
         idleFramesUntil { views(root).any { it is CodeScannerView } }
-        Thread { screen.onQrScanned("QR-7F3A9C") }.apply { start(); join() }
-        theNewRigIsAdded(screen)
+        // The camera reads the rig's code; the scanner hands it back to the tab.
+        QrScannerCallbacks(scanner).onDecoded(Result("QR-7F3A9C", null, null, BarcodeFormat.QR_CODE))
+        idleFramesUntil { synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").any { it["rigId"] == "rig-new" } } }
+        idleFramesUntil { tab.childFragmentManager.findFragmentByTag("NhMainDialog") != null }
+        assertTrue(texts((tab.childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment).view!!)
+            .contains(app.activity.getString(com.pelvero.ui_home.R.string.mining_rig_added_message)))
     }
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

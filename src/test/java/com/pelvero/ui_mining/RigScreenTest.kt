@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_mining.redesign.domain.model.rig.DeviceStatus
@@ -74,17 +76,20 @@ class RigScreenTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun nodes() = composeRoots(root).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    private fun nodes() = composeRoots(root).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
 
     private fun allText() = nodes().joinToString("\n") { ComposeSemantics.textOf(it) }
 
     private fun shows(text: String) = nodes().any { ComposeSemantics.textOf(it).contains(text) }
 
     private fun tap(text: String) {
-        val node = nodes().filter { ComposeSemantics.textOf(it).contains(text) }.firstNotNullOfOrNull { shown ->
-            generateSequence(shown) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-                ?.takeIf { ComposeSemantics.isEnabled(it) }
-        } ?: throw AssertionError("No enabled \"$text\" to tap in:\n${allText()}")
+        val node = ComposeSemantics.shown {
+            nodes().filter { ComposeSemantics.textOf(it).contains(text) }.firstNotNullOfOrNull { shown ->
+                generateSequence(shown) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                    ?.takeIf { ComposeSemantics.isEnabled(it) }
+            } ?: throw AssertionError("No enabled \"$text\" to tap at ${app.activity.navController.currentDestination} in:\n${allText()}")
+        }
+        ComposeSemantics.assertShownAndSized(node)
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -140,5 +145,54 @@ class RigScreenTest {
         ComposeSemantics.toggleFirst(root)
 
         idleFramesUntil { rig("rig-garage")["notifications"] == listOf("RIG_OFFLINE", "RIG_ERROR") }
+    }
+
+    /** Taps the button that shows only an icon, right beside the button that shows the text. */
+    private fun tapBeside(text: String) {
+        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+        val node = ComposeSemantics.shown {
+            val all = nodes()
+            val button = generateSequence(all.first { ComposeSemantics.textOf(it) == text }) { it.parent }.first { it.clickable() }.boundsInRoot
+            all.first {
+                it.clickable() && it.all().all { n -> ComposeSemantics.textOf(n).isEmpty() } &&
+                    it.boundsInRoot.left >= button.right - 1 && kotlin.math.abs(it.boundsInRoot.center.y - button.center.y) < button.height
+            }
+        }
+        ComposeSemantics.assertShownAndSized(node)
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theRigIsMovedIntoANewGroupFromItsOptions() {
+        openRig("Garage rig", "rig-garage")
+        // The settings button (the icon beside stop) opens the options sheet; "Move to" lists the groups.
+        tapBeside(string(R.string.stop_rig))
+        // The sheet's rows hide their titles from accessibility services: "Move to" is its first row
+        // (a rig without the bundle manager), above the alert switches.
+        val moveTo = ComposeSemantics.shown {
+            val toggle = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            val sheet = generateSequence(toggle) { it.parent }.first { a -> a.all().count { it.config.getOrNull(SemanticsActions.OnClick) != null } >= 5 }
+            sheet.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        ComposeSemantics.assertShownAndSized(moveTo)
+        moveTo.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFramesUntil { app.destination() == R.id.nav_mining_move_group && root.findViewById<View>(R.id.view_create_group)?.isShown == true }
+        root.findViewById<View>(R.id.view_create_group).click()
+
+        idleFramesUntil { app.destination() == R.id.nav_mining_create_group }
+        root.findViewById<TextView>(R.id.tie_name).text = "Shelf"
+        root.findViewById<View>(R.id.btn_continue).click()
+        idleFramesUntil { app.destination() == R.id.miningCreateInFragment }
+        val groups = { root.findViewById<RecyclerView>(R.id.rv_groups) }
+        idleFramesUntil { (groups()?.childCount ?: 0) > 0 }
+        groups().getChildAt(0).click()
+
+        // The Home group's rigs: the garage rig is checked and moved into the new group.
+        idleFramesUntil { app.destination() == R.id.nav_select_rigs }
+        val rigRow = { root.findViewById<RecyclerView>(R.id.rv_rigs)?.getChildAt(0)?.findViewById<RecyclerView>(R.id.rv_group_rigs)?.getChildAt(0) }
+        idleFramesUntil { rigRow() != null }
+        rigRow()!!.findViewById<View>(R.id.checkbox_selected).click()
+        root.findViewById<View>(R.id.btn_create_group).click()
+        idleFramesUntil { rig("rig-garage")["groupName"] == "Home/Shelf" }
     }
 }
