@@ -26,7 +26,7 @@ fun getStringResIdForErrorCode(code: Int): Int = when (code) {
     INVALID_USER_CURRENT_PASSWORD -> R.string.invalid_username_password
     USER_WITH_EMAIL_ALREADY_EXISTS -> R.string.email_already_taken
     INVALID_2FA_TOKEN -> R.string.invalid_two_fa_token
-    USER_EMAIL_NOT_VALIDATED -> R.string.invalid_email
+    USER_EMAIL_NOT_VALIDATED -> R.string.email_not_validated
     INSUFFICIENT_BALANCE -> R.string.insufficient_balance
     TOO_LOW_BALANCE -> R.string.too_low_balance
     LIGHTNING_PAYMENT_ERROR -> R.string.lightning_payment_error

@@ -17,7 +17,7 @@ fun getStringResIdForErrorCode(code: Int): Int {
         2051, 2054 -> R.string.login_failed
         2100 -> R.string.invalid_two_fa_token
         2101, 2102 -> R.string.password_reset_failed
-        2056 -> R.string.invalid_email
+        2056 -> R.string.email_not_validated
 
         2996 -> R.string.captcha_verify_failed
 

@@ -62,7 +62,7 @@ class TransactionTypeFragment : BaseFragment() {
                 when (item) {
                     Utils.TransactionType.ALL -> R.string.reports_transaction_type_all
                     Utils.TransactionType.DEPOSIT -> R.string.reports_transaction_type_deposit
-                    Utils.TransactionType.WITHDRAWAL -> R.string.reports_transaction_type_withdrawal
+                    Utils.TransactionType.WITHDRAWAL -> R.string.withdrawals
                 }
             )
         }

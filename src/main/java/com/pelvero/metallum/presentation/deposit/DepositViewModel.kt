@@ -91,7 +91,7 @@ class DepositViewModel(
     }
 
     fun showAddressCopied(currency: String) {
-        notifications.sendAction(String.format(getLocaleResources(getApplication()).getString(R.string.address_copied), currency))
+        notifications.sendAction(String.format(getLocaleResources(getApplication()).getString(R.string.currency_address_copied), currency))
     }
 
     inner class GetCurrenciesStatusSubscriber(val currency: Currency?, val currencyCode: String) : DisposableSingleObserverWithErrorHandling<List<CurrencyStatus>>(errorHandler) {

@@ -24,7 +24,7 @@ class AddBankAccountViewModel(
      */
     fun isAddressCorrect(address: String): Boolean {
         if (address.isBlank()) {
-            stateData.postValue(AddBankAccountState(addressError = getLocaleResources(getApplication<Application>()).getString(R.string.invalid_address)))
+            stateData.postValue(AddBankAccountState(addressError = getLocaleResources(getApplication<Application>()).getString(R.string.invalid_bank_account)))
             return false
         }
         return true

@@ -319,7 +319,7 @@ class WithdrawAddressViewModel(
                 WithdrawAddressNewItem.AddWithdrawAddressItem(
                     WalletTypeEnum.KRIPTOMAT,
                     String.format(
-                        getLocaleResources(getApplication()).getString(R.string.add_new_bank_account),
+                        getLocaleResources(getApplication()).getString(R.string.add_new_currency_bank_account),
                         currencyAccount.currencyCode
                     ),
                     isWithdrawDisabled = isKriptomatWalletInMoratorium,

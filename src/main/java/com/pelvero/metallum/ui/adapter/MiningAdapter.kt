@@ -180,7 +180,7 @@ class MiningAdapter(private val listener: OnItemClickListener) :
                     val view = LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_mining_group, parent, false)
                     view.findViewById<TextView>(R.id.tv_group_name).text = item.groupName
-                    view.findViewById<TextView>(R.id.rigs_mining_label).setText(R.string.rigs_mining)
+                    view.findViewById<TextView>(R.id.rigs_mining_label).setText(R.string.rigs_mining_raw)
                     // For example, 2 of 4 rigs mining shows "(2/4)".
                     view.findViewById<TextView>(R.id.rigs_mining).text =
                         "(${item.miningRigs}/${item.allRigs})"

@@ -134,7 +134,7 @@ class SearchResultAdapter(val listener: OnItemClickListener) :
                     val groupView = LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_mining_group, parent, false)
                     groupView.findViewById<TextView>(R.id.tv_group_name).text = item.groupName
-                    groupView.findViewById<TextView>(R.id.rigs_mining_label).setText(R.string.rigs_mining)
+                    groupView.findViewById<TextView>(R.id.rigs_mining_label).setText(R.string.rigs_mining_raw)
                     groupView.findViewById<TextView>(R.id.rigs_mining).text =
                         "(${item.miningRigs}/${item.allRigs})"
                     groupView.findViewById<TextView>(R.id.rigs_mining_label)

@@ -174,7 +174,7 @@ private fun Content(
 
             if (internalAddresses.isNotEmpty()) {
                 Text(
-                    stringResource(R.string.my_organizations, "BTC"),
+                    stringResource(R.string.my_organizations_currency, "BTC"),
                     Modifier.padding(horizontal = 16.dp),
                     MaterialTheme.colors.gray4,
                     style = PelveRoTheme.typography.robotoBoldBody

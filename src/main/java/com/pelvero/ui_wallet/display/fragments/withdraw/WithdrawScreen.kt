@@ -119,7 +119,7 @@ fun WithdrawScreen(
                     label = { Text(stringResource(R.string.amount)) }
                 )
                 Text(
-                    text = stringResource(R.string.available_amount) + ": " + interaction.availableAmount.toPlainString() + " BTC",
+                    text = stringResource(R.string.available_amount, interaction.availableAmount.toPlainString()),
                     color = MaterialTheme.colors.gray4,
                     style = typography.robotoRegularBodyMini
                 )

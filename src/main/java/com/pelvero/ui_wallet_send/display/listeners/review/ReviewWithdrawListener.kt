@@ -104,7 +104,7 @@ class ReviewWithdrawListener(
         NhMainDialog
             .newInstance(
                 title = String.format(
-                    parentFragment.getString(R.string.withdraw_success),
+                    parentFragment.getString(R.string.amount_sent_to),
                     amountText,
                     name
                 ),

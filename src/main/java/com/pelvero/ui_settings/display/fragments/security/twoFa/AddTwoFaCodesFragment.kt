@@ -106,7 +106,7 @@ class AddTwoFaCodesFragment : BaseFragment() {
         // become "[11, 22]".
         val copiedCodes = args.codes.contentToString()
         copyToClipboard(copiedCodes)
-        Toast.makeText(requireContext(), getString(R.string.copied_to_clipboard, copiedCodes), Toast.LENGTH_SHORT).show()
+        Toast.makeText(requireContext(), getString(R.string.codes_copied_to_clipboard, copiedCodes), Toast.LENGTH_SHORT).show()
     }
 
     private fun onCloseClick() {

@@ -159,7 +159,7 @@ private fun buildTosAnnotatedString(): AnnotatedString {
         val tosLocalised = stringResource(id = com.pelvero.base.R.string.terms_of_service)
         val privacyPolicyLocalised = stringResource(id = com.pelvero.base.R.string.privacy_policy)
 
-        val string = stringResource(id = com.pelvero.base.R.string.account_close_prompt_terms)
+        val string = stringResource(id = com.pelvero.base.R.string.account_close_read_terms)
         // Locate terms of service section in local language
         val tosStartIndex = string.indexOf(tosLocalised, ignoreCase = true)
         // End is exclusive. For "Read Terms of Service" and "terms of service", start is 5 and end
