@@ -333,7 +333,7 @@ class WalletJobsTest {
         NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "Eth wallet") }
         ComposeSemantics.typeInto(screen.requireView(), "Vault")
         idle()
-        ComposeSemantics.click(screen.requireView(), "Save wd")
+        ComposeSemantics.click(screen.requireView(), "Save")
         NewAppTestSupport.idleUntil { synchronized(app.server.state) { saved["name"] == "Vault" } }
     }
 
@@ -444,8 +444,8 @@ class WalletJobsTest {
         click(R.id.btn_resolve_travel_rule)
         assertEquals(R.id.resolveTravelRuleFragment, current)
         val form = screen.requireView()
-        waitForCompose("Travel rule self custodial") { form }
-        clickBoxBefore(form, "Travel rule self custodial")
+        waitForCompose("Self-custodial wallet") { form }
+        clickBoxBefore(form, "Self-custodial wallet")
         ComposeSemantics.click(form, "Submit")
         idle()
         ComposeSemantics.click(form, "Confirm")

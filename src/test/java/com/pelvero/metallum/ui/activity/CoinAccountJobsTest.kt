@@ -1,6 +1,7 @@
 package com.pelvero.metallum.ui.activity
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -156,7 +157,7 @@ class CoinAccountJobsTest {
         legacy.server.state.doc.docs("currenciesStatus").single { it["wallet"] == "LIGHTNING" && it["mode"] == "WITHDRAWALS" }["enabled"] = true
         val account = bitcoin()
         account.menu(R.id.menu_send)
-        legacy.tap(account.top().requireView(), "Withdraw lightning")
+        legacy.tap(account.top().requireView(), "Withdraw with Lightning")
         val invoice = "lnbc100000n1" + "samdemoinvoice000000000001"
         account.top().requireView().findViewById<EditText>(R.id.withdraw_address_input).setText(invoice)
         account.top().requireView().findViewById<EditText>(R.id.input_withdraw_amount).setText("0.001")
@@ -288,9 +289,9 @@ class CoinAccountJobsTest {
         assertEquals(listOf(true, true), listOf(dana.doc("_kriptomat")["termsAccepted"], dana.doc("_kriptomat")["enabled"]))
 
         account.menu(R.id.menu_receive)
-        showing({ account.top().requireView() }, "Add a new bank account")
-        // the row under the section of the same title
-        ArrayList<View>().also { account.top().requireView().findViewsWithText(it, "Add a new bank account", View.FIND_VIEWS_WITH_TEXT) }
+        showing({ account.top().requireView() }, "Add a new EURKM bank account")
+        // the row under the section "Add a new bank account"
+        ArrayList<View>().also { account.top().requireView().findViewsWithText(it, "Add a new EURKM bank account", View.FIND_VIEWS_WITH_TEXT) }
             .last().let { var row: View? = it; while (row != null && !row.hasOnClickListeners()) row = row.parent as? View; row!!.performClick() }
         legacy.idle()
         account.top().requireView().findViewById<EditText>(R.id.bank_account_input).setText("SI56 0201 0001 2345 678")
@@ -319,5 +320,24 @@ class CoinAccountJobsTest {
         val address = dana.docs("depositAddresses").single { it["walletType"] == "BITGO" }["address"] as String
         val shown = line(account.top().requireView())
         assertTrue(shown, shown.contains(address))
+    }
+
+    @Test
+    fun copyingTheDepositAddressNamesItsCurrency() {
+        val account = bitcoin()
+        account.menu(R.id.menu_receive)
+        val title = line(account.top().requireView())
+        assertTrue(title, title.contains("Deposit Bitcoin (BTC) to your wallet"))
+        account.top().requireView().findViewById<Button>(R.id.btn_show_deposit_address).performClick()
+        legacy.idle()
+        val copy = account.top().requireView().findViewById<View>(R.id.btn_copy_deposit_address)
+        assertTrue(copy.isShown && copy.width > 0 && copy.height > 0)
+        copy.performClick()
+        legacy.idle()
+        val clipboard = account.getSystemService(ClipboardManager::class.java)
+        val address = dana.docs("depositAddresses").single { it["walletType"] == "BITGO" }["address"] as String
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val shown = showing({ account.window.decorView }, "BTC address copied")
+        assertTrue(shown, shown.contains("BTC address copied"))
     }
 }

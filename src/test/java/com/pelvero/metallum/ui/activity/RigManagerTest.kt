@@ -214,7 +214,7 @@ class RigManagerTest {
         val group = open<MiningActivity>("Home")
         group.top().findViewById<View>(R.id.btn_notifications).performClick()
         legacy.idle()
-        switchRow(group.top(), "Rigs error")
+        switchRow(group.top(), "Rig errors")
         // the group's switches start off; the one switched on is the group's whole setting
         assertEquals(listOf("RIG_ERROR"), rig("rig-garage")["notifications"])
         assertEquals(emptyList<Any>(), rig("rig-office")["notifications"])
