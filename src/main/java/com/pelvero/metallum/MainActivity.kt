@@ -13,6 +13,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.recaptcha.RecaptchaAction
 import com.pelvero.base.di.BaseInjector
@@ -145,10 +146,15 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
     }
 
     /**
-     * Follows a link. A pay link needs a verified identity: at the lowest KYC tier the user is
-     * first asked to verify, and the link is not followed.
+     * Follows a link. A Lightning or LNURL request opens the pay screen on it. A pay link needs a
+     * verified identity: at the lowest KYC tier the user is first asked to verify, and the link is
+     * not followed.
      */
     fun navigateDeeplinkWithKycCheck(uri: Uri) {
+        if (uri.scheme in listOf("lightning", "lnurlw", "lnurlp")) {
+            navigateToFlow(NavigationFlow.PayFlow(uri.toString()))
+            return
+        }
         val path = uri.path.orEmpty()
         if (!path.contains("my/pay")) {
             navigateToLink(uri)

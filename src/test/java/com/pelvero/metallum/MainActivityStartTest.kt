@@ -75,21 +75,21 @@ class MainActivityStartTest {
     @Test
     fun aPushLinkWaitsForThePinThenOpensThePaymentRequest() {
         app.signIn("dana@example.com", "org-dana")
-        // What NhMessagingService's notification opens: the push's link as the intent's data.
+        // What NhMessagingService's notification opens: the push's link, a Lightning payment
+        // request, as the intent's data.
+        val request = "lightning:lnbc2500u1pexampleinvoice"
         val intent = Intent(app.application, MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW)
-            .setData(Uri.parse("https://www.pelvero.com/my/pay/req-42"))
+            .setData(Uri.parse(request))
 
         val activity = start(intent)
         assertEquals(R.id.pinFragment, activity.navController.currentDestination?.id)
 
-        // The PIN screen reports the right PIN; the link is followed after the KYC check (Dana is
-        // verified at TIER_1 on the server).
+        // The PIN screen reports the right PIN; the request opens on the pay screen.
         activity.setIsPinEntered(true)
-        idleUntil { activity.navController.currentDestination?.id == R.id.payFragment }
+        idleUntil { activity.navController.currentDestination?.id == R.id.payToFragment }
 
-        assertEquals("req-42", activity.navController.currentBackStackEntry?.arguments?.getString("requestId"))
-        assertNull(activity.navController.currentBackStackEntry?.arguments?.getString("unused"))
+        assertEquals(request, activity.navController.currentBackStackEntry?.arguments?.getString("link"))
     }
 
     @Test

@@ -112,9 +112,9 @@ class NewAppNavigationTest {
 
     @Test
     fun anNfcPaymentRequestOnThePayScreenOpensItForPaying() {
-        activity.navController.navigate(NavGraphDirections.actionGlobalNavPayGraph())
+        activity.navController.navigate(NavGraphDirections.actionGlobalNavToPayGraph())
         idle()
-        assertEquals(R.id.payFragment, current)
+        assertEquals(R.id.payToFragment, current)
         val request = "lightning:lnbc2500u1pexampleinvoice"
         val message = NdefMessage(NdefRecord.createMime("text/plain", request.toByteArray()))
         val ndefExtras = Bundle().apply {

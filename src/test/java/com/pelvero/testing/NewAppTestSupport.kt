@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.FirebaseApp
@@ -56,24 +55,9 @@ class NewAppTestSupport {
         BaseInjector.baseComponent.localStorage.saveOrganizationId(organizationId)
     }
 
-    /**
-     * Starts MainActivity from the intent. A screen of a module whose part is not in this build
-     * yet opens as an empty fragment, so that the navigation around it can be followed.
-     */
-    fun startMain(intent: Intent = Intent(application, MainActivity::class.java)): ActivityController<MainActivity> {
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent)
-        controller.get().supportFragmentManager.fragmentFactory = ScreensOfOtherParts()
-        return controller.setup()
-    }
-
-    private class ScreensOfOtherParts : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try {
-                super.instantiate(classLoader, className)
-            } catch (e: Fragment.InstantiationException) {
-                if (e.cause is ClassNotFoundException) Fragment() else throw e
-            }
-    }
+    /** Starts MainActivity from the intent. */
+    fun startMain(intent: Intent = Intent(application, MainActivity::class.java)): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     /**
      * Call after the test's activity is destroyed: runs the frame its teardown asked for, which

@@ -29,7 +29,7 @@ class IntentHandler(
 
     /**
      * The first matching branch wins. While verifyMailFragment is current, every intent goes to
-     * it, even NFC or links. NFC is handled only on payFragment. Otherwise, intents with data take
+     * it, even NFC or links. NFC is handled only on the pay screen (payToFragment). Otherwise, intents with data take
      * precedence over intents with extras only.
      */
     fun handleIntent(intent: Intent) {
@@ -38,7 +38,7 @@ class IntentHandler(
         when {
             currentDestinationId == R.id.verifyMailFragment -> handleVerifyFragmentIntent(intent)
             NfcAdapter.ACTION_NDEF_DISCOVERED == intent.action &&
-                    currentDestinationId == R.id.payFragment -> handleNfcIntent(intent)
+                    currentDestinationId == R.id.payToFragment -> handleNfcIntent(intent)
             intent.data != null -> handleCommonIntents(intent)
             intent.extras != null -> handleNotificationIntents(intent)
         }
