@@ -126,6 +126,12 @@ object WalletRoutes {
             entry["name"] = c.text("name")
             address(entry)
         }
+        // The organization's default external address (one at most).
+        r.post("main/api/v2/accounting/withdrawalAddress/{id}/default") { c ->
+            val entry = withdrawalAddress(c)
+            c.org.docs("withdrawalAddresses").forEach { it["isDefault"] = it === entry }
+            ok()
+        }
         r.delete("main/api/v2/accounting/withdrawalAddress/{id}/") { c ->
             c.org.docs("withdrawalAddresses").remove(withdrawalAddress(c))
             ok()
@@ -222,7 +228,8 @@ object WalletRoutes {
         r.get("main/api/v2/accounting/withdrawal2/{currency}/{id}") { c -> activity(c, "WITHDRAWAL") }
         r.get("main/api/v2/accounting/deposits2/{currency}/{id}") { c -> activity(c, "DEPOSIT") }
         r.get("main/api/v2/accounting/activity/{currency}") { c ->
-            val open = listOf("PENDING", "PROCESSING", "BLOCKCHAIN_PENDING", "IN_REVIEW", "ACTIVE")
+            // a withheld deposit waits for its owner (the travel rule, a verification): it is open
+            val open = listOf("PENDING", "PROCESSING", "BLOCKCHAIN_PENDING", "IN_REVIEW", "ACTIVE", "WITHHELD")
             // the marketplace's orders are paid in BTC: they show in its activity
             val orders = if (c.param("currency") == "BTC") c.org.docs("orders").map { hashPower(c.org, it) } else emptyList()
             val list = (c.org.docs("activities") + orders)
@@ -284,7 +291,7 @@ object WalletRoutes {
     /** WithdrawAddressJson: type and status as code + description. */
     private fun address(it: Doc) = mapOf(
         "id" to it["id"], "address" to it["address"], "name" to it["name"], "currency" to it["currency"], "meta" to it["meta"],
-        "inMoratorium" to it["inMoratorium"],
+        "inMoratorium" to it["inMoratorium"], "isDefault" to (it["isDefault"] == true),
         "type" to mapOf("code" to it["type"], "description" to it["type"].toString().lowercase().replaceFirstChar(Char::uppercase)),
         "status" to mapOf("code" to it["status"], "description" to it["status"].toString().lowercase().replace('_', ' ')),
     )

@@ -267,7 +267,12 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
             )
             is NavigationFlow.WalletFlow<*, *> -> navigateToWallet(flow)
             is NavigationFlow.DepositFlow -> navController.navigate(NavGraphDirections.actionGlobalDepositFlow(flow.currencyCode))
-            is NavigationFlow.WithdrawFlow -> navController.navigate(NavGraphDirections.actionGlobalWithdrawFlow(flow.currencyCode))
+            // The withdraw form (WithdrawReviewViewModel) sends BTC only.
+            is NavigationFlow.WithdrawFlow -> if (flow.currencyCode == "BTC") {
+                navController.navigate(NavGraphDirections.actionGlobalWithdrawFlow(flow.currencyCode))
+            } else {
+                Snackbar.make(findViewById(R.id.nav_host_fragment), R.string.withdraw_not_available, Snackbar.LENGTH_LONG).show()
+            }
             NavigationFlow.QrScanFlow -> navController.navigate(
                 R.id.qrScannerFragment,
                 QrScannerFragmentArgs(

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
 import com.pelvero.testing.idleFramesUntil
@@ -162,5 +163,80 @@ class HomeDashboardTest {
         idleFramesUntil(30) { runCatching { ComposeSemantics.hasText(sheet, history) }.getOrDefault(false) }
         ComposeSemantics.click(sheet, history)
         idleFramesUntil(30) { app.destination() == R.id.nav_history_stats }
+    }
+
+    /** The sheet that shows over the dashboard, once it has the text. */
+    private fun sheetWith(text: String): View {
+        idleFramesUntil(30) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        idleFramesUntil(30) { runCatching { ComposeSemantics.hasText(sheet, text) }.getOrDefault(false) }
+        return sheet
+    }
+
+    @Test
+    fun aWalletCardRowExplainsItselfInASheet() {
+        landOnHome()
+        val available = app.activity.getString(R.string.available_balance)
+        await(available)
+        ComposeSemantics.click(dashboard(), available)
+        val sheet = sheetWith(app.activity.getString(R.string.available_balance_info))
+        ComposeSemantics.click(sheet, app.activity.getString(R.string.close))
+        idleFramesUntil(30) { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun theWalletCardsSetupMakesAnAddressTheDefaultExternalWallet() {
+        landOnHome()
+        val setup = app.activity.getString(R.string.setup)
+        await(setup)
+        ComposeSemantics.click(dashboard(), setup)
+        val sheet = sheetWith("Cold wallet")
+        ComposeSemantics.click(sheet, "Cold wallet")
+        ComposeSemantics.click(sheet, app.activity.getString(R.string.confirm))
+        val cold = app.server.state.organizations.first { it["id"] == "org-dana" }.docs("withdrawalAddresses").first { it["id"] == "addr-dana-cold" }
+        idleFramesUntil(30) { synchronized(app.server.state) { cold["isDefault"] == true } && !ShadowDialog.getLatestDialog().isShowing }
+        // With a default chosen, the card asks no more.
+        idleFramesUntil(30) { !showing(setup) }
+    }
+
+    /** Taps the row of the currency list that shows the code, once it is shown and sized. */
+    private fun tapCurrency(code: String) {
+        idleUntil { NewAppTestSupport.hasWalletSettings(app.screen()) }
+        val list = app.screen<Fragment>().requireView().findViewById<RecyclerView>(R.id.rv_currencies)
+        idleUntil { (0 until list.childCount).any { code in viewTexts(list.getChildAt(it)) } }
+        val row = (0 until list.childCount).map(list::getChildAt).first { code in viewTexts(it) }
+        idleUntil { row.isShown && row.width > 0 && row.height > 0 }
+        row.performClick()
+        idleFramesUntil { true }
+    }
+
+    @Test
+    fun theWalletCardsDepositPicksTheCurrencyToDeposit() {
+        landOnHome()
+        await("Total assets")
+        ComposeSemantics.click(dashboard(), app.activity.getString(R.string.deposit))
+        idleUntil { app.destination() == R.id.allCurrenciesFragment }
+        assertTrue(app.activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("isDeposit"))
+        tapCurrency("BTC")
+        idleUntil { app.destination() == R.id.depositStartFragment }
+    }
+
+    @Test
+    fun theWalletCardsWithdrawPicksACurrencyAndOnlyBtcHasAWithdrawForm() {
+        landOnHome()
+        await("Total assets")
+        ComposeSemantics.click(dashboard(), app.activity.getString(R.string.withdraw))
+        idleUntil { app.destination() == R.id.allCurrenciesFragment }
+        assertTrue(app.activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("isWithdraw"))
+        // The withdraw form sends BTC only: for ETH the user is told, and the server records nothing.
+        val activities = synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-dana" }.docs("activities").size }
+        tapCurrency("ETH")
+        val notAvailable = app.activity.getString(R.string.withdraw_not_available)
+        idleUntil { notAvailable in viewTexts(app.activity.window.decorView) }
+        assertEquals(R.id.allCurrenciesFragment, app.destination())
+        assertEquals(activities, synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-dana" }.docs("activities").size })
+        tapCurrency("BTC")
+        idleUntil { app.destination() == R.id.withdrawAddressesFragment }
+        assertEquals("BTC", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("currencyCode"))
     }
 }

@@ -23,7 +23,28 @@ import com.pelvero.base.utils.safeNavigate
 import com.pelvero.domain_shared.model.market.params.MyOrdersParams
 import com.pelvero.domain_shared.model.market.params.OrderCreateParams
 import com.pelvero.navigation.NavGraphDirections
-import com.pelvero.ui_home.NavHomeDirections
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.RadioButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import com.pelvero.ui_shared.bottomSheet.defaultExternalAddress.DefaultExternalAddressViewModel
+import com.pelvero.ui_shared.di.SharedUiInjector
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray7
+import com.pelvero.ui_home.R
+import com.pelvero.ui_home.display.navigation.wallet.WalletNavigator
+import com.pelvero.ui_shared.composable.PrimaryButton
 import com.pelvero.ui_home.di.HomeUiInjector
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragmentDirections
@@ -41,7 +62,8 @@ import com.pelvero.ui_home.display.fragments.dashboard.nfcCard.NfcCardInfoBottom
 /**
  * The home tab: the dashboard (DashboardScreen) over its view model and the card view models, which
  * it reloads each time it shows. Its navigation goes through the app's graph (the home graph's and
- * the root graph's actions); the wallet links switch to the wallet tab of the bottom navigation.
+ * the root graph's actions); the wallet links switch to the wallet tab of the bottom navigation,
+ * and the wallet card's buttons and the needs-attention rows go where the wallet tab's navigator does.
  */
 class DashboardFragment : BaseFragment() {
 
@@ -59,6 +81,10 @@ class DashboardFragment : BaseFragment() {
 
     private val algorithmsViewModel: AlgorithmsBottomSheetViewModel by viewModels {
         HomeUiInjector.homeUiComponent.algorithmsBottomSheetViewModel()
+    }
+
+    private val externalAddressViewModel: DefaultExternalAddressViewModel by viewModels {
+        SharedUiInjector.sharedUiComponent.getDefaultExternalAddressViewModelFactory()
     }
 
     private val navController get() = findNavController()
@@ -82,16 +108,16 @@ class DashboardFragment : BaseFragment() {
                         navigateToNotifications = { navController.safeNavigate(NavGraphDirections.actionGlobalNavNotifications()) },
                         showOrganizationsBottomSheet = ::navigateToOrganizations,
                         switchFromDeprecatedOrg = ::navigateToOrganizations,
-                        navigateToCurrencyActivity = { navigateToWallet() },
+                        navigateToCurrencyActivity = { id -> needsAttentionCardViewModel.activity(id)?.let(walletNavigator()::navigateToCurrencyActivity) },
                         navigateToWallet = ::navigateToWallet,
                         navigateToCurrencyActivities = ::navigateToWallet,
                         toggleShowFiatValue = viewModel::toggleShowFiatValue,
                         toggleIsBalanceHidden = viewModel::toggleIsBalanceHidden,
                         navigateToPay = ::navigateToPay,
-                        navigateToWithdraw = { navController.safeNavigate(NavHomeDirections.actionGlobalWithdrawFiatFlow()) },
-                        navigateToDeposit = { navController.safeNavigate(NavHomeDirections.actionGlobalDepositFiatFlow()) },
-                        showInfoBottomSheet = { _, _ -> },
-                        showExternalWalletBottomSheet = {},
+                        navigateToWithdraw = { walletNavigator().navigateToSeeAllCurrencies(false, true) },
+                        navigateToDeposit = { walletNavigator().navigateToSeeAllCurrencies(true, false) },
+                        showInfoBottomSheet = ::showInfo,
+                        showExternalWalletBottomSheet = ::showExternalWallet,
                         setIsProfitabilityActual = miningCardViewModel::setIsProfitabilityActual,
                         openMiningBottomSheet = ::showMiningSheet,
                         openAlgorithmsBottomSheet = ::showAlgorithms,
@@ -116,6 +142,9 @@ class DashboardFragment : BaseFragment() {
     fun navigateToWallet() {
         (parentFragment as? NavigationFragment)?.showTab(NavigationFragment.WALLET_TAB)
     }
+
+    /** The wallet tab's navigator: the currency picker for a deposit or withdrawal, an activity's details. */
+    private fun walletNavigator() = WalletNavigator(requireActivity(), navController)
 
     private fun navigateToOrganizations() {
         val profile = (viewModel.uiState.value.domainState.profileData as? ResourceState.Success)?.data?.profile ?: return
@@ -162,6 +191,43 @@ class DashboardFragment : BaseFragment() {
         }
         showSheet { dismiss ->
             MarketsBtmSheet(markets, onSelect = { marketplaceCardViewModel.selectMarket(it.market.market) }, onDismiss = dismiss)
+        }
+    }
+
+    /** What a wallet card row means: its title and description, and a button that closes the sheet. */
+    private fun showInfo(titleResId: Int, descriptionResId: Int) = showSheet { dismiss ->
+        Column(Modifier.padding(16.dp)) {
+            Text(stringResource(titleResId), style = PelveRoTheme.typography.robotoBoldTitle3, color = MaterialTheme.colors.gray7)
+            Spacer(Modifier.height(8.dp))
+            Text(stringResource(descriptionResId), style = PelveRoTheme.typography.robotoRegularBody, color = MaterialTheme.colors.gray4)
+            Spacer(Modifier.height(24.dp))
+            PrimaryButton(text = stringResource(R.string.close), onClick = dismiss, modifier = Modifier.fillMaxWidth())
+        }
+    }
+
+    /** The default external wallet: one of the organization's BTC addresses, chosen and confirmed on the server. */
+    private fun showExternalWallet() = showSheet { dismiss ->
+        val uiState by externalAddressViewModel.uiState.collectAsState()
+        LaunchedEffect(Unit) { externalAddressViewModel.eventFlow.collect { dismiss(); refresh() } }
+        val state = uiState.interactionState
+        Column(Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.default_external_wallet), style = PelveRoTheme.typography.robotoBoldTitle3, color = MaterialTheme.colors.gray7)
+            uiState.domainState.domainError?.let { Text(it.message ?: stringResource(R.string.please_try_again), color = MaterialTheme.colors.gray4) }
+            (uiState.domainState.withdrawAddresses as? ResourceState.Success)?.data?.forEach { address ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { externalAddressViewModel.setDefaultExternalAddress(address) }.padding(vertical = 12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = address.id == state.defaultWithdrawAddress?.id, onClick = null)
+                    Text(address.name ?: address.address, color = MaterialTheme.colors.gray7)
+                }
+            }
+            state.confirmErrorMessage?.let { Text(it.asString(requireContext()), color = MaterialTheme.colors.gray4) }
+            Spacer(Modifier.height(24.dp))
+            PrimaryButton(
+                text = stringResource(R.string.confirm), onClick = externalAddressViewModel::confirmDefaultExternalAddress,
+                modifier = Modifier.fillMaxWidth(), enabled = state.confirmEnabled, isLoading = state.confirmLoading,
+            )
         }
     }
 

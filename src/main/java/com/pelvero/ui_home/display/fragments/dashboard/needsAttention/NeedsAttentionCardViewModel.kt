@@ -49,6 +49,9 @@ class NeedsAttentionCardViewModel @Inject constructor(
             })
     }
 
+    /** The shown deposit with the id (a row's tap opens its details). */
+    fun activity(id: String): CurrencyActivity? = activities.firstOrNull { it.id == id }
+
     fun hideCard() {
         setNeedsAttentionTransactionsListUseCase.execute(activities.mapNotNull { it.id })
         updateDomain { it.copy(isHidden = true) }
