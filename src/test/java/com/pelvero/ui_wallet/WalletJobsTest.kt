@@ -12,6 +12,7 @@ import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,8 +103,15 @@ class WalletJobsTest {
         idle()
     }
 
+    /** A finger's tap on the screen's view, once it is shown and has a size. */
     private fun click(id: Int) {
-        screen.requireView().findViewById<View>(id).performClick()
+        val view = screen.requireView().findViewById<View>(id)
+        try {
+            NewAppTestSupport.idleUntil { view.isShown && view.width > 0 && view.height > 0 }
+        } catch (e: AssertionError) {
+            throw AssertionError("${activity.resources.getResourceEntryName(id)}: shown ${view.isShown}, ${view.width}x${view.height}", e)
+        }
+        view.performClick()
         idle()
     }
 
@@ -217,7 +225,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aCurrencysHistoryPagesItsActivitiesByType() {
+    fun aCurrencysHistoryPagesItsActivitiesByTypeAndOpensTheReports() {
         openAllCurrencies()
         clickRow(R.id.rv_currencies)
         waitFor("0.02")
@@ -226,6 +234,9 @@ class WalletJobsTest {
         // The first page (all types) lists both seeded activities.
         waitFor("0.01000000 BTC")
         waitFor("0.02000000 BTC")
+        // Its download icon opens the account reports.
+        click(R.id.img_download)
+        NewAppTestSupport.idleUntil { current == R.id.reportListFragment }
     }
 
     /** Each row the widget host would show, laid out, as text. */
@@ -439,7 +450,12 @@ class WalletJobsTest {
     @Test
     fun aDepositWithheldForTheTravelRuleIsDeclaredAsFromTheUsersOwnWallet() {
         val deposit = lightningDepositArrives("dep-dana-withheld", "WITHHELD", "TRAVEL_RULE")
-        openActivity("dep-dana-withheld")
+        // Home's needs-attention card lists the deposit; its row opens the deposit's details.
+        activity.navController.popBackStack()
+        val dashboard = { screen.childFragmentManager.fragments.first { it is DashboardFragment }.requireView() }
+        NewAppTestSupport.idleUntil { runCatching { ComposeSemantics.hasText(dashboard(), "0.0005") }.getOrDefault(false) }
+        ComposeSemantics.click(dashboard(), "0.0005")
+        NewAppTestSupport.idleUntil { current == R.id.activityDetailsFragment }
         NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_resolve_travel_rule).isShown }
         click(R.id.btn_resolve_travel_rule)
         assertEquals(R.id.resolveTravelRuleFragment, current)
@@ -451,6 +467,35 @@ class WalletJobsTest {
         ComposeSemantics.click(form, "Confirm")
         NewAppTestSupport.idleUntil { current == R.id.activityDetailsFragment }
         assertEquals(true, synchronized(app.server.state) { deposit["withheldResolutionSubmitted"] })
+    }
+
+    @Test
+    fun theTravelRuleFormSaysWhenItCannotLoadAndTriesAgain() {
+        val deposit = lightningDepositArrives("dep-dana-withheld", "WITHHELD", "TRAVEL_RULE")
+        openActivity("dep-dana-withheld")
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_resolve_travel_rule).isShown }
+        // Meanwhile the server holds the deposit for another reason: there is nothing to resolve.
+        synchronized(app.server.state) { deposit["withheldReason"] = "UNKNOWN" }
+        click(R.id.btn_resolve_travel_rule)
+        val form = screen.requireView()
+        val tryAgain = activity.getString(R.string.try_again)
+        waitForCompose(tryAgain) { form }
+        synchronized(app.server.state) { deposit["withheldReason"] = "TRAVEL_RULE" }
+        ComposeSemantics.click(form, tryAgain)
+        waitForCompose("Travel rule self custodial") { form }
+    }
+
+    @Test
+    fun aDepositWithheldUntilAHigherVerificationLeadsToTheAccountLimits() {
+        lightningDepositArrives("dep-dana-tier2", "WITHHELD", "TIER_2_REQUESTED")
+        openActivity("dep-dana-tier2")
+        val solution = activity.getString(R.string.wittheld_solution)
+        waitFor(solution)
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val reason = views(screen.requireView()).first { it is TextView && it.text.toString() == solution }
+        NewAppTestSupport.idleUntil { reason.isShown && reason.width > 0 && reason.height > 0 }
+        reason.performClick()
+        NewAppTestSupport.idleUntil { current == R.id.nav_account_limits }
     }
 
     @Test

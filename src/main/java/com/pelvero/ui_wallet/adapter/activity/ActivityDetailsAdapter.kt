@@ -21,8 +21,8 @@ import com.pelvero.ui_wallet.display.fragments.activity.details.ActivityNoteItem
 
 /**
  * The rows of an activity's details: text and coloured status rows, a link to the transaction,
- * fill progress, confirmations, and the editable personal note. onKycLink is kept for rows that
- * lead to the account limits; onUpdateNote gets the currency, type, request id and new note.
+ * fill progress, confirmations, and the editable personal note. onKycLink is called by the
+ * withheld reason that asks for a higher verification; onUpdateNote gets the currency, type, request id and new note.
  */
 class ActivityDetailsAdapter(
     private val items: List<ActivityDetailsItem>,
@@ -75,6 +75,10 @@ class ActivityDetailsAdapter(
                 }
                 else -> Unit
             }
+            // A deposit withheld until a higher verification: its reason leads to the account limits.
+            val isKycReason = item is ActivityDetailsItem.TextItem && item.value == context?.getString(R.string.wittheld_solution)
+            binding.tvItemValue.setOnClickListener(if (isKycReason) View.OnClickListener { onKycLink() } else null)
+            binding.tvItemValue.isClickable = isKycReason
         }
     }
 

@@ -46,6 +46,8 @@ import com.pelvero.ui_shared.composable.PrimaryButton
 import com.pelvero.ui_shared.composable.PrimaryOutlinedButton
 import com.pelvero.ui_shared.composable.ResolveTravelRuleSection
 import com.pelvero.ui_shared.composable.screen.AppLoadingIndicator
+import com.pelvero.ui_shared.composable.screen.ErrorScreen
+import com.pelvero.ui_shared.composable.screen.LoadingScreen
 import com.pelvero.ui_wallet.vm.viewModel.activity.details.ResolveTravelRuleViewModel
 import kotlinx.coroutines.launch
 
@@ -98,7 +100,12 @@ fun ResolveTravelRuleScreen(
                     Header(
                         onNavigateUp = onNavigateUp
                     )
-                    Content(
+                    // While the data loads, or after it failed (with a retry), the form waits.
+                    if (uiState.loading) {
+                        LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
+                    } else if (uiState.error) {
+                        ErrorScreen(message = uiState.errorMessage, backgroundColor = MaterialTheme.colors.lightGrayBg, onTryAgain = onTryAgain)
+                    } else Content(
                         state = uiState,
                         values = contentPadding,
                         updateSelectedVaspDropdown = updateSelectedVaspDropdown,
