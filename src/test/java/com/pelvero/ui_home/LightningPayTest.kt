@@ -1,10 +1,12 @@
 package com.pelvero.ui_home
 
 import android.Manifest
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.findFragment
 import com.pelvero.metallum.MainActivity
+import com.pelvero.ui_home.display.fragments.NavigationFragment
+import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.idleFramesUntil as idleUntil
@@ -22,9 +24,9 @@ import java.math.BigDecimal
 import java.time.Duration
 
 /**
- * Lightning pay, opened by the pay widget's button (MainActivity's "payFlow" action) against the
- * server stand-in: an LNURL-withdraw code Sam's organization made is entered by hand, reviewed
- * with the amount the server decodes, and withdrawn into Dana's BTC wallet.
+ * Lightning pay, opened by the wallet tab's QR icon, against the server stand-in: an LNURL-withdraw
+ * code Sam's organization made is entered by hand, reviewed with the amount the server decodes, and
+ * withdrawn into Dana's BTC wallet.
  */
 @RunWith(RobolectricTestRunner::class)
 class LightningPayTest {
@@ -51,6 +53,12 @@ class LightningPayTest {
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.fragments.last().requireView()
 
+    /** A finger's tap, on a view that is shown and has a size. */
+    private fun tap(view: View) {
+        idleUntil { view.isShown && view.width > 0 && view.height > 0 }
+        view.performClick()
+    }
+
     private fun showing(activity: MainActivity, text: String) =
         runCatching { ComposeSemantics.hasText(screen(activity), text) }.getOrDefault(false)
 
@@ -75,9 +83,15 @@ class LightningPayTest {
         app.server.state.doc.docs("lnurlWithdrawals") +=
             mutableMapOf("k1" to "samk1", "org" to "org-sam", "amount" to "0.002", "status" to "CREATED", "pr" to null)
 
-        controller = app.startMain(Intent(app.application, MainActivity::class.java).setAction(MainActivity.ACTION_PAY_FLOW))
+        controller = app.startMain()
         val activity = controller!!.get()
         activity.setIsPinEntered(true)
+        activity.navController.popBackStack()
+        idleUntil { activity.navController.currentDestination?.id == R.id.navigationFragment }
+        val home = screen(activity).findFragment<NavigationFragment>()
+        tap(home.requireView().findViewById(R.id.frame_wallet))
+        idleUntil { home.childFragmentManager.fragments.any { it is WalletHomeFragment && it.view != null } }
+        tap(home.childFragmentManager.fragments.first { it is WalletHomeFragment }.requireView().findViewById(R.id.img_scan_qr))
         await(activity, R.id.payToFragment, "Manual")
         ComposeSemantics.click(screen(activity), "Manual")
         await(activity, R.id.manualScreenFragment, "Manual input")
