@@ -33,7 +33,7 @@ object ComposeSemantics {
      * out first: Compose places what changed when it draws, and Robolectric draws nothing.
      */
     fun nodes(root: View): List<SemanticsNode> =
-        composeRoots(root).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        composeRoots(root).onEach { if (it.view.isAttachedToWindow) it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
 
     fun textOf(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +

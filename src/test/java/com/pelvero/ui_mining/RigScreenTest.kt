@@ -76,7 +76,7 @@ class RigScreenTest {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun nodes() = composeRoots(root).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+    private fun nodes() = composeRoots(root).onEach { if (it.view.isAttachedToWindow) it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
 
     private fun allText() = nodes().joinToString("\n") { ComposeSemantics.textOf(it) }
 
