@@ -28,12 +28,16 @@ object ComposeSemantics {
 
     private fun SemanticsNode.flatten(): List<SemanticsNode> = listOf(this) + children.flatMap { it.flatten() }
 
-    /**
-     * Every semantics node of the Compose content under the view (merged as a user hears them), laid
-     * out first: Compose places what changed when it draws, and Robolectric draws nothing.
-     */
+    /** Every semantics node of the Compose content under the view (merged as a user hears them). */
     fun nodes(root: View): List<SemanticsNode> =
-        composeRoots(root).onEach { if (it.view.isAttachedToWindow) it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+        composeRoots(root).flatMap { it.semanticsOwner.rootSemanticsNode.flatten() }
+
+    /** Lays out the Compose content of every window: Compose places what changed when it draws, and Robolectric draws nothing. */
+    private fun layOut() {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        windows.filterIsInstance<View>().flatMap(::composeRoots).filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
+    }
 
     fun textOf(node: SemanticsNode): String =
         (node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: "") +
@@ -66,6 +70,7 @@ object ComposeSemantics {
      */
     fun shown(find: () -> SemanticsNode): SemanticsNode {
         repeat(40) {
+            layOut()
             val node = find()
             if (placed(node)) return node
             val list = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
@@ -77,6 +82,7 @@ object ComposeSemantics {
             }
             idle()
         }
+        layOut()
         return find()
     }
 
