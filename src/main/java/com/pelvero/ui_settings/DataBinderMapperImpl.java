@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelvero.ui_settings.databinding.FragmentSelectCountryCodeBindingImpl;
 import com.pelvero.ui_settings.databinding.FragmentSelectCurrencyBindingImpl;
 import com.pelvero.ui_settings.databinding.FragmentSelectLanguageBindingImpl;
+import com.pelvero.ui_settings.databinding.FragmentSelectTypeBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -20,12 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSELECTLANGUAGE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTSELECTTYPE = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_country_code, LAYOUT_FRAGMENTSELECTCOUNTRYCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_currency, LAYOUT_FRAGMENTSELECTCURRENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_language, LAYOUT_FRAGMENTSELECTLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelvero.ui_settings.R.layout.fragment_select_type, LAYOUT_FRAGMENTSELECTTYPE);
   }
 
   @Override
@@ -54,6 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSELECTTYPE: {
+          if ("layout/fragment_select_type_0".equals(tag)) {
+            return new FragmentSelectTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_type is invalid. Received: " + tag);
         }
       }
     }
@@ -98,12 +108,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_select_country_code_0", com.pelvero.ui_settings.R.layout.fragment_select_country_code);
       sKeys.put("layout/fragment_select_currency_0", com.pelvero.ui_settings.R.layout.fragment_select_currency);
       sKeys.put("layout/fragment_select_language_0", com.pelvero.ui_settings.R.layout.fragment_select_language);
+      sKeys.put("layout/fragment_select_type_0", com.pelvero.ui_settings.R.layout.fragment_select_type);
     }
   }
 }

@@ -224,42 +224,26 @@ private fun Content(
             loader = loader,
         )
 
-        // The whole Profile block, title included, appears only when showProfileSection is true.
+        // Each row of the Profile block has its own flag in the available settings.
         MenuSection(
             title = stringResource(id = R.string.profile),
-            show = settings.showProfileSection,
         ) {
-            MenuItem(
-                icon = R.drawable.ic_description,
-                text = stringResource(id = R.string.my_personal_profile),
-                iconTint = MaterialTheme.colors.gray7,
-                iconTextColor = MaterialTheme.colors.gray9,
-                function = onNavigateToMyPersonalProfile
-            )
-
-            // Both profile rows open screens that take no arguments. Only later items pass an
-            // organization id.
-            MenuItem(
-                icon = R.drawable.ic_company_profile,
-                text = stringResource(id = R.string.edit_organization_profile),
-                iconTint = MaterialTheme.colors.gray7,
-                iconTextColor = MaterialTheme.colors.gray9,
-                showDivider = false,
-                function = onNavigateToEditOrganizationProfile
-            )
+            AccountSettingsMenuItems(
+                settings,
+                onNavigateToMyPersonalProfile,
+                onNavigateToEditOrganizationProfile,
+                onNavigateToAccountLimits,
+                organization,
+                onNavigateToLanguageAndCurrency,
+                onNavigateToAccountFeatures,
+                onNavigateToUsersAndPermissions,
+            )()
         }
 
         MenuSection(
             title = stringResource(id = R.string.security),
         ) {
-
-            MenuItem(
-                icon = R.drawable.ic_settings_outlined,
-                text = stringResource(id = R.string.settings_security_title),
-                iconTint = MaterialTheme.colors.gray7,
-                iconTextColor = MaterialTheme.colors.gray9,
-                function = onNavigateToNotificationSettings
-            )
+            SecurityAndNotificationsMenuItems(settings, onNavigateToSecurity, organization, onNavigateToNotificationSettings)()
         }
 
         MenuSection(
@@ -537,6 +521,28 @@ private fun MenuItem(
                 color = MaterialTheme.colors.gray2,
             )
     }
+}
+
+/** The row form of the split-out menu rows (AccountSettingsMenuItems, SecurityAndNotificationsMenuItems). */
+@Composable
+internal fun MenuItem(
+    @DrawableRes leadingIconId: Int,
+    title: String,
+    subtitle: String? = null,
+    foregroundColor: Color? = null,
+    isVisible: Boolean = true,
+    dividerVisible: Boolean = true,
+    onClick: () -> Unit,
+) {
+    if (isVisible) MenuItem(
+        icon = leadingIconId,
+        text = title,
+        secondaryText = subtitle,
+        iconTint = foregroundColor ?: MaterialTheme.colors.gray7,
+        iconTextColor = foregroundColor ?: MaterialTheme.colors.gray9,
+        showDivider = dividerVisible,
+        function = onClick,
+    )
 }
 
 /**

@@ -39,9 +39,13 @@ import com.pelvero.base.theme.Red
 import com.pelvero.base.theme.gray7
 import com.pelvero.base.theme.lightGrayBg
 import com.pelvero.base.utils.safeNavigate
+import com.pelvero.domain_settings.enums.OrganizationIndustry
+import com.pelvero.domain_settings.model.profile.phone.CountryWithCode
 import com.pelvero.domain_shared.enums.OrganizationType
 import com.pelvero.ui_settings.R
 import com.pelvero.ui_settings.di.SettingsUiInjector
+import com.pelvero.ui_settings.display.fragments.editOrganization.SelectTypeFragment
+import com.pelvero.ui_settings.display.navigation.profile.PersonalProfileNavigator
 import com.pelvero.ui_settings.vm.viewModel.createOrganization.CreateOrganizationViewModel
 import com.pelvero.ui_shared.BaseFragment
 import com.pelvero.ui_shared.composable.PrimaryButton
@@ -71,6 +75,7 @@ class CreateOrganizationFragment : BaseFragment() {
                             state = state,
                             viewModel = viewModel,
                             onCountryClick = { findNavController().safeNavigate(CreateOrganizationFragmentDirections.actionCreateOrganizationToNavSelectCountryFragment()) },
+                            onIndustryClick = { findNavController().safeNavigate(CreateOrganizationFragmentDirections.actionCreateOrganizationToNavTypeFragment()) },
                         )
                     }
                 }
@@ -85,10 +90,25 @@ class CreateOrganizationFragment : BaseFragment() {
                 }
             }
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // What the country and industry lists hand back; the form keeps the industry's description.
+        val results = findNavController().currentBackStackEntry?.savedStateHandle ?: return
+        results.getLiveData<CountryWithCode>(PersonalProfileNavigator.KEY_COUNTRY_CODE).observe(viewLifecycleOwner) { viewModel.setCountryCode(it.countryCode) }
+        results.getLiveData<String>(SelectTypeFragment.KEY_TYPE).observe(viewLifecycleOwner) {
+            viewModel.setIndustryType(OrganizationIndustry.fromCode(it)?.description.orEmpty())
+        }
+    }
 }
 
 @Composable
-private fun Content(state: CreateOrganizationViewModel.UiState, viewModel: CreateOrganizationViewModel, onCountryClick: () -> Unit) {
+private fun Content(
+    state: CreateOrganizationViewModel.UiState,
+    viewModel: CreateOrganizationViewModel,
+    onCountryClick: () -> Unit,
+    onIndustryClick: () -> Unit,
+) {
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
         AppTextField(
             label = { Text(stringResource(R.string.organization_name)) },
@@ -115,13 +135,9 @@ private fun Content(state: CreateOrganizationViewModel.UiState, viewModel: Creat
             Field(R.string.address, state.address, viewModel::setAddress)
             Field(R.string.city, state.city, viewModel::setCity)
             Field(R.string.postal_code, state.postalCode, viewModel::setPostalCode)
-            Text(
-                text = state.countryCode.ifEmpty { stringResource(R.string.country) },
-                color = MaterialTheme.colors.gray7,
-                modifier = Modifier.fillMaxWidth().clickable(onClick = onCountryClick).padding(vertical = 16.dp),
-            )
+            Choice(state.countryCode.ifEmpty { stringResource(R.string.country) }, onCountryClick)
             Field(R.string.vat_number, state.vatNumber, viewModel::setVatNumber)
-            Field(R.string.industry, state.industryType, viewModel::setIndustryType)
+            Choice(state.industryType.ifEmpty { stringResource(R.string.industry) }, onIndustryClick)
         }
         Spacer(Modifier.height(24.dp))
         PrimaryButton(
@@ -140,6 +156,14 @@ private fun Field(label: Int, value: String, onChange: (String) -> Unit) = AppTe
     value = value,
     onValueChange = onChange,
     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+)
+
+/** A value picked from a list: the value, or the field's name until one is picked. */
+@Composable
+private fun Choice(text: String, onClick: () -> Unit) = Text(
+    text = text,
+    color = MaterialTheme.colors.gray7,
+    modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 16.dp),
 )
 
 @Composable

@@ -10,7 +10,7 @@ import com.pelvero.ui_settings.databinding.BottomSheetOrganizationOptionsBinding
 
 /**
  * What can be done with one organization of the list: switch to it, open its settings or its
- * users, or leave it. The host sets the actions; each closes the sheet.
+ * users (once it is the current one), or leave it. The host sets the actions; each closes the sheet.
  */
 class OrganizationOptionsBottomSheet : BottomSheetDialogFragment() {
 
@@ -33,8 +33,12 @@ class OrganizationOptionsBottomSheet : BottomSheetDialogFragment() {
         binding.tvSettings.setOnClickListener { onSecondOptionClick(this, it) }
         binding.tvUsers.setOnClickListener { onThirdOptionClick(this, it) }
         binding.tvLeave.setOnClickListener { onFourthOptionClick(this, it) }
-        // The current organization can't be switched to, and the owner can't leave.
-        binding.tvSwitchOrganization.visibility = if (requireArguments().getBoolean(ARG_SELECTED)) View.GONE else View.VISIBLE
+        // The current organization can't be switched to, and the owner can't leave; the settings and
+        // users open the current organization's, so they are offered for that one only.
+        val selected = requireArguments().getBoolean(ARG_SELECTED)
+        binding.tvSwitchOrganization.visibility = if (selected) View.GONE else View.VISIBLE
+        binding.tvSettings.visibility = if (selected) View.VISIBLE else View.GONE
+        binding.tvUsers.visibility = if (selected) View.VISIBLE else View.GONE
         binding.tvLeave.visibility = if (requireArguments().getBoolean(ARG_OWNER)) View.GONE else View.VISIBLE
         return binding.root
     }
