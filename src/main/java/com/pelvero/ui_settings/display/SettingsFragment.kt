@@ -15,14 +15,16 @@ import androidx.navigation.fragment.findNavController
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.utils.safeNavigate
 import com.pelvero.metallum.utils.ShakeRequests
-import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.metallum.ui.activity.setupApiKeysIntent
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.navigation.ToFlowNavigatable
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_shared.BaseFragment
 import com.pelvero.ui_shared.helper.UiEvent
 
 /**
- * The settings menu. Each row opens its screen through the settings graph's actions; logging out
- * ends the session and opens the onboarding.
+ * The settings menu. Each row opens its screen through the settings graph's actions (the API keys,
+ * the legacy app's screen); logging out ends the session and opens the onboarding in place of the app.
  */
 class SettingsFragment : BaseFragment() {
 
@@ -35,7 +37,11 @@ class SettingsFragment : BaseFragment() {
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
                 LaunchedEffect(Unit) {
                     viewModel.eventFlow.collect { event ->
-                        if (event is UiEvent.Success) findNavController().navigate(NavGraphDirections.actionGlobalOnboardingFlow())
+                        when (event) {
+                            is UiEvent.Success -> (requireActivity() as ToFlowNavigatable).navigateToFlow(NavigationFlow.OnBoardingFlow())
+                            is UiEvent.Error -> showNotification(event.message.asString(requireContext()))
+                            else -> Unit
+                        }
                     }
                 }
                 PelveRoTheme {
@@ -57,7 +63,7 @@ class SettingsFragment : BaseFragment() {
                             go(SettingsFragmentDirections.actionSettingsFragmentToNavMyOrganizations(profileId, personalOrgId))
                         },
                         onNavigateToThemes = { go(SettingsFragmentDirections.actionSettingsFragmentToThemesFragment()) },
-                        onNavigateToApi = { _, _ -> },
+                        onNavigateToApi = { _, _ -> startActivity(setupApiKeysIntent(requireActivity())) },
                         onNavigateToAllWdAddresses = { go(SettingsFragmentDirections.actionSettingsFragmentToNavAllWdAddresses()) },
                         onNavigateToAllEasyMiningAddresses = { go(SettingsFragmentDirections.actionSettingsFragmentToNavAllEasyMiningAddressesGraph()) },
                         onNavigateToReports = { go(SettingsFragmentDirections.actionSettingsFragmentToNavReports()) },

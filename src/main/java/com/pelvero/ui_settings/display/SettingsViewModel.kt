@@ -14,6 +14,7 @@ import com.pelvero.domain_shared.usecase.profileData.BasicProfileInformationDoma
 import com.pelvero.domain_shared.usecase.profileData.CurrentBasicOrganizationDomain
 import com.pelvero.domain_shared.usecase.profileData.GetProfileDataAggregatorUseCase
 import com.pelvero.ui_shared.helper.UiEvent
+import com.pelvero.ui_shared.helper.UiText
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,7 +100,8 @@ class SettingsViewModel @Inject constructor(
             }
 
             override fun onError(error: ParsedApiError) {
-                viewModelScope.launch { eventChannel.send(UiEvent.Success()) }
+                val message = error.message?.let(UiText::DynamicString) ?: UiText.StringResource(error.messageResId)
+                viewModelScope.launch { eventChannel.send(UiEvent.Error(message)) }
             }
         })
     }

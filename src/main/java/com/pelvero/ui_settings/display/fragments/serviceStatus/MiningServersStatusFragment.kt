@@ -53,7 +53,8 @@ class MiningServersStatusFragment : BaseFragment() {
                 }
                 MiningServersStatusScreen(
                     uiState = uiState,
-                    onBackClick = { navigateUp() }
+                    onBackClick = { navigateUp() },
+                    onRefresh = sharedViewModel::refresh,
                 )
             }
         }

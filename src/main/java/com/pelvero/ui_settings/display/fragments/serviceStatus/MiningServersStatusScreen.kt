@@ -47,6 +47,7 @@ import com.pelvero.ui_shared.helper.ComposeHelpers
 fun MiningServersStatusScreen(
     uiState: ServiceStatusViewModel.UiState,
     onBackClick: () -> Unit,
+    onRefresh: () -> Unit,
 ) {
     val status = uiState.domainState.miningServersStatus
     Scaffold(
@@ -61,7 +62,7 @@ fun MiningServersStatusScreen(
                 is ResourceState.Error -> ErrorScreen(
                     message = status.message ?: stringResource(R.string.please_try_again),
                     backgroundColor = MaterialTheme.colors.lightGrayBg,
-                    onTryAgain = {},
+                    onTryAgain = onRefresh,
                 )
                 else -> LoadingScreen(color = MaterialTheme.colors.lightGrayBg)
             }

@@ -11,12 +11,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.navigation.ToFlowNavigatable
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.utils.safeNavigate
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_shared.BaseFragment
 import androidx.navigation.fragment.navArgs
-import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_shared.helper.UiEvent
 
 /**
@@ -46,7 +47,7 @@ class ActiveSessionDetailsFragment : BaseFragment() {
                         when (event) {
                             is UiEvent.NavigateUp -> findNavController().navigateUp()
                             // The current session was signed out.
-                            is UiEvent.Success -> findNavController().navigate(NavGraphDirections.actionGlobalOnboardingFlow())
+                            is UiEvent.Success -> (requireActivity() as ToFlowNavigatable).navigateToFlow(NavigationFlow.OnBoardingFlow())
                             else -> Unit
                         }
                     }

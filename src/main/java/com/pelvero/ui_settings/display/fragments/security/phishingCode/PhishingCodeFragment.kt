@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.pelvero.base.theme.PelveRoTheme
+import com.pelvero.ui_settings.R
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_shared.BaseFragment
 import androidx.navigation.fragment.navArgs
@@ -62,7 +63,7 @@ class PhishingCodeFragment : BaseFragment() {
         NhOtpDialogFragment().apply {
             setListener(object : NhOtpDialogFragment.OtpDialogListener {
                 override fun onSuccess(otp: String) = viewModel.updateTwoFaTextField(otp)
-                override fun onError(e: Throwable) = Unit
+                override fun onError(e: Throwable) = showNotification(e.message, R.string.oops_something_went_wrong)
                 override fun onDismiss() = Unit
             })
         }.show(childFragmentManager, "NhOtpDialogFragment")

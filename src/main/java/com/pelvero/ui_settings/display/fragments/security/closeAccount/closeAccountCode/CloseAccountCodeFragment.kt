@@ -12,11 +12,12 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.pelvero.navigation.NavigationFlow
+import com.pelvero.navigation.ToFlowNavigatable
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw.CloseAccountViewModel
 import com.pelvero.ui_shared.BaseFragment
-import com.pelvero.navigation.NavGraphDirections
 
 /** The mailed code that closes the account; once closed, the app returns to the onboarding. */
 class CloseAccountCodeFragment : BaseFragment() {
@@ -33,7 +34,7 @@ class CloseAccountCodeFragment : BaseFragment() {
             setContent {
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
                 LaunchedEffect(state.closed) {
-                    if (state.closed) findNavController().navigate(NavGraphDirections.actionGlobalOnboardingFlow())
+                    if (state.closed) (requireActivity() as ToFlowNavigatable).navigateToFlow(NavigationFlow.OnBoardingFlow())
                 }
                 LaunchedEffect(state.error) {
                     if (state.error) showNotification(state.errorMessage)

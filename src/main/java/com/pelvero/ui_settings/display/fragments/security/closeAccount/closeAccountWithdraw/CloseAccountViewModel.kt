@@ -72,6 +72,9 @@ class CloseAccountViewModel @Inject constructor(
         })
     }
 
+    /** The organization the app works in from now on (the one whose balance is withdrawn). */
+    fun setOrganization(organizationId: String) = setOrganizationIdUseCase.execute(organizationId)
+
     /** No address: the code for closing without a withdrawal. */
     fun sendCode(withdrawalAddressId: String?) {
         _uiState.update { it.copy(loading = true, error = false) }

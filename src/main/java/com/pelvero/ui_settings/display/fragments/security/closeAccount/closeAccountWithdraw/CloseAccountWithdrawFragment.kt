@@ -13,10 +13,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.utils.safeNavigate
+import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_shared.BaseFragment
 
-/** Closing the account: what each organization still holds, and the way on when nothing is left. */
+/** Closing the account: what each organization still holds, its withdrawal, and the way on when nothing is left. */
 class CloseAccountWithdrawFragment : BaseFragment() {
 
     private val viewModel: CloseAccountViewModel by viewModels {
@@ -38,6 +39,10 @@ class CloseAccountWithdrawFragment : BaseFragment() {
                                 )
                             )
                         },
+                        onWithdraw = { organizationId, currency ->
+                            viewModel.setOrganization(organizationId)
+                            findNavController().safeNavigate(NavGraphDirections.actionGlobalWithdrawFlow(currency, isClosingAccount = true))
+                        },
                         onTryAgain = viewModel::getOrganizationsStatus,
                         onNavigateUp = { findNavController().navigateUp() },
                     )
@@ -45,8 +50,9 @@ class CloseAccountWithdrawFragment : BaseFragment() {
             }
         }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    /** Read each time the screen shows, so a withdrawal made meanwhile counts. */
+    override fun onResume() {
+        super.onResume()
         viewModel.getOrganizationsStatus()
     }
 }

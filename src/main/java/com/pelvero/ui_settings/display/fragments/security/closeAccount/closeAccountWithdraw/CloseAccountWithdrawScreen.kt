@@ -1,6 +1,7 @@
 package com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +15,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,12 +31,14 @@ import com.pelvero.ui_shared.composable.screen.LoadingScreen
 
 /**
  * Closing the account, first step: the balances each organization still holds. With none left the
- * account can be closed; otherwise the funds are to be withdrawn first.
+ * account can be closed; otherwise the funds are to be withdrawn first, each balance from its own
+ * organization.
  */
 @Composable
 fun CloseAccountWithdrawScreen(
     uiState: CloseAccountViewModel.UiState,
     onCloseAccount: () -> Unit,
+    onWithdraw: (organizationId: String, currency: String) -> Unit,
     onTryAgain: () -> Unit,
     onNavigateUp: () -> Unit,
 ) {
@@ -60,12 +64,22 @@ fun CloseAccountWithdrawScreen(
                         style = PelveRoTheme.typography.robotoRegularBody,
                     )
                     Spacer(modifier = Modifier.height(16.dp))
-                    uiState.organizations.flatMap { it.list }.forEach { balance ->
-                        Text(
-                            text = "${balance.available.toPlainString()} ${balance.currency}",
-                            color = MaterialTheme.colors.gray7,
-                            style = PelveRoTheme.typography.robotoBoldBody,
-                        )
+                    uiState.organizations.forEach { organization ->
+                        organization.list.forEach { balance ->
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                Text(
+                                    text = "${balance.available.toPlainString()} ${balance.currency}",
+                                    modifier = Modifier.weight(1f),
+                                    color = MaterialTheme.colors.gray7,
+                                    style = PelveRoTheme.typography.robotoBoldBody,
+                                )
+                                // What is available is withdrawn from its own organization.
+                                if (balance.available.signum() > 0) PrimaryButton(
+                                    text = stringResource(R.string.withdraw),
+                                    onClick = { onWithdraw(organization.orgId, balance.currency) },
+                                )
+                            }
+                        }
                     }
                     Spacer(modifier = Modifier.height(16.dp))
                     if (uiState.canCloseWithoutWithdrawal) {
