@@ -9,11 +9,14 @@ import com.pelvero.base.error.INVALID_INPUT
 object OrganizationRoutes {
 
     private val PROFILE_FIELDS = setOf("name", "organizationColor", "type", "address", "vatNumber", "organizationIndustry")
+    private val ADDRESS_FIELDS = setOf("country", "city", "postalCode", "streetAddress1")
 
     fun add(r: Routes) {
         r.post("api/v2/organization/") { c ->
             val user = c.user
+            // The address keeps the fields an address has (the app's JSON may carry more).
             val profile = (c.field("profile") as? Map<*, *>)?.filter { it.value != null && it.key in PROFILE_FIELDS }
+                ?.mapValues { (key, value) -> if (key == "address") (value as Map<*, *>).filterKeys { it in ADDRESS_FIELDS } else value }
                 ?: throw ApiFail(INVALID_INPUT, "profile is required")
             if ((profile["name"] as? String).isNullOrBlank()) throw ApiFail(INVALID_INPUT, "name is required")
             val org = mutableMapOf<String, Any?>(
