@@ -10,6 +10,8 @@ import com.pelvero.base.rx.Event
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.testing.NewAppRun
+import com.pelvero.testing.NewAppTestSupport.Companion.openSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
 import org.junit.After
@@ -109,8 +111,9 @@ class NotificationsTest {
 
     @Test
     fun aTypesSwitchesAreSavedOnTheServer() {
-        app.activity.navController.navigate(R.id.nav_notification_settings_graph)
-        shadowOf(Looper.getMainLooper()).idle()
+        app.activity.openSettings()
+        app.activity.tapMenuRow(app.activity.getString(R.string.notifications))
+        idleUntil { app.destination() == R.id.notificationsGroupsFragment }
         val groups = app.activity.findViewById<RecyclerView>(R.id.recycler)
         idleUntil { texts(groups).contains("Deposit received") }
         (0 until groups.childCount).map { groups.getChildAt(it) }

@@ -70,6 +70,40 @@ object ComposeSemantics {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * Scrolls the list around the clickable element that shows the text until the element lies
+     * whole in the list's view, as a finger does before it taps a row below the screen's edge.
+     * Each step lays the content out first, as the frame before it would (Robolectric draws no
+     * frames, so content composed after the first layout has no place or size until then).
+     */
+    fun scrollTo(root: View, text: String) {
+        repeat(20) {
+            composeRoots(root).forEach { it.measureAndLayoutForTest() }
+            val node = clickableWithText(root, text) ?: return
+            val list = generateSequence(node.parent) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+            val top = node.positionInRoot.y
+            val bottom = top + node.size.height
+            val by = when {
+                bottom > list.boundsInRoot.bottom -> bottom - list.boundsInRoot.bottom
+                top < list.boundsInRoot.top -> top - list.boundsInRoot.top
+                else -> return
+            }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+            idle()
+        }
+    }
+
+    /** A finger's tap on the clickable element that shows the text: once it is there, scrolled into view and laid out. */
+    fun tap(root: View, text: String) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (System.nanoTime() < end && clickableWithText(root, text) == null) {
+            idle()
+            Thread.sleep(20)
+        }
+        scrollTo(root, text)
+        click(root, text)
+    }
+
     /** Clicks the first clickable element (for a button that shows no text). */
     fun clickFirst(root: View) {
         nodes(root).first { it.config.getOrNull(SemanticsActions.OnClick) != null }

@@ -12,7 +12,11 @@ import com.google.firebase.FirebaseOptions
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.NewAppInjectors
-import com.pelvero.navigation.NavigationFlow
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.pelvero.metallum.R
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import com.pelvero.ui_wallet.display.AllCurrenciesFragment
 import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import org.robolectric.Robolectric
@@ -87,12 +91,28 @@ class NewAppTestSupport {
     }
 
     companion object {
-        /** Past the PIN, from the start screen onto the settings menu, as the home's settings tab goes. */
+        /** Past the PIN, from the start screen onto the settings menu. */
         fun MainActivity.enterSettings() {
             setIsPinEntered(true)
             navController.popBackStack()
             ComposeSemantics.idle()
-            navigateToFlow(NavigationFlow.SettingsFlow)
+            openSettings()
+        }
+
+        /** From the home onto the settings menu: the wallet tab, then its settings icon. */
+        fun MainActivity.openSettings() {
+            val home = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+            home.requireView().findViewById<View>(R.id.frame_wallet).click()
+            idleUntil { home.childFragmentManager.fragments.any { it is WalletHomeFragment && it.view != null } }
+            home.childFragmentManager.fragments.first { it is WalletHomeFragment }.requireView().findViewById<View>(R.id.img_settings).click()
+            ComposeSemantics.idle()
+        }
+
+        /** Taps the settings menu's row that shows the text, once the menu shows it (scrolled to it). */
+        fun MainActivity.tapMenuRow(text: String) {
+            val menu = { (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView() }
+            idleUntil { ComposeSemantics.idle(); ComposeSemantics.hasText(menu(), text) }
+            ComposeSemantics.tap(menu(), text)
             ComposeSemantics.idle()
         }
 

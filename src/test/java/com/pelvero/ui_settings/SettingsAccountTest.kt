@@ -8,9 +8,10 @@ import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
-import com.pelvero.ui_settings.display.SettingsFragmentDirections
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.fragments.accountFeatures.SettingsAccountFeaturesFragment
 import com.pelvero.ui_settings.display.fragments.accountLimits.SettingsAccountLimitsFragment
 import com.pelvero.ui_settings.display.fragments.security.SettingsSecurityFragment
@@ -42,10 +43,9 @@ import server.doc
 import server.docs
 
 /**
- * The account's settings that other screens open: the account limits (from the KYC check of a
- * link), the account features (their flow), and the security hub (the settings graph's action:
- * password, anti-phishing code, sessions, activity log, closing the account), against the server
- * stand-in.
+ * The account's settings: the account limits (from the KYC check of a link, and the menu's row), the
+ * account features, and the security hub (the menu's security row: password, anti-phishing code,
+ * sessions, activity log, closing the account), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAccountTest {
@@ -57,17 +57,19 @@ class SettingsAccountTest {
     @Before
     fun setUp() {
         app = NewAppTestSupport()
-        app.signIn("dana@example.com", "org-dana")
+    }
+
+    /** Dana signed in, working in the organization, on the settings menu. */
+    private fun start(organizationId: String = "org-dana") {
+        app.signIn("dana@example.com", organizationId)
         controller = app.startMain()
         activity = controller.get()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
+        activity.enterSettings()
     }
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
+        if (::controller.isInitialized) controller.pause().stop().destroy()
         app.stop()
     }
 
@@ -88,6 +90,7 @@ class SettingsAccountTest {
         synchronized(app.server.state) {
             app.server.state.organizations.first { it["id"] == "org-dana" }.doc("profile")["currentKycTier"] = "TIER_0"
         }
+        start()
         activity.navigateDeeplinkWithKycCheck(Uri.parse("https://www.pelvero.com/my/pay?amount=1"))
         idleUntil { activity.supportFragmentManager.findFragmentByTag("NhConfirmDialog") != null }
         continueDialog(activity.supportFragmentManager.findFragmentByTag("NhConfirmDialog") as RootedDeviceDialog)
@@ -124,10 +127,15 @@ class SettingsAccountTest {
     private fun dana() = synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com")!! }
 
     @Test
-    fun accountFeaturesOpenFromTheirFlow() {
-        activity.navigateToFlow(NavigationFlow.AccountFeaturesFlow)
-        idle()
-        assertTrue(currentFragment() is SettingsAccountFeaturesFragment)
+    fun accountLimitsAndFeaturesOpenFromTheMenu() {
+        start()
+        activity.tapMenuRow(activity.getString(R.string.account_limits))
+        idleUntil { idle(); (currentFragment() as? SettingsAccountLimitsFragment)?.view?.findViewById<View>(R.id.ll_tiers)?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, currentFragment().requireView().findViewById<View>(R.id.tier_1).visibility)
+
+        activity.navController.navigateUp()
+        activity.tapMenuRow(activity.getString(R.string.account_features))
+        idleUntil { idle(); currentFragment() is SettingsAccountFeaturesFragment }
         waitForText(activity.getString(R.string.crypto_mining))
         assertTrue(ComposeSemantics.hasText(currentFragment().requireView(), activity.getString(R.string.buying_hashpower)))
     }
@@ -149,7 +157,7 @@ class SettingsAccountTest {
         ComposeSemantics.typeInto(form, "Dana-pass2!", 1)
         ComposeSemantics.typeInto(form, "Dana-pass2!", 2)
         idle()
-        ComposeSemantics.click(form, activity.getString(R.string.change_pwd))
+        ComposeSemantics.tap(form, activity.getString(R.string.change_pwd))
         idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
         assertEquals(State.sha256("Dana-pass2!"), dana()["_password"])
 
@@ -162,7 +170,7 @@ class SettingsAccountTest {
         ComposeSemantics.typeInto(currentFragment().requireView(), "Tulip7", 0)
         ComposeSemantics.typeInto(currentFragment().requireView(), "Dana-pass2!", 1)
         idle()
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.done))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.done))
         idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
         assertEquals("Tulip7", dana()["_phishingCode"])
 
@@ -196,42 +204,48 @@ class SettingsAccountTest {
     fun accountWithoutFundsClosesWithTheMailedCode() {
         openSecurityHub()
 
-        // While her organization holds coins, the funds are to be withdrawn first.
-        currentFragment().requireView().findViewById<View>(R.id.view_close_account).performClick()
+        // While her organization holds coins, the funds are to be withdrawn first: each balance
+        // opens its withdrawal (BTC, the first).
+        currentFragment().requireView().findViewById<View>(R.id.view_close_account).click()
         idle()
         assertTrue(currentFragment() is CloseAccountWithdrawFragment)
         waitForText(activity.getString(R.string.account_close_withdraw_first))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.withdraw))
+        idle()
+        assertEquals(R.id.withdrawAddressesFragment, activity.navController.currentDestination?.id)
+        assertEquals("BTC", currentFragment().requireArguments().getString("currencyCode"))
+        assertTrue(currentFragment().requireArguments().getBoolean("isClosingAccount"))
 
+        // Once nothing is left, the close-account screen offers to close it.
         synchronized(app.server.state) {
             app.server.state.organizations.first { it["id"] == "org-dana" }.docs("accounts").forEach { it["available"] = "0" }
         }
         activity.navController.navigateUp()
         idle()
-        currentFragment().requireView().findViewById<View>(R.id.view_close_account).performClick()
-        idle()
+        assertTrue(currentFragment() is CloseAccountWithdrawFragment)
         waitForText(activity.getString(R.string.account_close_description))
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.close_account))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.close_account))
         idle()
         waitForText(activity.getString(R.string.yes))
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.yes))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.yes))
         idleUntil { idle(); currentFragment() is CloseAccountCodeFragment }
         val code = synchronized(app.server.state) { app.server.state.mails.last { it["to"] == "dana@example.com" }["code"] as String }
         waitForText(activity.getString(R.string.email_confirmation_code))
         ComposeSemantics.typeInto(currentFragment().requireView(), code)
         idle()
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.close_account))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.close_account))
         idleUntil { idle(); app.server.state.userByEmail("dana@example.com") == null }
         idleUntil { idle(); activity.navController.currentDestination?.parent?.id == R.id.onboarding_flow }
         assertNull(synchronized(app.server.state) { app.server.state.userByEmail("dana@example.com") })
+        // Nothing of the closed account's settings is left under the onboarding.
+        assertNull(activity.navController.previousBackStackEntry)
     }
 
-    /** The settings menu's security hub for the organization, once its rows show. */
+    /** The settings menu's security row: the hub of the organization Dana works in, once its rows show. */
     private fun openSecurityHub(organizationId: String = "org-dana") {
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity(organizationId))
-        idle()
-        idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+        start(organizationId)
+        activity.tapMenuRow(activity.getString(R.string.security))
+        idleUntil { currentFragment() is SettingsSecurityFragment && currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
     }
 
     /** An account made through Google sign-in has no password: the hub sets one, and then offers to change it. */
@@ -249,7 +263,7 @@ class SettingsAccountTest {
         ComposeSemantics.typeInto(currentFragment().requireView(), "Dana-pass3!", 0)
         ComposeSemantics.typeInto(currentFragment().requireView(), "Dana-pass3!", 1)
         idle()
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.set_password))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.set_password))
         idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
         assertEquals(State.sha256("Dana-pass3!"), dana()["_password"])
         // Both rows show until the hub has her profile again; then only changing it is offered.
@@ -276,11 +290,11 @@ class SettingsAccountTest {
         sessionRows().last().config[SemanticsActions.OnClick].action!!.invoke()
         idleUntil { idle(); currentFragment() is ActiveSessionDetailsFragment }
         waitForText(activity.getString(R.string.delete))
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.delete))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.delete))
         idleUntil { idle(); currentFragment() is ActiveSessionsFragment && sessionRows().size == 2 }
         assertEquals(2, danasSessions())
 
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.sign_out_other_sessions))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.sign_out_other_sessions))
         idleUntil { idle(); sessionRows().size == 1 }
         assertEquals(1, danasSessions())
     }

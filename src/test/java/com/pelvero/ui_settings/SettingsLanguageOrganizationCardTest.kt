@@ -14,6 +14,7 @@ import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.SettingsFragmentDirections
 import com.pelvero.ui_settings.display.fragments.editOrganization.EditOrganizationProfileFragment
@@ -88,9 +89,8 @@ class SettingsLanguageOrganizationCardTest {
     @Test
     fun languageAndCurrencyAreChosenFromTheirListsAndSavedOnTheServer() {
         start("dana@example.com", "org-dana")
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavLanguageCurrency())
-        idle()
-        assertTrue(app.screen<androidx.fragment.app.Fragment>() is LanguageAndCurrencyFragment)
+        activity.tapMenuRow(activity.getString(R.string.language_and_currency))
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is LanguageAndCurrencyFragment }
         idleUntil { idle(); root().findViewById<View>(R.id.view_content).visibility == View.VISIBLE }
         assertEquals("English", root().findViewById<TextView>(R.id.tie_language).text.toString())
         assertTrue(root().findViewById<TextView>(R.id.tie_currency).text.startsWith("EUR"))
@@ -140,8 +140,7 @@ class SettingsLanguageOrganizationCardTest {
 
     /** The organization list's row of the shop, its settings: the organization's profile. */
     private fun openShopProfile(name: String) {
-        waitForText(activity.getString(R.string.my_organizations))
-        ComposeSemantics.click(root(), activity.getString(R.string.my_organizations))
+        activity.tapMenuRow(activity.getString(R.string.my_organizations))
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is MyOrganizationsFragment }
         row(root().findViewById(R.id.recycler), name, R.id.tv_name).click()
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>().childFragmentManager.findFragmentByTag(OrganizationOptionsBottomSheet.TAG)?.view != null }
@@ -150,12 +149,39 @@ class SettingsLanguageOrganizationCardTest {
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is EditOrganizationProfileFragment }
     }
 
+    /** Taps the profile's field that shows the label: a read-only field, whose box takes the tap and opens its list. */
+    private fun tapField(label: String) {
+        ComposeSemantics.scrollTo(root(), label)
+        val field = ComposeSemantics.nodes(root()).first { ComposeSemantics.textOf(it).contains(label) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        (field.parent?.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: field).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Searches the list screen the field opened and taps the one row left. */
+    private fun pick(list: Int, search: String) {
+        idleUntil { idle(); (root().findViewById<RecyclerView?>(list)?.adapter?.itemCount ?: 0) > 1 }
+        root().findViewById<TextView>(R.id.view_search).text = search
+        val rows = root().findViewById<RecyclerView>(list)
+        idleUntil { idle(); rows.adapter?.itemCount == 1 && rows.getChildAt(0) != null }
+        rows.getChildAt(0).click()
+    }
+
     @Test
     fun organizationProfileChangesAreSavedOnTheServer() {
         seedShop()
         start("dana@example.com", "org-dana-shop")
         openShopProfile("Dana Shop")
         waitForText("Dana Shop")
+        // The country and the industry, each picked from its list.
+        tapField(activity.getString(R.string.country))
+        pick(R.id.rv_countries, "Austria")
+        root().findViewById<View>(R.id.toolbar_btn).click()
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is EditOrganizationProfileFragment }
+        waitForText("Austria")
+        tapField(activity.getString(R.string.industry_type))
+        pick(R.id.rv_countries, "Accounting")
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is EditOrganizationProfileFragment }
+        waitForText("Accounting")
         // The name, the city and the colour (the last swatch after the name, orange) changed, then saved.
         val fields = ComposeSemantics.nodes(root()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         ComposeSemantics.typeInto(root(), "Dana Goods", fields.indexOfFirst { ComposeSemantics.textOf(it).startsWith(activity.getString(R.string.name)) })
@@ -165,10 +191,12 @@ class SettingsLanguageOrganizationCardTest {
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeSemantics.textOf(it).isEmpty() }[5]
             .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
-        ComposeSemantics.click(root(), activity.getString(R.string.save_wd))
+        ComposeSemantics.tap(root(), activity.getString(R.string.save_wd))
         idleUntil { idle(); synchronized(app.server.state) { shop()!!.doc("profile")["name"] == "Dana Goods" } }
         synchronized(app.server.state) {
             assertEquals("Maribor", shop()!!.doc("profile").doc("address")["city"])
+            assertEquals("AT", shop()!!.doc("profile").doc("address")["country"])
+            assertEquals("ACCO", shop()!!.doc("profile")["organizationIndustry"])
             assertEquals("#FB8942", shop()!!.doc("profile")["organizationColor"])
         }
         idleUntil {
@@ -189,7 +217,7 @@ class SettingsLanguageOrganizationCardTest {
     private fun deleteShopUntilTheCodeDialog(): View {
         seedShop()
         start("dana@example.com", "org-dana-shop")
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana-shop"))
+        activity.tapMenuRow(activity.getString(R.string.security))
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is SettingsSecurityFragment }
         idleUntil { idle(); root().findViewById<View>(R.id.view_delete_organization).visibility == View.VISIBLE }
         root().findViewById<View>(R.id.view_delete_organization).click()
@@ -197,9 +225,9 @@ class SettingsLanguageOrganizationCardTest {
         // Nothing is left in the shop: Next leads to the prompt, whose delete button mails the code.
         waitForText(activity.getString(R.string.organization_delete_no_actions))
         idleUntil { idle(); ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(root(), activity.getString(R.string.next))) }
-        ComposeSemantics.click(root(), activity.getString(R.string.next))
+        ComposeSemantics.tap(root(), activity.getString(R.string.next))
         val prompt = dialogShowing(activity.getString(R.string.account_close_prompt_delete_my_account))
-        ComposeSemantics.click(prompt, activity.getString(R.string.account_close_prompt_delete_my_account))
+        ComposeSemantics.tap(prompt, activity.getString(R.string.account_close_prompt_delete_my_account))
         idleUntil { idle(); app.mailsTo("dana@example.com").any { it["code"] != null } }
         return dialogShowing(activity.getString(R.string.email_code))
     }
@@ -209,7 +237,7 @@ class SettingsLanguageOrganizationCardTest {
         val dialog = deleteShopUntilTheCodeDialog()
         ComposeSemantics.typeInto(dialog, app.mailsTo("dana@example.com").last { it["code"] != null }["code"] as String)
         idle()
-        ComposeSemantics.click(dialog, activity.getString(R.string.delete_organization))
+        ComposeSemantics.tap(dialog, activity.getString(R.string.delete_organization))
 
         // The shop is gone; the app is back in the settings, in Dana's personal organization.
         idleUntil { idle(); shop() == null }
@@ -223,7 +251,7 @@ class SettingsLanguageOrganizationCardTest {
         val dialog = deleteShopUntilTheCodeDialog()
         ComposeSemantics.typeInto(dialog, "000000")
         idle()
-        ComposeSemantics.click(dialog, activity.getString(R.string.delete_organization))
+        ComposeSemantics.tap(dialog, activity.getString(R.string.delete_organization))
         idleUntil { idle(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Invalid code", ShadowToast.getTextOfLatestToast())
         assertTrue(shop() != null)

@@ -12,6 +12,7 @@ import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.fragments.createOrganization.CreateOrganizationFragment
 import com.pelvero.ui_settings.display.fragments.organizations.MyOrganizationsFragment
 import com.pelvero.ui_settings.display.fragments.organizations.OrganizationOptionsBottomSheet
@@ -37,10 +38,11 @@ import org.robolectric.android.controller.ActivityController
 import server.docs
 
 /**
- * Organizations from the settings menu: a new organization from the list's add button, and the
- * users of one's own organization (inviting, with the two-factor code where the user has it;
- * changing Sam's permissions; resending and cancelling an invitation; removing a member; handing
- * the ownership over), against the server stand-in.
+ * Organizations: a new business from the add button of the list the home opens (its country and
+ * industry picked from their lists), and the users of one's own organization, from the settings'
+ * organization list or the menu's users row (inviting, with the two-factor code where the user has
+ * it; changing Sam's permissions; resending and cancelling an invitation; removing a member;
+ * handing the ownership over), against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsOrganizationUsersTest {
@@ -49,15 +51,19 @@ class SettingsOrganizationUsersTest {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
-    /** Signs the user in, enters the app and opens the organization list from the settings menu. */
-    private fun start(email: String, organizationId: String) {
+    /** Signs the user in and starts the app (at the PIN lock). */
+    private fun launch(email: String, organizationId: String) {
         app = NewAppTestSupport()
         app.signIn(email, organizationId)
         controller = app.startMain()
         activity = controller.get()
+    }
+
+    /** Signs the user in, enters the settings and opens the organization list from the menu. */
+    private fun start(email: String, organizationId: String) {
+        launch(email, organizationId)
         activity.enterSettings()
-        idleUntil { idle(); ComposeSemantics.hasText(screen().requireView(), activity.getString(R.string.my_organizations)) }
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.my_organizations))
+        activity.tapMenuRow(activity.getString(R.string.my_organizations))
         until { screen() is MyOrganizationsFragment && screen().view != null }
     }
 
@@ -94,19 +100,51 @@ class SettingsOrganizationUsersTest {
         app.server.state.organizations.find { it["id"] == orgId }!!.docs("members").find { it[key] == value }
     }
 
+    /** Taps the form's line that shows the text, and waits for the list it opens. */
+    private fun openList(text: String) {
+        ComposeSemantics.tap(screen().requireView(), text)
+        until { screen().view?.findViewById<RecyclerView>(R.id.rv_countries) != null }
+    }
+
+    /** Searches the open list and taps the one row left. */
+    private fun pick(search: String) {
+        until { (screen().requireView().findViewById<RecyclerView>(R.id.rv_countries).adapter?.itemCount ?: 0) > 1 }
+        screen().requireView().findViewById<TextView>(R.id.view_search).text = search
+        val rows = screen().requireView().findViewById<RecyclerView>(R.id.rv_countries)
+        until { rows.adapter?.itemCount == 1 && rows.getChildAt(0) != null }
+        rows.getChildAt(0).click()
+    }
+
     @Test
-    fun createOrganizationFromTheList() {
-        start("dana@example.com", "org-dana")
+    fun createABusinessFromTheHomesOrganizationList() {
+        launch("dana@example.com", "org-dana")
+        activity.setIsPinEntered(true)
+        activity.navController.popBackStack()
+        // The home's header: the name of the one working (her nickname, in her personal organization) opens the list.
+        until { ComposeSemantics.hasText(screen().requireView(), "dana") }
+        ComposeSemantics.tap(screen().requireView(), "dana")
+        until { screen() is MyOrganizationsFragment && screen().view != null }
         screen().requireView().findViewById<View>(R.id.img_add).click()
         until { screen() is CreateOrganizationFragment && screen().view != null }
         ComposeSemantics.typeInto(screen().requireView(), "Dana Mining")
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.organization_type_business))
         idle()
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.create_organization).uppercase())
+        openList(activity.getString(R.string.country))
+        pick("Austria")
+        screen().requireView().findViewById<View>(R.id.toolbar_btn).click()
+        until { screen() is CreateOrganizationFragment && ComposeSemantics.nodes(screen().requireView()).any { ComposeSemantics.textOf(it) == "AT" } }
+        openList(activity.getString(R.string.industry))
+        pick("Accounting")
+        until { screen() is CreateOrganizationFragment && ComposeSemantics.hasText(screen().requireView(), "Accounting") }
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.create_organization).uppercase())
 
-        // The server holds it, with Dana as its owner, and the list shows it.
+        // The server holds it, in its country and industry, with Dana as its owner, and the list shows it.
         until { screen() is MyOrganizationsFragment && screen().view != null && row("Dana Mining") != null }
         val org = synchronized(app.server.state) { app.server.state.organizations.single { (it["profile"] as Map<*, *>)["name"] == "Dana Mining" } }
-        assertEquals("SUB_ACCOUNT", (org["profile"] as Map<*, *>)["type"])
+        val profile = org["profile"] as Map<*, *>
+        assertEquals("BUSINESS", profile["type"])
+        assertEquals("AT", (profile["address"] as Map<*, *>)["country"])
+        assertEquals("ACCO", profile["organizationIndustry"])
         assertEquals("OWNER", member(org["id"] as String, "userId", "user-dana")!!["type"])
     }
 
@@ -124,7 +162,7 @@ class SettingsOrganizationUsersTest {
     /** Taps a user's row once the list shows it; returns the sheet it opens. */
     private fun <T : Fragment> tapUser(email: String, tag: String): T {
         showing<UsersFragment>(email)
-        ComposeSemantics.click(screen().requireView(), email)
+        ComposeSemantics.tap(screen().requireView(), email)
         until { screen().childFragmentManager.findFragmentByTag(tag)?.view != null }
         @Suppress("UNCHECKED_CAST")
         return screen().childFragmentManager.findFragmentByTag(tag) as T
@@ -143,13 +181,13 @@ class SettingsOrganizationUsersTest {
         openUsers("Dana Demo", "sam@example.com")
 
         // An invitation: the server holds it as pending, with the chosen permissions, and mails it.
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_new_user))
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.invite_new_user))
         until { screen() is InviteUserFragment && screen().view != null }
         ComposeSemantics.typeInto(screen().requireView(), "newbie@example.com")
         idle()
         ComposeSemantics.toggleFirst(screen().requireView())
         idle()
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_user).uppercase())
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.invite_user).uppercase())
         showing<UsersFragment>("newbie@example.com")
         val invited = member("org-dana", "_email", "newbie@example.com")!!
         assertEquals("PENDING", invited["status"])
@@ -158,14 +196,14 @@ class SettingsOrganizationUsersTest {
         assertTrue(ComposeSemantics.hasText(screen().requireView(), activity.getString(R.string.pending).uppercase()))
 
         // Sam's permissions: one more switched on and saved.
-        ComposeSemantics.click(screen().requireView(), "sam@example.com")
+        ComposeSemantics.tap(screen().requireView(), "sam@example.com")
         idle()
         val actions = screen().childFragmentManager.findFragmentByTag(OrganizationUserActionsBottomSheet.TAG) as OrganizationUserActionsBottomSheet
         actions.requireView().findViewById<View>(R.id.cl_edit_permissions).click()
         until { screen() is EditUserPermissionsFragment && screen().view != null }
         ComposeSemantics.toggleFirst(screen().requireView())
         idle()
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.user_security_permissions).uppercase())
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.user_security_permissions).uppercase())
         until { screen() is UsersFragment }
         val sam = member("org-dana", "userId", "user-sam")!!.docs("permissions").filter { it["enabled"] == true }
             .map { (it["permission"] as Map<*, *>)["type"] }
@@ -223,18 +261,22 @@ class SettingsOrganizationUsersTest {
     /** Sam signs in with an authenticator: his invitation carries its code, which the server checks. */
     @Test
     fun invitationOfAUserWithTwoFactorCarriesTheCode() {
-        start("sam@example.com", "org-sam")
-        openUsers("Sam Hashing Ltd", "sam@example.com")
+        // Sam's company: the menu's users row.
+        launch("sam@example.com", "org-sam")
+        activity.enterSettings()
+        activity.tapMenuRow(activity.getString(R.string.users))
+        showing<UsersFragment>("sam@example.com")
+        showing<UsersFragment>("Sam Hashing Ltd")
         // The invitation asks for the code once the screen has Sam's profile.
         until { ViewModelProvider(screen())[UsersViewModel::class.java].uiState.value.profileInfo != null }
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_new_user))
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.invite_new_user))
         until { screen() is InviteUserFragment && screen().view != null && ComposeSemantics.hasText(screen().requireView(), activity.getString(R.string.enter_manually)) }
         ComposeSemantics.typeInto(screen().requireView(), "newbie@example.com", 0)
         ComposeSemantics.typeInto(screen().requireView(), State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30), 1)
         idle()
         ComposeSemantics.toggleFirst(screen().requireView())
         idle()
-        ComposeSemantics.click(screen().requireView(), activity.getString(R.string.invite_user).uppercase())
+        ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.invite_user).uppercase())
         showing<UsersFragment>("newbie@example.com")
         assertEquals("PENDING", member("org-sam", "_email", "newbie@example.com")!!["status"])
     }

@@ -13,6 +13,7 @@ import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.fragments.organizations.MyOrganizationsFragment
 import com.pelvero.ui_settings.display.fragments.organizations.OrganizationOptionsBottomSheet
 import org.junit.After
@@ -88,7 +89,7 @@ class SettingsOrganizationsTest {
     @Test
     fun organizationListInvitationSwitchAndLeave() {
         idleUntil { idle(); ComposeSemantics.hasText(currentFragment().requireView(), activity.getString(R.string.my_organizations)) }
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.my_organizations))
+        activity.tapMenuRow(activity.getString(R.string.my_organizations))
         idleUntil { idle(); currentFragment() is MyOrganizationsFragment && currentFragment().view != null }
 
         // The invitation: accepted on the server, the row's buttons gone.
@@ -101,9 +102,11 @@ class SettingsOrganizationsTest {
         assertEquals("org-sam", BaseInjector.baseComponent.localStorage.getOrganizationId())
         idleUntil { idle(); row("Sam Hashing Ltd").findViewById<View>(R.id.img_selected).visibility == View.VISIBLE }
 
-        // Dana owns her own organization, so it offers no leaving; she leaves Sam's company.
+        // Dana owns her own organization, so it offers no leaving; not the current one now, it
+        // offers neither its settings nor its users (they open the current organization's). She
+        // leaves Sam's company.
         val own = options("Dana Demo")
-        assertEquals(View.GONE, own.requireView().findViewById<View>(R.id.tv_leave).visibility)
+        for (row in listOf(R.id.tv_leave, R.id.tv_settings, R.id.tv_users)) assertEquals(View.GONE, own.requireView().findViewById<View>(row).visibility)
         own.dismiss()
         idle()
         options("Sam Hashing Ltd").requireView().findViewById<View>(R.id.tv_leave).click()

@@ -15,6 +15,7 @@ import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.fragments.profile.MyPersonalProfileFragment
 import com.pelvero.ui_settings.display.fragments.profile.UploadSourceBottomSheet
 import com.pelvero.ui_settings.display.fragments.profile.change.ChangeCountryFragment
@@ -95,8 +96,7 @@ class SettingsProfileTest {
     @Test
     fun personalProfileNicknameCountryAndPicture() {
         profile()["kycTier"] = "TIER_0"
-        idleUntil { idle(); ComposeSemantics.hasText(currentFragment().requireView(), activity.getString(R.string.my_personal_profile)) }
-        ComposeSemantics.click(currentFragment().requireView(), activity.getString(R.string.my_personal_profile))
+        activity.tapMenuRow(activity.getString(R.string.my_profile))
         screen<MyPersonalProfileFragment>()
         idleUntil { idle(); text(R.id.tie_email_address) == "dana@example.com" }
         assertEquals("dana", text(R.id.tie_public_nickname))
@@ -149,7 +149,7 @@ class SettingsProfileTest {
     /** Once the identity is verified (level 1), the country can't be changed from the profile. */
     @Test
     fun verifiedAccountKeepsItsCountry() {
-        activity.navController.navigate(com.pelvero.ui_settings.display.SettingsFragmentDirections.actionSettingsFragmentToNavMyPersonalProfile())
+        activity.tapMenuRow(activity.getString(R.string.my_profile))
         screen<MyPersonalProfileFragment>()
         idleUntil { idle(); text(R.id.tie_country) == java.util.Locale("", "SI").displayCountry }
         assertEquals(activity.getString(R.string.level_1), currentFragment().requireView().findViewById<android.widget.TextView>(R.id.tv_account_status).text)

@@ -12,6 +12,12 @@ import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
+import android.widget.TextView
+import org.junit.Assert.assertNull
+import com.pelvero.metallum.ui.activity.ApiKeysActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.fragments.serviceStatus.CurrencyStatusFragment
 import com.pelvero.ui_settings.display.fragments.serviceStatus.MiningServersStatusFragment
@@ -28,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The settings screens in the running app: Dana is signed in and has entered her PIN; the settings
- * flow opens the way the app opens it (NavigationFlow.SettingsFlow), against the server stand-in.
+ * open from the wallet tab's settings icon, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
@@ -85,15 +91,14 @@ class SettingsScreensTest {
 
         // The status page, from the status host's files: one of the two API checks and the
         // Lightning check fail; 3 of 4 stratum instances are healthy.
-        ComposeSemantics.click(root(), activity.getString(R.string.check_service_status))
-        idle()
+        activity.tapMenuRow(activity.getString(R.string.check_service_status))
         assertTrue(currentFragment() is ServiceStatusFragment)
         waitForText(activity.getString(R.string.partial_outage))
         val status = ComposeSemantics.allText(root())
         assertTrue(status, status.contains("${activity.getString(R.string.operational)} (3/4)"))
         assertTrue(status, status.contains("Wallet upgrade"))
 
-        ComposeSemantics.click(root(), "${activity.getString(R.string.mining_servers)} →")
+        ComposeSemantics.tap(root(), "${activity.getString(R.string.mining_servers)} →")
         idle()
         assertTrue(currentFragment() is MiningServersStatusFragment)
         waitForText("KAWPOW")
@@ -101,7 +106,7 @@ class SettingsScreensTest {
 
         activity.navController.navigateUp()
         idle()
-        ComposeSemantics.click(root(), "${activity.getString(R.string.currencies_status)} →")
+        ComposeSemantics.tap(root(), "${activity.getString(R.string.currencies_status)} →")
         idle()
         assertTrue(currentFragment() is CurrencyStatusFragment)
         waitForText("BTC")
@@ -109,13 +114,41 @@ class SettingsScreensTest {
         // The themes: the choice is applied and kept on the device.
         activity.navController.popBackStack(com.pelvero.ui_settings.R.id.settingsFragment, false)
         idle()
-        waitForText(activity.getString(R.string.themes))
-        ComposeSemantics.click(root(), activity.getString(R.string.themes))
-        idle()
+        activity.tapMenuRow(activity.getString(R.string.themes))
         assertTrue(currentFragment() is ThemesFragment)
         waitForText(activity.getString(R.string.themes_dark))
-        ComposeSemantics.click(root(), activity.getString(R.string.themes_dark))
+        ComposeSemantics.tap(root(), activity.getString(R.string.themes_dark))
         idle()
         assertEquals(ThemeMode.DARK, BaseInjector.baseComponent.localStorage.themeMode)
+    }
+
+    /** Logging out ends the session on the server and opens the onboarding with nothing under it. */
+    @Test
+    fun logOutLeavesNoWayBackToTheSettings() {
+        activity.tapMenuRow(activity.getString(R.string.log_out))
+        idleUntil { idle(); activity.navController.currentDestination?.parent?.id == R.id.onboarding_flow }
+        assertEquals(0, synchronized(app.server.state) { app.server.state.sessions.values.count { it.userId == "user-dana" } })
+        assertNull(activity.navController.previousBackStackEntry)
+    }
+
+    /** A log out the server doesn't answer says so, and the user stays signed in on the menu. */
+    @Test
+    fun aFailedLogOutKeepsTheUserSignedIn() {
+        waitForText("dana@example.com")
+        app.server.stop()
+        activity.tapMenuRow(activity.getString(R.string.log_out))
+        idleUntil { idle(); activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertTrue(currentFragment() is SettingsFragment)
+        assertTrue(BaseInjector.baseComponent.sessionManager.hasActiveSession())
+    }
+
+    /** The API section's row opens the API keys screen (the legacy app's). */
+    @Test
+    fun apiKeysRowOpensTheApiKeysScreen() {
+        activity.tapMenuRow(activity.getString(R.string.api_keys))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(ApiKeysActivity::class.java.name, opened.component?.className)
+        val keys = Robolectric.buildActivity(ApiKeysActivity::class.java, opened).setup().get()
+        assertEquals(activity.getString(R.string.api_keys), keys.findViewById<TextView>(R.id.toolbar_title).text.toString())
     }
 }

@@ -9,10 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
-import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
-import com.pelvero.ui_settings.display.SettingsFragmentDirections
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
+import com.pelvero.ui_settings.display.fragments.security.SettingsSecurityFragment
 import com.pelvero.ui_settings.display.fragments.security.twoFa.AddTwoFaCodesFragment
 import com.pelvero.ui_settings.display.fragments.security.twoFa.AddTwoFaFragment
 import com.pelvero.ui_settings.display.fragments.security.twoFa.AddYubicoFragment
@@ -51,9 +52,7 @@ class SettingsTwoFaTest {
         app.signIn("dana@example.com", "org-dana")
         controller = app.startMain()
         activity = controller.get()
-        activity.setIsPinEntered(true)
-        activity.navController.popBackStack()
-        idle()
+        activity.enterSettings()
     }
 
     @After
@@ -82,12 +81,10 @@ class SettingsTwoFaTest {
         idle()
     }
 
-    /** The hub's two-factor row, then the methods list once it holds [count] rows. */
+    /** The menu's security row, the hub's two-factor row, then the methods list once it holds [count] rows. */
     private fun openMethods(count: Int): RecyclerView {
-        activity.navigateToFlow(NavigationFlow.SettingsFlow)
-        idle()
-        activity.navController.navigate(SettingsFragmentDirections.actionSettingsFragmentToNavSecurity("org-dana"))
-        idleUntil { idle(); view(R.id.nsv_content).visibility == View.VISIBLE }
+        activity.tapMenuRow(activity.getString(R.string.security))
+        idleUntil { idle(); currentFragment() is SettingsSecurityFragment && view(R.id.nsv_content).visibility == View.VISIBLE }
         click(R.id.view_two_fa)
         return methods(count)
     }

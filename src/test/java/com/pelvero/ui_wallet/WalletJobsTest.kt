@@ -1,5 +1,7 @@
 package com.pelvero.ui_wallet
 
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -102,6 +104,12 @@ class WalletJobsTest {
         idle()
     }
 
+    /** The address book: the settings menu's auto-deposits row. */
+    private fun openAddressBook() {
+        activity.enterSettings()
+        activity.tapMenuRow(activity.getString(R.string.my_auto_deposits))
+    }
+
     private fun click(id: Int) {
         screen.requireView().findViewById<View>(id).performClick()
         idle()
@@ -181,8 +189,7 @@ class WalletJobsTest {
 
     @Test
     fun theAddressBookListsTheSavedAddresses() {
-        activity.navController.navigate(R.id.nav_all_wd_addresses)
-        idle()
+        openAddressBook()
         assertEquals(R.id.allWithdrawAddressesFragment, current)
         waitFor("Cold wallet")
     }
@@ -260,8 +267,7 @@ class WalletJobsTest {
     @Test
     fun aNewAddressOfTheChosenWalletTypeTakesTheTwoFactorCodeAndAwaitsItsMailConfirmation() {
         app.signIn("sam@example.com", "org-sam")
-        activity.navController.navigate(R.id.nav_all_wd_addresses)
-        idle()
+        openAddressBook()
         NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
         click(R.id.img_add)
         assertEquals(R.id.allCurrenciesFragment, current)
@@ -323,8 +329,7 @@ class WalletJobsTest {
         val saved = mutableMapOf<String, Any?>("id" to "addr-dana-eth", "address" to "0xdanaethwallet00000000000000000000000000", "name" to "Eth wallet",
             "currency" to "ETH", "type" to "BLOCKCHAIN", "status" to "ACTIVE", "meta" to null, "inMoratorium" to false)
         synchronized(app.server.state) { org.docs("withdrawalAddresses") += saved }
-        activity.navController.navigate(R.id.nav_all_wd_addresses)
-        idle()
+        openAddressBook()
         waitFor("Eth wallet")
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_all_addresses)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Eth wallet") }.performClick()
