@@ -75,7 +75,7 @@ class MainActivityStartTest {
     @Test
     fun aPushLinkWaitsForThePinThenOpensThePaymentRequest() {
         app.signIn("dana@example.com", "org-dana")
-        // What NhMessagingService's notification opens: the push's link as the intent's data.
+        // A pay link opened on the device (the manifest hands /my/pay/ links to MainActivity).
         val intent = Intent(app.application, MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW)
             .setData(Uri.parse("https://www.pelvero.com/my/pay/req-42"))

@@ -1,8 +1,5 @@
 package com.pelvero.metallum
 
-import android.Manifest
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.nfc.NdefMessage
 import android.nfc.NdefRecord
@@ -12,8 +9,6 @@ import android.nfc.tech.Ndef
 import android.nfc.tech.TagTechnology
 import android.os.Bundle
 import android.os.Looper
-import com.google.firebase.messaging.RemoteMessage
-import com.pelvero.metallum.messaging.NhMessagingService
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
@@ -25,15 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
  * The new app's global navigation (NavigationFlow, as screens of other modules ask MainActivity
- * for it), an NFC payment request read on the pay screen, and a push turned into a notification
- * that opens MainActivity on its link.
+ * for it) and an NFC payment request read on the pay screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewAppNavigationTest {
@@ -132,27 +125,5 @@ class NewAppNavigationTest {
 
         assertEquals(R.id.payToFragment, current)
         assertEquals(request, activity.navController.currentBackStackEntry?.arguments?.getString("link"))
-    }
-
-    @Test
-    fun aPushBecomesANotificationThatOpensTheAppOnItsLink() {
-        shadowOf(app.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val service = Robolectric.buildService(NhMessagingService::class.java).create().get()
-        val push = Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.notification.title", "Payment received")
-            putString("gcm.notification.body", "0.001 BTC arrived")
-            putString("deepLink", "https://www.pelvero.com/my/pay/req-7")
-        }
-
-        service.onMessageReceived(RemoteMessage(push))
-
-        val manager = app.application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.single()
-        assertEquals("Payment received", shadowOf(notification).contentTitle)
-        val opens = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(MainActivity::class.java.name, opens.component?.className)
-        assertEquals(Intent.ACTION_VIEW, opens.action)
-        assertEquals("https://www.pelvero.com/my/pay/req-7", opens.dataString)
     }
 }

@@ -13,6 +13,7 @@ import com.pelvero.base.utils.isEmail
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.navigation.NavGraphDirections
+import com.pelvero.onboarding.NavOnboardingGraphDirections
 import com.pelvero.ui_shared.MainViewModel
 import androidx.fragment.app.Fragment
 import com.pelvero.ui_shared.interfaces.PaymentRequestReceiver
@@ -69,6 +70,18 @@ class IntentHandler(
     private fun handleCommonIntents(intent: Intent) {
         val deepLink = intent.data ?: return
         val path = deepLink.path
+        // The e-mail confirmation link opens the confirmation screen of the onboarding (where a
+        // signed-out user is), which checks the link's token itself.
+        if (path == "/my/verify") {
+            val userId = deepLink.getQueryParameter("id") ?: return
+            val token = deepLink.getQueryParameter("token") ?: return
+            try {
+                navController.navigate(NavOnboardingGraphDirections.actionGlobalVerifyMailFragment(userId = userId, token = token))
+            } catch (e: IllegalArgumentException) {
+                Timber.e(e)
+            }
+            return
+        }
         // Pay links reuse an open PayFragment instead of navigating again. For example, path
         // "/my/pay/abc123" gives request id "abc123".
         if (path != null && path.contains("my/pay")) {

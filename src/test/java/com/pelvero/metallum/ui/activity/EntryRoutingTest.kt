@@ -45,6 +45,8 @@ class EntryRoutingTest {
     @Test
     fun addressConfirmationLinkOpensTheAddressCheckWithItsIdAndToken() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pelvero.com/my/confirm?id=addr-7&token=tok-9"))
+        // The account pages' links are the legacy's: Android hands this one to HandleDeepLinkActivity alone.
+        assertEquals(HandleDeepLinkActivity::class.java.name, legacy.app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)
         val handed = started<HandleDeepLinkActivity>(link)
         assertEquals(DeepLinkActivity::class.java.name, handed.component!!.className)
 

@@ -93,6 +93,10 @@ class PushAndWidgetTest {
     @Test
     fun receivedPushShowsItsBodyAndOpensItsLinkWhenTapped() {
         legacy.signIn("dana@example.com", "Dana-pass1!")
+        // Firebase hands a push to the one service of the app that answers its MESSAGING_EVENT.
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(legacy.app.packageName)
+        val declared = legacy.app.packageManager.queryIntentServices(event, 0).single().serviceInfo.name
+        assertEquals(MetallumMessagingService::class.java.name, declared)
         val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
         val link = "https://www.pelvero.com/my/wallets/BTC?type=DEPOSIT&id=dep-dana-1"
         service.onMessageReceived(RemoteMessage(Bundle().apply {
