@@ -44,6 +44,10 @@ object AuthRoutes {
             val user = c.state.userByEmail(c.text("email")) ?: throw ApiFail(USER_NOT_FOUND, "Unknown e-mail or password")
             if (user["_password"] != c.text("password")) throw ApiFail(INVALID_USER_CURRENT_PASSWORD, "Unknown e-mail or password")
             val session = c.state.openSession(user, loginStatus(c.state, user))
+            if (session.status == "TWO_FACTOR_REQUIRED") c.state.mailedLoginCode(user)?.let { record ->
+                record["_emailCode"] = "%06d".format(RANDOM.nextInt(1_000_000))
+                c.state.mail(user["email"] as String, "Your login code", "code" to record["_emailCode"])
+            }
             logLogin(c, user, session)
             c.state.profile(session)
         }
@@ -58,7 +62,11 @@ object AuthRoutes {
                     throw ApiFail(INVALID_2FA_TOKEN, "Invalid OTP")
                 }
             } else {
-                c.state.checkTotp(c.state.twoFactor(user, "LOGIN")!!, c.twoFactorCode)
+                val authenticator = c.state.twoFactor(user, "LOGIN")
+                if (authenticator != null) c.state.checkTotp(authenticator, c.twoFactorCode)
+                else if (c.state.mailedLoginCode(user)?.get("_emailCode").let { it == null || it != c.twoFactorCode }) {
+                    throw ApiFail(INVALID_2FA_TOKEN, "Invalid code")
+                }
             }
             session.status = "ACTIVE"
             c.state.profile(session)
@@ -349,7 +357,7 @@ object AuthRoutes {
 
     private fun loginStatus(state: State, user: Doc): String = when {
         user["emailConfirmed"] != true -> "PENDING_EMAIL_CONFIRMATION"
-        state.twoFactor(user, "LOGIN") != null -> "TWO_FACTOR_REQUIRED"
+        state.twoFactor(user, "LOGIN") != null || state.mailedLoginCode(user) != null -> "TWO_FACTOR_REQUIRED"
         else -> "ACTIVE"
     }
 

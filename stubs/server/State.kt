@@ -108,9 +108,13 @@ class State private constructor(val doc: Doc) {
         captchaTokens.remove(token)
     }
 
-    /** The user's two-factor record for a purpose (LOGIN, WITHDRAWAL ...), when active. */
+    /** The user's authenticator record for a purpose (LOGIN, WITHDRAWAL ...), when active. */
     fun twoFactor(user: Doc, purpose: String): Doc? =
-        user.docs("twoFactor").find { it["purpose"] == purpose && it["status"] == "ACTIVE" && it["type"] != "YUBICO_OTP" }
+        user.docs("twoFactor").find { it["purpose"] == purpose && it["status"] == "ACTIVE" && it["type"] != "YUBICO_OTP" && it["type"] != "EMAIL" }
+
+    /** A login whose second factor is a code mailed at each login (a LOGIN record of type EMAIL). */
+    fun mailedLoginCode(user: Doc): Doc? =
+        user.docs("twoFactor").find { it["purpose"] == "LOGIN" && it["status"] == "ACTIVE" && it["type"] == "EMAIL" }
 
     /**
      * Checks a code against an authenticator record: TOTP (RFC 6238: HMAC-SHA1, 30 s, 6 digits)

@@ -237,16 +237,28 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
         ShakeRequests.showRequests(this)
     }
 
+    /** The screen's request that waits for a captcha (the last one asked). */
+    private var pendingCaptcha: OnSuccessListener<String>? = null
+
     /**
-     * No reCAPTCHA client is in this build (README, "Stand-ins"): the check cannot be passed, so
-     * it always fails and the screen shows its error.
+     * No reCAPTCHA client is in this build (README, "Stand-ins"): the screen shows its error, and
+     * its request waits for the captcha service's answer ([captchaSolved]).
      */
     override fun checkCaptcha(
         recaptchaAction: RecaptchaAction,
         onSuccessListener: OnSuccessListener<String>,
         onFailureListener: OnFailureListener,
     ) {
+        pendingCaptcha = onSuccessListener
         onFailureListener.onFailure(IllegalStateException("No reCAPTCHA client for ${recaptchaAction.action}"))
+    }
+
+    /**
+     * The captcha service's answer: the token a person got by solving the challenge. The app never
+     * calls this itself; the waiting request goes on with the token, which the server checks.
+     */
+    fun captchaSolved(token: String) {
+        pendingCaptcha?.also { pendingCaptcha = null }?.onSuccess(token)
     }
 
     // endregion

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.identity.SignInWithGoogle
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.base.di.BaseInjector
+import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
+import com.pelvero.onboarding.domain.RECAPTCHA_SITE_KEY
 import com.pelvero.onboarding.ui.register.RegisterCountryFragment
 import com.pelvero.onboarding.ui.vm.register.RegisterCountryViewModel
 import com.pelvero.testing.NewAppRun
@@ -32,13 +34,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.State
+import server.docs
 import java.time.Instant
 
 /**
  * The onboarding, from MainActivity's start for a user who is not signed in, against the server
- * stand-in: Google sign-in (with its second factor, and as a sign-up with the mailed code), the
- * login, the registration, the e-mail confirmation and the forgotten password. No captcha client
- * is in this build (MainActivity.checkCaptcha), so the steps behind a captcha end with its error.
+ * stand-in: the login (with the password alone, an authenticator code or the mailed code), Google
+ * sign-in (with its second factor, and as a sign-up with the mailed code), each to the PIN made and
+ * home; the registration, the e-mail confirmation and the forgotten password. No captcha client is
+ * in this build: the screen says so, and the test answers in the captcha service's place with the
+ * token a person gets by solving the challenge at the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingFlowTest {
@@ -74,8 +79,40 @@ class OnBoardingFlowTest {
 
     private fun hasSession() = BaseInjector.baseComponent.sessionManager.hasActiveSession()
 
+    /** The text of the message bar the screen shows last. */
+    private fun notification(): String? = activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    /**
+     * The captcha, after the tap that asked for it: the screen says that no captcha client is here,
+     * then the person solves the challenge (the stand-in hands its token) and the captcha service
+     * answers the screen's waiting request with that token.
+     */
+    private fun solveCaptcha() {
+        assertEquals(activity.getString(R.string.error_captcha), notification())
+        app.activity.captchaSolved(app.standIn("stand-in/recaptcha/solve", mapOf("siteKey" to RECAPTCHA_SITE_KEY))["token"] as String)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** E-mail and password typed on the login screen, then Log in and the captcha. */
+    private fun logIn(email: String, password: String) {
+        view<View>(R.id.btn_login).click()
+        type(R.id.tie_email_login, email)
+        type(R.id.tie_password_login, password)
+        view<View>(R.id.btn_login).click()
+        solveCaptcha()
+    }
+
+    /** After a login: the PIN lock of a first login, the PIN made (entered twice), then home. */
+    private fun pinMadeThenHome() {
+        idleUntil { app.destination() == R.id.pinFragment }
+        assertTrue(app.activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("fromLogin"))
+        app.createPin("1357")
+        assertEquals(R.id.navigationFragment, app.destination())
+        assertTrue(hasSession())
+    }
+
     @Test
-    fun googleSignInWithTwoFactorCodeOpensThePinLock() {
+    fun googleSignInWithTwoFactorCodeMakesThePinThenOpensHome() {
         assertEquals(R.id.onBoardingFragment, app.destination())
         signInWithGoogle("sam@example.com")
         idleUntil { app.destination() == R.id.twoFaFragment }
@@ -89,11 +126,9 @@ class OnBoardingFlowTest {
         // The person's authenticator app: the TOTP of Sam's key.
         type(R.id.tie_code, State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30))
         view<View>(R.id.btn_confirm_2fa).click()
-        idleUntil { app.destination() == R.id.pinFragment }
-        assertTrue(hasSession())
+        pinMadeThenHome()
         // The organization the server's answer names: Sam's first one.
         assertEquals("org-dana", BaseInjector.baseComponent.localStorage.getOrganizationId())
-        assertTrue(app.activity.navController.currentBackStackEntry!!.arguments!!.getBoolean("fromLogin"))
     }
 
     @Test
@@ -127,7 +162,7 @@ class OnBoardingFlowTest {
     }
 
     @Test
-    fun loginChecksItsFieldsThenStopsAtTheCaptcha() {
+    fun loginChecksItsFieldsThenASolvedCaptchaMakesThePinThenOpensHome() {
         view<View>(R.id.btn_login).click()
         assertEquals(R.id.loginFragment, app.destination())
 
@@ -140,12 +175,43 @@ class OnBoardingFlowTest {
         type(R.id.tie_password_login, "Dana-pass1!")
         view<View>(R.id.btn_login).click()
         assertNull(view<TextInputLayout>(R.id.til_email_login).error)
-        assertEquals(R.id.loginFragment, app.destination())
         assertFalse(hasSession())
+        solveCaptcha()
+        pinMadeThenHome()
     }
 
     @Test
-    fun registrationTakesAddressPasswordAndCountryUpToTheCaptcha() {
+    fun loginWithAnAuthenticatorCodeMakesThePinThenOpensHome() {
+        logIn("sam@example.com", "Sam-pass2!")
+        idleUntil { app.destination() == R.id.twoFaFragment }
+
+        type(R.id.tie_code, State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30))
+        view<View>(R.id.btn_confirm_2fa).click()
+        pinMadeThenHome()
+    }
+
+    @Test
+    fun loginWithTheMailedCodeMakesThePinThenOpensHome() {
+        // Dana's account asks for a code mailed at each login (no authenticator, no YubiKey).
+        synchronized(app.server.state) {
+            app.server.state.userByEmail("dana@example.com")!!.docs("twoFactor") +=
+                mutableMapOf<String, Any?>("id" to "tf-mail", "type" to "EMAIL", "purpose" to "LOGIN", "status" to "ACTIVE")
+        }
+        logIn("dana@example.com", "Dana-pass1!")
+        idleUntil { app.destination() == R.id.email2FaFragment }
+
+        type(R.id.tie_verify_address, "000000")
+        view<View>(R.id.btn_verify).click()
+        idleUntil { view<TextInputLayout>(R.id.til_verify_address_register).error != null }
+        assertEquals(R.id.email2FaFragment, app.destination())
+
+        type(R.id.tie_verify_address, app.mailsTo("dana@example.com").last { it["subject"] == "Your login code" }["code"] as String)
+        view<View>(R.id.btn_verify).click()
+        pinMadeThenHome()
+    }
+
+    @Test
+    fun registrationTakesAddressPasswordCountryAndTheMailedCodeThenOpensTheLogin() {
         view<View>(R.id.btn_register).click()
         assertEquals(R.id.registerMailFragment, app.destination())
         type(R.id.tie_email_register, "ann@example.com")
@@ -175,8 +241,24 @@ class OnBoardingFlowTest {
 
         view<CheckBox>(R.id.check_terms).isChecked = true
         view<View>(R.id.btn_create_account_register).click()
-        assertEquals(R.id.registerCountryFragment, app.destination())
         assertNull(app.server.state.userByEmail("ann@example.com"))
+        solveCaptcha()
+        idleUntil { app.destination() == R.id.verifyMailFragment }
+        val ann = app.server.state.userByEmail("ann@example.com")!!
+        assertEquals("SI", ((ann["profileSettings"] as Map<*, *>)["address"] as Map<*, *>)["country"])
+        assertEquals(1, app.mailsTo("ann@example.com").size)
+
+        // "I did not get the e-mail": behind a captcha too, the mail is sent again.
+        view<View>(R.id.btn_didnt_get_mail).click()
+        solveCaptcha()
+        idleUntil { notification() == activity.getString(R.string.verification_mail_sent) }
+        assertEquals(2, app.mailsTo("ann@example.com").size)
+
+        type(R.id.tie_verify_address, app.mailsTo("ann@example.com").last()["token"] as String)
+        view<View>(R.id.btn_verify).click()
+        idleUntil { app.destination() == R.id.loginFragment }
+        assertEquals(true, ann["emailConfirmed"])
+        assertEquals("ann@example.com", view<EditText>(R.id.tie_email_login).text.toString())
     }
 
     @Test
@@ -184,10 +266,9 @@ class OnBoardingFlowTest {
         val dana = app.server.state.userByEmail("dana@example.com")!!
         dana["emailConfirmed"] = false
         dana["_emailToken"] = "123456"
-        app.activity.navController.navigate(
-            NavOnboardingGraphDirections.actionGlobalVerifyMailFragment(dana["id"] as String, "dana@example.com")
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        // A login of an address not confirmed yet waits for its confirmation.
+        logIn("dana@example.com", "Dana-pass1!")
+        idleUntil { app.destination() == R.id.verifyMailFragment }
         assertTrue(view<TextView>(R.id.tv_subtitle_verify_address_register).text.contains("dana@example.com"))
 
         type(R.id.tie_verify_address, "000000")
@@ -196,7 +277,7 @@ class OnBoardingFlowTest {
         assertEquals(false, dana["emailConfirmed"])
 
         // The mail's link, opened on this device: the activity hands it to the open screen.
-        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.platform.example/my/verify?id=${dana["id"]}&token=123456")))
+        app.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pelvero.com/my/verify?id=${dana["id"]}&token=123456")))
         idleUntil { app.destination() == R.id.loginFragment }
         assertEquals(true, dana["emailConfirmed"])
         assertEquals(activity.getString(R.string.verify_mail_confirmed), ShadowToast.getTextOfLatestToast())
@@ -204,7 +285,22 @@ class OnBoardingFlowTest {
     }
 
     @Test
-    fun forgottenPasswordChecksTheAddressBeforeTheCaptcha() {
+    fun theConfirmationLinkOpensTheConfirmationScreenWhichConfirmsTheAddress() {
+        val dana = app.server.state.userByEmail("dana@example.com")!!
+        dana["emailConfirmed"] = false
+        dana["_emailToken"] = "123456"
+        // The link is the new app's: Android hands it to MainActivity alone (no chooser).
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pelvero.com/my/verify?id=${dana["id"]}&token=123456"))
+        assertEquals(MainActivity::class.java.name, app.application.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)
+
+        app.newIntent(link)
+        idleUntil { app.destination() == R.id.loginFragment }
+        assertEquals(true, dana["emailConfirmed"])
+        assertEquals(activity.getString(R.string.verify_mail_confirmed), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun forgottenPasswordChecksTheAddressThenMailsTheResetLink() {
         view<View>(R.id.btn_login).click()
         type(R.id.tie_email_login, "dana@example")
         view<View>(R.id.btn_forgot_password_login).click()
@@ -217,7 +313,9 @@ class OnBoardingFlowTest {
         type(R.id.tie_email, "dana@example.com")
         view<View>(R.id.btn_reset_pwd).click()
         assertNull(view<TextInputLayout>(R.id.til_email_ftn_pwd).error)
-        assertEquals(R.id.forgottenPwdFragment, app.destination())
         assertTrue(app.mailsTo("dana@example.com").none { it["subject"] == "Reset your password" })
+        solveCaptcha()
+        idleUntil { app.destination() == R.id.forgottenPwdVerifyFragment }
+        assertEquals(1, app.mailsTo("dana@example.com").count { it["subject"] == "Reset your password" })
     }
 }

@@ -296,8 +296,21 @@ class PinViewModel @Inject constructor(
     }
 
     fun registerPushToken() {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-            val result = task.result
+        // Without Play services there is no token: asking for it throws, or the task fails. That is
+        // logged and no token is registered.
+        val token = try {
+            FirebaseMessaging.getInstance().token
+        } catch (e: Exception) {
+            Timber.e(e)
+            return
+        }
+        token.addOnCompleteListener { task ->
+            val result = try {
+                task.result
+            } catch (e: Exception) {
+                Timber.e(e)
+                return@addOnCompleteListener
+            }
 
             val disposable = sharedRepository.registerPushToken(result)
                 .subscribeOn(Schedulers.io())

@@ -77,7 +77,16 @@ class LoginViewModel @Inject constructor(
     private fun registerPushToken(t: LoginDataModel) {
         // The token arrives asynchronously, so the login result is published from the completion
         // listener and not here.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+        // Asking for the token throws without Play services: as with a failed task, the login
+        // is published with no token.
+        val token = try {
+            FirebaseMessaging.getInstance().token
+        } catch (e: Exception) {
+            Timber.e(e)
+            _loginLiveData.setSuccess(t)
+            return
+        }
+        token.addOnCompleteListener {
             registerPushTokenResult(t, it)
         }
     }

@@ -193,7 +193,15 @@ class EmailTwoFaVerifyViewModel @Inject constructor(
     private fun registerPushToken(twoFaData: Triple<Boolean, String, AgStatus>) {
         // This is the last step of verification, after the verify call and the AgStatus lookup.
         // The twoFaVerifyData success is posted only from here.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+        // Asking for the token throws without Play services: handled as having no token.
+        val pushToken = try {
+            FirebaseMessaging.getInstance().token
+        } catch (e: Exception) {
+            Timber.e(e)
+            _twoFaVerifyData.setSuccess(twoFaData)
+            return
+        }
+        pushToken.addOnCompleteListener { task ->
             registerPushTokenUseCase.run {
                 clear()
                 // Reading task.result throws when the token fetch failed. That failure is logged

@@ -146,7 +146,15 @@ class VerifyTwoFaViewModel @Inject constructor(
     private fun registerPushToken(twoFaData: Triple<Boolean, String, AgStatus>) {
         // If fetching the token fails, reading result throws. That failure is logged and treated
         // as having no token, so verification still succeeds.
-        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+        // Asking for the token throws without Play services: handled as having no token.
+        val token = try {
+            FirebaseMessaging.getInstance().token
+        } catch (e: Exception) {
+            Timber.e(e)
+            _twoFaVerifyData.setSuccess(twoFaData)
+            return
+        }
+        token.addOnCompleteListener {
             registerPushTokenUseCase.clear()
             val pushToken = try {
                 it.result
