@@ -19,6 +19,18 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.R
+import com.pelvero.metallum.data.source.remote.model.api.SupportAccountTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportAsicTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportExchangeTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportMobileTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportOrderTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportOrganizationTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportPayoutsTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportPelveRoMinerTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportPelveRoOsTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportPoolTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportSecurityTicketJson
+import com.pelvero.metallum.data.source.remote.model.api.SupportWalletTicketJson
 import com.pelvero.metallum.domain.model.SupportTicketCategoryEnum
 import com.pelvero.metallum.domain.model.SupportTicketSubCategoryEnum
 import com.pelvero.metallum.inject.module.ViewModelFactory
@@ -29,6 +41,8 @@ import com.pelvero.metallum.presentation.support.newCase.NewSupportCaseState
 import com.pelvero.metallum.presentation.support.newCase.NewSupportCaseViewModel
 import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
 import com.pelvero.metallum.ui.adapter.TicketFilesAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import javax.inject.Inject
@@ -114,12 +128,32 @@ class NewSupportCaseFragment : ViewLifecycleFragment(), TicketFilesAdapter.OnDel
     }
 
     /**
-     * The subtopic's own extra form would go into subtopic_frame. This version has none for any
-     * subtopic, so the frame stays empty and the case is sent without details.
+     * The subtopic's details: an input for each field of its model ([DETAILS]), in subtopic_frame.
+     * A subtopic without a model shows none, and its case is sent without details.
      */
     @Suppress("UNUSED_PARAMETER")
     fun showSubTopicFragment(category: SupportTicketCategoryEnum, subCategory: SupportTicketSubCategoryEnum) {
-        requireView().findViewById<ViewGroup>(R.id.subtopic_frame).removeAllViews()
+        val frame = requireView().findViewById<ViewGroup>(R.id.subtopic_frame)
+        frame.removeAllViews()
+        DETAILS[subCategory]?.second?.forEach { (field, label) ->
+            frame.addView(TextInputLayout(requireContext()).apply {
+                tag = field
+                hint = getString(label)
+                addView(TextInputEditText(context))
+            })
+        }
+    }
+
+    /** The subtopic's details as its model's JSON, from the inputs; null for a subtopic without one. */
+    private fun details(subCategory: SupportTicketSubCategoryEnum): String? {
+        val (model, fields) = DETAILS[subCategory] ?: return null
+        val frame = requireView().findViewById<ViewGroup>(R.id.subtopic_frame)
+        val values = fields.associate { (field, _) ->
+            field to frame.findViewWithTag<TextInputLayout>(field).editText?.text?.toString().orEmpty().trim()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = Moshi.Builder().build().adapter(model) as JsonAdapter<Any>
+        return adapter.toJson(adapter.fromJsonValue(values))
     }
 
     /**
@@ -135,7 +169,8 @@ class NewSupportCaseFragment : ViewLifecycleFragment(), TicketFilesAdapter.OnDel
             if (question.isBlank()) getString(R.string.required_field) else null
         if (subject.isBlank() || question.isBlank()) return
         viewModel.createSupportTicket(
-            viewModel.selectedCategory, viewModel.selectedSubCategory, null, question, subject, viewModel.getTicketFiles()
+            viewModel.selectedCategory, viewModel.selectedSubCategory, details(viewModel.selectedSubCategory), question, subject,
+            viewModel.getTicketFiles()
         )
     }
 
@@ -165,5 +200,37 @@ class NewSupportCaseFragment : ViewLifecycleFragment(), TicketFilesAdapter.OnDel
 
     private companion object {
         const val PICK_IMAGE = 1002
+
+        private val MOBILE = SupportMobileTicketJson::class.java to listOf("version" to R.string.support_case_input_miner_version)
+        private val ADDRESS = listOf("address" to R.string.address, "addressType" to R.string.support_details_address_type)
+        private val CONNECTION = listOf("ip" to R.string.support_case_input_public_ip, "proxyVpnVersion" to R.string.support_case_input_proxy_vpn)
+
+        /** Each subtopic's details model (data/source/remote/model/api) with its fields, in the model's order, and their labels. */
+        val DETAILS: Map<SupportTicketSubCategoryEnum, Pair<Class<*>, List<Pair<String, Int>>>> = mapOf(
+            SupportTicketSubCategoryEnum.ANDROID to MOBILE,
+            SupportTicketSubCategoryEnum.IOS to MOBILE,
+            SupportTicketSubCategoryEnum.ASIC to (SupportAsicTicketJson::class.java to listOf(
+                "asicModel" to R.string.support_details_asic_model, "algorithm" to R.string.algorithm,
+                "stratum" to R.string.support_details_stratum,
+            ) + ADDRESS + CONNECTION),
+            SupportTicketSubCategoryEnum.POOLS to (SupportPoolTicketJson::class.java to listOf("pool" to R.string.pool)),
+            SupportTicketSubCategoryEnum.MINER_PAYOUTS to (SupportPayoutsTicketJson::class.java to ADDRESS),
+            SupportTicketSubCategoryEnum.DEPOSITS_AND_WITHDRAWALS to (SupportWalletTicketJson::class.java to listOf(
+                "transactionType" to R.string.support_message_crypto_type_title, "address" to R.string.address,
+                "txid" to R.string.support_case_input_txid, "coinbaseAddr" to R.string.support_details_coinbase_address,
+            )),
+            SupportTicketSubCategoryEnum.TRADING to (SupportExchangeTicketJson::class.java to listOf("issueType" to R.string.support_details_issue_type)),
+            SupportTicketSubCategoryEnum.ORDERS to (SupportOrderTicketJson::class.java to listOf("orderId" to R.string.order_id)),
+            SupportTicketSubCategoryEnum.ORGANIZATION to (SupportOrganizationTicketJson::class.java to listOf("organizationId" to R.string.support_details_organization_id)),
+            SupportTicketSubCategoryEnum.PERSONAL_ACCOUNT to (SupportAccountTicketJson::class.java to listOf("accountId" to R.string.support_details_account_id)),
+            SupportTicketSubCategoryEnum.SECURITY to (SupportSecurityTicketJson::class.java to listOf("problem" to R.string.support_details_problem)),
+            SupportTicketSubCategoryEnum.PELVERO_MINER to (SupportPelveRoMinerTicketJson::class.java to listOf(
+                "nhmVersion" to R.string.support_details_miner_version, "winVersion" to R.string.support_case_input_os_version,
+                "hw" to R.string.support_case_input_hardware,
+            ) + ADDRESS + CONNECTION),
+            SupportTicketSubCategoryEnum.PELVERO_OS to (SupportPelveRoOsTicketJson::class.java to listOf(
+                "nhOsVersion" to R.string.support_details_os_version, "hw" to R.string.support_case_input_hardware,
+            ) + ADDRESS + CONNECTION),
+        )
     }
 }

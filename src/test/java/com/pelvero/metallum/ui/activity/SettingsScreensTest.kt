@@ -2,16 +2,26 @@ package com.pelvero.metallum.ui.activity
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
 import androidx.preference.Preference
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
+import com.pelvero.metallum.domain.model.SupportTicketCategoryEnum
+import com.pelvero.metallum.domain.model.SupportTicketSubCategoryEnum
+import com.pelvero.metallum.presentation.support.newCase.CategoryItem
+import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
 import com.pelvero.metallum.ui.fragment.SettingsFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.docs
 
 /**
  * The screens the settings tab opens, each reached from the start (onboarding, pin lock, home,
@@ -43,8 +53,9 @@ class SettingsScreensTest {
     }
 
     /** Waits (up to 10 s) for the screen to show the server's answer. */
-    private fun assertShows(key: String, vararg texts: String) {
-        val screen = opened(key)
+    private fun assertShows(key: String, vararg texts: String) = assertShows(opened(key), *texts)
+
+    private fun assertShows(screen: Activity, vararg texts: String) {
         val end = System.currentTimeMillis() + 10_000
         var shown = legacy.texts(screen.window.decorView)
         while (!texts.all { text -> shown.any { it.contains(text) } } && System.currentTimeMillis() < end) {
@@ -53,6 +64,12 @@ class SettingsScreensTest {
             shown = legacy.texts(screen.window.decorView)
         }
         for (text in texts) assertTrue("$text in $shown", shown.any { it.contains(text) })
+    }
+
+    /** Picks the first row of the list that matches, as a finger on the opened list does. */
+    private fun pick(list: Spinner, matches: (Any) -> Boolean) {
+        list.setSelection((0 until list.adapter.count).first { matches(list.adapter.getItem(it)) })
+        legacy.idle()
     }
 
     @Test
@@ -69,6 +86,46 @@ class SettingsScreensTest {
 
     @Test
     fun supportListsTheUsersTickets() = assertShows("support", "Payout not received")
+
+    /**
+     * A new case: the sub-topic picked shows the details its model asks for (one input a field),
+     * and the case takes them to the desk as the model's JSON.
+     */
+    @Test
+    fun supportSendsANewCaseWithItsSubTopicsDetails() {
+        val support = opened("support")
+        assertShows(support, "Payout not received")
+        support.findViewById<View>(R.id.btn_new_support_message).performClick()
+        legacy.idle()
+        val topics = support.findViewById<Spinner>(R.id.spinner_topic)
+        repeat(100) { if (topics.adapter == null) { Thread.sleep(20); legacy.idle() } }
+        pick(topics) { (it as CategoryItem).category == SupportTicketCategoryEnum.MINING }
+        pick(support.findViewById(R.id.spinner_subtopic)) { (it as SubCategoryItem).subCategory == SupportTicketSubCategoryEnum.ASIC }
+
+        val frame = support.findViewById<ViewGroup>(R.id.subtopic_frame)
+        val fields = (0 until frame.childCount).map { frame.getChildAt(it) as TextInputLayout }
+        assertEquals(
+            listOf(R.string.support_details_asic_model, R.string.algorithm, R.string.support_details_stratum, R.string.address,
+                R.string.support_details_address_type, R.string.support_case_input_public_ip, R.string.support_case_input_proxy_vpn)
+                .map { support.getString(it) },
+            fields.map { it.hint.toString() },
+        )
+        val typed = listOf("Antminer S19 Pro", "SHA256", "stratum+tcp://pool.example:3333", "bc1qdana", "BTC", "203.0.113.7", "No")
+        fields.zip(typed).forEach { (field, text) -> field.editText!!.setText(text) }
+        support.findViewById<EditText>(R.id.input_subject).setText("ASIC not hashing")
+        support.findViewById<EditText>(R.id.input_question).setText("The miner connects but reports no shares.")
+        support.findViewById<View>(R.id.btn_submit).performClick()
+
+        val end = System.currentTimeMillis() + 10_000
+        fun sent() = synchronized(legacy.server.state) { legacy.server.state.doc.docs("tickets").find { it["title"] == "ASIC not hashing" } }
+        while (sent() == null && System.currentTimeMillis() < end) { Thread.sleep(20); legacy.idle() }
+        assertEquals("ASIC", sent()!!["subCategory"])
+        assertEquals(
+            """{"asicModel":"Antminer S19 Pro","algorithm":"SHA256","stratum":"stratum+tcp://pool.example:3333","address":"bc1qdana",""" +
+                """"addressType":"BTC","ip":"203.0.113.7","proxyVpnVersion":"No"}""",
+            sent()!!["details"],
+        )
+    }
 
     @Test
     fun myPoolsListThePools() = assertShows("my_pools", "Main SHA pool", "Dagger pool")
