@@ -1,6 +1,6 @@
 /*
  * Stand-in server (StandInServer.kt): notifications of the organization and the user's support
- * tickets with their messages.
+ * tickets with their messages, and the support form's choice lists.
  */
 package server
 
@@ -31,6 +31,12 @@ object InboxRoutes {
         }
 
         r.get("supportdesk/api/v1/categories") { c -> c.state.doc.docs("supportCategories") }
+        // The case form's choice lists, which the app asks of outside addresses (the API host's public
+        // currencies and profit-calculator devices, the miner and OS releases on GitHub): with
+        // pelvero.server set, their paths here. Each is a plain list in the shape the models read.
+        r.get("main/api/v2/public/currencies") { c -> c.state.doc.docs("currencies") }
+        r.get("main/api/v2/public/profcalc/devices") { c -> c.state.doc.docs("asicModels") }
+        r.get("repos/{owner}/{repo}/releases") { c -> c.state.doc.doc("releases").docs(c.param("repo")) }
         r.get("supportdesk/api/v1/tickets") { c ->
             page(tickets(c).sortedByDescending { it["createdTs"] as String }, c.query("page")?.toInt(), c.query("size")?.toInt())
         }

@@ -337,6 +337,12 @@ const val SEED_STATE = """
     {"category": "ACCOUNT_AND_SECURITY", "subCategories": ["PERSONAL_ACCOUNT", "ORGANIZATION", "SECURITY"], "pos": 4},
     {"category": "MOBILE", "subCategories": ["ANDROID", "IOS"], "pos": 5}
   ],
+  "asicModels": [{"name": "Antminer S19 Pro"}, {"name": "Whatsminer M30S"}],
+  "releases": {
+    "example-miner": [{"name": "3.1.2", "tag_name": "v3.1.2"}, {"name": "3.1.1", "tag_name": "v3.1.1"}],
+    "example-os": [{"name": "2.4.0", "tag_name": "v2.4.0"}],
+    "example-quick-miner": [{"name": "0.7.1", "tag_name": "v0.7.1"}]
+  },
 
   "tickets": [
     {"id": "ticket-dana-1", "_userId": "user-dana", "title": "Payout not received", "category": "MINING", "subCategory": "MINER_PAYOUTS",

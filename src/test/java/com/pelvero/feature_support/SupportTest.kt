@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -139,6 +140,27 @@ class SupportTest {
         (form.childFragmentManager.fragments.first { it is DialogFragment } as DialogFragment).dialog!!.findViewById<View>(R.id.btn_yes).click()
         idleUntil { app.destination() == R.id.supportCasesFragment }
         idleUntil { texts(list(R.id.recycler)).contains("Widget does not update") }
+    }
+
+    @Test
+    fun aMinerCaseOffersTheMinersReleasesAndSendsTheOnePicked() {
+        app.activity.findViewById<View>(R.id.cv_new_case).click()
+        tapRow(R.id.recycler, string(R.string.support_message_category_mining))
+        tapRow(R.id.recycler, string(R.string.support_message_subcategory_nh_miner))
+        assertEquals(R.id.supportCaseFragment, app.destination())
+        // The release list, which the app asks of GitHub: here, the server's (pelvero.server).
+        val versions = onScreen<CaseInputView>(R.id.cv_miner_version).getChildAt(2) as Spinner
+        idleUntil { versions.isShown }
+        assertEquals(listOf("3.1.2", "3.1.1"), (0 until versions.adapter.count).map { versions.adapter.getItem(it) })
+        versions.setSelection(1)
+        type(R.id.cv_subject, "Miner stops")
+        type(R.id.cv_question, "It stops after an hour.")
+        app.activity.findViewById<View>(R.id.btn_submit).click()
+
+        val created = { synchronized(app.server.state) { app.server.state.doc.docs("tickets").firstOrNull { it["title"] == "Miner stops" } } }
+        idleUntil { created() != null }
+        assertEquals("PELVERO_MINER", created()!!["subCategory"])
+        assertEquals("3.1.1", JSONObject(created()!!["details"] as String).getString("Version"))
     }
 
     @Test

@@ -68,17 +68,24 @@ interface ApiService {
     fun download(@Url path: String): Single<Response<ResponseBody>>
 
     @GET
-    fun getCurrencies(@Url url: String = "https://api2.vendor.example/main/api/v2/public/currencies"): Single<List<Currency>>
+    fun getCurrencies(@Url url: String = outside("https://api2.vendor.example/main/api/v2/public/currencies")): Single<List<Currency>>
 
     @GET
-    fun getNhOsVersions(@Url url: String = "https://api.github.com/repos/example-org/example-os/releases"): Single<List<PelveRoOS>>
+    fun getNhOsVersions(@Url url: String = outside("https://api.github.com/repos/example-org/example-os/releases")): Single<List<PelveRoOS>>
 
     @GET
-    fun getNHMinerVersions(@Url url: String = "https://api.github.com/repos/example-org/example-miner/releases"): Single<List<PelveRoMiner>>
+    fun getNHMinerVersions(@Url url: String = outside("https://api.github.com/repos/example-org/example-miner/releases")): Single<List<PelveRoMiner>>
 
     @GET
-    fun getQuickMinerVersions(@Url url: String = "https://api.github.com/repos/example-org/example-quick-miner/releases"): Single<List<QuickMiner>>
+    fun getQuickMinerVersions(@Url url: String = outside("https://api.github.com/repos/example-org/example-quick-miner/releases")): Single<List<QuickMiner>>
 
     @GET
-    fun getASICModels(@Url url: String = "https://api2.vendor.example/main/api/v2/public/profcalc/devices"): Single<List<ASICModel>>
+    fun getASICModels(@Url url: String = outside("https://api2.vendor.example/main/api/v2/public/profcalc/devices")): Single<List<ASICModel>>
 }
+
+/**
+ * A fixed outside address, or under the run setting pelvero.server (README, "Stand-ins") its path
+ * on that server, as the app's other requests go there.
+ */
+private fun outside(url: String): String =
+    System.getProperty("pelvero.server")?.let { it + url.substringAfter("://").substringAfter('/') } ?: url
