@@ -14,7 +14,7 @@ import com.pelvero.metallum.R
  */
 class PrivacyTitleSpan(private val activity: Activity) : ClickableSpan() {
     override fun onClick(widget: View) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.company.example/privacy")))
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.privacy_url))))
     }
 
     override fun updateDrawState(ds: TextPaint) {
