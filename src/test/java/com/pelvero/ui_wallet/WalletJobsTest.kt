@@ -482,7 +482,7 @@ class WalletJobsTest {
         waitForCompose(tryAgain) { form }
         synchronized(app.server.state) { deposit["withheldReason"] = "TRAVEL_RULE" }
         ComposeSemantics.click(form, tryAgain)
-        waitForCompose("Travel rule self custodial") { form }
+        waitForCompose("Self-custodial wallet") { form }
     }
 
     @Test
