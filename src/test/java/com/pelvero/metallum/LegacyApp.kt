@@ -1,9 +1,7 @@
 package com.pelvero.metallum
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -11,12 +9,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import com.google.firebase.FirebaseApp
-import com.google.firebase.iid.FirebaseInstanceId
 import com.pelvero.metallum.ui.activity.HomeActivity
 import com.pelvero.metallum.ui.activity.OnBoardingActivity
 import com.pelvero.metallum.ui.activity.PinLockActivity
 import com.pelvero.metallum.ui.activity.setupOnBoardingIntent
+import com.pelvero.testing.AppProcess
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
@@ -43,15 +40,7 @@ class LegacyApp {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         // A device has an ANDROID_ID; Robolectric's starts empty. The app sends it as X-Device-Id.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "legacy-test-device")
-        // The manifest's content providers start with the process on a device (Firebase, the process
-        // lifecycle); Robolectric installs none of them by itself. A new process has no Firebase app
-        // yet: Robolectric keeps the libraries' statics (the previous test's app) between tests.
-        FirebaseApp.clearInstancesForTest()
-        FirebaseInstanceId.clearInstancesForTest()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
+        AppProcess.start(app)
     }
 
     fun stop() {

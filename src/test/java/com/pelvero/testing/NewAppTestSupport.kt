@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.NewAppInjectors
@@ -23,8 +21,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The new app's start as the Application makes it, for tests: the server stand-in on a free port
- * with the app's base URLs pointed at it (run setting pelvero.server), the device key store, and
- * NewAppInjectors. signIn() stands for the onboarding's login: it opens an active session on the
+ * with the app's base URLs pointed at it (run setting pelvero.server), the device key store, the
+ * process's start (AppProcess: Firebase as on a device) and NewAppInjectors. signIn() stands for the onboarding's login: it opens an active session on the
  * server for a seeded user and keeps it where the login would.
  */
 class NewAppTestSupport {
@@ -35,13 +33,7 @@ class NewAppTestSupport {
     init {
         System.setProperty(StandInServer.URL_PROPERTY, server.url)
         FakeAndroidKeyStore.install()
-        // The Application sets Firebase going before the injectors (google-services values).
-        if (FirebaseApp.getApps(application).isEmpty()) {
-            FirebaseApp.initializeApp(
-                application,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
-            )
-        }
+        AppProcess.start(application)
         // The base component hands Picasso its one instance; each test's new component does it again.
         DeviceKeyStorePlugin.forgetPicasso()
         NewAppInjectors.initialise(application)

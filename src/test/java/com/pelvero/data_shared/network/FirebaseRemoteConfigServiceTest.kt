@@ -1,8 +1,7 @@
 package com.pelvero.data_shared.network
 
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.pelvero.testing.AppProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -17,13 +16,7 @@ class FirebaseRemoteConfigServiceTest {
 
     @Before
     fun firebase() {
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        AppProcess.start(RuntimeEnvironment.getApplication())
     }
 
     @Test

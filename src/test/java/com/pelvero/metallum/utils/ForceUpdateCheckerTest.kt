@@ -1,8 +1,7 @@
 package com.pelvero.metallum.utils
 
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelvero.testing.AppProcess
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,13 +23,7 @@ class ForceUpdateCheckerTest {
 
     @Before
     fun firebase() {
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(
-                context,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-            )
-        }
+        AppProcess.start(RuntimeEnvironment.getApplication())
         FirebaseRemoteConfig.getInstance().reset()
     }
 
