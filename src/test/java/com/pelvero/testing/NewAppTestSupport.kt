@@ -21,8 +21,9 @@ import java.util.concurrent.TimeUnit
 /**
  * The new app's start as the Application makes it, for tests: the server stand-in on a free port
  * with the app's base URLs pointed at it (run setting pelvero.server), the device key store, the
- * process's start (AppProcess: Firebase as on a device) and NewAppInjectors. signIn() stands for the onboarding's login: it opens an active session on the
- * server for a seeded user and keeps it where the login would.
+ * process's start (AppProcess: Firebase as on a device) and NewAppInjectors. signIn() stands for
+ * the onboarding's login: it opens an active session on the server for a seeded user and keeps it
+ * where the login would.
  */
 class NewAppTestSupport {
 
