@@ -75,8 +75,7 @@ class MainActivityStartTest {
     @Test
     fun aPushLinkWaitsForThePinThenOpensThePaymentRequest() {
         app.signIn("dana@example.com", "org-dana")
-        // What NhMessagingService's notification opens: the push's link, a Lightning payment
-        // request, as the intent's data.
+        // A Lightning payment request opened from another app, as the intent's data.
         val request = "lightning:lnbc2500u1pexampleinvoice"
         val intent = Intent(app.application, MainActivity::class.java)
             .setAction(Intent.ACTION_VIEW)

@@ -7,12 +7,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.NewAppInjectors
-import com.pelvero.navigation.NavigationFlow
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.pelvero.metallum.R
+import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import com.pelvero.ui_wallet.display.AllCurrenciesFragment
 import com.pelvero.ui_wallet.vm.AllCurrenciesViewModel
 import org.robolectric.Robolectric
@@ -23,9 +25,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The new app's start as the Application makes it, for tests: the server stand-in on a free port
- * with the app's base URLs pointed at it (run setting pelvero.server), the device key store, and
- * NewAppInjectors. signIn() stands for the onboarding's login: it opens an active session on the
- * server for a seeded user and keeps it where the login would.
+ * with the app's base URLs pointed at it (run setting pelvero.server), the device key store, the
+ * process's start (AppProcess: Firebase as on a device) and NewAppInjectors. signIn() stands for
+ * the onboarding's login: it opens an active session on the server for a seeded user and keeps it
+ * where the login would.
  */
 class NewAppTestSupport {
 
@@ -35,13 +38,7 @@ class NewAppTestSupport {
     init {
         System.setProperty(StandInServer.URL_PROPERTY, server.url)
         FakeAndroidKeyStore.install()
-        // The Application sets Firebase going before the injectors (google-services values).
-        if (FirebaseApp.getApps(application).isEmpty()) {
-            FirebaseApp.initializeApp(
-                application,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build(),
-            )
-        }
+        AppProcess.start(application)
         // The base component hands Picasso its one instance; each test's new component does it again.
         DeviceKeyStorePlugin.forgetPicasso()
         NewAppInjectors.initialise(application)
@@ -72,12 +69,28 @@ class NewAppTestSupport {
     }
 
     companion object {
-        /** Past the PIN, from the start screen onto the settings menu, as the home's settings tab goes. */
+        /** Past the PIN, from the start screen onto the settings menu. */
         fun MainActivity.enterSettings() {
             setIsPinEntered(true)
             navController.popBackStack()
             ComposeSemantics.idle()
-            navigateToFlow(NavigationFlow.SettingsFlow)
+            openSettings()
+        }
+
+        /** From the home onto the settings menu: the wallet tab, then its settings icon. */
+        fun MainActivity.openSettings() {
+            val home = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+            home.requireView().findViewById<View>(R.id.frame_wallet).click()
+            idleUntil { home.childFragmentManager.fragments.any { it is WalletHomeFragment && it.view != null } }
+            home.childFragmentManager.fragments.first { it is WalletHomeFragment }.requireView().findViewById<View>(R.id.img_settings).click()
+            ComposeSemantics.idle()
+        }
+
+        /** Taps the settings menu's row that shows the text, once the menu shows it (scrolled to it). */
+        fun MainActivity.tapMenuRow(text: String) {
+            val menu = { (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView() }
+            idleUntil { ComposeSemantics.idle(); ComposeSemantics.hasText(menu(), text) }
+            ComposeSemantics.tap(menu(), text)
             ComposeSemantics.idle()
         }
 

@@ -1,5 +1,7 @@
 package com.pelvero.ui_wallet
 
+import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -107,6 +109,12 @@ class WalletJobsTest {
         idle()
     }
 
+    /** The address book: the settings menu's auto-deposits row. */
+    private fun openAddressBook() {
+        activity.enterSettings()
+        activity.tapMenuRow(activity.getString(R.string.my_auto_deposits))
+    }
+
     /** A finger's tap on the screen's view, once it is shown and has a size. */
     private fun click(id: Int) {
         val view = screen.requireView().findViewById<View>(id)
@@ -193,8 +201,7 @@ class WalletJobsTest {
 
     @Test
     fun theAddressBookListsTheSavedAddresses() {
-        activity.navController.navigate(R.id.nav_all_wd_addresses)
-        idle()
+        openAddressBook()
         assertEquals(R.id.allWithdrawAddressesFragment, current)
         waitFor("Cold wallet")
     }
@@ -275,8 +282,7 @@ class WalletJobsTest {
     @Test
     fun aNewAddressOfTheChosenWalletTypeTakesTheTwoFactorCodeAndAwaitsItsMailConfirmation() {
         app.signIn("sam@example.com", "org-sam")
-        activity.navController.navigate(R.id.nav_all_wd_addresses)
-        idle()
+        openAddressBook()
         NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
         click(R.id.img_add)
         assertEquals(R.id.allCurrenciesFragment, current)
@@ -338,8 +344,7 @@ class WalletJobsTest {
         val saved = mutableMapOf<String, Any?>("id" to "addr-dana-eth", "address" to "0xdanaethwallet00000000000000000000000000", "name" to "Eth wallet",
             "currency" to "ETH", "type" to "BLOCKCHAIN", "status" to "ACTIVE", "meta" to null, "inMoratorium" to false)
         synchronized(app.server.state) { org.docs("withdrawalAddresses") += saved }
-        activity.navController.navigate(R.id.nav_all_wd_addresses)
-        idle()
+        openAddressBook()
         waitFor("Eth wallet")
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_all_addresses)
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Eth wallet") }.performClick()
@@ -486,7 +491,7 @@ class WalletJobsTest {
         waitForCompose(tryAgain) { form }
         synchronized(app.server.state) { deposit["withheldReason"] = "TRAVEL_RULE" }
         ComposeSemantics.click(form, tryAgain)
-        waitForCompose("Travel rule self custodial") { form }
+        waitForCompose("Self-custodial wallet") { form }
     }
 
     @Test
