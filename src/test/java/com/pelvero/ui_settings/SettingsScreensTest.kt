@@ -104,8 +104,10 @@ class SettingsScreensTest {
         waitForText("KAWPOW")
         assertTrue(ComposeSemantics.hasText(root(), "DAGGERHASHIMOTO"))
 
-        activity.navController.navigateUp()
+        // The device's Back steps back through the app's screens (the nav host is the default one).
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
+        assertTrue(currentFragment() is ServiceStatusFragment)
         ComposeSemantics.tap(root(), "${activity.getString(R.string.currencies_status)} →")
         idle()
         assertTrue(currentFragment() is CurrencyStatusFragment)
