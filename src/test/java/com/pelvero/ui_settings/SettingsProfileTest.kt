@@ -115,7 +115,7 @@ class SettingsProfileTest {
         assertEquals("dana-d", profile()["nickname"])
 
         // The country, picked from the searchable list of countries.
-        idleUntil { idle(); text(R.id.tie_country) == java.util.Locale("", "SI").displayCountry }
+        idleUntil { idle(); text(R.id.tie_country) == java.util.Locale("", "SI").displayCountry && currentFragment().requireView().findViewById<android.view.View>(R.id.tie_country).isShown }
         currentFragment().requireView().findViewById<EditText>(R.id.tie_country).click()
         screen<ChangeCountryFragment>()
         currentFragment().requireView().findViewById<EditText>(R.id.tie_country).click()
@@ -151,7 +151,7 @@ class SettingsProfileTest {
     fun verifiedAccountKeepsItsCountry() {
         activity.tapMenuRow(activity.getString(R.string.my_profile))
         screen<MyPersonalProfileFragment>()
-        idleUntil { idle(); text(R.id.tie_country) == java.util.Locale("", "SI").displayCountry }
+        idleUntil { idle(); text(R.id.tie_country) == java.util.Locale("", "SI").displayCountry && currentFragment().requireView().findViewById<android.view.View>(R.id.tie_country).isShown }
         assertEquals(activity.getString(R.string.level_1), currentFragment().requireView().findViewById<android.widget.TextView>(R.id.tv_account_status).text)
         val country = currentFragment().requireView().findViewById<EditText>(R.id.tie_country)
         assertEquals(false, country.isEnabled)

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 /**
@@ -177,7 +178,9 @@ class SharedScreensTest {
         )
     }
 
+    // The sheet's form takes half the screen's height; a phone's screen is taller than Robolectric's default 470dp.
     @Test
+    @Config(qualifiers = "h800dp")
     fun termsSheetAcceptsTheCurrentVersionAndGoesOn() {
         val repository = SharedDomainInjector.sharedDomainComponent.sharedRepository
         val before = repository.getBasicProfileInfo(true).blockingGet()
