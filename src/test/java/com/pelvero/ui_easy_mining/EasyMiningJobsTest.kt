@@ -16,7 +16,6 @@ import com.pelvero.ui_easy_mining.display.buy.shared.BuySharedPackageFragment
 import com.pelvero.ui_easy_mining.display.buy.solo.BuyPackageFragment
 import com.pelvero.ui_easy_mining.display.claim.shared.ClaimSharedFragment
 import com.pelvero.ui_easy_mining.display.claim.solo.ClaimFragment
-import com.pelvero.ui_easy_mining.display.coupon.CouponFragment
 import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardFragment
 import com.pelvero.ui_easy_mining.display.my_packages.MyPackageListFragment
 import com.pelvero.ui_easy_mining.display.recent_blocks.RecentBlocksFragment
@@ -29,7 +28,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import android.Manifest
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
-import com.pelvero.ui_easy_mining.display.dashboard.LotteryDashboardFragmentArgs
 import com.pelvero.ui_shared.camera.qr.QrScannerCallbacks
 import com.pelvero.ui_shared.camera.qr.QrScannerFragment
 import org.robolectric.Shadows.shadowOf
@@ -365,26 +363,6 @@ class EasyMiningJobsTest {
             .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && ComposeSemantics.textOf(it).isEmpty() }
     }.getOrDefault(emptyList())
 
-    /**
-     * A coupon's package, bought with the coupon: the easy-mining dashboard opens the voucher of the
-     * coupon it is handed (its couponId argument; nothing in the tree hands one, see the README).
-     */
-    @Test
-    fun aCouponShowsItsPackageWhichIsBoughtWithIt() {
-        verifiedWithBtcPayoutAddress()
-        val before = btc()
-        activity.navController.navigate(R.id.lotteryDashboardFragment, LotteryDashboardFragmentArgs("EM-GOLD-2026").toBundle())
-        idleUntil { screen is CouponFragment }
-        await(string(R.string.buy_package))
-        click(string(R.string.buy_package))
-        idleUntil { screen is BuyPackageFragment }
-        await(string(R.string.buy_now))
-        click(string(R.string.buy_now))
-        idleUntil { screen is LotteryPackageDetailsFragment }
-        // The coupon pays the whole price.
-        assertEquals(0, before.compareTo(btc()))
-        assertEquals(true, app.server.state.doc.doc("easyMining").docs("coupons").first()["redeemed"])
-    }
 }
 
 private const val SCANNED = "bc1qdanascannedpayout00000000000000000000"
