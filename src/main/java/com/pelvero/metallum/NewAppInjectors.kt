@@ -34,8 +34,8 @@ import com.pelvero.ui_wallet_send.di.SendUiInjector
  * Sets the new app's injectors going, in the order their initialise() functions read each other:
  * the base component first, then the shared data layer (which builds the shared domain
  * component), then the shared UI component. Each module's data injector (which builds its domain
- * component) comes after these, and its UI injector after that; the parts add their lines here as
- * their modules come in. The Application calls this once from onCreate.
+ * component) comes after these, and its UI injector after that. The Application calls this once
+ * from onCreate.
  */
 object NewAppInjectors {
 

@@ -42,8 +42,8 @@ import server.docs
 /**
  * The legacy app's objects as its application component builds them: the @Provides methods of its
  * Dagger modules (network, main, mappers, repositories, view models) and the @Inject constructors of
- * the use cases, against the server stand-in (the pelvero.server setting). The component itself
- * waits for the start (README, "Files left out"); this resolves the same bindings by their types.
+ * the use cases, against the server stand-in (the pelvero.server setting). The component hands out
+ * nothing but inject(app), so for the view models' rules this resolves the same bindings by their types.
  * Requests run on the calling thread; their answers reach the main looper, as in the app, and are in
  * the view model's state once it has run (idle).
  */
