@@ -270,7 +270,8 @@ class MarketplaceJobsTest {
         assertEquals("0.0030", serverOrder("order-dana-1")["price"])
         assertEquals("0", serverOrder("order-dana-1")["limit"])
 
-        details = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
+        // The details load the order again; its buttons show once it is in.
+        details = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment> { it.findViewById<View>(com.pelvero.ui_marketplace.R.id.btn_refill).isShown }
         tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_refill))
         val refill = activity.screen<com.pelvero.feature_marketplace.order.details.refill.RefillOrderFragment> {
             it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance_btc).text.contains("0.05")
@@ -281,7 +282,7 @@ class MarketplaceJobsTest {
         assertEquals("0.007", BigDecimal(serverOrder("order-dana-1")["amount"].toString()).stripTrailingZeros().toPlainString())
         assertEquals("0.048", BigDecimal(serverBalance()).stripTrailingZeros().toPlainString())
 
-        details = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment>()
+        details = activity.screen<com.pelvero.feature_marketplace.order.details.OrderDetailsFragment> { it.findViewById<View>(com.pelvero.ui_marketplace.R.id.btn_cancel_order).isShown }
         tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_cancel_order))
         tap(activity.screen<com.pelvero.feature_marketplace.dialog.OrderCancelDialog>().findViewById(com.pelvero.ui_marketplace.R.id.btn_yes))
         activity.waitFor { serverOrder("order-dana-1")["status"] == "CANCELLED" }
