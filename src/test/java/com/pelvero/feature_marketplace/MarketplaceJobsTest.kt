@@ -14,7 +14,7 @@ import com.pelvero.ui_home.display.fragments.MarketplaceChildFragment
 import com.pelvero.ui_home.display.fragments.MarketplaceFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.testing.NewAppRun
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,14 +135,8 @@ class MarketplaceJobsTest {
 
     /** A tap as a user makes it (the progress button reacts to the finger lifting). */
     private fun tap(view: View) {
-        view.assertShownAndSized()
-        if (view is com.pelvero.ui_shared.view.ProgressButtonView) {
-            val now = android.os.SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
-        } else {
-            assertTrue("$view is disabled", view.isEnabled)
-            view.performClick()
-        }
+        if (view !is com.pelvero.ui_shared.view.ProgressButtonView) assertTrue("$view is disabled", view.isEnabled)
+        view.fingerTap()
     }
 
     private fun enabled(button: com.pelvero.ui_shared.view.ProgressButtonView): Boolean =
@@ -392,6 +386,7 @@ class MarketplaceJobsTest {
         activity.waitFor { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.isNotEmpty() == true }
         assertEquals(R.id.myPoolDetails, activity.navController.currentDestination?.id)
         assertTrue(serverPool("Main SHA pool") != null)
+        activity.closeMessage()
 
         // The Dagger pool has no live order: it goes, and the list is shown again.
         tap(backArrow(activity.screen<com.pelvero.feature_marketplace.my_pools.MyPoolDetailsFragment>().findViewById(com.pelvero.ui_marketplace.R.id.toolbar)))
@@ -425,6 +420,9 @@ class MarketplaceJobsTest {
         }
     }
 
+    /** Closes the message the screen shows (its snackbar's Close), as a person does before tapping what it covers. */
+    private fun MainActivity.closeMessage() = tap(window.decorView.findViewById(com.google.android.material.R.id.snackbar_action))
+
     private fun MainActivity.shownError(): String? =
         window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()?.takeIf { it.isNotEmpty() }
 
@@ -449,6 +447,7 @@ class MarketplaceJobsTest {
         activity.waitFor { activity.shownError() == "Not enough BTC" }
         assertEquals(R.id.nav_create_order, activity.navController.currentDestination?.id)
         assertEquals(1, (org()["orders"] as List<*>).size)
+        activity.closeMessage()
 
         // An order that ended meanwhile can't be edited: the edit screen stays with the reason.
         activity.backHome()

@@ -9,12 +9,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.PreferenceGroup
 import com.pelvero.metallum.ui.activity.HomeActivity
 import com.pelvero.metallum.ui.activity.OnBoardingActivity
 import com.pelvero.metallum.ui.activity.PinLockActivity
 import com.pelvero.metallum.ui.activity.setupOnBoardingIntent
 import com.pelvero.testing.AppProcess
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.time.Duration
@@ -72,13 +74,13 @@ class LegacyApp {
         val onboarding = launch<OnBoardingActivity>(setupOnBoardingIntent(app))
         onboarding.findViewById<EditText>(R.id.login_email_input).setText(email)
         onboarding.findViewById<EditText>(R.id.login_password_input).setText(password)
-        onboarding.findViewById<Button>(R.id.btn_login).performClick()
+        onboarding.findViewById<Button>(R.id.btn_login).fingerTap()
         idle()
         onboarding.viewModel.captchaTokenRetrieved(server.state.solveCaptcha("YOUR_RECAPTCHA_SITE_KEY"))
         idle()
         authenticatorKey?.let { key ->
             onboarding.findViewById<EditText>(R.id.two_factor_code_input).setText(State.totp(key, Instant.now().epochSecond / 30))
-            onboarding.findViewById<Button>(R.id.btn_verify_two_factor_code).performClick()
+            onboarding.findViewById<Button>(R.id.btn_verify_two_factor_code).fingerTap()
             idle()
         }
         return onboarding
@@ -90,9 +92,9 @@ class LegacyApp {
      */
     fun reachHome(email: String, password: String, authenticatorKey: String? = null): HomeActivity {
         val onboarding = signIn(email, password, authenticatorKey)
-        onboarding.findViewById<Button>(R.id.btn_continue_notifications).performClick()
+        onboarding.findViewById<Button>(R.id.btn_continue_notifications).fingerTap()
         idle()
-        onboarding.findViewById<Button>(R.id.btn_continue_auth).performClick()
+        onboarding.findViewById<Button>(R.id.btn_continue_auth).fingerTap()
         idle()
         val pinLockIntent = opened(onboarding)
         val pinLock = launch<PinLockActivity>(pinLockIntent)
@@ -103,10 +105,16 @@ class LegacyApp {
 
     /** Taps the row or button that shows the text, as a finger on the text does. */
     fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: error("No \"$text\" in ${texts(root)}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.assertShownAndSized()
-        view.performClick()
+        (find(root, text) ?: error("No \"$text\" in ${texts(root)}")).fingerTap()
+        idle()
+    }
+
+    /** Taps the settings screen's row of the preference, once the list is scrolled to it. */
+    fun tapPreference(settings: PreferenceFragmentCompat, key: String) {
+        val position = (settings.listView.adapter as PreferenceGroup.PreferencePositionCallback).getPreferenceAdapterPosition(key)
+        settings.listView.scrollToPosition(position)
+        idle()
+        settings.listView.findViewHolderForAdapterPosition(position)!!.itemView.fingerTap()
         idle()
     }
 

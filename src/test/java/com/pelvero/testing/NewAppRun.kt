@@ -3,8 +3,6 @@ package com.pelvero.testing
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
-import com.pelvero.ui_shared.view.ProgressButtonView
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
@@ -54,10 +51,7 @@ class NewAppRun {
         for (digit in pin) {
             val key = (0 until keypad.childCount).map { keypad.getChildAt(it).findViewById<Button?>(R.id.buttonNumber) }
                 .first { it != null && it.text.toString() == digit.toString() }!!
-            key.assertShownAndSized()
-            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            key.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-            shadowOf(Looper.getMainLooper()).idle()
+            key.fingerTap()
         }
     }
 
@@ -118,17 +112,7 @@ class NewAppRun {
         /** Runs the main looper until the condition holds (work on the io threads lands there). */
         fun idleUntil(timeoutSeconds: Long = 10, condition: () -> Boolean) = NewAppTestSupport.idleUntil(timeoutSeconds, condition)
 
-        /** A tap: ProgressButtonView answers the touch's end, other views their click. */
-        fun View.click() {
-            assertShownAndSized()
-            if (this is ProgressButtonView) {
-                val now = SystemClock.uptimeMillis()
-                dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-                dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-            } else {
-                performClick()
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        /** A finger's tap (ProgressButtonView answers the touch's end, which it delivers too). */
+        fun View.click() = fingerTap()
     }
 }

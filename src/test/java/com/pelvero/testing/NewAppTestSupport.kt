@@ -2,7 +2,10 @@ package com.pelvero.testing
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
@@ -10,6 +13,9 @@ import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.NewAppInjectors
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.snackbar.Snackbar
+import java.time.Duration
 import androidx.navigation.fragment.NavHostFragment
 import com.pelvero.metallum.R
 import com.pelvero.testing.NewAppRun.Companion.click
@@ -97,6 +103,38 @@ class NewAppTestSupport {
         fun View.assertShownAndSized() {
             shadowOf(Looper.getMainLooper()).idle()
             if (!isShown || width <= 0 || height <= 0) throw AssertionError("No finger can tap it (shown=$isShown, ${width}x$height): $this")
+        }
+
+        /**
+         * A finger's tap: the view brought into sight where it lies below the fold (its scrolling
+         * parents scroll to it), then a touch down and up at its centre, handed to its window's root
+         * view, which passes it to whatever lies on top there: a covered view gets nothing.
+         */
+        fun View.fingerTap() {
+            assertShownAndSized()
+            requestRectangleOnScreen(Rect(0, 0, width, height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            // A snackbar over the view leaves after its time: the finger waits for it, as a person does.
+            repeat(50) { if (underSnackbar()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            val at = IntArray(2).also(::getLocationInWindow)
+            val x = at[0] + width / 2f
+            val y = at[1] + height / 2f
+            val now = SystemClock.uptimeMillis()
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                MotionEvent.obtain(now, now, action, x, y, 0).let { rootView.dispatchTouchEvent(it); it.recycle() }
+            }
+            // A list answers the touch's end once its row's pressed state (64 ms) is over.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        private fun View.underSnackbar(): Boolean {
+            val at = IntArray(2).also(::getLocationInWindow)
+            fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            return views(rootView).any { bar ->
+                val from = IntArray(2).also(bar::getLocationInWindow)
+                bar is Snackbar.SnackbarLayout && bar.isShown &&
+                    Rect(from[0], from[1], from[0] + bar.width, from[1] + bar.height).contains(at[0] + width / 2, at[1] + height / 2)
+            }
         }
 
         /** Runs the main looper until the condition holds (work on the io threads lands there). */

@@ -8,7 +8,6 @@ import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.testing.idleFramesUntil as idleUntil
 import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.ui_easy_mining.display.addresses.add.AddEasyMiningAddressFragment
@@ -32,6 +31,7 @@ import com.pelvero.ui_shared.camera.qr.QrScannerCallbacks
 import com.pelvero.ui_shared.camera.qr.QrScannerFragment
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.getOrNull
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,7 +136,7 @@ class EasyMiningJobsTest {
     /** Taps a row of a list screen's RecyclerView, as a finger would. */
     private fun tapRow(listId: Int, index: Int) {
         idleUntil { (screen.view?.findViewById<RecyclerView>(listId)?.childCount ?: 0) > index }
-        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).apply { assertShownAndSized() }.performClick()
+        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).fingerTap()
     }
 
     /**
@@ -163,14 +163,14 @@ class EasyMiningJobsTest {
         }
         list.scrollToPosition(row)
         idleUntil { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.fingerTap()
         // The first test of a run waits longer: the screens are composed for the first time.
         idleUntil(30) { activity.navController.currentDestination?.id == R.id.activityDetailsFragment && screen.view?.findViewById<View>(R.id.btn_view_package)?.isShown == true }
         // The button acts once the activity's details have come from the server.
         val details = androidx.lifecycle.ViewModelProvider(screen)[com.pelvero.ui_wallet.vm.viewModel.activity.details.ActivityDetailsViewModel::class.java]
         val shown = details.javaClass.getDeclaredField("currencyActivity").apply { isAccessible = true }
         idleUntil(30) { shown.get(details) is com.pelvero.domain_shared.model.wallet.CurrencyActivity.EasyMiningActivity }
-        screen.requireView().findViewById<View>(R.id.btn_view_package).performClick()
+        screen.requireView().findViewById<View>(R.id.btn_view_package).fingerTap()
         // The tap asks the server for the package's order first; the package screen opens on its answer.
         idleUntil(30) { screen is LotteryPackageDetailsFragment }
 
@@ -199,7 +199,7 @@ class EasyMiningJobsTest {
     /** The home's easy-mining tab (the bottom navigation's third). */
     private fun openDashboard() {
         idleUntil { screen is NavigationFragment }
-        screen.requireView().findViewById<View>(R.id.frame_solo_mining).performClick()
+        screen.requireView().findViewById<View>(R.id.frame_solo_mining).fingerTap()
         idleUntil { screen.childFragmentManager.fragments.any { it is LotteryDashboardFragment && it.view != null } }
     }
 

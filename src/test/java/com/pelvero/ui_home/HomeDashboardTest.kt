@@ -18,6 +18,7 @@ import com.pelvero.ui_home.display.fragments.dashboard.personalize.PersonalizeFr
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -206,7 +207,7 @@ class HomeDashboardTest {
         idleUntil { (0 until list.childCount).any { code in viewTexts(list.getChildAt(it)) } }
         val row = (0 until list.childCount).map(list::getChildAt).first { code in viewTexts(it) }
         idleUntil { row.isShown && row.width > 0 && row.height > 0 }
-        row.performClick()
+        row.fingerTap()
         idleFramesUntil { true }
     }
 

@@ -10,6 +10,7 @@ import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
 import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_home.display.fragments.MiningHomeFragment
 import com.pelvero.ui_home.display.fragments.MarketplaceChildFragment
@@ -60,9 +61,7 @@ class HomeTabsTest {
         val page = marketplace.childFragmentManager.fragments.first { it is MarketplaceChildFragment }.requireView()
         val activeOrders = page.findViewById<View>(R.id.view_active_orders).findViewById<RecyclerView>(R.id.recycler)
         idleUntil { (activeOrders.adapter?.itemCount ?: 0) > 0 }
-        activeOrders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        activeOrders.layout(0, 0, 1080, 2000)
-        activeOrders.getChildAt(0).performClick()
+        activeOrders.getChildAt(0).fingerTap()
         idleUntil { app.destination() == R.id.nav_order_details }
     }
 

@@ -9,6 +9,7 @@ import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.idleFramesUntil as idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +57,7 @@ class LightningPayTest {
     /** A finger's tap, on a view that is shown and has a size. */
     private fun tap(view: View) {
         idleUntil { view.isShown && view.width > 0 && view.height > 0 }
-        view.performClick()
+        view.fingerTap()
     }
 
     private fun showing(activity: MainActivity, text: String) =

@@ -15,6 +15,7 @@ import com.pelvero.ui_mining.display.fragments.MiningGroupFragment
 import com.pelvero.ui_mining.display.fragments.group.MiningSelectRigsGroupsFragment
 import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,7 +79,7 @@ class MiningGroupTest {
         app.activity.navController.navigate(NavGraphDirections.actionGlobalNavMiningSearch())
         val results = { root.findViewById<RecyclerView>(R.id.rv_search_results) }
         idleFramesUntil { texts(results()).contains("Home") }
-        results().getChildAt(0).findViewById<RecyclerView>(R.id.rv_search_results).getChildAt(0).performClick()
+        results().getChildAt(0).findViewById<RecyclerView>(R.id.rv_search_results).getChildAt(0).fingerTap()
         idleFramesUntil { app.destination() == R.id.nav_mining_group }
         idleFramesUntil { list()?.adapter?.let { rows() }.orEmpty().isNotEmpty() }
     }
@@ -90,18 +91,18 @@ class MiningGroupTest {
         // The garage rig is the group's only rig: the office rig is in no group.
         assertEquals(listOf("Garage rig"), rows().filterIsInstance<MiningRigGroupsAdapterItem.MiningRigAdapterItem>().map { it.name })
 
-        list().findViewById<View>(R.id.btn_stop_all).performClick()
+        list().findViewById<View>(R.id.btn_stop_all).fingerTap()
         idleFramesUntil { rig("rig-garage")["minerStatus"] == "STOPPED" }
     }
 
     @Test
     fun theGroupsSheetSetsThePowerModeOfItsRigs() {
         openHomeGroup()
-        root.findViewById<View>(R.id.btn_details_global).performClick()
+        root.findViewById<View>(R.id.btn_details_global).fingerTap()
         idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_set_pwr_mode) != null }
-        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_set_pwr_mode)!!.performClick()
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_set_pwr_mode)!!.fingerTap()
         idleFramesUntil { sheetView<View>("PowerModeBtmSheet", R.id.cl_pwr_low) != null }
-        sheetView<View>("PowerModeBtmSheet", R.id.cl_pwr_low)!!.performClick()
+        sheetView<View>("PowerModeBtmSheet", R.id.cl_pwr_low)!!.fingerTap()
 
         idleFramesUntil { rig("rig-garage")["rigPowerMode"] == "LOW" }
     }
@@ -109,12 +110,12 @@ class MiningGroupTest {
     @Test
     fun removingTheGroupMovesItsRigsOutAndGoesBack() {
         openHomeGroup()
-        list().findViewById<View>(R.id.btn_details).performClick()
+        list().findViewById<View>(R.id.btn_details).fingerTap()
         idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_remove_group) != null }
-        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_remove_group)!!.performClick()
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_remove_group)!!.fingerTap()
         idleFramesUntil { app.screen<MiningGroupFragment>().childFragmentManager.findFragmentByTag("NhConfirmDialog") != null }
         (app.screen<MiningGroupFragment>().childFragmentManager.findFragmentByTag("NhConfirmDialog") as DialogFragment)
-            .view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_yes).performClick()
+            .view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_yes).fingerTap()
 
         idleFramesUntil { rig("rig-garage")["groupName"] == null }
     }
@@ -127,7 +128,7 @@ class MiningGroupTest {
         idleFramesUntil { app.destination() == R.id.miningCreateInFragment }
         val groups = { root.findViewById<RecyclerView>(R.id.rv_groups) }
         idleFramesUntil { texts(groups()).contains("Home") }
-        groups().getChildAt(0).performClick()
+        groups().getChildAt(0).fingerTap()
         idleFramesUntil { app.destination() == R.id.nav_select_rigs }
     }
 
@@ -138,16 +139,16 @@ class MiningGroupTest {
         idleFramesUntil { selectRigsScreen().childFragmentManager.findFragmentByTag("NhMainDialog") != null }
         val dialog = selectRigsScreen().childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment
         val message = texts(dialog.view).joinToString("\n")
-        dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).performClick()
+        dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).fingerTap()
         return message
     }
 
     @Test
     fun theGroupsSheetCreatesAGroupOfTheCheckedRigs() {
         openHomeGroup()
-        root.findViewById<View>(R.id.btn_details_global).performClick()
+        root.findViewById<View>(R.id.btn_details_global).fingerTap()
         idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_create_group) != null }
-        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_create_group)!!.performClick()
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_create_group)!!.fingerTap()
         nameTheGroupAndPickHome("Shelf")
 
         // The rigs of every group, one list; nothing checked, nothing to create yet.
@@ -156,7 +157,7 @@ class MiningGroupTest {
         assertEquals(listOf("Garage rig", "1 of 2 devices mining"), texts(rigs()).filter { it.isNotEmpty() })
         val createEnabled = { root.findViewById<View>(R.id.btn_create_group).findViewById<View>(com.pelvero.ui_shared.R.id.btn_container).isEnabled }
         assertTrue(!createEnabled())
-        rigs().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).performClick()
+        rigs().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).fingerTap()
         assertTrue(createEnabled())
         root.findViewById<View>(R.id.btn_create_group).click()
 
@@ -168,17 +169,17 @@ class MiningGroupTest {
     @Test
     fun aNewGroupForTheMoveTakesTheCheckedGroupWithItsRigs() {
         openHomeGroup()
-        list().findViewById<View>(R.id.btn_details).performClick()
+        list().findViewById<View>(R.id.btn_details).fingerTap()
         idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group) != null }
-        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group)!!.performClick()
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group)!!.fingerTap()
         idleFramesUntil { app.destination() == R.id.nav_move_groups }
-        root.findViewById<View>(R.id.view_create_group).performClick()
+        root.findViewById<View>(R.id.view_create_group).fingerTap()
         nameTheGroupAndPickHome("Shelf")
 
         // The groups with their rigs; checking Home checks its rigs, and the group moves whole.
         val groups = { root.findViewById<RecyclerView>(R.id.rv_rigs) }
         idleFramesUntil { texts(groups()).contains("Garage rig") }
-        groups().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).performClick()
+        groups().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).fingerTap()
         idleFramesUntil { groups().getChildAt(0).findViewById<RecyclerView>(R.id.rv_group_rigs).getChildAt(0)
             ?.findViewById<CheckBox>(R.id.checkbox_selected)?.isChecked == true }
         root.findViewById<View>(R.id.btn_create_group).click()

@@ -28,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.appcompat.widget.SwitchCompat
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import server.docs
 import org.junit.Before
 import org.junit.Test
@@ -91,7 +92,7 @@ class MiningJobsTest {
         idleFramesUntil { results().contains("Garage rig") }
 
         val rigs = root.findViewById<RecyclerView>(R.id.rv_search_results).getChildAt(0).findViewById<RecyclerView>(R.id.rv_search_results)
-        rigs.getChildAt(0).performClick()
+        rigs.getChildAt(0).fingerTap()
         idleFramesUntil { app.destination() == R.id.rigFragment }
         assertEquals("rig-garage", app.activity.navController.currentBackStackEntry?.arguments?.getString("rigId"))
     }
@@ -104,7 +105,7 @@ class MiningJobsTest {
         idleFramesUntil { address().isNotEmpty() }
         assertEquals("bc1qdanadeposit0000000000000000000000000", address())
 
-        root.findViewById<View>(R.id.btn_copy_address).performClick()
+        root.findViewById<View>(R.id.btn_copy_address).fingerTap()
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(address(), clipboard.primaryClip?.getItemAt(0)?.text.toString())
     }
@@ -121,12 +122,12 @@ class MiningJobsTest {
         assertEquals(listOf("Home", "Garage rig"), texts(group).filter { it == "Home" || it == "Garage rig" })
         assertTrue(groupSwitch.isChecked && rigSwitch().isChecked)
 
-        rigSwitch().performClick()
+        rigSwitch().fingerTap()
         idleFramesUntil { rig("rig-garage")["notifications"] == emptyList<String>() }
         // The list is read again: the group no longer has all its rigs alerting.
         idleFramesUntil { list().childCount == 1 && !list().getChildAt(0).findViewById<SwitchCompat>(R.id.switch_group_notification).isChecked }
 
-        list().getChildAt(0).findViewById<SwitchCompat>(R.id.switch_group_notification).performClick()
+        list().getChildAt(0).findViewById<SwitchCompat>(R.id.switch_group_notification).fingerTap()
         idleFramesUntil { rig("rig-garage")["notifications"] == listOf("RIG_OFFLINE") }
     }
 
@@ -136,7 +137,7 @@ class MiningJobsTest {
         idleFramesUntil { screen.childFragmentManager.findFragmentByTag("NhMainDialog") != null }
         val dialog = screen.childFragmentManager.findFragmentByTag("NhMainDialog") as DialogFragment
         assertTrue(texts(dialog.view!!).contains(app.activity.getString(R.string.add_new_rig_success_desc)))
-        dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).performClick()
+        dialog.view!!.findViewById<View>(com.pelvero.ui_shared.R.id.btn_dialog).fingerTap()
         idleFramesUntil { app.destination() != screen.id && app.destination() != R.id.nav_add_rig_manually }
     }
 

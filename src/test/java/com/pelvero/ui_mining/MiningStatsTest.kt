@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import org.junit.After
@@ -84,7 +85,7 @@ class MiningStatsTest {
         openStats()
         val payouts = { root.findViewById<RecyclerView>(R.id.rv_mining_payments) }
         idleFramesUntil { payouts().childCount == 1 }
-        root.findViewById<View>(R.id.view_stats_mining_payments).findViewById<View>(R.id.tv_see_all).performClick()
+        root.findViewById<View>(R.id.view_stats_mining_payments).findViewById<View>(R.id.tv_see_all).fingerTap()
         idleFramesUntil { app.destination() == R.id.miningPaymentsFragment2 }
 
         val days = { root.findViewById<RecyclerView>(R.id.rv_completed_payments) }

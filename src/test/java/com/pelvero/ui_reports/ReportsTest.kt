@@ -1,13 +1,12 @@
 package com.pelvero.ui_reports
 
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.testing.NewAppTestSupport
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.idleFramesUntil as idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.android.controller.ActivityController
 import server.ReportRoutes
@@ -79,26 +79,25 @@ class ReportsTest {
         idleUntil { findText(screen(activity), text) != null }
         var row = findText(screen(activity), text)!!
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.assertShownAndSized()
-        row.performClick()
+        row.fingerTap()
     }
 
     private val danaReports get() = app.server.state.organizations.first { it["id"] == "org-dana" }.docs("reports")
 
+    // A phone's screen: the time span's create button lies below Robolectric's default 470dp.
     @Test
+    @Config(qualifiers = "h800dp")
     fun aReportIsMadeStepByStepAndListed() {
         val activity = openReports()
         idleUntil { screen(activity).findViewById<View>(R.id.view_empty).visibility == View.VISIBLE }
 
-        screen(activity).findViewById<View>(R.id.btn_create).performClick()
+        screen(activity).findViewById<View>(R.id.btn_create).fingerTap()
         clickRow(activity, "Deposits")
         clickRow(activity, "BTC")
         clickRow(activity, "EUR")
         clickRow(activity, "Day")
         idleUntil { activity.navController.currentDestination?.id == R.id.timeSpanFragment }
-        // The progress button reacts to the finger lifting.
-        screen(activity).findViewById<View>(R.id.btn_create)
-            .dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        screen(activity).findViewById<View>(R.id.btn_create).fingerTap()
 
         idleUntil { activity.navController.currentDestination?.id == R.id.reportListFragment && danaReports.isNotEmpty() }
         val request = danaReports.single()["_request"] as Map<*, *>
@@ -121,13 +120,13 @@ class ReportsTest {
         val activity = openReports()
 
         clickRow(activity, "WALLET ALL USD")
-        actions(activity).findViewById<View>(R.id.tv_download).performClick()
+        actions(activity).findViewById<View>(R.id.tv_download).fingerTap()
         val file = File(activity.cacheDir, "WALLET ALL USD.csv")
         idleUntil { file.exists() }
         assertTrue(file.readText().startsWith("Date,Type,Currency,Amount,Fee,Value (USD)\n"))
 
         clickRow(activity, "WALLET ALL USD")
-        actions(activity).findViewById<View>(R.id.tv_delete).performClick()
+        actions(activity).findViewById<View>(R.id.tv_delete).fingerTap()
         idleUntil { danaReports.isEmpty() && findText(screen(activity), "WALLET ALL USD") == null }
     }
 }

@@ -27,6 +27,7 @@ import com.pelvero.base.WebViewActivity
 import com.pelvero.ui_shared.dialog.RootedDeviceDialog
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.ui_settings.display.fragments.security.activeSessions.ActiveSessionDetailsFragment
 import com.pelvero.ui_settings.display.fragments.security.setPassword.SetPasswordFragment
 import org.junit.After
@@ -81,7 +82,7 @@ class SettingsAccountTest {
     }
 
     private fun continueDialog(dialog: RootedDeviceDialog) {
-        dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_continue).fingerTap()
         idle()
     }
 
@@ -106,7 +107,7 @@ class SettingsAccountTest {
         assertEquals(View.INVISIBLE, tier2.findViewById<View>(R.id.status_kyc).visibility)
 
         // Verifying goes on on the web page of the personal organization's limits.
-        tier2.findViewById<View>(R.id.tv_verify).performClick()
+        tier2.findViewById<View>(R.id.tv_verify).fingerTap()
         idle()
         continueDialog(screen.childFragmentManager.findFragmentByTag("NhConfirmDialog") as RootedDeviceDialog)
         val web = shadowOf(activity).nextStartedActivity ?: shadowOf(app.application).nextStartedActivity
@@ -148,7 +149,7 @@ class SettingsAccountTest {
         assertEquals(View.VISIBLE, hub.requireView().findViewById<View>(R.id.view_close_account).visibility)
         assertEquals(View.GONE, hub.requireView().findViewById<View>(R.id.view_delete_organization).visibility)
 
-        hub.requireView().findViewById<View>(R.id.view_change_password).performClick()
+        hub.requireView().findViewById<View>(R.id.view_change_password).fingerTap()
         idle()
         assertTrue(currentFragment() is ChangePasswordFragment)
         waitForText(activity.getString(R.string.current_password))
@@ -163,7 +164,7 @@ class SettingsAccountTest {
 
         // The hub's rows answer once the profile is back.
         idleUntil { currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
-        currentFragment().requireView().findViewById<View>(R.id.view_anti_phishing).performClick()
+        currentFragment().requireView().findViewById<View>(R.id.view_anti_phishing).fingerTap()
         idle()
         assertTrue(currentFragment() is PhishingCodeFragment)
         waitForText(activity.getString(R.string.enter_pwd))
@@ -174,7 +175,8 @@ class SettingsAccountTest {
         idleUntil { idle(); currentFragment() is SettingsSecurityFragment }
         assertEquals("Tulip7", dana()["_phishingCode"])
 
-        currentFragment().requireView().findViewById<View>(R.id.view_active_sessions).performClick()
+        idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
+        currentFragment().requireView().findViewById<View>(R.id.view_active_sessions).fingerTap()
         idle()
         assertTrue(currentFragment() is ActiveSessionsFragment)
         waitForText("pelveRo app 2.9.6")
@@ -189,7 +191,7 @@ class SettingsAccountTest {
         }
         activity.navController.navigateUp()
         idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.nsv_content).visibility == View.VISIBLE }
-        currentFragment().requireView().findViewById<View>(R.id.view_account_activity).performClick()
+        currentFragment().requireView().findViewById<View>(R.id.view_account_activity).fingerTap()
         idle()
         val log = currentFragment() as SettingsAccountActivityFragment
         val recycler = log.requireView().findViewById<RecyclerView>(R.id.recycler)
@@ -256,7 +258,7 @@ class SettingsAccountTest {
         // Once her profile is in, the hub offers to set a password instead of changing it.
         idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_change_password).visibility == View.GONE }
         assertEquals(View.VISIBLE, currentFragment().requireView().findViewById<View>(R.id.view_set_password).visibility)
-        currentFragment().requireView().findViewById<View>(R.id.view_set_password).performClick()
+        currentFragment().requireView().findViewById<View>(R.id.view_set_password).fingerTap()
         idle()
         assertTrue(currentFragment() is SetPasswordFragment)
         waitForText(activity.getString(R.string.repeat_password))
@@ -283,7 +285,7 @@ class SettingsAccountTest {
     fun otherSessionsAreSignedOutFromTheirDetailsAndFromTheList() {
         synchronized(app.server.state) { repeat(2) { app.server.state.openSession(dana(), "ACTIVE") } }
         openSecurityHub()
-        currentFragment().requireView().findViewById<View>(R.id.view_active_sessions).performClick()
+        currentFragment().requireView().findViewById<View>(R.id.view_active_sessions).fingerTap()
         idle()
         assertTrue(currentFragment() is ActiveSessionsFragment)
         idleUntil { idle(); sessionRows().size == 3 }
@@ -324,10 +326,10 @@ class SettingsAccountTest {
         idleUntil { idle(); currentFragment().requireView().findViewById<View>(R.id.view_close_account).visibility == View.GONE }
         val requirement = currentFragment().requireView().findViewById<View>(R.id.view_require_org_2fa)
         assertEquals(View.VISIBLE, requirement.visibility)
-        requirement.findViewById<View>(R.id.switch_check).performClick()
+        requirement.findViewById<View>(R.id.switch_check).fingerTap()
         idleUntil { idle(); synchronized(app.server.state) { company.doc("properties")["twoFactorVerificationEnabled"] } == true }
 
-        currentFragment().requireView().findViewById<View>(R.id.view_account_activity).performClick()
+        currentFragment().requireView().findViewById<View>(R.id.view_account_activity).fingerTap()
         idle()
         val recycler = (currentFragment() as SettingsAccountActivityFragment).requireView().findViewById<RecyclerView>(R.id.recycler)
         idleUntil { idle(); recycler.adapter!!.itemCount == 1 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.testing.NewAppTestSupport
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.fragments.security.SettingsSecurityFragment
 import com.pelvero.ui_settings.display.fragments.security.twoFa.AddTwoFaCodesFragment
@@ -78,7 +78,7 @@ class SettingsTwoFaTest {
     private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
 
     private fun click(id: Int) {
-        view(id).apply { assertShownAndSized() }.performClick()
+        view(id).fingerTap()
         idle()
     }
 
@@ -93,9 +93,7 @@ class SettingsTwoFaTest {
     private fun methods(count: Int): RecyclerView {
         idleUntil { idle(); currentFragment() is TwoFaMethodsFragment }
         val recycler = view(R.id.recycler) as RecyclerView
-        idleUntil { idle(); recycler.adapter?.itemCount == count && recycler.visibility == View.VISIBLE }
-        recycler.measure(0, 0)
-        recycler.layout(0, 0, 1000, 2000)
+        idleUntil { idle(); recycler.adapter?.itemCount == count && recycler.visibility == View.VISIBLE && recycler.childCount == count }
         return recycler
     }
 
@@ -103,10 +101,10 @@ class SettingsTwoFaTest {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tv_title).text.toString()
 
     private fun RecyclerView.tapRemove(position: Int) {
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.fingerTap()
         idle()
         val sheet = currentFragment().childFragmentManager.findFragmentByTag(TwoFaOptionsBottomSheet.TAG) as TwoFaOptionsBottomSheet
-        sheet.requireView().findViewById<View>(R.id.ll_remove).performClick()
+        sheet.requireView().findViewById<View>(R.id.ll_remove).fingerTap()
         idle()
     }
 
@@ -115,7 +113,7 @@ class SettingsTwoFaTest {
         // No method yet: the rows that add the authenticator and the YubiKey.
         val empty = openMethods(3)
         assertEquals(activity.getString(R.string.two_fa_method_authenticator_title), empty.titleAt(1))
-        empty.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        empty.findViewHolderForAdapterPosition(1)!!.itemView.fingerTap()
         idleUntil { idle(); currentFragment() is AddTwoFaFragment && (view(R.id.tv_secret_key) as TextView).text.isNotEmpty() }
 
         val key = (view(R.id.tv_secret_key) as TextView).text.toString()
@@ -149,7 +147,7 @@ class SettingsTwoFaTest {
     @Test
     fun yubiKeyIsAddedWithTheMailedCodeAndRemovedWithItsPassword() {
         fun otp(tail: Char) = "ccccccdanaky" + tail.toString().repeat(32)
-        openMethods(3).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        openMethods(3).findViewHolderForAdapterPosition(2)!!.itemView.fingerTap()
         idle()
         assertTrue(currentFragment() is AddYubicoFragment)
         type(R.id.tie_device_code, otp('b'))

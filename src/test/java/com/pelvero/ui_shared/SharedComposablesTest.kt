@@ -10,6 +10,7 @@ import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.ui_shared.bottomSheet.twoFaOtpInput.TwoFaOtpInputBottomSheet
 import com.pelvero.ui_shared.bottomSheet.twoFaOtpRequired.TwoFaOtpRequiredBottomSheet
 import com.pelvero.ui_shared.composable.ForceUpdateScreen
@@ -135,7 +136,7 @@ class SharedComposablesTest {
         idle()
         assertEquals("Remove this address?", dialog.requireView().findViewById<TextView>(R.id.tv_title).text)
 
-        dialog.requireView().findViewById<View>(R.id.btn_yes).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_yes).fingerTap()
         idle()
 
         assertEquals(1, done)

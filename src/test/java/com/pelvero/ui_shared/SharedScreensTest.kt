@@ -18,6 +18,7 @@ import com.pelvero.metallum.R
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import com.pelvero.ui_shared.bottomSheet.BeneficialOwnerBottomSheet
 import com.pelvero.ui_shared.camera.qr.QrScannerCallbacks
@@ -92,7 +93,7 @@ class SharedScreensTest {
         idle()
         val dialog = screen.childFragmentManager.findFragmentByTag("NhConfirmDialog") as RootedDeviceDialog
         assertEquals(activity.getString(R.string.kyc_required), dialog.requireView().findViewById<TextView>(R.id.tv_title).text)
-        dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_continue).fingerTap()
         idle()
 
         assertTrue(verify)
@@ -107,7 +108,7 @@ class SharedScreensTest {
         screen.showKycRequiredDialog(KycTierEnum.BUSINESS_TIER_1, "org-sam") { verify = true }
         idle()
         val dialog = screen.childFragmentManager.findFragmentByTag("NhConfirmDialog") as RootedDeviceDialog
-        dialog.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        dialog.requireView().findViewById<View>(R.id.btn_continue).fingerTap()
         idle()
 
         val web = shadowOf(activity).nextStartedActivity

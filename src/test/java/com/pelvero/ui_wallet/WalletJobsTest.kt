@@ -14,7 +14,6 @@ import com.pelvero.navigation.NavigationFlow
 import com.pelvero.navigation.WalletDest
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppTestSupport
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
 import com.pelvero.ui_home.display.fragments.dashboard.DashboardFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -30,6 +29,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.FrameLayout
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.robolectric.Robolectric
 import com.pelvero.ui_wallet.widget.wallet.WalletWidgetProvider
 import com.pelvero.ui_wallet.widget.wallet.WalletWidgetService
@@ -123,14 +123,14 @@ class WalletJobsTest {
         } catch (e: AssertionError) {
             throw AssertionError("${activity.resources.getResourceEntryName(id)}: shown ${view.isShown}, ${view.width}x${view.height}", e)
         }
-        view.performClick()
+        view.fingerTap()
         idle()
     }
 
     /** Taps the n-th row of the list (its item view, as a finger would). */
     private fun clickRow(listId: Int, index: Int = 0) {
         NewAppTestSupport.idleUntil { (screen.requireView().findViewById<RecyclerView>(listId)?.childCount ?: 0) > index }
-        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).apply { assertShownAndSized() }.performClick()
+        screen.requireView().findViewById<RecyclerView>(listId).getChildAt(index).fingerTap()
         idle()
     }
 
@@ -325,9 +325,7 @@ class WalletJobsTest {
 
     /** Presses a ProgressButtonView, which answers the finger's lifting. */
     private fun pressButton(id: Int) {
-        val now = android.os.SystemClock.uptimeMillis()
-        screen.requireView().findViewById<View>(id)
-            .dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        screen.requireView().findViewById<View>(id).fingerTap()
         idle()
     }
 
@@ -347,7 +345,7 @@ class WalletJobsTest {
         openAddressBook()
         waitFor("Eth wallet")
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_all_addresses)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Eth wallet") }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Eth wallet") }.fingerTap()
         idle()
         assertEquals(R.id.editWithdrawalAddressFragment, current)
         NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "Eth wallet") }
@@ -503,7 +501,7 @@ class WalletJobsTest {
         fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val reason = views(screen.requireView()).first { it is TextView && it.text.toString() == solution }
         NewAppTestSupport.idleUntil { reason.isShown && reason.width > 0 && reason.height > 0 }
-        reason.performClick()
+        reason.fingerTap()
         NewAppTestSupport.idleUntil { current == R.id.nav_account_limits }
     }
 

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
@@ -24,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import com.pelvero.metallum.ui.activity.OtpActivity
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -58,7 +58,7 @@ class CoinAccountJobsTest {
     /** The account opened from the wallet tab's row that shows the code. */
     private fun account(code: String, authenticatorKey: String? = null): CoinAccountActivity {
         home = legacy.reachHome("dana@example.com", "Dana-pass1!", authenticatorKey)
-        home.findViewById<View>(R.id.iv_wallet).performClick()
+        home.findViewById<View>(R.id.iv_wallet).fingerTap()
         legacy.idle()
         legacy.tap(home.supportFragmentManager.findFragmentById(R.id.wallet_fragment)!!.requireView(), code)
         return legacy.launch(legacy.opened(home))
@@ -94,12 +94,12 @@ class CoinAccountJobsTest {
         account.menu(R.id.menu_send)
         legacy.tap(account.top().requireView(), "Cold wallet")
         account.top().requireView().findViewById<EditText>(R.id.amount_input).setText("0.01")
-        account.top().requireView().findViewById<Button>(R.id.btn_review_withdraw).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_review_withdraw).fingerTap()
         legacy.idle()
         val review = line(account.top().requireView())
         assertTrue(review, review.contains("Cold wallet") && review.contains("0.01 BTC"))
         account.top().requireView().findViewById<CheckBox>(R.id.cb_terms).isChecked = true
-        account.top().requireView().findViewById<Button>(R.id.btn_withdraw).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_withdraw).fingerTap()
         legacy.idle()
         val summary = line(account.top().requireView())
         assertTrue(summary, summary.contains("Your withdrawal of 0.01 BTC to Cold wallet is pending."))
@@ -108,7 +108,7 @@ class CoinAccountJobsTest {
         assertEquals(listOf("WITHDRAWAL", "0.01", "PENDING"), listOf(withdrawal["type"], withdrawal["amount"], withdrawal["status"]))
         assertEquals("0.04", dana.docs("accounts").first { it["currency"] == "BTC" }["available"])
         // the summary's Transactions button opens the withdrawal's details
-        account.top().requireView().findViewById<View>(R.id.btn_view_transactions).performClick()
+        account.top().requireView().findViewById<View>(R.id.btn_view_transactions).fingerTap()
         legacy.idle()
         val details = legacy.launch<CurrencyActivityDetailsActivity>(legacy.opened(account))
         val shown = line(details.window.decorView)
@@ -124,15 +124,15 @@ class CoinAccountJobsTest {
         val form = account.top()
         form.requireView().findViewById<EditText>(R.id.withdraw_address_input).setText("bc1qdanahardware000000000000000000000000")
         form.requireView().findViewById<EditText>(R.id.withdraw_address_name_input).setText("Hardware")
-        form.requireView().findViewById<Button>(R.id.btn_add_address).performClick()
+        form.requireView().findViewById<Button>(R.id.btn_add_address).fingerTap()
         legacy.idle()
         val confirm = form.childFragmentManager.findFragmentByTag("add_address_confirm") as DialogFragment
-        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (confirm.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).fingerTap()
         legacy.idle()
 
         // the key is read by OtpActivity (NFC or USB); its result is what the key typed
         fun read(otp: String) {
-            account.top().requireView().findViewById<Button>(R.id.btn_otp_read).performClick()
+            account.top().requireView().findViewById<Button>(R.id.btn_otp_read).fingerTap()
             legacy.idle()
             shadowOf(account).receiveResult(legacy.opened(account), Activity.RESULT_OK, Intent().putExtra(OtpActivity.EXTRA_OTP, otp))
             legacy.idle()
@@ -163,15 +163,15 @@ class CoinAccountJobsTest {
         account.top().requireView().findViewById<EditText>(R.id.input_withdraw_amount).setText("0.001")
         // the invoice decoded with the Lightning fee (0.5 %)
         showing({ account.top().requireView() }, "0.000005")
-        account.top().requireView().findViewById<Button>(R.id.btn_review_withdraw).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_review_withdraw).fingerTap()
         legacy.idle()
         val review = line(account.top().requireView())
         assertTrue(review, review.contains(invoice) && review.contains("0.000995 BTC"))
         account.top().requireView().findViewById<CheckBox>(R.id.cb_terms).isChecked = true
-        account.top().requireView().findViewById<Button>(R.id.btn_withdraw).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_withdraw).fingerTap()
         legacy.idle()
         // no authenticator: the withdrawal is confirmed with the key (OtpActivity reads it)
-        account.top().requireView().findViewById<Button>(R.id.btn_otp_read).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_otp_read).fingerTap()
         legacy.idle()
         shadowOf(account).receiveResult(legacy.opened(account), Activity.RESULT_OK, Intent().putExtra(OtpActivity.EXTRA_OTP, "ccccccdanaky" + "t".repeat(32)))
         legacy.idle()
@@ -184,16 +184,16 @@ class CoinAccountJobsTest {
     @Test
     fun addressBookRenamesAnAddress() {
         home = legacy.reachHome("dana@example.com", "Dana-pass1!")
-        home.findViewById<View>(R.id.iv_user_settings).performClick()
+        home.findViewById<View>(R.id.iv_user_settings).fingerTap()
         legacy.idle()
         val settings = home.supportFragmentManager.findFragmentById(R.id.settings_fragment) as SettingsFragment
-        settings.findPreference<Preference>("withdrawal_addresses")!!.performClick()
+        legacy.tapPreference(settings, "withdrawal_addresses")
         legacy.idle()
         val book = legacy.launch<WithdrawAddressesActivity>(legacy.opened(home))
         legacy.tap(book.window.decorView, "Cold wallet")
         val edit = book.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         edit.findViewById<EditText>(R.id.withdraw_address_name_input).setText("Vault")
-        edit.findViewById<Button>(R.id.btn_save_changes).performClick()
+        edit.findViewById<Button>(R.id.btn_save_changes).fingerTap()
         // The save goes to the server off the main thread.
         repeat(40) { if (dana.docs("withdrawalAddresses").none { it["name"] == "Vault" }) { legacy.idle(); Thread.sleep(25) } }
         legacy.idle()
@@ -216,15 +216,17 @@ class CoinAccountJobsTest {
     fun historyRowsOpenTheDepositsAndTheOrdersDetails() {
         val account = bitcoin()
         val coin = account.top()
-        coin.requireView().findViewById<View>(R.id.btn_com_activities).performClick()
+        coin.requireView().findViewById<View>(R.id.btn_com_activities).fingerTap()
         showing({ account.top().requireView() }, "0.02")
         tapRow(account.top().requireView(), "0.02")
         val deposit = legacy.launch<CurrencyActivityDetailsActivity>(legacy.opened(account))
         val shown = line(deposit.window.decorView)
         assertTrue(shown, shown.contains("bc1qdanadeposit0000000000000000000000000"))
 
-        // the live marketplace order is an open activity of the BTC account
-        coin.requireView().findViewById<View>(R.id.btn_open_activities).performClick()
+        // the live marketplace order is an open activity of the BTC account (back from all activities)
+        account.onBackPressed()
+        legacy.idle()
+        coin.requireView().findViewById<View>(R.id.btn_open_activities).fingerTap()
         showing({ account.top().requireView() }, "0.005")
         tapRow(account.top().requireView(), "0.005")
         val order = legacy.launch<CurrencyActivityDetailsActivity>(legacy.opened(account))
@@ -249,7 +251,7 @@ class CoinAccountJobsTest {
     @Config(qualifiers = "w400dp-h1600dp")
     fun anExchangesDetailsListItsTrades() {
         val account = account("LTC")
-        account.top().requireView().findViewById<View>(R.id.btn_com_activities).performClick()
+        account.top().requireView().findViewById<View>(R.id.btn_com_activities).fingerTap()
         showing({ account.top().requireView() }, "1.5")
         tapRow(account.top().requireView(), "1.5")
         val exchange = legacy.launch<CurrencyActivityDetailsActivity>(legacy.opened(account))
@@ -284,7 +286,7 @@ class CoinAccountJobsTest {
         val account = account("EUR", "JBSWY3DPEHPK3PXP")
         account.top().requireView().findViewById<CheckBox>(R.id.check_privacy_policy).isChecked = true
         account.top().requireView().findViewById<CheckBox>(R.id.check_terms_of_use).isChecked = true
-        account.top().requireView().findViewById<Button>(R.id.btn_proceed).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_proceed).fingerTap()
         legacy.idle()
         assertEquals(listOf(true, true), listOf(dana.doc("_kriptomat")["termsAccepted"], dana.doc("_kriptomat")["enabled"]))
 
@@ -292,13 +294,13 @@ class CoinAccountJobsTest {
         showing({ account.top().requireView() }, "Add a new EURKM bank account")
         // the row under the section "Add a new bank account"
         ArrayList<View>().also { account.top().requireView().findViewsWithText(it, "Add a new EURKM bank account", View.FIND_VIEWS_WITH_TEXT) }
-            .last().let { var row: View? = it; while (row != null && !row.hasOnClickListeners()) row = row.parent as? View; row!!.performClick() }
+            .last().fingerTap()
         legacy.idle()
         account.top().requireView().findViewById<EditText>(R.id.bank_account_input).setText("SI56 0201 0001 2345 678")
-        account.top().requireView().findViewById<Button>(R.id.btn_show_sepa).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_show_sepa).fingerTap()
         legacy.idle()
         account.top().requireView().findViewById<EditText>(R.id.two_fa_code_input).setText(State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30))
-        account.top().requireView().findViewById<Button>(R.id.btn_verify).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_verify).fingerTap()
         legacy.idle()
         // the partner's bank account and the reference of the bank account added
         val bankDetails = showing({ account.top().requireView() }, "SI56 1910")
@@ -306,7 +308,7 @@ class CoinAccountJobsTest {
         assertEquals("SI56 0201 0001 2345 678", added["address"])
         val reference = "KM " + (added["id"] as String).take(8).uppercase()
         assertTrue(bankDetails, bankDetails.contains("SI56 1910 0000 0123 438") && bankDetails.contains(reference))
-        account.top().requireView().findViewById<Button>(R.id.btn_i_did_deposit).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_i_did_deposit).fingerTap()
         legacy.idle()
         assertTrue(account.top().requireView().findViewById<View>(R.id.layout_did_deposit).isShown)
     }
@@ -315,7 +317,7 @@ class CoinAccountJobsTest {
     fun depositShowsTheAccountsAddress() {
         val account = bitcoin()
         account.menu(R.id.menu_receive)
-        account.top().requireView().findViewById<Button>(R.id.btn_show_deposit_address).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_show_deposit_address).fingerTap()
         legacy.idle()
         val address = dana.docs("depositAddresses").single { it["walletType"] == "BITGO" }["address"] as String
         val shown = line(account.top().requireView())
@@ -328,11 +330,11 @@ class CoinAccountJobsTest {
         account.menu(R.id.menu_receive)
         val title = line(account.top().requireView())
         assertTrue(title, title.contains("Deposit Bitcoin (BTC) to your wallet"))
-        account.top().requireView().findViewById<Button>(R.id.btn_show_deposit_address).performClick()
+        account.top().requireView().findViewById<Button>(R.id.btn_show_deposit_address).fingerTap()
         legacy.idle()
         val copy = account.top().requireView().findViewById<View>(R.id.btn_copy_deposit_address)
         assertTrue(copy.isShown && copy.width > 0 && copy.height > 0)
-        copy.performClick()
+        copy.fingerTap()
         legacy.idle()
         val clipboard = account.getSystemService(ClipboardManager::class.java)
         val address = dana.docs("depositAddresses").single { it["walletType"] == "BITGO" }["address"] as String

@@ -3,6 +3,7 @@ package com.pelvero.metallum.ui.activity
 import android.view.View
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +30,7 @@ class HomeTabsTest {
     fun stop() = legacy.stop()
 
     private fun HomeActivity.tab(button: Int, fragment: Int): List<String> {
-        findViewById<View>(button).performClick()
+        findViewById<View>(button).fingerTap()
         legacy.idle()
         return legacy.texts(supportFragmentManager.findFragmentById(fragment)!!.requireView())
     }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,11 +39,11 @@ class InactiveUserTest {
         val organization = legacy.server.state.organizations.single { it["id"] == "org-dana" }
         synchronized(legacy.server.state) { organization.doc("properties")["staffResetReason"] = "inactive_user" }
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
-        home.findViewById<View>(R.id.iv_user_settings).performClick()
+        home.findViewById<View>(R.id.iv_user_settings).fingerTap()
         legacy.idle()
 
         val prompt = legacy.launch<InactiveUserActivity>(legacy.opened(home))
-        prompt.findViewById<Button>(R.id.btn_verify_account).performClick()
+        prompt.findViewById<Button>(R.id.btn_verify_account).fingerTap()
         for (i in 0 until 100) {
             legacy.idle()
             if (prompt.isFinishing) break

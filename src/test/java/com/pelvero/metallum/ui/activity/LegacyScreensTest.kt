@@ -1,7 +1,5 @@
 package com.pelvero.metallum.ui.activity
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TableLayout
 import android.widget.TableRow
@@ -9,7 +7,7 @@ import android.widget.TextView
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
 import com.pelvero.metallum.ui.view.SquareButton
-import com.pelvero.testing.NewAppTestSupport.Companion.assertShownAndSized
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Legacy screens with their layouts, run from the start with the real component: the coin
@@ -38,7 +37,7 @@ class LegacyScreensTest {
     @Test
     fun walletRowOpensTheCoinAccount() {
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
-        home.findViewById<View>(R.id.iv_wallet).performClick()
+        home.findViewById<View>(R.id.iv_wallet).fingerTap()
         legacy.idle()
         val wallet = home.supportFragmentManager.findFragmentById(R.id.wallet_fragment)!!.requireView()
         legacy.tap(wallet, "BTC")
@@ -47,7 +46,9 @@ class LegacyScreensTest {
         legacy.launch<CoinAccountActivity>(opened)
     }
 
+    // A phone's screen: the keypad takes more than Robolectric's default 470dp.
     @Test
+    @Config(qualifiers = "h800dp")
     fun pinKeypadLocksAfterThreeWrongPasscodes() {
         // a returning user who set a passcode at onboarding
         legacy.app.localStorage.savePasscode("1234")
@@ -58,11 +59,7 @@ class LegacyScreensTest {
         }.filterIsInstance<SquareButton>().associateBy { it.text.toString() }
 
         fun tap(digit: Char) {
-            val key = keys.getValue(digit.toString())
-            key.assertShownAndSized()
-            val now = SystemClock.uptimeMillis()
-            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-            key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            keys.getValue(digit.toString()).fingerTap()
             legacy.idle()
         }
         "0000".forEach(::tap)

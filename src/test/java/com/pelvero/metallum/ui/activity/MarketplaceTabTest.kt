@@ -3,15 +3,16 @@ package com.pelvero.metallum.ui.activity
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
-import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelvero.metallum.LegacyApp
@@ -20,6 +21,7 @@ import com.pelvero.metallum.ui.fragment.MarketOrdersFragment
 import com.pelvero.metallum.ui.fragment.MarketplaceFragment
 import com.pelvero.metallum.ui.fragment.MyOrdersFragment
 import com.pelvero.metallum.ui.fragment.SettingsFragment
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,15 +51,17 @@ class MarketplaceTabTest {
     fun stop() = legacy.stop()
 
     private fun marketplace(home: HomeActivity): MarketplaceFragment {
-        home.findViewById<View>(R.id.iv_marketplace).performClick()
+        home.findViewById<View>(R.id.iv_marketplace).fingerTap()
         legacy.idle()
         return home.supportFragmentManager.findFragmentById(R.id.marketplace_fragment) as MarketplaceFragment
     }
 
-    /** The texts of the marketplace's pager page (0 the book, 1 my active, 2 my past). */
+    /** The marketplace's pager page (0 the book, 1 my active, 2 my past), once its tab is tapped and the pager has turned to it. */
     private fun page(marketplace: MarketplaceFragment, position: Int): View {
-        marketplace.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = position
-        legacy.idle()
+        (marketplace.requireView().findViewById<TabLayout>(R.id.tab_layout).getChildAt(0) as ViewGroup).getChildAt(position).fingerTap()
+        val pager = marketplace.requireView().findViewById<ViewPager>(R.id.view_pager)
+        // The pager moves as it draws, which Robolectric doesn't: each frame's scroll is run here.
+        repeat(40) { if (pager.scrollX != position * pager.width) { legacy.idle(); pager.computeScroll() } }
         return marketplace.childFragmentManager.fragments.first {
             if (position == 0) it is MarketOrdersFragment else it is MyOrdersFragment && it.arguments!!.getBoolean("isActive") == (position == 1)
         }.requireView()
@@ -103,15 +107,15 @@ class MarketplaceTabTest {
         // the form starts at the book's best price and the algorithm's minimal amount and limit
         val start = line(screen(form))
         assertTrue(start, start.contains("Balance: 0.05 BTC") && start.contains("0.0023"))
-        form.findViewById<View>(R.id.pool_layout).performClick()
+        form.findViewById<View>(R.id.pool_layout).fingerTap()
         legacy.idle()
         legacy.tap(form.supportFragmentManager.fragments.last().requireView(), "Main SHA pool")
         form.findViewById<CheckBox>(R.id.cb_terms).isChecked = true
-        form.findViewById<Button>(R.id.btn_place_order).performClick()
+        form.findViewById<Button>(R.id.btn_place_order).fingerTap()
         legacy.idle()
         val dialog = form.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager
             .findFragmentByTag("order_placed_dialog") as DialogFragment
-        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        (dialog.dialog as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).fingerTap()
         legacy.idle()
         assertTrue(form.isFinishing)
         shadowOf(home).receiveResult(intent, shadowOf(form).resultCode, null)
@@ -135,12 +139,12 @@ class MarketplaceTabTest {
         val shown = line(screen(details))
         assertTrue(shown, shown.contains("order-dana-1") && shown.contains("0.00210000 BTC/TH/day"))
 
-        details.findViewById<View>(R.id.edit_layout).performClick()
+        details.findViewById<View>(R.id.edit_layout).fingerTap()
         legacy.idle()
         val edit = details.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
         edit.findViewById<EditText>(R.id.price_input).setText("0.003")
         legacy.idle()
-        edit.findViewById<Button>(R.id.btn_save_changes).performClick()
+        edit.findViewById<Button>(R.id.btn_save_changes).fingerTap()
         legacy.idle()
         assertEquals("0.003", dana.docs("orders").first()["price"])
         details.onBackPressed()
@@ -148,7 +152,7 @@ class MarketplaceTabTest {
         val edited = line(screen(details))
         assertTrue(edited, edited.contains("0.00300000 BTC/TH/day"))
 
-        details.findViewById<View>(R.id.btn_see_transactions).performClick()
+        details.findViewById<View>(R.id.btn_see_transactions).fingerTap()
         legacy.idle()
         val transactions = line(details.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
         assertTrue(transactions, transactions.contains("Order setup"))
@@ -157,13 +161,13 @@ class MarketplaceTabTest {
     @Test
     fun newPoolFromMyPoolsIsVerifiedAndAdded() {
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
-        home.findViewById<View>(R.id.iv_user_settings).performClick()
+        home.findViewById<View>(R.id.iv_user_settings).fingerTap()
         legacy.idle()
         val settings = home.supportFragmentManager.findFragmentById(R.id.settings_fragment) as SettingsFragment
-        settings.findPreference<Preference>("my_pools")!!.performClick()
+        legacy.tapPreference(settings, "my_pools")
         legacy.idle()
         val pools = legacy.launch<MyPoolsActivity>(legacy.opened(home))
-        pools.findViewById<View>(R.id.btn_add_pool).performClick()
+        pools.findViewById<View>(R.id.btn_add_pool).fingerTap()
         legacy.idle()
         val add = legacy.launch<PoolActivity>(legacy.opened(pools))
         add.findViewById<EditText>(R.id.pool_name_input).setText("Second SHA pool")
@@ -172,14 +176,14 @@ class MarketplaceTabTest {
         add.findViewById<EditText>(R.id.username_input).setText("dana.sha")
         add.findViewById<EditText>(R.id.password_input).setText("x")
         // the test from the EU: the stand-in contacts no pool, and says so
-        add.findViewById<Button>(R.id.btn_test_pool).performClick()
-        add.findViewById<Button>(R.id.btn_test_eu_pool).performClick()
+        add.findViewById<Button>(R.id.btn_test_pool).fingerTap()
+        add.findViewById<Button>(R.id.btn_test_eu_pool).fingerTap()
         legacy.idle()
         val verification = line(add.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
         assertTrue(verification, verification.contains("Pool incompatible") && verification.contains("sha.pool.example was not contacted"))
         add.onBackPressed()
         legacy.idle()
-        add.findViewById<Button>(R.id.btn_add_pool).performClick()
+        add.findViewById<Button>(R.id.btn_add_pool).fingerTap()
         legacy.idle()
 
         val added = dana.docs("pools").last()
@@ -192,7 +196,7 @@ class MarketplaceTabTest {
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
         val tab = marketplace(home)
         legacy.tap(page(tab, 0), "ID: book\n12 miners")
-        tab.requireView().findViewById<Button>(R.id.btn_outbid_order).performClick()
+        tab.requireView().findViewById<Button>(R.id.btn_outbid_order).fingerTap()
         legacy.idle()
         val opened = legacy.opened(home)
         assertEquals(NewOrderActivity::class.java.name, opened.component!!.className)
@@ -211,7 +215,7 @@ class MarketplaceTabTest {
         fun place(): String? {
             // The last message goes first, so that the new one isn't queued behind it.
             repeat(200) { if (form.window.decorView.findViewById<TextView>(R.id.snackbar_text) != null) legacy.idle() }
-            form.findViewById<Button>(R.id.btn_place_order).performClick()
+            form.findViewById<Button>(R.id.btn_place_order).fingerTap()
             legacy.idle()
             repeat(100) {
                 form.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.let { return it.text.toString() }
@@ -223,7 +227,7 @@ class MarketplaceTabTest {
         assertEquals("Please accept the terms first.", place())
         form.findViewById<CheckBox>(R.id.cb_terms).isChecked = true
         assertEquals("Choose a pool", place())
-        form.findViewById<View>(R.id.pool_layout).performClick()
+        form.findViewById<View>(R.id.pool_layout).fingerTap()
         legacy.idle()
         legacy.tap(form.supportFragmentManager.fragments.last().requireView(), "Main SHA pool")
         form.findViewById<EditText>(R.id.price_input).setText("")

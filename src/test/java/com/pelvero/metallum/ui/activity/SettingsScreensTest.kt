@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.preference.Preference
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
@@ -14,6 +13,7 @@ import com.pelvero.metallum.domain.model.SupportTicketSubCategoryEnum
 import com.pelvero.metallum.presentation.support.newCase.CategoryItem
 import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
 import com.pelvero.metallum.ui.fragment.SettingsFragment
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.State
 import server.docs
 
 /**
@@ -42,12 +44,13 @@ class SettingsScreensTest {
     fun stop() = legacy.stop()
 
     /** What the screen opened by the settings entry shows. */
-    private fun opened(key: String): Activity {
-        val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
-        home.findViewById<View>(R.id.iv_user_settings).performClick()
+    private fun opened(key: String): Activity = opened(legacy.reachHome("dana@example.com", "Dana-pass1!"), key)
+
+    private fun opened(home: HomeActivity, key: String): Activity {
+        home.findViewById<View>(R.id.iv_user_settings).fingerTap()
         legacy.idle()
         val settings = home.supportFragmentManager.findFragmentById(R.id.settings_fragment) as SettingsFragment
-        settings.findPreference<Preference>(key)!!.performClick()
+        legacy.tapPreference(settings, key)
         legacy.idle()
         return legacy.launch<Activity>(legacy.opened(home))
     }
@@ -75,8 +78,30 @@ class SettingsScreensTest {
     @Test
     fun profileShowsTheUsersNames() = assertShows("my_profile", "Dana", "dana@example.com")
 
+    /**
+     * A company's details, for its owner: Dana signs in on her personal organization, switches to
+     * her company from the settings' organization row, then opens its details.
+     */
     @Test
-    fun organizationDetailsShowItsName() = assertShows("my_organization", "Dana Demo")
+    fun organizationDetailsShowItsName() {
+        synchronized(legacy.server.state) {
+            legacy.server.state.organizations += mutableMapOf<String, Any?>(
+                "id" to "org-dana-ltd", "profile" to mutableMapOf("name" to "Dana Ltd", "type" to "BUSINESS", "currentKycTier" to "TIER_0"),
+                "members" to mutableListOf(mutableMapOf("userId" to "user-dana", "type" to "OWNER", "status" to "ACTIVE", "permissions" to State.permissions("ALL"))),
+            )
+        }
+        val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
+        home.findViewById<View>(R.id.iv_user_settings).fingerTap()
+        legacy.idle()
+        home.supportFragmentManager.findFragmentById(R.id.settings_fragment)!!.requireView().findViewById<View>(R.id.btn_switch_account).fingerTap()
+        val switch = legacy.opened(home)
+        val organizations = legacy.launch<OrganizationsActivity>(switch)
+        assertShows(organizations, "Dana Ltd")
+        legacy.tap(organizations.window.decorView, "Dana Ltd")
+        shadowOf(home).receiveResult(switch, shadowOf(organizations).resultCode, null)
+        legacy.idle()
+        assertShows(opened(home, "my_organization"), "Dana Ltd")
+    }
 
     @Test
     fun apiKeysListTheOrganizationsKeys() = assertShows("api_keys", "Mining monitor")
@@ -95,7 +120,7 @@ class SettingsScreensTest {
     fun supportSendsANewCaseWithItsSubTopicsDetails() {
         val support = opened("support")
         assertShows(support, "Payout not received")
-        support.findViewById<View>(R.id.btn_new_support_message).performClick()
+        support.findViewById<View>(R.id.btn_new_support_message).fingerTap()
         legacy.idle()
         val topics = support.findViewById<Spinner>(R.id.spinner_topic)
         repeat(100) { if (topics.adapter == null) { Thread.sleep(20); legacy.idle() } }
@@ -114,7 +139,7 @@ class SettingsScreensTest {
         fields.zip(typed).forEach { (field, text) -> field.editText!!.setText(text) }
         support.findViewById<EditText>(R.id.input_subject).setText("ASIC not hashing")
         support.findViewById<EditText>(R.id.input_question).setText("The miner connects but reports no shares.")
-        support.findViewById<View>(R.id.btn_submit).performClick()
+        support.findViewById<View>(R.id.btn_submit).fingerTap()
 
         val end = System.currentTimeMillis() + 10_000
         fun sent() = synchronized(legacy.server.state) { legacy.server.state.doc.docs("tickets").find { it["title"] == "ASIC not hashing" } }
