@@ -138,4 +138,33 @@ class SettingsScreensTest {
 
     @Test
     fun accountShowsTheFeatures() = assertShows("account_settings")
+
+    /**
+     * Security's "Change password" row: a wrong current password shows the server's error, the right
+     * one changes the password at the server, and the new password then signs in.
+     */
+    @Test
+    fun securityChangesThePassword() {
+        val security = opened("security")
+        val row = security.getString(R.string.change_password)
+        assertShows(security, row)
+        legacy.tap(security.window.decorView, row)
+        val screen = legacy.launch<Activity>(legacy.opened(security))
+        fun save(current: String) {
+            screen.findViewById<EditText>(R.id.change_password_old_input).setText(current)
+            screen.findViewById<EditText>(R.id.change_password_new_input).setText("Dana-pass2!")
+            legacy.idle()
+            legacy.tap(screen.window.decorView, screen.getString(R.string.save_changes))
+        }
+        save("Dana-wrong1!")
+        assertShows(screen, "Wrong current password")
+        save("Dana-pass1!")
+        // the screen closes a second after the change
+        repeat(100) { if (!screen.isFinishing) legacy.idle() }
+        assertTrue(screen.isFinishing)
+
+        // signed in again on this device: onboarding hands over to the pin lock
+        val onboarding = legacy.signIn("dana@example.com", "Dana-pass2!")
+        assertEquals(PinLockActivity::class.java.name, legacy.opened(onboarding)?.component?.className)
+    }
 }
