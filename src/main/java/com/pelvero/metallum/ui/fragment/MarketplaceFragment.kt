@@ -96,6 +96,8 @@ class MarketplaceFragment : ViewLifecycleFragment(), HasAndroidInjector {
         // The loading overlay shows until the first state arrives; stateObserver hides it once
         // state.showLoading is false.
         requireView().findViewById<View>(R.id.loading_layout).visibility = View.VISIBLE
+        // The layout's nh_marketplace holds the new app's tab's pages; this screen shows its own view_pager.
+        requireView().findViewById<View>(R.id.nh_marketplace).visibility = View.GONE
         viewModel = ViewModelProvider(this, viewModelFactory).get(MarketplaceViewModel::class.java)
 
         setupPermissionDialog(viewModel)
