@@ -123,6 +123,12 @@ class MarketplaceJobsTest {
     }
 
     @Test
+    fun theTabsBookRowsShowTheMarketsUnit() {
+        val rows = recyclerTexts(start().page(), R.id.recycler_orders)
+        assertTrue(rows.toString(), "0.0022 BTC/TH/day" in rows && "4.2000 TH/s" in rows)
+    }
+
+    @Test
     fun allOrdersShowTheMarketsBookWithTheOwnOrder() {
         val activity = start()
         tap(activity.page().findViewById(R.id.tv_see_all_orders))

@@ -59,7 +59,8 @@ class MarketplaceChildViewModel @Inject constructor(
         )
         orderBookUseCase.executeUseCase(OrderBookUseCase.Params(algorithm), object : DisposableObserverWithErrorHandling<OrderBook>(errorHandler) {
             override fun onError(error: DomainError) = _orders.setError(error)
-            override fun onSuccess(t: OrderBook) = _orders.setSuccess(t.stats[market]?.orders.orEmpty())
+            // Each order carries its market's unit (displayMarketFactor), which the rows show.
+            override fun onSuccess(t: OrderBook) = _orders.setSuccess(t.stats[market]?.let { stats -> stats.orders.onEach { it.displayMarketFactor = stats.displayMarketFactor } }.orEmpty())
         })
     }
 
