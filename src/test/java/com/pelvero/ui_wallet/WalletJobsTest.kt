@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.getOrNull
@@ -235,7 +236,9 @@ class WalletJobsTest {
         assertTrue(current != R.id.withdrawReviewFragment && current != R.id.withdrawAddressesFragment)
     }
 
+    // A phone's screen: the page's rows, under the toolbar and the tabs, take more than Robolectric's default 470dp.
     @Test
+    @Config(qualifiers = "h800dp")
     fun aCurrencysHistoryPagesItsActivitiesByTypeAndOpensTheReports() {
         openAllCurrencies()
         clickRow(R.id.rv_currencies)
