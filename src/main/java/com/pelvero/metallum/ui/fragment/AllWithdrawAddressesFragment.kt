@@ -84,6 +84,8 @@ class AllWithdrawAddressesFragment : ViewLifecycleFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's cl_all_withdraw_addresses holds the new app's screen; this one shows its own list.
+        view.findViewById<View>(R.id.cl_all_withdraw_addresses).visibility = View.GONE
 
         // The loading layout shows until the first state arrives and sets it from showLoading.
         requireView().findViewById<View>(R.id.loading_layout).visibility =

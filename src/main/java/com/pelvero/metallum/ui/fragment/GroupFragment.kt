@@ -215,9 +215,9 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
                 R.id.action_refresh -> {
                     viewModel.refresh()
                 }
+                // the other item opens the group's options sheet
+                else -> sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
-            // Returning true marks every menu click as handled, including ids that the when does
-            // not match.
             true
         }
         val layoutManager = LinearLayoutManager(context)

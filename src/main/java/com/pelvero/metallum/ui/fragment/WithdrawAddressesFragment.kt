@@ -69,6 +69,8 @@ class WithdrawAddressesFragment : ViewLifecycleFragment(), OnWithdrawItemClickLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's ll_withdraw_addresses_content holds the new app's screen; this one shows its own list.
+        view.findViewById<View>(R.id.ll_withdraw_addresses_content).visibility = View.GONE
         // Scoped to the parent fragment so sibling screens of the flow see the same state. This
         // fragment must be hosted inside another fragment, or the !! throws.
         viewModel = ViewModelProvider(parentFragment!!, viewModelFactory).get(

@@ -63,7 +63,7 @@ class RigManagerTest {
 
     /** Taps an option of the rig's or group's options sheet, which its toolbar's menu item opens. */
     private fun FragmentActivity.option(id: Int) {
-        top().findViewById<View>(R.id.action_refresh).fingerTap()
+        top().findViewById<View>(R.id.action_more).fingerTap()
         val sheet = BottomSheetBehavior.from(top().findViewById<View>(R.id.bottom_sheet_options))
         repeat(40) { if (sheet.state != BottomSheetBehavior.STATE_EXPANDED) legacy.idle() }
         top().findViewById<View>(id).fingerTap()

@@ -3,6 +3,7 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import com.pelvero.ui_wallet_send.R
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -39,6 +40,8 @@ class WithdrawAddressesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's ll_legacy_withdraw_addresses holds the legacy app's list.
+        view.findViewById<View>(R.id.ll_legacy_withdraw_addresses).visibility = View.GONE
         viewModel.initialise(args.currency.code)
         val listener = WithdrawAddressesListener(
             binding,

@@ -3,6 +3,7 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.all
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import com.pelvero.ui_wallet_send.R
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -48,6 +49,8 @@ class AllWithdrawAddressesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's ll_legacy_all_withdraw_addresses holds the legacy app's list.
+        view.findViewById<View>(R.id.ll_legacy_all_withdraw_addresses).visibility = View.GONE
 
         viewModel.apply {
             getCurrencies()
