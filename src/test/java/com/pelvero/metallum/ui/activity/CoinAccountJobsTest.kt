@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -66,9 +68,14 @@ class CoinAccountJobsTest {
 
     private fun bitcoin() = account("BTC")
 
+    /** Opens the toolbar's overflow as a finger does, then taps the item's row in the menu that drops down. */
     private fun CoinAccountActivity.menu(item: Int) {
-        findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        (views(toolbar).singleOrNull { it.javaClass.simpleName == "OverflowMenuButton" }
+            ?: error("No overflow in ${views(toolbar).map { "${it.javaClass.simpleName}:${it.contentDescription}:${it.isShown}" }}")).fingerTap()
         legacy.idle()
+        legacy.tap(WindowManagerGlobal.getInstance().windowViews.last(), toolbar.menu.findItem(item).title.toString())
     }
 
     private fun CoinAccountActivity.top(): Fragment = supportFragmentManager.findFragmentById(R.id.container)!!

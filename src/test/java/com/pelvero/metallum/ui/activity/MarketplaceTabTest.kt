@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -100,7 +99,7 @@ class MarketplaceTabTest {
     fun newOrderFromTheMarketplaceShowsInMyOrders() {
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
         val tab = marketplace(home)
-        tab.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_create_order, 0)
+        tab.requireView().findViewById<View>(R.id.menu_create_order).fingerTap()
         legacy.idle()
         val intent = legacy.opened(home)
         val form = legacy.launch<NewOrderActivity>(intent)
@@ -207,7 +206,7 @@ class MarketplaceTabTest {
     @Test
     fun orderFormRefusesWithoutTermsOrPoolAndFlagsTheFirstMissingField() {
         val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
-        marketplace(home).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_create_order, 0)
+        marketplace(home).requireView().findViewById<View>(R.id.menu_create_order).fingerTap()
         legacy.idle()
         val form = legacy.launch<NewOrderActivity>(legacy.opened(home))
         // the form places nothing before the balance is in

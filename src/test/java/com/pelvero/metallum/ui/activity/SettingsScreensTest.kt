@@ -61,12 +61,14 @@ class SettingsScreensTest {
     private fun assertShows(screen: Activity, vararg texts: String) {
         val end = System.currentTimeMillis() + 10_000
         var shown = legacy.texts(screen.window.decorView)
+        val seen = LinkedHashSet(shown)
         while (!texts.all { text -> shown.any { it.contains(text) } } && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             legacy.idle()
             shown = legacy.texts(screen.window.decorView)
+            seen += shown
         }
-        for (text in texts) assertTrue("$text in $shown", shown.any { it.contains(text) })
+        for (text in texts) assertTrue("$text in $shown (shown while waiting: $seen; finishing: ${screen.isFinishing})", shown.any { it.contains(text) })
     }
 
     /** Picks the first row of the list that matches, as a finger on the opened list does. */
