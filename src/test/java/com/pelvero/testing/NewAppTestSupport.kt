@@ -127,10 +127,13 @@ class NewAppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
 
+        /** The view and every view under it. */
+        fun View.descendants(): List<View> =
+            listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } } ?: emptyList())
+
         private fun View.underSnackbar(): Boolean {
             val at = IntArray(2).also(::getLocationInWindow)
-            fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-            return views(rootView).any { bar ->
+            return rootView.descendants().any { bar ->
                 val from = IntArray(2).also(bar::getLocationInWindow)
                 bar is Snackbar.SnackbarLayout && bar.isShown &&
                     Rect(from[0], from[1], from[0] + bar.width, from[1] + bar.height).contains(at[0] + width / 2, at[1] + height / 2)

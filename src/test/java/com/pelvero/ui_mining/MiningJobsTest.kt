@@ -28,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.appcompat.widget.SwitchCompat
+import com.pelvero.testing.NewAppTestSupport.Companion.descendants
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import server.docs
 import org.junit.Before
@@ -162,7 +163,7 @@ class MiningJobsTest {
         root.findViewById<View>(R.id.img_add_rig).click()
         idleFramesUntil { app.destination() == R.id.qrScannerFragment }
         val scanner = app.screen<QrScannerFragment>()
-        idleFramesUntil { views(root).any { it is CodeScannerView } }
+        idleFramesUntil { root.descendants().any { it is CodeScannerView } }
         // The camera reads the rig's code; the scanner hands it back to the tab.
         QrScannerCallbacks(scanner).onDecoded(Result("QR-7F3A9C", null, null, BarcodeFormat.QR_CODE))
         idleFramesUntil { synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").any { it["rigId"] == "rig-new" } } }
@@ -171,7 +172,6 @@ class MiningJobsTest {
             .contains(app.activity.getString(com.pelvero.ui_home.R.string.mining_rig_added_message)))
     }
 
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun rig(id: String) = synchronized(app.server.state) {
         app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == id }

@@ -30,6 +30,7 @@ import androidx.compose.ui.semantics.getOrNull
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.widget.FrameLayout
+import com.pelvero.testing.NewAppTestSupport.Companion.descendants
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.robolectric.Robolectric
 import com.pelvero.ui_wallet.widget.wallet.WalletWidgetProvider
@@ -501,8 +502,7 @@ class WalletJobsTest {
         openActivity("dep-dana-tier2")
         val solution = activity.getString(R.string.wittheld_solution)
         waitFor(solution)
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val reason = views(screen.requireView()).first { it is TextView && it.text.toString() == solution }
+        val reason = screen.requireView().descendants().first { it is TextView && it.text.toString() == solution }
         NewAppTestSupport.idleUntil { reason.isShown && reason.width > 0 && reason.height > 0 }
         reason.fingerTap()
         NewAppTestSupport.idleUntil { current == R.id.nav_account_limits }

@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.Button
 import android.widget.CheckBox
@@ -25,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import com.pelvero.metallum.ui.activity.OtpActivity
+import com.pelvero.testing.NewAppTestSupport.Companion.descendants
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,9 +71,7 @@ class CoinAccountJobsTest {
     /** Opens the toolbar's overflow as a finger does, then taps the item's row in the menu that drops down. */
     private fun CoinAccountActivity.menu(item: Int) {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        (views(toolbar).singleOrNull { it.javaClass.simpleName == "OverflowMenuButton" }
-            ?: error("No overflow in ${views(toolbar).map { "${it.javaClass.simpleName}:${it.contentDescription}:${it.isShown}" }}")).fingerTap()
+        toolbar.descendants().single { it.javaClass.simpleName == "OverflowMenuButton" }.fingerTap()
         legacy.idle()
         legacy.tap(WindowManagerGlobal.getInstance().windowViews.last(), toolbar.menu.findItem(item).title.toString())
     }
