@@ -182,7 +182,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun depositShowsTheAccountsDepositAddress() {
+    fun depositShowsTheAccountsDepositAddressAndATapCopiesIt() {
         activity.navigateToFlow(NavigationFlow.DepositFlow("BTC"))
         idle()
         assertEquals(R.id.depositStartFragment, current)
@@ -191,6 +191,10 @@ class WalletJobsTest {
         assertEquals(R.id.depositVPFragment, current)
         idle()
         waitFor("bc1qdanadeposit")
+        val address = screen.requireView().findViewById<TextView>(R.id.tv_deposit_address).text.toString()
+        click(R.id.btn_copy_address)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(address, clipboard.primaryClip?.getItemAt(0)?.text.toString())
     }
 
     @Test
