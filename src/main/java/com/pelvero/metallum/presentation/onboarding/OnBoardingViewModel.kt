@@ -442,8 +442,8 @@ class OnBoardingViewModel @Inject constructor(
                 email = email,
                 registerPassword = password,
                 registerPwdCursorPosition = regPwdPos,
-                enabledThirdPasswordRequirement = differsFromUpperCase,
-                enabledSecondPasswordRequirement = differsFromLowerCase,
+                enabledThirdPasswordRequirement = differsFromLowerCase,
+                enabledSecondPasswordRequirement = differsFromUpperCase,
                 enabledFirstPasswordRequirement = atLeastEightCharsLength,
                 enabledFourthPasswordRequirement = numberRegex,
                 enabledFifthPasswordRequirement = specialCaseRegex
