@@ -277,9 +277,8 @@ class NotificationsViewModel(
         DisposableSingleObserverWithErrorHandling<Int>(errorHandler) {
         override fun onSuccess(t: Int) {
             unseenCount = t
-            // Runs on the Timer thread, hence postValue; it replaces the whole state, so every
-            // field but unseenCount takes the NotificationsState defaults.
-            stateData.postValue(NotificationsState(nbOfNewNotifications = t))
+            // Delivered on the main thread; only the count of the state shown changes, its list stays.
+            stateData.value = (stateData.value ?: NotificationsState()).copy(nbOfNewNotifications = t)
         }
 
         override fun onError(error: DomainError) {

@@ -4,6 +4,7 @@ import android.view.View
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,5 +49,17 @@ class HomeTabsTest {
         assertTrue(marketplace.toString(), marketplace.isNotEmpty())
         val settings = home.tab(R.id.iv_user_settings, R.id.settings_fragment)
         assertTrue(settings.toString(), settings.any { it.contains("dana@example.com") || it.contains("Dana") })
+    }
+
+    @Test
+    fun notificationsTabListsTheOrganizationsNotifications() {
+        val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
+        val both = listOf("Office rig stopped mining.", "Deposit of 0.02 BTC completed.")
+        home.tab(R.id.iv_notifications, R.id.notifications_fragment)
+        val shown = { legacy.texts(home.supportFragmentManager.findFragmentById(R.id.notifications_fragment)!!.requireView()) }
+        idleUntil { shown().containsAll(both) }
+        // The unseen count that the tab's timer asks for meanwhile leaves the list.
+        repeat(20) { Thread.sleep(50); legacy.idle() }
+        assertTrue(shown().toString(), shown().containsAll(both))
     }
 }
