@@ -25,8 +25,9 @@ object AuthRoutes {
             if (c.state.userByEmail(email) != null) throw ApiFail(USER_WITH_EMAIL_ALREADY_EXISTS, "E-mail already registered")
             val user = register(c.state, email, c.text("password"), c.field("country") as String?)
             confirmationMail(c.state, user)
-            // RegistrationJson: the new user, and the socket topic that reports the confirmation.
-            ok("Registration successful. Confirm your e-mail address.") + mapOf("userId" to user["id"], "userSocket" to user["id"])
+            // RegistrationJson: the new user (also in message, which the legacy app keeps as its id), and the socket
+            // topic that reports the confirmation.
+            ok(user["id"] as String) + mapOf("userId" to user["id"], "userSocket" to user["id"])
         }
         r.post("api/v2/auth/resendEmail") { c ->
             c.state.checkCaptcha(c)
