@@ -16,6 +16,9 @@ import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.idleFramesUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
+import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import com.pelvero.ui_mining.redesign.domain.model.rig.DeviceStatus
 import com.pelvero.ui_mining.redesign.ui.RigFragment
 import com.pelvero.ui_mining.redesign.ui.RigFragmentDeviceClick
@@ -29,12 +32,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import server.State
 import server.docs
 import java.time.Duration
 
 /**
- * The rig screen, opened the way the app opens it (MainActivity's rig flow), against the server
- * stand-in's seeded rigs: what it shows, the actions on the rig, and the screens it opens.
+ * The rig screen, opened the way the app opens it (MainActivity's rig flow, or a finger from the
+ * mining tab), against the server stand-in's seeded rigs: what it shows, the actions on the rig,
+ * and the screens it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class RigScreenTest {
@@ -44,6 +49,12 @@ class RigScreenTest {
     @Before
     fun setUp() {
         app = NewAppRun()
+        // Dana manages rigs in Sam's organization too, where a rig may be transferred: the app reads
+        // her organizations once.
+        synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-sam" }.docs("members") +=
+                mutableMapOf<String, Any?>("userId" to "user-dana", "type" to "MEMBER", "status" to "ACTIVE", "permissions" to State.permissions(listOf("MARI")))
+        }
         app.signIn("dana@example.com", "org-dana")
         app.start()
         app.activity.setIsPinEntered(true)
@@ -162,20 +173,87 @@ class RigScreenTest {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * Taps a row of the options sheet, picked from its rows that are no switch, top to bottom: the
+     * rows hide their titles from accessibility services.
+     */
+    private fun tapOption(pick: (List<SemanticsNode>) -> SemanticsNode) {
+        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+        val row = ComposeSemantics.shown {
+            val toggle = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            val sheet = generateSequence(toggle) { it.parent }.first { a -> a.all().count { it.clickable() } >= 5 }
+            pick(sheet.all().filter { it.clickable() && it.config.getOrNull(SemanticsProperties.ToggleableState) == null })
+        }
+        ComposeSemantics.assertShownAndSized(row)
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** From the start as a finger goes: the mining tab, the row of the rig's group if it has one, then the rig's row. */
+    private fun openRigFromTheMiningTab(name: String, group: String? = null) {
+        idleFramesUntil { root.findViewById<View>(R.id.frame_mining) != null }
+        root.findViewById<View>(R.id.frame_mining).click()
+        if (group != null) {
+            tapRow(R.id.rv_mining) { it is MiningRigGroupsAdapterItem.MiningGroupAdapterItem && it.name == group }
+            idleFramesUntil { app.destination() == R.id.nav_mining_group }
+        }
+        tapRow(if (group == null) R.id.rv_mining else R.id.rv_mining_group) { it is MiningRigGroupsAdapterItem.MiningRigAdapterItem && it.name == name }
+        idleFramesUntil { app.destination() == R.id.rigFragment }
+    }
+
+    private fun tapRow(listId: Int, match: (MiningRigGroupsAdapterItem) -> Boolean) {
+        val list = { root.findViewById<RecyclerView>(listId) }
+        val items = { (list()?.adapter as? MiningRigsAndGroupsViewsAdapter)?.snapshot()?.items.orEmpty() }
+        idleFramesUntil { items().any(match) }
+        val at = items().indexOfFirst(match)
+        list().scrollToPosition(at)
+        idleFramesUntil { list().findViewHolderForAdapterPosition(at) != null }
+        list().findViewHolderForAdapterPosition(at)!!.itemView.fingerTap()
+    }
+
+    @Test
+    fun theRigsSoftwareVersionsListTheRigsVersions() {
+        openRigFromTheMiningTab("Office rig")
+        idleFramesUntil { shows(string(R.string.start_rig)) }
+        tapBeside(string(R.string.start_rig))
+        // "View version" is the offline rig's second row, below "Move to" and the alert switches.
+        tapOption { it[1] }
+
+        idleFramesUntil { app.destination() == R.id.rigVersionFragment }
+        val rows = { root.findViewById<RecyclerView>(R.id.rv_versions) }
+        idleFramesUntil { rows()?.childCount == 2 }
+        assertEquals("rig-office", rows().getChildAt(0).findViewById<TextView>(R.id.tv_rig_id).text.toString())
+        val version = rows().getChildAt(1).findViewById<TextView>(R.id.tv_sw_version)
+        assertEquals("NHQM_v4.6.0,excavator_v1.7", version.text.toString())
+        assertTrue(version.isShown)
+    }
+
+    @Test
+    fun aRigTransferredToTheOtherOrganizationIsThatOrganizations() {
+        openRigFromTheMiningTab("Garage rig", group = "Home")
+        idleFramesUntil { shows(string(R.string.stop_rig)) }
+        tapBeside(string(R.string.stop_rig))
+        // "Transfer rig ownership" is the running rig's last row.
+        tapOption { it.last() }
+
+        idleFramesUntil { app.destination() == R.id.transferOwnershipFragment }
+        val organizations = { root.findViewById<RecyclerView>(R.id.rv_my_organizations) }
+        idleFramesUntil { organizations()?.childCount == 1 }
+        val title = root.findViewById<TextView>(R.id.tv_transfer_label)
+        assertEquals(string(R.string.transfer_rig_ownership), title.text.toString())
+        assertTrue(title.isShown)
+        val sam = organizations().getChildAt(0)
+        assertEquals("Sam Hashing Ltd", sam.findViewById<TextView>(R.id.tv_organization_name).text.toString())
+        sam.fingerTap()
+        idleFramesUntil { synchronized(app.server.state) { app.server.state.organizations.first { it["id"] == "org-sam" }.docs("rigs").any { it["rigId"] == "rig-garage" } } }
+    }
+
     @Test
     fun theRigIsMovedIntoANewGroupFromItsOptions() {
         openRig("Garage rig", "rig-garage")
         // The settings button (the icon beside stop) opens the options sheet; "Move to" lists the groups.
         tapBeside(string(R.string.stop_rig))
-        // The sheet's rows hide their titles from accessibility services: "Move to" is its first row
-        // (a rig without the bundle manager), above the alert switches.
-        val moveTo = ComposeSemantics.shown {
-            val toggle = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-            val sheet = generateSequence(toggle) { it.parent }.first { a -> a.all().count { it.config.getOrNull(SemanticsActions.OnClick) != null } >= 5 }
-            sheet.all().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        ComposeSemantics.assertShownAndSized(moveTo)
-        moveTo.config[SemanticsActions.OnClick].action!!.invoke()
+        // "Move to" is the sheet's first row (a rig without the bundle manager), above the alert switches.
+        tapOption { it.first() }
         idleFramesUntil { app.destination() == R.id.nav_mining_move_group && root.findViewById<View>(R.id.view_create_group)?.isShown == true }
         root.findViewById<View>(R.id.view_create_group).click()
 
