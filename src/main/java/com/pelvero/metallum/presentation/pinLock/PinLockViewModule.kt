@@ -344,6 +344,7 @@ class PinLockViewModule @Inject constructor(
 
                             stateData.value = stateData.value?.copy(
                                 showPasscodeCircles = true,
+                                currentPasscode = null,
                                 subtitle = R.string.re_enter_passcode
                             )
                         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
+import com.pelvero.metallum.ui.view.preference.SwitchPreference
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
@@ -12,6 +13,7 @@ import com.pelvero.metallum.domain.model.SupportTicketCategoryEnum
 import com.pelvero.metallum.domain.model.SupportTicketSubCategoryEnum
 import com.pelvero.metallum.presentation.support.newCase.CategoryItem
 import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
+import com.pelvero.metallum.ui.fragment.SecurityFragment
 import com.pelvero.metallum.ui.fragment.SettingsFragment
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.State
 import server.docs
 
@@ -165,6 +168,34 @@ class SettingsScreensTest {
 
     @Test
     fun accountShowsTheFeatures() = assertShows("account_settings")
+
+    /**
+     * Security's passcode switch: the pin lock asks for a passcode twice, starts over when the second
+     * entry differs, and on a match stores it and turns the switch on.
+     */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun securitySetsThePasscodeTypedTwice() {
+        val security = opened("security")
+        assertShows(security, "Passcode lock")
+        legacy.tap(security.window.decorView, "Passcode lock")
+        val asked = legacy.opened(security)
+        val pin = legacy.launch<PinLockActivity>(asked)
+        fun type(digits: String) = digits.forEach { legacy.tap(pin.window.decorView, it.toString()) }
+        type("2580")
+        assertShows(pin, pin.getString(R.string.re_enter_passcode))
+        type("1111")
+        assertShows(pin, pin.getString(R.string.passcodes_mismatch))
+        type("2580")
+        assertShows(pin, pin.getString(R.string.re_enter_passcode))
+        type("2580")
+        assertTrue(pin.isFinishing)
+        shadowOf(security).receiveResult(asked, shadowOf(pin).resultCode, null)
+        legacy.idle()
+        val fragment = (security as SecurityActivity).supportFragmentManager.findFragmentById(R.id.security_fragment) as SecurityFragment
+        assertTrue(fragment.findPreference<SwitchPreference>("passcode_lock")!!.isChecked)
+        assertEquals("2580", legacy.app.localStorage.getPasscode())
+    }
 
     /**
      * Security's "Change password" row: a wrong current password shows the server's error, the right
