@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.widget.Spinner
 import com.pelvero.metallum.ui.view.preference.SwitchPreference
 import com.google.android.material.textfield.TextInputLayout
@@ -155,6 +156,26 @@ class SettingsScreensTest {
                 """"addressType":"BTC","ip":"203.0.113.7","proxyVpnVersion":"No"}""",
             sent()!!["details"],
         )
+    }
+
+    /** A case's reply goes to the desk by the message field's own action key, and the field empties. */
+    @Test
+    fun supportSendsACasesReplyByTheActionKey() {
+        val support = opened("support")
+        assertShows(support, "Payout not received")
+        legacy.tap(support.window.decorView, "Payout not received")
+        assertShows(support, "We are looking into it.")
+        val field = support.findViewById<EditText>(R.id.message)
+        field.setText("Still nothing arrived.")
+        field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
+
+        val end = System.currentTimeMillis() + 10_000
+        fun replies() = synchronized(legacy.server.state) {
+            legacy.server.state.doc.docs("tickets").first { it["id"] == "ticket-dana-1" }.docs("messages").map { it["content"] }
+        }
+        while ((replies().size < 2 || field.text.isNotEmpty()) && System.currentTimeMillis() < end) { Thread.sleep(20); legacy.idle() }
+        assertEquals(listOf("We are looking into it.", "Still nothing arrived."), replies())
+        assertEquals("", field.text.toString())
     }
 
     @Test
