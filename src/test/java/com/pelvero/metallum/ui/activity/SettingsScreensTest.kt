@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.widget.Spinner
+import com.pelvero.metallum.ui.view.preference.SwitchPreference
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
@@ -12,6 +14,7 @@ import com.pelvero.metallum.domain.model.SupportTicketCategoryEnum
 import com.pelvero.metallum.domain.model.SupportTicketSubCategoryEnum
 import com.pelvero.metallum.presentation.support.newCase.CategoryItem
 import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
+import com.pelvero.metallum.ui.fragment.SecurityFragment
 import com.pelvero.metallum.ui.fragment.SettingsFragment
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import server.State
 import server.docs
 
@@ -154,6 +158,26 @@ class SettingsScreensTest {
         )
     }
 
+    /** A case's reply goes to the desk by the message field's own action key, and the field empties. */
+    @Test
+    fun supportSendsACasesReplyByTheActionKey() {
+        val support = opened("support")
+        assertShows(support, "Payout not received")
+        legacy.tap(support.window.decorView, "Payout not received")
+        assertShows(support, "We are looking into it.")
+        val field = support.findViewById<EditText>(R.id.message)
+        field.setText("Still nothing arrived.")
+        field.onEditorAction(field.imeOptions and EditorInfo.IME_MASK_ACTION)
+
+        val end = System.currentTimeMillis() + 10_000
+        fun replies() = synchronized(legacy.server.state) {
+            legacy.server.state.doc.docs("tickets").first { it["id"] == "ticket-dana-1" }.docs("messages").map { it["content"] }
+        }
+        while ((replies().size < 2 || field.text.isNotEmpty()) && System.currentTimeMillis() < end) { Thread.sleep(20); legacy.idle() }
+        assertEquals(listOf("We are looking into it.", "Still nothing arrived."), replies())
+        assertEquals("", field.text.toString())
+    }
+
     @Test
     fun myPoolsListThePools() = assertShows("my_pools", "Main SHA pool", "Dagger pool")
 
@@ -165,6 +189,34 @@ class SettingsScreensTest {
 
     @Test
     fun accountShowsTheFeatures() = assertShows("account_settings")
+
+    /**
+     * Security's passcode switch: the pin lock asks for a passcode twice, starts over when the second
+     * entry differs, and on a match stores it and turns the switch on.
+     */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun securitySetsThePasscodeTypedTwice() {
+        val security = opened("security")
+        assertShows(security, "Passcode lock")
+        legacy.tap(security.window.decorView, "Passcode lock")
+        val asked = legacy.opened(security)
+        val pin = legacy.launch<PinLockActivity>(asked)
+        fun type(digits: String) = digits.forEach { legacy.tap(pin.window.decorView, it.toString()) }
+        type("2580")
+        assertShows(pin, pin.getString(R.string.re_enter_passcode))
+        type("1111")
+        assertShows(pin, pin.getString(R.string.passcodes_mismatch))
+        type("2580")
+        assertShows(pin, pin.getString(R.string.re_enter_passcode))
+        type("2580")
+        assertTrue(pin.isFinishing)
+        shadowOf(security).receiveResult(asked, shadowOf(pin).resultCode, null)
+        legacy.idle()
+        val fragment = (security as SecurityActivity).supportFragmentManager.findFragmentById(R.id.security_fragment) as SecurityFragment
+        assertTrue(fragment.findPreference<SwitchPreference>("passcode_lock")!!.isChecked)
+        assertEquals("2580", legacy.app.localStorage.getPasscode())
+    }
 
     /**
      * Security's "Change password" row: a wrong current password shows the server's error, the right
