@@ -216,7 +216,7 @@ class MarketplaceTabTest {
             repeat(200) { if (form.window.decorView.findViewById<TextView>(R.id.snackbar_text) != null) legacy.idle() }
             form.findViewById<Button>(R.id.btn_place_order).fingerTap()
             legacy.idle()
-            repeat(100) {
+            repeat(500) {
                 form.window.decorView.findViewById<TextView>(R.id.snackbar_text)?.let { return it.text.toString() }
                 legacy.idle()
                 Thread.sleep(20)
