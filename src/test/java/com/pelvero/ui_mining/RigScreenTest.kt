@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.navigation.NavigationFlow
 import com.pelvero.testing.NewAppRun
@@ -225,6 +227,11 @@ class RigScreenTest {
         val version = rows().getChildAt(1).findViewById<TextView>(R.id.tv_sw_version)
         assertEquals("NHQM_v4.6.0,excavator_v1.7", version.text.toString())
         assertTrue(version.isShown)
+
+        // The toolbar's back arrow, a finger's tap away at its top left, goes back to the rig.
+        val bar = root.findViewById<Toolbar>(R.id.toolbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().fingerTap()
+        idleFramesUntil { app.destination() == R.id.rigFragment }
     }
 
     @Test
