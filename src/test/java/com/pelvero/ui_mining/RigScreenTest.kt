@@ -98,7 +98,7 @@ class RigScreenTest {
     private fun tap(text: String) {
         val node = ComposeSemantics.shown {
             nodes().filter { ComposeSemantics.textOf(it).contains(text) }.firstNotNullOfOrNull { shown ->
-                generateSequence(shown) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                generateSequence(shown) { it.parent }.firstOrNull { it.clickable() }
                     ?.takeIf { ComposeSemantics.isEnabled(it) }
             } ?: throw AssertionError("No enabled \"$text\" to tap at ${app.activity.navController.currentDestination} in:\n${allText()}")
         }
@@ -160,9 +160,10 @@ class RigScreenTest {
         idleFramesUntil { rig("rig-garage")["notifications"] == listOf("RIG_OFFLINE", "RIG_ERROR") }
     }
 
+    private fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+
     /** Taps the button that shows only an icon, right beside the button that shows the text. */
     private fun tapBeside(text: String) {
-        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
         val node = ComposeSemantics.shown {
             val all = nodes()
             val button = generateSequence(all.first { ComposeSemantics.textOf(it) == text }) { it.parent }.first { it.clickable() }.boundsInRoot
@@ -180,7 +181,6 @@ class RigScreenTest {
      * rows hide their titles from accessibility services.
      */
     private fun tapOption(pick: (List<SemanticsNode>) -> SemanticsNode) {
-        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
         val row = ComposeSemantics.shown {
             val toggle = nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             val sheet = generateSequence(toggle) { it.parent }.first { a -> a.all().count { it.clickable() } >= 5 }
