@@ -4,8 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -190,9 +192,11 @@ class SupportTest {
         assertEquals("SOLVED", ticket("ticket-dana-1")["status"])
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.tv_resolve).visibility)
 
-        // Back in the chat, a solved case takes no more replies.
-        app.activity.navController.popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The toolbar's back arrow, a finger's tap away at its top left, goes back to the chat, where a
+        // solved case takes no more replies.
+        val bar = onScreen<Toolbar>(R.id.toolbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().click()
+        idleUntil { app.destination() == R.id.chatFragment }
         idleUntil { app.activity.findViewById<View>(R.id.tv_chat_closed)?.visibility == View.VISIBLE }
         assertFalse(app.activity.findViewById<View>(R.id.ll_chat_input).isShown)
     }

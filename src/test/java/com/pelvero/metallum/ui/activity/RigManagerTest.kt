@@ -5,6 +5,8 @@ import com.pelvero.testing.NewAppTestSupport
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -101,6 +103,11 @@ class RigManagerTest {
         legacy.idle()
         assertEquals("MINING", rig("rig-office")["minerStatus"])
         assertTrue(legacy.texts(rigScreen.top()).toString(), legacy.texts(rigScreen.top()).contains("Mining"))
+
+        // The toolbar's back arrow, a finger's tap away at its top left, leaves the rig for the mining tab.
+        val bar = rigScreen.top().findViewById<Toolbar>(R.id.toolbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().fingerTap()
+        assertTrue(rigScreen.isFinishing)
     }
 
     @Test
