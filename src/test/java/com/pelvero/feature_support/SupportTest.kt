@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -17,6 +16,7 @@ import com.pelvero.navigation.NavGraphDirections
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.backArrow
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -194,8 +194,7 @@ class SupportTest {
 
         // The toolbar's back arrow, a finger's tap away at its top left, goes back to the chat, where a
         // solved case takes no more replies.
-        val bar = onScreen<Toolbar>(R.id.toolbar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().click()
+        onScreen<Toolbar>(R.id.toolbar).backArrow().click()
         idleUntil { app.destination() == R.id.chatFragment }
         idleUntil { app.activity.findViewById<View>(R.id.tv_chat_closed)?.visibility == View.VISIBLE }
         assertFalse(app.activity.findViewById<View>(R.id.ll_chat_input).isShown)

@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
@@ -126,6 +128,9 @@ class NewAppTestSupport {
             // A list answers the touch's end once its row's pressed state (64 ms) is over.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
+
+        /** The toolbar's back arrow: the one button its navigation icon puts at its top left. */
+        fun Toolbar.backArrow(): ImageButton = (0 until childCount).map { getChildAt(it) }.filterIsInstance<ImageButton>().single()
 
         /** The view and every view under it. */
         fun View.descendants(): List<View> =

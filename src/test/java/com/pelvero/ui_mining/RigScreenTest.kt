@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +18,7 @@ import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.idleFramesUntil
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import com.pelvero.testing.NewAppTestSupport.Companion.backArrow
 import com.pelvero.domain_mining.model.adapter.MiningRigGroupsAdapterItem
 import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import com.pelvero.ui_mining.redesign.domain.model.rig.DeviceStatus
@@ -229,8 +229,7 @@ class RigScreenTest {
         assertTrue(version.isShown)
 
         // The toolbar's back arrow, a finger's tap away at its top left, goes back to the rig.
-        val bar = root.findViewById<Toolbar>(R.id.toolbar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().fingerTap()
+        root.findViewById<Toolbar>(R.id.toolbar).backArrow().fingerTap()
         idleFramesUntil { app.destination() == R.id.rigFragment }
     }
 

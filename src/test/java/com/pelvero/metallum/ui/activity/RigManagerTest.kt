@@ -5,7 +5,6 @@ import com.pelvero.testing.NewAppTestSupport
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import com.pelvero.testing.NewAppTestSupport.Companion.backArrow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,8 +105,7 @@ class RigManagerTest {
         assertTrue(legacy.texts(rigScreen.top()).toString(), legacy.texts(rigScreen.top()).contains("Mining"))
 
         // The toolbar's back arrow, a finger's tap away at its top left, leaves the rig for the mining tab.
-        val bar = rigScreen.top().findViewById<Toolbar>(R.id.toolbar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ImageButton>().single().fingerTap()
+        rigScreen.top().findViewById<Toolbar>(R.id.toolbar).backArrow().fingerTap()
         assertTrue(rigScreen.isFinishing)
     }
 
