@@ -253,6 +253,13 @@ class WalletJobsTest {
         // The first page (all types) lists both seeded activities.
         waitFor("0.01000000 BTC")
         waitFor("0.02000000 BTC")
+        // A finger's tap on the withdrawal's row opens its details.
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_open_currency_activities)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).joinToString().contains("0.01000000 BTC") }.fingerTap()
+        NewAppTestSupport.idleUntil { current == R.id.activityDetailsFragment }
+        assertTrue(activity.navController.currentBackStackEntry!!.arguments.toString().contains("wd-dana-1"))
+        activity.navController.popBackStack()
+        idle()
         // Its download icon opens the account reports.
         click(R.id.img_download)
         NewAppTestSupport.idleUntil { current == R.id.reportListFragment }

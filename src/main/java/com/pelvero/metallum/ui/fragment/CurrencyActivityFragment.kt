@@ -63,6 +63,8 @@ class CurrencyActivityFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnR
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's nh_open_activities holds the new app's page; this one shows its own list.
+        view.findViewById<View>(R.id.nh_open_activities).visibility = View.GONE
         // Stays visible until the first state arrives with showLoading false.
         loading_layout.visibility = View.VISIBLE
 

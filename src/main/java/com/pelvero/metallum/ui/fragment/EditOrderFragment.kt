@@ -49,6 +49,8 @@ class EditOrderFragment : ViewLifecycleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's cl_edit_order_content holds the new app's form; this one shows its own.
+        view.findViewById<View>(R.id.cl_edit_order_content).visibility = View.GONE
 
         val handler = Handler(Looper.getMainLooper())
 

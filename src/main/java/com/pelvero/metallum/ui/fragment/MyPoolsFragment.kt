@@ -104,6 +104,8 @@ class MyPoolsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's ll_my_pools_content holds the new app's screen; this one shows its own list.
+        view.findViewById<View>(R.id.ll_my_pools_content).visibility = View.GONE
         // The loading layout is shown until the first state decides whether it stays.
         view.findViewById<View>(R.id.loading_layout).isVisible = true
         // The provider is scoped to this fragment, so the same view model survives a recreated
@@ -257,7 +259,8 @@ class MyPoolsFragment :
                 this
             ))
 
-        val tbMain = view.findViewById<Toolbar>(R.id.toolbar)
+        // The new app's part holds a toolbar of the same id: this screen's is the one in its own part.
+        val tbMain = view.findViewById<View>(R.id.cl_legacy_my_pools).findViewById<Toolbar>(R.id.toolbar)
 
         tbMain.setNavigationOnClickListener(ButtonClickListener(
             6,

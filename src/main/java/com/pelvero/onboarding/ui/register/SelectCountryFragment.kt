@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.domain_shared.model.Country
+import com.pelvero.onboarding.R
 import com.pelvero.onboarding.databinding.FragmentSelectCountryBinding
 import com.pelvero.onboarding.databinding.ItemCountryBinding
 import com.pelvero.onboarding.di.OnBoardingInjector
@@ -39,6 +40,8 @@ class SelectCountryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's ll_legacy_select_country holds the legacy app's incomplete-account form.
+        view.findViewById<View>(R.id.ll_legacy_select_country).visibility = View.GONE
         binding.toolbar.toolbarBtn.setOnClickListener { findNavController().popBackStack() }
         binding.viewSearch.tieSearch.doAfterTextChanged { viewModel.onSearchChanged(it?.toString()) }
         viewModel.errorData.observe(viewLifecycleOwner) { message -> message?.let { showNotification(it) } }

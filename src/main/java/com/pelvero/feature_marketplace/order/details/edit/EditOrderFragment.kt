@@ -12,6 +12,7 @@ import com.pelvero.base.resource.Resource
 import com.pelvero.domain_marketplace.usecase.UpdatePriceAndLimitUseCase
 import com.pelvero.feature_marketplace.di.MarketplaceUiInjector
 import com.pelvero.feature_marketplace.util.orderDisplayId
+import com.pelvero.ui_marketplace.R
 import com.pelvero.ui_marketplace.databinding.FragmentEditOrderBinding
 import com.pelvero.ui_shared.BaseFragment
 
@@ -32,6 +33,8 @@ class EditOrderFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's sv_legacy_edit_order holds the legacy app's form.
+        view.findViewById<View>(R.id.sv_legacy_edit_order).visibility = View.GONE
         val order = args.orderDetails
         binding.tvOrderId.text = orderDisplayId(order.id)
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvero.base.resource.Resource
 import com.pelvero.domain_shared.enums.CurrencyActivityTypeEnum
 import com.pelvero.ui_shared.BaseFragment
+import com.pelvero.ui_wallet.R
 import com.pelvero.ui_wallet.adapter.activity.CurrencyActivityPaggingAdapter
 import com.pelvero.ui_wallet.databinding.FragmentCurrencyActivitiesBinding
 import com.pelvero.ui_wallet.di.WalletUiInjector
@@ -38,6 +39,8 @@ class CurrencyActivitiesFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's ll_legacy_currency_activities holds the legacy app's list.
+        view.findViewById<View>(R.id.ll_legacy_currency_activities).visibility = View.GONE
         val listener = ActivitiesListener(binding, viewModel, ActivitiesNavigator(findNavController()))
         val openAdapter = CurrencyActivityPaggingAdapter(listener)
         val completedAdapter = CurrencyActivityPaggingAdapter(listener)
