@@ -18,6 +18,11 @@ object AppProcess {
     fun start(application: Application) {
         FirebaseApp.clearInstancesForTest()
         FirebaseInstanceId.clearInstancesForTest()
+        // Material's SnackbarManager would keep an earlier test's snackbar as the one showing (its timeout
+        // went with the looper's reset): a new snackbar then waits behind it, held only weakly, and is lost
+        // if a GC comes before its turn. A new process has no snackbar yet.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
         application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
