@@ -199,9 +199,11 @@ class SettingsNfcCardDetailsTest {
 
         // Once the card is frozen, the next payment fails when she confirms it, and nothing is paid.
         synchronized(app.server.state) { card("dana@example.com")!!["state"] = "FROZEN" }
-        app.standIn("stand-in/nfcCard/payRequest", mapOf("cardToken" to "chip-dana", "title" to "Kiosk", "amount" to "0.0002"))
+        // As before, the reader asks while she is in the settings: the home's own look for waiting
+        // payments may still be under way, and would open this one over the settings.
         activity.navigateToFlow(NavigationFlow.SettingsFlow)
         idleFramesUntil(PATIENCE) { app.destination() == R.id.settingsFragment }
+        app.standIn("stand-in/nfcCard/payRequest", mapOf("cardToken" to "chip-dana", "title" to "Kiosk", "amount" to "0.0002"))
         activity.navController.navigateUp()
         idleFramesUntil(PATIENCE) { app.screen<Fragment>() is NfcCardTransactionFragment }
         waitForText("Kiosk")
