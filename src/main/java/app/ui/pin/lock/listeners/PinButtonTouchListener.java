@@ -35,8 +35,11 @@ public final class PinButtonTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 this.button.setBackground(AppCompatResources.getDrawable(this.activity, R.drawable.circle_white_border));
                 this.button.setTextColor(ContextCompat.getColor(this.activity, R.color.white));
-                this.activity.viewModel.numberEntered(this.button.getText().toString());
-                this.button.performClick();
+                if (motionEvent.getX() >= 0 && motionEvent.getX() < view.getWidth()
+                        && motionEvent.getY() >= 0 && motionEvent.getY() < view.getHeight()) {
+                    this.activity.viewModel.numberEntered(this.button.getText().toString());
+                    this.button.performClick();
+                }
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 this.button.setBackground(AppCompatResources.getDrawable(this.activity, R.drawable.circle_white_border));

@@ -216,9 +216,9 @@ internal class PinLockAdapter(
                             R.color.gray7
                         )
                     )
-                    // The click fires on every ACTION_UP the button receives, wherever the finger
-                    // was lifted.
-                    onNumberClickListener.onNumberClicked(binding.root.tag as Int)
+                    // The click fires only when the finger is lifted over the key.
+                    if (rect == null || rect!!.contains(v!!.left + event.x.toInt(), v.top + event.y.toInt()))
+                        onNumberClickListener.onNumberClicked(binding.root.tag as Int)
                 }
                 MotionEvent.ACTION_MOVE -> {
                     if (rect != null && rect!!.contains(
