@@ -56,6 +56,8 @@ class DocumentViewHolder(
             // Cleared on every bind because holders are recycled, so a non-clickable item never
             // keeps an end icon from an earlier item.
             iconEnd = null
+            itemView.setOnClickListener(null)
+            itemView.isClickable = false
 
             if (item.isClickable) {
                 itemView.setOnClickListener { onItemClick(this@DocumentViewHolder, item, it) }
