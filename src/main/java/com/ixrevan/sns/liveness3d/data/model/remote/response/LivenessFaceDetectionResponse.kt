@@ -49,8 +49,8 @@ internal data class LivenessFaceDetectionResponse(
                 context: JsonDeserializationContext
             ): RetryReason? {
                 return try {
-                    // A string matching no constant yields null.
-                    valueMap[json.asString]
+                    // A string matching no constant falls back to Generic.
+                    valueMap[json.asString] ?: Generic
                 } catch (e: JsonParseException) {
                     Generic
                 }
