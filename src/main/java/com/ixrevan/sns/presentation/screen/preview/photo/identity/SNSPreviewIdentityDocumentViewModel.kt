@@ -196,7 +196,7 @@ class SNSPreviewIdentityDocumentViewModel(
                     )
                     val r = uploadIdentityDocumentUseCase.run(params)
                     // Right carries the uploaded document and Left carries the failure. Any
-                    // exception thrown here is only sent to the log.
+                    // exception thrown here is sent to the log and reported as an upload error.
                     if (r.isRight) {
                         onDocumentsUploadedSuccess((r as Either.Right<*>).b as RemoteIdDoc?)
                     } else if (r.isLeft) {
@@ -204,6 +204,7 @@ class SNSPreviewIdentityDocumentViewModel(
                     }
                 } catch (exception: Exception) {
                     sendException(exception)
+                    onDocumentsUploadedError(exception)
                 }
             }
         } else {
