@@ -74,6 +74,7 @@ final class IdScanStepRunnable implements Runnable {
                                     ErrorReporter.report(e);
                                     Log.e("ZoomSDK", "Camera exception: " + e.getMessage());
                                     zoomSessionActivityImpl.finishIdScan(zoomSessionActivityImpl.sessionResult.getStatus(), ZoomIDScanStatus.CAMERA_ERROR);
+                                    return;
                                 }
                                 zoomSessionActivityImpl.cameraPreviewContainer.setOnTouchListener(new TouchInterceptListener(zoomSessionActivityImpl));
                             }
