@@ -197,9 +197,11 @@ class LocalStorageImpl(
     override fun logoutForget() {
         val language = getSelectedLanguage()
         val theme = themeMode
+        val widgetIds = preferences.all.filterKeys { it.startsWith("${KEY_WIDGET_ID}_") }
         preferences.edit().clear().apply()
         setSelectedLanguage(language)
         themeMode = theme
+        widgetIds.forEach { (key, id) -> if (id is Int) put(key, id) }
     }
 
     /**
