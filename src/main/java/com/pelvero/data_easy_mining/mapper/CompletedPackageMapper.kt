@@ -78,7 +78,7 @@ internal object CompletedPackageMapper : EntityMapper<CompletedPackageMapper.Arg
                 arguments.rates,
                 totalAmountMerge) ?: BigDecimal.ZERO)
         val totalAmountMergeFiat =
-            getFiatValue(mergeCoin ?: "BTC", arguments.fiatCurrency, arguments.rates, if (mergeCoin != null) totalAmountMerge else btcSum)
+            getFiatValue(mergeCoin ?: "BTC", arguments.fiatCurrency, arguments.rates, totalAmountMerge)
                 ?.let {
                     with(CurrencyExtensions) { it.formatFiat(arguments.fiatCurrency) }
                 } ?: ""
