@@ -85,7 +85,7 @@ internal object ConfigurationMapper :
                         image = sectionLight?.background?.image.orEmpty(),
                         text = emptyList()
                     ),
-                    button = mapButton(sectionDark?.button),
+                    button = mapButton(sectionLight?.button),
                     header = ImageContainer(
                         image = sectionLight?.header?.image.orEmpty()
                     )
@@ -94,7 +94,7 @@ internal object ConfigurationMapper :
                     icon = themeDark?.icon.orEmpty(),
                     colorTheme = ColorTheme(parseColor(primaryColorDark), parseColor(secondaryColorDark)),
                     background = Background(
-                        image = sectionLight?.background?.image.orEmpty(),
+                        image = sectionDark?.background?.image.orEmpty(),
                         text = emptyList()
                     ),
                     button = mapButton(sectionDark?.button),
@@ -112,7 +112,7 @@ internal object ConfigurationMapper :
                         image = sectionLight?.background?.image.orEmpty(),
                         text = emptyList()
                     ),
-                    button = mapButton(sectionDark?.button),
+                    button = mapButton(sectionLight?.button),
                     footer = ImageContainer(
                         image = sectionLight?.footer?.image.orEmpty()
                     )
@@ -228,7 +228,7 @@ internal object ConfigurationMapper :
                     icon = themeLight?.icon.orEmpty(),
                     colorTheme = ColorTheme(parseColor(primaryColorLight), parseColor(secondaryColorLight)),
                     background = Background(
-                        image = sectionDark?.background?.image.orEmpty(),
+                        image = sectionLight?.background?.image.orEmpty(),
                         text = emptyList()
                     ),
                     button = mapButton(sectionLight?.button)
