@@ -54,10 +54,10 @@ class NotificationsPagingSource(
                         }, page, totalPages
                     )
                 } catch (ex: Exception) {
-                    LoadResult.Error(ex)
+                    LoadResult.Error<Int, Notification>(ex)
                 }
             }
-        )
+        ).onErrorReturn { LoadResult.Error<Int, Notification>(it) }
     }
 
     // Treated as read when created no later than the locally saved read timestamp.
