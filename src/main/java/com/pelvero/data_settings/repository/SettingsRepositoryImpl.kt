@@ -169,7 +169,9 @@ class SettingsRepositoryImpl @Inject constructor(
         val name = supportedLanguagesValues.getOrNull(supportedLanguages.indexOf(code)) ?: code
         return UserLanguageCurrencyModel(
             language = LanguageModel(code, name),
-            currency = Currency.getInstance(json.user?.userSettings?.currency.orEmpty()),
+            currency = Currency.getInstance(
+                json.user?.userSettings?.currency?.takeUnless { it.isBlank() } ?: localStorage.defaultCurrencyCode
+            ),
         )
     }
 
