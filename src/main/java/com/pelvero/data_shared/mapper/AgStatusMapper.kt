@@ -5,13 +5,14 @@ import com.pelvero.data_shared.model.AgStatusJson
 import com.pelvero.domain_shared.model.AgStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 object AgStatusMapper: EntityMapper<AgStatusJson, AgStatus> {
 
     override fun mapFromRemote(type: AgStatusJson): AgStatus {
-        // The 'Z' is matched as literal text, so the time is read in the device's default time
-        // zone.
+        // The 'Z' is matched as literal text, so the format's time zone is set to UTC explicitly.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        format.timeZone = TimeZone.getTimeZone("UTC")
         // A missing acceptedTime becomes an empty string, which fails to parse. That failure, or
         // any other parse error, gives 0L.
         val acceptedTimeStamp = try {
