@@ -8,6 +8,7 @@ import com.pelvero.domain_shared.model.wallet.CurrencyAccount
 import com.pelvero.domain_shared.model.wallet.WalletAsset
 import com.pelvero.domain_shared.model.wallet.WalletTotal
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 object BalancesMapper : EntityMapper<BalancesMapper.Arguments, Balances> {
@@ -82,10 +83,10 @@ object BalancesMapper : EntityMapper<BalancesMapper.Arguments, Balances> {
         // A zero or negative total returns 0 instead of dividing by zero.
         if (total <= BigDecimal.ZERO) return 0f
 
-        // The quotient keeps the scale of currencyInBtc. For example, 2 × 0.05 = 0.10 (scale 2),
+        // The quotient is computed with DECIMAL64 precision. For example, 2 × 0.05 = 0.10 (scale 2),
         // 0.10 / 0.4 = 0.25, × 100 = 25.00, and 25.0 after setScale.
         val percentage = currencyInBtc
-            .divide(total, RoundingMode.HALF_EVEN)
+            .divide(total, MathContext.DECIMAL64)
             .multiply(BigDecimal(100))
             .setScale(1, RoundingMode.HALF_UP)
 
