@@ -9,7 +9,7 @@ class DecodedAddressMapper : EntityMapper<DecodedAddressJson, DecodedAddress> {
 
     /**
      * A non-numeric amount string throws NumberFormatException; a null amount stays null. The fee
-     * keeps the double's exact binary value.
+     * takes the double's canonical decimal form.
      */
     override fun mapFromRemote(type: DecodedAddressJson): DecodedAddress {
         return DecodedAddress(
@@ -17,7 +17,7 @@ class DecodedAddressMapper : EntityMapper<DecodedAddressJson, DecodedAddress> {
             walletTypeEnum = type.walletTypeEnum,
             amount = type.amount?.toBigDecimal(),
             // Falls back to a fixed fee when the response carries none
-            fee = type.fee?.let { BigDecimal(it) } ?: BigDecimal("0.00000100")
+            fee = type.fee?.let { BigDecimal.valueOf(it) } ?: BigDecimal("0.00000100")
         )
     }
 }
