@@ -8,7 +8,7 @@ import com.pelvero.domain_shared.model.wallet.withdraw.SealedWithdrawAddress
 
 object WithdrawalAddressMapper {
     /**
-     * An address without a type or status reads as an active external one.
+     * An address without a type or status reads as an active one of unknown type.
      */
     fun mapFromRemote(type: WithdrawalAddressJson, currency: CryptoCurrency?): SealedWithdrawAddress.WithdrawAddress =
         SealedWithdrawAddress.WithdrawAddress(

@@ -9,7 +9,7 @@ import com.pelvero.domain_wallet_send.model.withdrawAddresses.WithdrawAddress
 
 /**
  * One address of the paged address book with its currency; an address without a type or status
- * reads as an active external one, as in the shared mapper.
+ * reads as an active one of unknown type, as in the shared mapper.
  */
 object WithdrawAddressPagingMapper {
     fun mapFromRemote(remote: WithdrawalAddressJson, currency: CryptoCurrency): WithdrawAddress =
