@@ -68,7 +68,12 @@ class AllWithdrawalAddressListPagingSource(
                     }
                 // The next key comes from the page number the server reports, not from the
                 // requested position.
-                toLoadResult(withdrawAddressList, position = addresses.pagination?.page ?: position)
+                val page = addresses.pagination?.page ?: position
+                if (withdrawAddressList.isEmpty() && addresses.list.any()) {
+                    LoadResult.Page(data = withdrawAddressList, prevKey = null, nextKey = page + 1)
+                } else {
+                    toLoadResult(withdrawAddressList, position = page)
+                }
             } catch (e: Exception) {
                 // A mapping exception becomes an error page instead of failing the Single.
                 LoadResult.Error(e)
