@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
@@ -140,6 +141,11 @@ fun CoinTextField(
                     modifier = Modifier.size(64.dp, 24.dp),
                     contentPadding = PaddingValues(horizontal = 8.dp)
             ) {
+                Text(
+                        text = stringResource(id = com.pelvero.designsystem.R.string.max_value_btn),
+                        overflow = TextOverflow.Clip,
+                        maxLines = 1
+                )
             }
         }
     }
@@ -167,7 +173,7 @@ private fun updateText(prevText: String, updatedText: String): String {
 private fun convertBTCToSATS(btc: String): String? {
     // For example, "0.001" times 100000000 gives 100000.000; stripTrailingZeros turns that into
     // 1E+5, and toPlainString then gives "100000".
-    return btc.toBigDecimalOrNull()?.multiply(BigDecimal(100_000_000))?.stripTrailingZeros()?.toPlainString()
+    return btc.replace(",", ".").toBigDecimalOrNull()?.multiply(BigDecimal(100_000_000))?.stripTrailingZeros()?.toPlainString()
 }
 
 /**
