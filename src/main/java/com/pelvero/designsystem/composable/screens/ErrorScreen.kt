@@ -74,7 +74,7 @@ fun ErrorScreen(
 
         NiceOutlinedButton(
             onClick = onTryAgain,
-            content = {},
+            content = { Text(text = stringResource(R.string.try_again)) },
         )
     }
 }
