@@ -191,7 +191,7 @@ data class MyLotteryPackage(
         return if (isReward) {
             if (soloRewards.isNotEmpty()) {
                 soloRewards.any { it.confirmations != -1 } &&
-                        (rewardAmount != BigDecimal.ZERO || rewardAmountMergeCoin != BigDecimal.ZERO)
+                        (rewardAmount.signum() != 0 || (rewardAmountMergeCoin?.signum() ?: 0) != 0)
             } else {
                 false
             }
