@@ -17,6 +17,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 data class LotteryPackage(
@@ -149,6 +150,7 @@ data class LotteryPackage(
         var minutes = 0
         try {
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            format.timeZone = TimeZone.getTimeZone("UTC")
             // Server timestamp parsing is tried first. The fixed pattern is used only when it
             // returns null, and a failed parse leaves days at 0, which gives the last-day text.
             var convertedTime: Date? = DateTimeExtensions.getDateWithServerTimeStamp(lifeTimeTill)
