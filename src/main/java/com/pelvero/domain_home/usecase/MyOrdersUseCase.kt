@@ -16,8 +16,8 @@ class MyOrdersUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: Params?): Single<List<MyOrder>> {
         // Null params give an empty list without calling the repository, rather than an error.
         if (params == null) return Single.just(emptyList())
-        // The algorithm is uppercased with the device's default locale before the lookup.
-        return repository.myOrders(params.algorithm.uppercase(Locale.getDefault()),
+        // The algorithm is uppercased with a locale-neutral rule before the lookup.
+        return repository.myOrders(params.algorithm.uppercase(Locale.ROOT),
         params.market,
             params.limit
         )
