@@ -12,7 +12,7 @@ import javax.inject.Inject
 class UserSessionsUseCase @Inject constructor(private val repository: SettingsRepository, schedulerProvider: SchedulerProvider) :
         UseCase<Unit, List<UserSession>>(schedulerProvider) {
 
-    override fun buildUseCaseObservable(params: Unit): Single<List<UserSession>> {
+    override fun buildUseCaseObservable(params: Unit?): Single<List<UserSession>> {
         return repository.getSessions().map {
             // The "all" header is added only for two or more sessions. sortedBy is stable, so for
             // [current, A, B] the result is [all header, A, B, current header, current].
