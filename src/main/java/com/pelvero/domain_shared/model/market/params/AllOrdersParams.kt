@@ -21,9 +21,9 @@ data class AllOrdersParams(
 
         other as AllOrdersParams
 
-        // Arrays are compared by reference, while hashCode uses their contents
-        if (algorithms != other.algorithms) return false
-        if (markets != other.markets) return false
+        // Arrays are compared by content, as hashCode uses their contents
+        if (!algorithms.contentEquals(other.algorithms)) return false
+        if (!markets.contentEquals(other.markets)) return false
         if (currentMarket != other.currentMarket) return false
 
         return true
