@@ -154,10 +154,10 @@ class AppNumberFormatter(private val context: Context, private val localStorage:
         // Changes the shared formatter's currency but not defaultFiatCurrency.
         checkFractions(curr)
 
-        // The symbol branch calls format without forceShow, so it shows the mask whenever balances
-        // are hidden.
+        // The symbol branch passes forceShow on to format, so it shows the mask only when balances
+        // are hidden and forceShow is false.
         return if (number == null || number < BigDecimal.ZERO) context.getString(R.string.unknown)
-        else if (fontCodeForCryptoCodeMap.containsKey(curr)) "${fontCodeForCryptoCodeMap[curr]} ${format(number)}"
+        else if (fontCodeForCryptoCodeMap.containsKey(curr)) "${fontCodeForCryptoCodeMap[curr]} ${format(number, forceShow = forceShow)}"
         else if (isBalanceHidden && !forceShow) "$hiddenBalance ${numberFormatWithCurrency.currency?.symbol}"
         else numberFormatWithCurrency.format(number)
     }
