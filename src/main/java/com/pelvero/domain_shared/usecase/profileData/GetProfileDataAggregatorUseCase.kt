@@ -75,7 +75,7 @@ class GetProfileDataAggregatorUseCase @Inject constructor(
                 miningRewardsEmailToggle = NotificationState.ENABLED,
                 isAcceptedWhitelabels = false,
                 eligibleForRefund = false,
-                profilePictureUrl = if (isPersonalOrg) profile.profilePictureUrl else this.profile.profilePictureUrl,
+                profilePictureUrl = if (isPersonalOrg || isPersonalDeprecatedOrg) profile.profilePictureUrl else this.profile.profilePictureUrl,
                 icon = BasicOrganizationIcon(this.profile.organizationColor, displayName.take(1).uppercase()),
                 premiumSupport = FeatureState.DISABLED,
                 canCreateChildProfile = false,
