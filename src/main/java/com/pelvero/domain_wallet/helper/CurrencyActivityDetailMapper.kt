@@ -30,6 +30,7 @@ import com.pelvero.domain_wallet.adapterItems.ActivityDetailsItem
 import com.pelvero.domain_wallet.model.ActivityDetails
 
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 import javax.inject.Inject
@@ -455,8 +456,8 @@ class CurrencyActivityDetailMapper @Inject constructor(
                     value = "${numberFormatter.format(it)}"
                 )
             )
-            activity.trailingPrice?.let { trallingPrice ->
-                val p = it.divide(trallingPrice, RoundingMode.HALF_EVEN)
+            activity.trailingPrice?.takeIf { price -> price.signum() != 0 }?.let { trallingPrice ->
+                val p = it.divide(trallingPrice, MathContext.DECIMAL64).times(BigDecimal(100))
                 items.add(
                     ActivityDetailsItem.TextItem(
                         title = context.getString(R.string.price_deviation),
@@ -500,13 +501,13 @@ class CurrencyActivityDetailMapper @Inject constructor(
         // The fill progress row is built only for buy orders, because it is measured in the buy
         // currency.
         if (activity.side == OrderSide.BUY) {
-            // The quotient keeps the scale of execBuyQty before the ×100, so precision depends on
-            // how that value arrived. For example, 0.5 executed of 2 gives 0.25, which rounds
-            // HALF_EVEN at scale 1 to 0.2 and shows 20. The buyQty > 0 guard makes a zero or
+            // The quotient is computed with DECIMAL64 precision before the ×100, so it does not
+            // depend on the scale of execBuyQty. For example, 0.5 executed of 2 gives 0.25 and
+            // shows 25. The buyQty > 0 guard makes a zero or
             // negative total show 0 instead of dividing.
             val percent = if (activity.buyQty > BigDecimal.ZERO) activity.execBuyQty.divide(
                 activity.buyQty,
-                RoundingMode.HALF_EVEN
+                MathContext.DECIMAL64
             )
                 .times(BigDecimal(100))
                 .toInt() else 0
