@@ -76,14 +76,14 @@ object WalletMapper {
             val btcRate: BigDecimal? =
                 getExchangeRate(currencyAccount.currency, "BTC", exchangeRateMap)
             // Fall back to the account's own rates when a rate is missing or zero
-            val fiatRateMapped = if (fiatRate == null || fiatRate == BigDecimal.ZERO) {
+            val fiatRateMapped = if (fiatRate == null || fiatRate.signum() == 0) {
                 // A map rate that is missing or zero falls back to currencyAccount.fiatRate.
                 currencyAccount.fiatRate
             } else {
                 fiatRate
             }
 
-            val btcRateMapped = if (btcRate == null || btcRate == BigDecimal.ZERO) {
+            val btcRateMapped = if (btcRate == null || btcRate.signum() == 0) {
                 currencyAccount.btcRate
             } else {
                 btcRate
