@@ -104,7 +104,7 @@ internal class MyOrdersAdapter(
                         binding.imgOrder.setImageResource(R.drawable.ic_hashpower_order_business_bg)
                     }
                     else->{
-                        binding.imgOrder.setBackgroundResource(R.drawable.ic_order_fixed)
+                        binding.imgOrder.setImageDrawable(null)
                     }
                 }
 
