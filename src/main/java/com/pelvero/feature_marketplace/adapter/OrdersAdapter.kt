@@ -120,9 +120,11 @@ internal class OrdersAdapter(
                         binding.imgOrder.setImageResource(R.drawable.ic_hashpower_order_business_bg)
                     }
                     OrderType.INACTIVE -> {
+                        binding.imgOrder.setBackgroundResource(0)
                         binding.imgOrder.setImageResource(R.drawable.ic_order_inactive)
                     }
                     else -> {
+                        binding.imgOrder.setBackgroundResource(0)
                         binding.imgOrder.setImageResource(R.drawable.ic_order_fixed)
                     }
                 }
