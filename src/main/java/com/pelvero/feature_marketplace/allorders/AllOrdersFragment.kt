@@ -37,6 +37,8 @@ class AllOrdersFragment : BaseFragment() {
 
     private val children = mutableListOf<Fragment>()
 
+    private var mediator: TabLayoutMediator? = null
+
     /** The algorithm shown: the one the caller selected, else the first. */
     var algorithm: Algorithm? = null
         private set
@@ -78,9 +80,10 @@ class AllOrdersFragment : BaseFragment() {
             children,
             this,
         )
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        mediator?.detach()
+        mediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = getString(MarketplaceUtils.getMarketTitle(params.markets[position].market))
-        }.attach()
+        }.also { it.attach() }
         binding.viewPager.setCurrentItem(params.markets.indexOfFirst { it.market == params.currentMarket.market }.coerceAtLeast(0), false)
         viewModel.loadSpeeds(current.algorithm)
     }
@@ -109,6 +112,8 @@ class AllOrdersFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mediator?.detach()
+        mediator = null
         _binding = null
     }
 
