@@ -95,6 +95,7 @@ class AllOrdersChildViewModel @Inject constructor(
     inner class OrderBookSubscriber : DisposableObserverWithErrorHandling<OrderBook>(errorHandler) {
         override fun onError(error: DomainError) {
             Timber.e("$error")
+            isLoadingMore = false
         }
 
         override fun onSuccess(t: OrderBook) {
@@ -108,18 +109,18 @@ class AllOrdersChildViewModel @Inject constructor(
         private fun mapMarketOrders(response: OrderBook): List<MarketOrders> {
             val marketsSpeed = mapMarketSpeed(response)
             val marketOrders = mapOrders(response)
-            // On page 0 the response replaces the list. On later pages it is appended to the
-            // orders already held.
-            val oldOrders = if (currentPage == 0) listOf<Order>() else {
+            // A full load or poll replaces the list. A next page is appended to the orders
+            // already held.
+            val oldOrders = if (!isLoadingMore) listOf<Order>() else {
                 // peekContent reads the last list without consuming the event.
                 _marketOrders.value?.data?.peekContent()?.run {
                     flatMap { it.orders }
                 } ?: listOf()
             }
             val allOrders = oldOrders + marketOrders
-            // The count is taken after filtering by the current market. A count that is a multiple
-            // of 25 sets this to true.
-            pageHasMoreItems = (marketOrders.size % 25 == 0)
+            // The count is taken after filtering by the current market, as each market is paged
+            // on its own. A non-zero count that is a multiple of 25 sets this to true.
+            pageHasMoreItems = marketOrders.isNotEmpty() && marketOrders.size % 25 == 0
             isLoadingMore = false
             // There is one entry for each market in stats. Markets other than the current one get
             // no orders but keep their speed.
