@@ -63,8 +63,8 @@ class MyOrdersChildViewModel @Inject constructor(
     fun loadMore(algorithm: String) {
         if (!isLoadingMore) {
             isLoadingMore = true
-            // Incremented before the request, because onSuccess reads currentPage to choose
-            // between replacing and appending.
+            // Incremented before the request, so the polls after it cover the new page;
+            // onSuccess reads isLoadingMore to choose between replacing and appending.
             currentPage++
             getMyOrders(MyOrdersUseCase.Params(algorithm, currentTs, 25), true)
         }
@@ -92,6 +92,7 @@ class MyOrdersChildViewModel @Inject constructor(
 
     inner class MyOrdersSubscriber : DisposableObserverWithErrorHandling<List<MyOrder>>(errorHandler) {
         override fun onError(error: DomainError) {
+            isLoadingMore = false
             _myOrders.setError(error)
         }
 
@@ -100,19 +101,19 @@ class MyOrdersChildViewModel @Inject constructor(
                 true -> t.filter { it.status.code == MyOrderStatusCode.ACTIVE }
                 false -> t
             }
-            // This becomes the cursor for the next loadMore: the updatedTs of the last kept order,
-            // or now when nothing was kept.
-            currentTs = if (updatedList.isNotEmpty()) DateTime.parse(updatedList.last().updatedTs).millis else Date().time
+            // This becomes the cursor for the next loadMore: the updatedTs of the last fetched order,
+            // or now when nothing was fetched.
+            currentTs = if (t.isNotEmpty()) DateTime.parse(t.last().updatedTs).millis else Date().time
 
-            val list = (if (currentPage == 0) {
+            val list = (if (!isLoadingMore) {
                 listOf()
             } else {
                 _myOrders.value?.data?.peekContent() ?: listOf()
             }) + updatedList
 
-            // A multiple of 25 (for example 50) suggests more pages, while 37 ends paging. The
-            // size is counted after the active filter.
-            pageHasMoreItems = updatedList.size % 25 == 0
+            // A multiple of 25 (for example 50) suggests more pages, while 37 or 0 ends paging. The
+            // size is counted before the active filter.
+            pageHasMoreItems = t.isNotEmpty() && t.size % 25 == 0
             isLoadingMore = false
             _myOrders.setSuccess(Event(list))
         }
