@@ -65,7 +65,7 @@ class PoolCreateFragment : BaseFragment() {
 
     private fun stepBack() {
         val steps = stepsController
-        if (steps == null || !steps.popBackStack()) close()
+        if (steps == null || steps.previousBackStackEntry == null || !steps.popBackStack()) close()
     }
 
     /** Leaves the pool flow (after the pool is saved, or from its first step). */

@@ -73,7 +73,7 @@ class OrderCreateFragment : BaseFragment() {
 
     private fun stepBack() {
         val steps = stepsController
-        if (steps == null || !steps.popBackStack()) findNavController().popBackStack()
+        if (steps == null || steps.previousBackStackEntry == null || !steps.popBackStack()) findNavController().popBackStack()
     }
 
     /** The order is placed: the flow closes and the new order opens. */
