@@ -43,7 +43,7 @@ class StepToolbarView @JvmOverloads constructor(
                 val params = ConstraintLayout.LayoutParams(binding!!.stepWrapper.layoutParams).apply {
                     height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                     width = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                    if (i > 0) setMargins(10.toPx(context), 0, 0, 0)
+                    if (i > 1) setMargins(10.toPx(context), 0, 0, 0)
                 }
                 binding!!.stepWrapper.addView(this, params)
             }
