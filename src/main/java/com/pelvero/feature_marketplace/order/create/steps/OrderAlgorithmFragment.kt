@@ -34,6 +34,16 @@ class OrderAlgorithmFragment : BaseFragment() {
     /** Set once a preselected algorithm has skipped the step; back from the market step stays here. */
     private var skipped = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        skipped = savedInstanceState?.getBoolean(KEY_SKIPPED) ?: skipped
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_SKIPPED, skipped)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentPoolAlgorithmBinding.inflate(inflater, container, false)
         return binding.root
@@ -73,5 +83,9 @@ class OrderAlgorithmFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    private companion object {
+        const val KEY_SKIPPED = "order_algorithm_skipped"
     }
 }
