@@ -71,9 +71,10 @@ class OrderPlaceFragment : BaseFragment() {
             if (resource is Resource.Success && binding.tieOrderPrice.text.isNullOrEmpty()) binding.tieOrderPrice.setText(resource.data)
         }
         viewModel.duration.observe(viewLifecycleOwner) { resource ->
-            if (resource is Resource.Success) {
-                binding.tvTimeDuration.text = convertSecondsToDaysHoursMinutes(resource.data ?: 0L, requireContext())
-            }
+            // No estimate (values not all positive, or the request failed) clears the old one.
+            binding.tvTimeDuration.text = if (resource is Resource.Success) {
+                convertSecondsToDaysHoursMinutes(resource.data ?: 0L, requireContext())
+            } else ""
         }
         viewModel.order.observe(viewLifecycleOwner) { resource ->
             when (resource) {

@@ -47,8 +47,11 @@ class OrderPlaceViewModel @Inject constructor(
     /** Asks for the duration only when price, limit and amount are all positive numbers. */
     fun calculateDuration(params: CalculateMiningDurationUseCase.Params) {
         val values = listOf(params.price, params.limit, params.amount).map { it.toBigDecimalOrNull() }
-        if (values.any { it == null || it <= BigDecimal.ZERO }) return
         calculateMiningDurationUseCase.clear()
+        if (values.any { it == null || it <= BigDecimal.ZERO }) {
+            _duration.value = null
+            return
+        }
         calculateMiningDurationUseCase.executeUseCase(params, object : DisposableObserverWithErrorHandling<Long>(errorHandler) {
             override fun onSuccess(t: Long) = _duration.setSuccess(t)
             override fun onError(error: DomainError) = _duration.setError(error)
