@@ -237,8 +237,8 @@ class DeltaChartView : MaterialCardView {
 
         binding?.chartDelta?.axisLeft?.apply {
             // A fixed ±100 range for the percentage deltas keeps the zero line centred.
-            mAxisMinimum = -100f
-            mAxisMaximum = 100f
+            axisMinimum = -100f
+            axisMaximum = 100f
         }
 
         setFilledLineData(
