@@ -166,7 +166,7 @@ class DeltaChartView : MaterialCardView {
     }
 
     fun setData(
-        data: List<List<Double>>,
+        data: List<List<Double?>?>,
         remainingFiat: String? = null,
         remainingBtc: String? = null
     ) {
@@ -185,11 +185,11 @@ class DeltaChartView : MaterialCardView {
         val indexSpot = 3
 
         // The outer index becomes the x value. Inner column 3 is spot and column 14 is average.
-        // The return only skips the current column.
+        // The return only skips the current column, and a null cell keeps the columns' positions.
         data.filterNotNull().forEachIndexed { idx, curr ->
-            curr.filterNotNull().forEachIndexed { iiidx, value ->
+            curr.forEachIndexed { iiidx, value ->
 
-                val entry = Entry(idx.toFloat(), value.toFloat())
+                val entry = Entry(idx.toFloat(), (value ?: return@forEachIndexed).toFloat())
 
                 when (iiidx) {
                     indexSpot -> {

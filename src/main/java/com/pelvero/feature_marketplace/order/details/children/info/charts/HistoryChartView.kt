@@ -193,9 +193,9 @@ class HistoryChartView : MaterialCardView {
             color = ContextCompat.getColor(context, R.color.waterBlue)
             lineWidth = 1f
             setDrawFilled(true)
-            // The fill reaches down to the left axis minimum, read each time the fill is drawn,
-            // even for sets plotted against the right axis.
-            fillFormatter = IFillFormatter { _, _ -> chart.axisLeft.axisMinimum }
+            // The fill reaches down to the minimum of the axis the set is plotted against, read
+            // each time the fill is drawn.
+            fillFormatter = IFillFormatter { _, _ -> chart.getAxis(yAxisDependency).axisMinimum }
             fillDrawable = ContextCompat.getDrawable(context, R.drawable.bg_chart_history)
             mode = LineDataSet.Mode.CUBIC_BEZIER
             axisDependency = yAxisDependency
@@ -291,12 +291,12 @@ class HistoryChartView : MaterialCardView {
         val limit = ArrayList<Entry>()
         val rewards = ArrayList<Entry>()
 
-        // Null rows and null cells are dropped before indexing, so x is the row's position among
-        // non-null rows and itemIndex counts only the non-null cells before it.
+        // Null rows are dropped before indexing, so x is the row's position among non-null rows;
+        // null cells are skipped while itemIndex keeps the cell's column position.
         data.filterNotNull().forEachIndexed { index, list ->
-            list.filterNotNull().forEachIndexed { itemIndex, item ->
+            list.forEachIndexed { itemIndex, item ->
 
-                val entry = Entry(index.toFloat(), item.toFloat())
+                val entry = Entry(index.toFloat(), (item ?: return@forEachIndexed).toFloat())
                 // Column position within each history row
                 when (itemIndex) {
                     3 -> {
