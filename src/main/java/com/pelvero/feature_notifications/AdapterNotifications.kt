@@ -77,7 +77,7 @@ class AdapterNotifications(
             binding.imgProfile.visibility =
                 if (item.organizationName != null && item.isPersonalOrg.not()) View.VISIBLE else View.INVISIBLE
             binding.tvImg.visibility =
-                if (item.organizationName != null && item.isPersonalOrg.not()) View.VISIBLE else View.INVISIBLE
+                if (item.organizationName != null && item.isPersonalOrg.not() && item.organizationImageUrl == null) View.VISIBLE else View.INVISIBLE
         }
 
         @DrawableRes
