@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,9 +27,11 @@ class NotificationListFragment : BaseFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView; the load-state handlers use _binding?.
-     * because the listener can fire when no view exists.
+     * so they never depend on a view being present.
      */
     private val binding get() = _binding!!
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val viewModel by viewModels<NotificationListViewModel> { NotificationsUiInjector.notificationsUiComponent.notificationListViewModel() }
 
@@ -76,8 +79,14 @@ class NotificationListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         _binding = null
-        mDisposable.clear()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        mDisposable.clear()
+        super.onDestroy()
     }
 
     private fun initialiseView() {
@@ -101,7 +110,7 @@ class NotificationListFragment : BaseFragment() {
 
         }
 
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             handleRefreshLoadState(loadState.refresh)
             handleAppendLoadState(loadState.append)
 
@@ -112,6 +121,8 @@ class NotificationListFragment : BaseFragment() {
                 )
             )
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         // Forces a fresh load each time the view is created.
         adapter.refresh()
@@ -138,7 +149,7 @@ class NotificationListFragment : BaseFragment() {
         var actionLink = item.notification.link
         actionLink?.let {
             try {
-                if (it.lastIndexOf(NICE_HASH_MARKET_URL.removeSuffix("/")) != 0) {
+                if (it.lastIndexOf(NICE_HASH_MARKET_URL.removeSuffix("/")) == 0) {
                     actionLink = actionLink!!.removePrefix(NICE_HASH_MARKET_URL.removeSuffix("/"))
                 }
                 val orderId = getOrderId(item.notification.actionId)
