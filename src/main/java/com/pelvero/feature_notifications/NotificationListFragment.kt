@@ -78,6 +78,7 @@ class NotificationListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recycler.adapter = null
         _binding = null
         loadStateListener?.let { adapter.removeLoadStateListener(it) }
         loadStateListener = null

@@ -64,6 +64,7 @@ class NotificationGroupsFragment : BaseFragment() {
         super.onDestroyView()
         // Drops view references once the view is gone while the fragment itself may live on in the
         // back stack.
+        binding.recycler.adapter = null
         _binding = null
     }
 
