@@ -119,7 +119,7 @@ class NotificationGroupsViewModel @Inject constructor(
     ): List<NotificationSetting> {
         var mItems = items
         val organization =
-            profileInfo.organizations?.first { it.id == sharedRepository.organizationId }
+            profileInfo.organizations?.firstOrNull { it.id == sharedRepository.organizationId }
         // Only an explicit false counts as inactive. A missing organization, profile or flag keeps
         // NFC settings.
         val isNfcInactive =
@@ -133,7 +133,7 @@ class NotificationGroupsViewModel @Inject constructor(
         val isBusiness = organization?.profile?.organizationType == OrganizationType.BUSINESS
             || organization?.profile?.organizationType == OrganizationType.BUSINESS_DEPRECATED
         // Merchant settings are kept only for business organizations not flagged as non-merchant
-        if (!isBusiness || organization!!.profile!!.organizationFeatures!!.isMerchant == false)
+        if (!isBusiness || organization!!.profile!!.organizationFeatures?.isMerchant == false)
             mItems = mItems.filter { it.notificationType.group != NotificationGroup.MERCHANT }
         return mItems
     }
