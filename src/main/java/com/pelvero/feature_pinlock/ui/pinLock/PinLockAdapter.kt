@@ -221,7 +221,7 @@ internal class PinLockAdapter(
                         onNumberClickListener.onNumberClicked(binding.root.tag as Int)
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    if (rect != null && rect!!.contains(
+                    if (rect != null && !rect!!.contains(
                             v!!.left + event.x.toInt(),
                             v.top + event.y.toInt()
                         )
