@@ -10,6 +10,7 @@ import com.pelvero.feature_pinlock.ui.pinLock.PinLockListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -23,8 +24,8 @@ class IndicatorDotsView : LinearLayout {
     private var mPinLength = defaultPinLength
     private val job = Job()
     /**
-     * Dot updates run on the main thread in this scope. They stop once the view detaches and the
-     * job is cancelled.
+     * Dot updates run on the main thread in this scope. Pending updates are cancelled once the
+     * view detaches.
      */
     private val scope = CoroutineScope(job + Dispatchers.Main)
 
@@ -83,9 +84,9 @@ class IndicatorDotsView : LinearLayout {
     }
 
     override fun onDetachedFromWindow() {
-        // The cancelled job is never recreated, so updateDot has no effect after detach, even if
-        // the view is attached again.
-        job.cancel()
+        // Only the running updates are cancelled, so the job stays active and updateDot keeps
+        // working if the view is attached again.
+        job.cancelChildren()
         super.onDetachedFromWindow()
     }
 
