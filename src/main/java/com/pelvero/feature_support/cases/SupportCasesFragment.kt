@@ -33,6 +33,8 @@ class SupportCasesFragment : BaseFragment() {
 
     private val disposables = CompositeDisposable()
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = ::onLoadStatesChanged
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         disposables.add(viewModel.cases.subscribe({ adapter.submitData(lifecycle, it) }, { Timber.e(it) }))
@@ -54,7 +56,7 @@ class SupportCasesFragment : BaseFragment() {
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter { adapter.retry() })
         binding.recycler.addItemDecoration(ItemHorizontalDecorator())
-        adapter.addLoadStateListener(::onLoadStatesChanged)
+        adapter.addLoadStateListener(loadStateListener)
         // Read again each time the list shows (back from a new case or a chat).
         adapter.refresh()
     }
@@ -66,6 +68,7 @@ class SupportCasesFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
         _binding = null
         super.onDestroyView()
     }
