@@ -13,6 +13,7 @@ import com.pelvero.ui_support.databinding.DialogTicketSuccessBinding
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -31,6 +32,8 @@ class TicketSuccessDialog : DialogFragment(), DialogInterface.OnDismissListener 
      */
     var onDismissed: (() -> Unit)? = null
 
+    private var dismissTimer: Disposable? = null
+
     private fun initialiseView() = with(binding) {
         tvTitle.text = getString(R.string.support_messagee_dialog_success_title)
     }
@@ -44,7 +47,7 @@ class TicketSuccessDialog : DialogFragment(), DialogInterface.OnDismissListener 
      * main thread because dismiss() touches the UI.
      */
     private fun setDismissTimer() {
-        Observable.timer(
+        dismissTimer = Observable.timer(
             DISMISS_TIMER,
             TimeUnit.SECONDS
         ).observeOn(AndroidSchedulers.mainThread())
@@ -68,6 +71,8 @@ class TicketSuccessDialog : DialogFragment(), DialogInterface.OnDismissListener 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dismissTimer?.dispose()
+        dismissTimer = null
         // The binding is cleared so the fragment does not hold the destroyed view hierarchy.
         _binding = null
     }
