@@ -48,7 +48,7 @@ object CameraUtils {
                 borderCornerLength = 14f
                 borderCornerColor = Color.WHITE
                 guidelinesThickness = 1f
-                guidelinesColor = R.color.white
+                guidelinesColor = Color.WHITE
                 // Alpha 119 of 255 gives a black scrim about 47% opaque behind the crop window.
                 backgroundColor = Color.argb(119, 0, 0, 0)
                 minCropWindowWidth = 24
