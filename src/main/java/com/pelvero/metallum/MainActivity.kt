@@ -85,6 +85,7 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
             if (isSignedIn() && !viewModel.isPinEntered) showPinLock()
         } else {
             navController.setGraph(R.xml.nav_graph)
+            lockOnReturn = savedInstanceState.getBoolean(KEY_LOCK_ON_RETURN)
         }
 
         intentHandler = IntentHandler(this, navController, viewModel, ::navigateDeeplinkWithKycCheck)
@@ -119,6 +120,11 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
                 lockOnReturn = true
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_LOCK_ON_RETURN, lockOnReturn)
     }
 
     override fun onDestroy() {
@@ -352,6 +358,8 @@ class MainActivity : AppCompatActivity(), ActivityActions, ToFlowNavigatable {
     companion object {
         /** The action OpenAppAction (the pay widget's button) starts this activity with. */
         const val ACTION_PAY_FLOW = "payFlow"
+
+        private const val KEY_LOCK_ON_RETURN = "lockOnReturn"
 
         /**
          * The force-update screen's button, wired through TaggedClickListener (kind 24): opens the
