@@ -52,7 +52,7 @@ class MetallumMessagingService : FirebaseMessagingService() {
         // The notification body becomes the content text. A message without a body posts no
         // notification.
         val titleStr : String? = remoteMessage.notification?.body
-        val priority = remoteMessage.priority
+        val priority = if (remoteMessage.priority == RemoteMessage.PRIORITY_HIGH) NotificationCompat.PRIORITY_HIGH else NotificationCompat.PRIORITY_DEFAULT
         // Both data keys are required. A missing key throws NullPointerException, even if no
         // notification would be shown.
         val deepLink = remoteMessage.data["deepLink"]!!
