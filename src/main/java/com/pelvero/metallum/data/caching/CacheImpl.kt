@@ -145,8 +145,8 @@ class CacheImpl(context: Context, val moshi: Moshi): Cache {
     override fun remove(key: String): Boolean? {
         val memoryDeleted = memoryCache.remove(key)
         val diskDeleted = diskCache.remove(key)
-        // True only when both tiers deleted the key, so an entry held in one tier alone reports
-        // false.
-        return memoryDeleted == true && diskDeleted == true
+        // True when either tier deleted the key, so an entry held in one tier alone reports
+        // true.
+        return memoryDeleted == true || diskDeleted == true
     }
 }
