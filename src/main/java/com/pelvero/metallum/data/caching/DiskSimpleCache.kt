@@ -139,10 +139,11 @@ class DiskSimpleCache(context: Context): SimpleCache {
         var fileData: String? = null
         if (file.exists() && file.isFile) {
             val bufferedFileData = BufferedReader(InputStreamReader(FileInputStream(file.path), Charset.forName("UTF-8")))
-            // The data is the second line only. A file with fewer than two lines throws
-            // IndexOutOfBoundsException.
-            fileData = bufferedFileData.readLines()[1]
-            bufferedFileData.close()
+            // The data is everything after the first line, including any line breaks it holds.
+            fileData = bufferedFileData.use {
+                it.readLine()
+                it.readText()
+            }
         }
         return fileData
     }
