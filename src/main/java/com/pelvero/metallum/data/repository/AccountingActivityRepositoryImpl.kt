@@ -221,9 +221,9 @@ class AccountingActivityRepositoryImpl(
 
     override fun getOrderTransactionsShort(orderId: String, limit: Int, startTime: Long?): Single<List<TransactionShort>> {
         val cacheKey = "${CacheKey.CURRENCY_ORDER_TRANSACTIONS.value}$orderId"
-        // When the entry is fresh, limit and startTime are not used and the cached list is
+        // When the entry is fresh and startTime is null, limit is not used and the cached list is
         // returned as is.
-        return if (cache.isExpired(cacheKey)) {
+        return if (cache.isExpired(cacheKey) || startTime != null) {
             apiService.getOrderTransactionsShort(orderId, limit, startTime).map {
                 // Only a request without startTime, the first page, is cached. Later pages do not
                 // overwrite it.
