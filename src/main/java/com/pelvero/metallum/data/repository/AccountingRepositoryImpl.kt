@@ -73,8 +73,8 @@ internal class AccountingRepositoryImpl(
 
     override fun getAllCurrencies(skipCache: Boolean): Single<CurrencyMap> {
         val cacheKey = CacheKey.CURRENCIES.value
-        // Unlike getAccount, this tests for expiry first, so the fetching branch comes first.
-        return if (cache.isExpired(cacheKey))
+        // Unlike getAccount, this tests for a forced refresh or expiry first, so the fetching branch comes first.
+        return if (skipCache || cache.isExpired(cacheKey))
             apiService.getListOfCurrencies()
                 .map { currenciesResponse ->
                     cache.set(cacheKey, CryptoCurrencyListJson::class.java, currenciesResponse)
