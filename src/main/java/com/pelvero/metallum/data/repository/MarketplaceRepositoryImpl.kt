@@ -78,9 +78,9 @@ class MarketplaceRepositoryImpl(
         return apiService
             .addPool(json)
             .map { response ->
-                val cacheId = CacheKey.POOL.value + poolId
-                // Keyed by the poolId argument rather than the id in the response. A null poolId
-                // gives a key ending in "null".
+                val cacheId = CacheKey.POOL.value + response.id
+                // Keyed by the id in the response rather than the poolId argument, which may be
+                // null.
                 cache.set(cacheId, PoolJson::class.java, response)
                 val poolCacheId = CacheKey.POOLS.value + localStorage.getOrganizationId()
                 val algorithmCacheId = poolsCacheKey(response.algorithm)
@@ -95,8 +95,7 @@ class MarketplaceRepositoryImpl(
     /**
      * Every filter goes into the key, so each combination has its own entry. For example,
      * algorithm null, market "EU" and active true give MY_ORDERS.value + organizationId +
-     * "nullEUtrue". Status is not part of the key, so calls that differ only in status share one
-     * entry.
+     * "nullEUtrue". Status is not part of this key, so callers append it to keep statuses apart.
      */
     private fun myOrdersCacheKey(
         algorithm: String?,
@@ -176,13 +175,13 @@ class MarketplaceRepositoryImpl(
     }
 
     /**
-     * The pool must be in the cached list, since first throws NoSuchElementException otherwise.
+     * When the pool is not in the cached list, nothing happens.
      * The list is changed through the cast, then written back with update.
      */
     private fun removePoolFromList(poolCacheId: String, poolId: String) {
         cache.get(poolCacheId, PoolListJson::class.java, forUpdate = true)?.let { poolList ->
             val newList = poolList.list as ArrayList<PoolJson>
-            val pool = newList.first { it.id == poolId }
+            val pool = newList.firstOrNull { it.id == poolId } ?: return@let
             newList.remove(pool)
             val newPoolList = poolList.copy(list = newList)
             cache.update(poolCacheId, PoolListJson::class.java, newPoolList)
@@ -249,7 +248,7 @@ class MarketplaceRepositoryImpl(
     ): List<MyOrder>? {
         // This is the same key getMyOrders writes, so it is filled only by an earlier first-page
         // fetch with the same filters.
-        val cacheId = myOrdersCacheKey(algorithm, market, active)
+        val cacheId = myOrdersCacheKey(algorithm, market, active) + status
         return cache.get(cacheId, MyOrderListJson::class.java)?.list?.map {
             myOrderMapper.mapFromRemote(it)
         }
@@ -313,7 +312,7 @@ class MarketplaceRepositoryImpl(
                 if (ts == 0L) {
                     // Neither ts nor limit is part of the key, so a later page would otherwise
                     // replace the first page's entry.
-                    cache.set(myOrdersCacheKey(algorithm, market, active), MyOrderListJson::class.java, response)
+                    cache.set(myOrdersCacheKey(algorithm, market, active) + status, MyOrderListJson::class.java, response)
                 }
                 response.list.map { myOrderMapper.mapFromRemote(it) }
             }
