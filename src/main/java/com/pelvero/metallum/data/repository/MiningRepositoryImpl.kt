@@ -175,20 +175,23 @@ class MiningRepositoryImpl(
         beforeTimeStamp: Long?,
         afterTimestamp: Long?
     ): Single<AlgorithmStats> {
-        // The timestamps are not part of the key, so the cache holds whichever range was fetched
-        // last.
+        // The timestamps are not part of the key, so only the default range (no timestamps) is
+        // read from and stored in the cache.
         val cacheKey = makeCacheKey(
             CacheKey.ALGORITHM_STATS,
             localStorage.getOrganizationId(),
             algorithm.toString()
         )
+        val isDefaultRange = beforeTimeStamp == null && afterTimestamp == null
         // An expired entry is refetched, and the response is stored before mapping. An API error
         // never reaches map, so the old entry stays. A live entry is read with !!, which relies on
         // "not expired" meaning "present".
-        return if (cache.isExpired(cacheKey)) {
+        return if (cache.isExpired(cacheKey) || !isDefaultRange) {
             apiService.getAlgorithmStats(algorithm, beforeTimeStamp, afterTimestamp)
                 .map {
-                    cache.set(cacheKey, AlgorithmStatsJson::class.java, it)
+                    if (isDefaultRange) {
+                        cache.set(cacheKey, AlgorithmStatsJson::class.java, it)
+                    }
                     algorithmStatsMapper.mapFromRemote(it)
                 }
         } else {
@@ -353,10 +356,14 @@ class MiningRepositoryImpl(
         afterTimestamp: Long?
     ): Single<AlgorithmStats> {
         val cacheKey = makeCacheKey(CacheKey.RIG_ALGORITHM_STATS, rigId, algorithm.toString())
-        return if (cache.isExpired(cacheKey)) {
+        // Only the default range (no timestamps) is read from and stored in the cache.
+        val isDefaultRange = beforeTimeStamp == null && afterTimestamp == null
+        return if (cache.isExpired(cacheKey) || !isDefaultRange) {
             apiService.getRigAlgorithmStats(rigId, algorithm, beforeTimeStamp, afterTimestamp)
                 .map {
-                    cache.set(cacheKey, AlgorithmStatsJson::class.java, it)
+                    if (isDefaultRange) {
+                        cache.set(cacheKey, AlgorithmStatsJson::class.java, it)
+                    }
                     algorithmStatsMapper.mapFromRemote(it)
                 }
         } else {
@@ -384,7 +391,7 @@ class MiningRepositoryImpl(
 
     override fun getRigsPayouts(beforeTimeStamp: Long?, size: Int?): Single<RigsPayoutList> {
         val cacheKey = makeCacheKey(CacheKey.RIGS_PAYOUTS, localStorage.getOrganizationId())
-        return if (cache.isExpired(cacheKey)) {
+        return if (cache.isExpired(cacheKey) || beforeTimeStamp != null) {
             apiService.getRigsPayouts(beforeTimeStamp, size)
                 .map { rigsPayoutListJson ->
                     if (beforeTimeStamp == null) {
@@ -393,8 +400,8 @@ class MiningRepositoryImpl(
                     mapRigsPayoutList(rigsPayoutListJson, size)
                 }
         } else {
-            // The cached list is mapped with a null size, so its hasMore flag is false.
-            Single.just(mapRigsPayoutList(cache.get(cacheKey, RigsPayoutListJson::class.java)!!, null))
+            // The cached list is mapped with the requested size, so its hasMore flag is kept.
+            Single.just(mapRigsPayoutList(cache.get(cacheKey, RigsPayoutListJson::class.java)!!, size))
         }
     }
 
@@ -477,9 +484,11 @@ class MiningRepositoryImpl(
             )
         ).map {
             if (it.success == true) {
-                // Only the list cached with a null path is dropped here, plus the entry of every
-                // moved rig. A null rigIds skips the second part.
+                // The groups, the list cached with a null path and the target group's list are
+                // dropped here, plus the entry of every moved rig. A null rigIds skips the last part.
+                cache.remove(makeCacheKey(CacheKey.MINING_GROUPS, localStorage.getOrganizationId()))
                 cache.remove(makeCacheKey(CacheKey.RIGS, localStorage.getOrganizationId()))
+                cache.remove(makeCacheKey(CacheKey.RIGS, localStorage.getOrganizationId(), groupUpdateParams.to))
                 groupUpdateParams.rigIds?.forEach {
                     cache.remove(makeCacheKey(CacheKey.RIG, it))
                 }
