@@ -134,10 +134,11 @@ class OrganizationRepositoryImpl(
 
     override fun uploadOrganizationPicture(organizationId: String, imageFile: File): Single<String> {
         // The MIME type comes from the file extension alone. A file with no extension, or one
-        // MimeTypeMap does not know, makes the !! below throw before any request is built.
+        // MimeTypeMap does not know, yields an error Single before any request is built.
         val mimeType = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(imageFile.absolutePath))
-        val requestBody = imageFile.asRequestBody(mimeType!!.toMediaTypeOrNull())
+            ?: return Single.error(IllegalArgumentException("Unknown image file type"))
+        val requestBody = imageFile.asRequestBody(mimeType.toMediaTypeOrNull())
         val cacheKey = CacheKey.ORGANIZATION.value + organizationId
         // The part is named "file" and sent with the fixed file name "file", whatever the local
         // name is.
