@@ -140,7 +140,10 @@ class ProfilePictureRepositoryImpl(
                         .map { it.bytes() }
                         .onErrorReturn { ByteArray(0) }
                 } else {
-                    Single.just(cachedOrganization.profile.profilePicture)
+                    cachedOrganization.profile.profilePicture?.let { Single.just(it) }
+                        ?: apiService.getProfilePicture(substring)
+                            .map { it.bytes() }
+                            .onErrorReturn { ByteArray(0) }
                 }
             }else null
         } else { substring?.let { url ->
