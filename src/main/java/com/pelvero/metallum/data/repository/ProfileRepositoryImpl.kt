@@ -76,12 +76,11 @@ class ProfileRepositoryImpl(
                 // The list is rewritten only if the fresh profile has organizations and the cached
                 // list has not expired.
                 if (responseWithProfilePicture.user.organizations != null && !cache.isExpired(cacheKey.value)) {
-                    // Every organization in the cached list must appear in the fresh profile's
-                    // list. Otherwise `first` throws and the Single fails after the profile was
-                    // already cached.
+                    // An organization in the cached list that is missing from the fresh profile's
+                    // list is kept as it was.
                     val list = cachedList!!.organizations.map { organization ->
-                        val profile =
-                            responseWithProfilePicture.user.organizations!!.first { it.id == organization.id }.profile
+                        val profile = (responseWithProfilePicture.user.organizations!!
+                            .firstOrNull { it.id == organization.id } ?: return@map organization).profile
                         organization.copy(profile = profile)
                     }
                     cache.update(
@@ -138,11 +137,11 @@ class ProfileRepositoryImpl(
             val cachedList = cache.get(cacheKey.value, OrganizationsJson::class.java, forUpdate = true)
             if (responseWithProfilePicture.user.organizations != null && !cache.isExpired(cacheKey.value)) {
                 // The same rule applies here: a cached organization missing from the response
-                // makes `first` throw.
+                // is kept as it was.
                 val list = cachedList!!.organizations.map { organization ->
-                    val profile = responseWithProfilePicture.user.organizations!!.first { item ->
+                    val profile = (responseWithProfilePicture.user.organizations!!.firstOrNull { item ->
                         item.id == organization.id
-                    }.profile
+                    } ?: return@map organization).profile
                     organization.copy(profile = profile)
                 }
                 cache.update(
@@ -159,10 +158,11 @@ class ProfileRepositoryImpl(
 
     override fun uploadProfilePicture(imageFile: File): Single<String> {
         val mime = MimeTypeMap.getSingleton()
-        val ext: String = MimeTypeMap.getFileExtensionFromUrl(imageFile.absolutePath)
+        val ext: String? = MimeTypeMap.getFileExtensionFromUrl(imageFile.absolutePath)
         // `getMimeTypeFromExtension` returns null for an unknown or empty extension, so a file
-        // with no recognised extension throws here before any request is built.
-        val type = mime.getMimeTypeFromExtension(ext)!!
+        // with no recognised extension yields a failed Single before any request is built.
+        val type = ext?.let { mime.getMimeTypeFromExtension(it) }
+            ?: return Single.error(IllegalArgumentException("Unrecognised image type"))
         val body = imageFile.asRequestBody(type.toMediaTypeOrNull())
         // The part uses field name "file" and filename "file", whatever the local file is called.
         val file = MultipartBody.Part.createFormData("file", "file", body)
