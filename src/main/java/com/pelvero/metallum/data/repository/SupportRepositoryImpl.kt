@@ -110,7 +110,7 @@ class SupportRepositoryImpl(
      */
     fun createFilePart(file: File): MultipartBody.Part {
         val mime = MimeTypeMap.getSingleton()
-        val ext: String = MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
+        val ext: String = file.extension
         val type = mime.getMimeTypeFromExtension(ext)!!
         val body = file.asRequestBody(type.toMediaTypeOrNull())
         return MultipartBody.Part.createFormData("files", file.name, body)
