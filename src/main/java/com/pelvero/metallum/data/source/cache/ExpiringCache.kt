@@ -25,6 +25,7 @@ class ExpiringCache<V : Any>(private val expireTime: Long) {
         return value.also { this.value = it }
     }
 
+    @Synchronized
     fun clear() {
         value = null
         expiresAt = null
