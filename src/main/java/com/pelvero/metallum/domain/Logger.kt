@@ -14,7 +14,7 @@ interface Logger {
         lateinit var logger: Logger
 
         fun d(message: String) = logger.d(message)
-        fun e(t: Throwable, @NonNls message: String, vararg args: Any) = logger.e(t, message, args)
+        fun e(t: Throwable, @NonNls message: String, vararg args: Any) = logger.e(t, message, *args)
         fun e(t: Throwable) = logger.e(t)
     }
 }
