@@ -2,6 +2,7 @@ package com.pelvero.metallum.domain.interactor
 
 import com.pelvero.metallum.domain.model.ExchangeRate
 import java.math.BigDecimal
+import java.math.MathContext
 import java.math.RoundingMode
 
 fun calculateBalance(balance: BigDecimal, exchangeRate: BigDecimal?): BigDecimal {
@@ -43,10 +44,10 @@ fun getExchangeRate(
                 exchangeRateMap["USD$toCurrencyCode"]?.exchangeRate
             } else {
                 val currToUSD = exchangeRateMap[toCurrencyCode + "USD"]
-                // The quotient keeps the scale of 1.0, one decimal place, so 1.0 / 1.2 gives 0.8.
+                // The quotient keeps 34 significant digits, so 1.0 / 1.2 gives 0.8333...
                 if (currToUSD != null) BigDecimal.valueOf(1.0).divide(
                     currToUSD.exchangeRate,
-                    RoundingMode.HALF_EVEN
+                    MathContext.DECIMAL128
                 ) else null
             }
 
