@@ -44,10 +44,10 @@ class GetFeeForActionUseCase @Inject constructor(
             if (intervals == null) {
                 throw IllegalStateException("")
             }
-            // Matches intervals where start < totalBalance < end, with a null end meaning
-            // unbounded. Both bounds are strict, and when several intervals match the last one
+            // Matches intervals where start <= totalBalance < end, with a null end meaning
+            // unbounded. The upper bound is strict, and when several intervals match the last one
             // wins.
-            val feeInterval: Fee? = intervals.findLast { it.start < params.totalBalance && (it.end == null || params.totalBalance < it.end) }
+            val feeInterval: Fee? = intervals.findLast { it.start <= params.totalBalance && (it.end == null || params.totalBalance < it.end) }
             // The rate is looked up even when the result ends up zero.
             val exchangeRate = getExchangeRate(params.fromCurrencyCode, params.toCurrencyCode, _exchangeRateMap)
 
