@@ -68,6 +68,7 @@ class GetMarketplaceDataUseCase @Inject constructor(
 
     override fun executeSynchronous(params: GetMarketplaceParams?): MarketplaceData? {
         val algorithms = marketplaceRepository.getCachedAlgorithms()
+                ?.let { AlgorithmOrderSorter.instance.apply(it) }
         // Cache-only path: returns null when neither params nor the cached algorithms give a name.
         // An empty cached list makes first() throw.
         val algorithm = params?.algorithm ?: algorithms?.first()?.algorithm ?: return null
