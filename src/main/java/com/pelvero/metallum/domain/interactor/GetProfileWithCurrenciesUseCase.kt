@@ -66,13 +66,19 @@ class GetProfileWithCurrenciesUseCase @Inject constructor(
             }
         }
 
-        currenciesData.sorted()
-        currencyCodes.sorted()
-        languagesData.sorted()
-        languagesCodes.sorted()
+        sortPaired(currenciesData, currencyCodes)
+        sortPaired(languagesData, languagesCodes)
 
         return ProfileWithCurrenciesLanguages(
             profile, currenciesData, currencyCodes, languagesData, languagesCodes
         )
+    }
+
+    private fun sortPaired(names: MutableList<String>, codes: MutableList<String>) {
+        val pairs = names.zip(codes).sortedBy { it.first }
+        names.clear()
+        names.addAll(pairs.map { it.first })
+        codes.clear()
+        codes.addAll(pairs.map { it.second })
     }
 }
