@@ -16,7 +16,7 @@ class UpdateProfileUseCase @Inject constructor(
 
 	override fun buildUseCaseObservable(params: ProfileParams?): Single<Profile> {
 		// Unlike the organization update, params may be null here. Every field then falls back to
-		// the stored value except languageCode.
+		// the stored value.
 		return profileRepository.getProfile(true)
 			.map(ProfileParamsMapper(params))
 			.flatMap { profileRepository.updateProfile(it) }
@@ -52,8 +52,7 @@ class UpdateProfileUseCase @Inject constructor(
 			val fn = params?.firstName ?: o.firstName
 			val ln = params?.lastName ?: o.lastName
 
-			// languageCode takes no fallback: a null params or a null code clears the stored
-			// language.
+			// languageCode falls back to the stored language when params or the code is null.
 			return o.copy(
 				profilePictureUrl = o.profilePictureUrl,
 				address = address,
@@ -63,7 +62,7 @@ class UpdateProfileUseCase @Inject constructor(
 				lastName = ln,
 				firstName = fn,
 				currency = currency,
-				language = params?.languageCode
+				language = params?.languageCode ?: o.language
 			)
 		}
 	}
