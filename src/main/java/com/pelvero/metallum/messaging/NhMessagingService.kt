@@ -82,7 +82,7 @@ class NhMessagingService : FirebaseMessagingService() {
                 .setColor(ContextCompat.getColor(this, R.color.black))
                 .setContentTitle(message.notification?.title)
                 .setContentText(message.notification?.body)
-                .setPriority(message.priority)
+                .setPriority(if (message.priority == RemoteMessage.PRIORITY_HIGH) NotificationCompat.PRIORITY_HIGH else NotificationCompat.PRIORITY_DEFAULT)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
 
