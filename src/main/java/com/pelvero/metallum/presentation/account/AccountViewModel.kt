@@ -187,8 +187,8 @@ class AccountViewModel(
                 AccountState(
                     currency = finalCurrency,
                     language = language,
-                    currencyValues = currencyEntries,
-                    currencyEntries = currencyValues,
+                    currencyValues = currencyValues,
+                    currencyEntries = currencyEntries,
                     languageEntries = languageEntries,
                     languageValues = languageValues,
                     showLoading = false,
@@ -228,18 +228,23 @@ class AccountViewModel(
 
             val finalCurrency = currency?.let { "${it.displayName} (${it.currencyCode})" }
 
-            // The state is rebuilt rather than copied, so fields not passed here, such as isOwner
-            // and the feature flags, take AccountState's defaults.
+            // The state is rebuilt rather than copied; isOwner and the feature flags are carried
+            // over from the current state, and other fields not passed here take AccountState's
+            // defaults.
             stateData.postValue(
                 AccountState(
                     currency = finalCurrency,
                     language = finalLanguage,
-                    currencyValues = currencyEntries,
-                    currencyEntries = currencyValues,
+                    currencyValues = currencyValues,
+                    currencyEntries = currencyEntries,
                     languageEntries = languageEntries,
                     languageValues = languageValues,
                     areLanguagesClicked = false,
-                    areCurrenciesClicked = false
+                    areCurrenciesClicked = false,
+                    isOwner = stateData.value?.isOwner ?: true,
+                    miningEnabled = stateData.value?.miningEnabled ?: false,
+                    exchangeEnabled = stateData.value?.exchangeEnabled ?: false,
+                    ordersEnabled = stateData.value?.ordersEnabled ?: false
                 )
             )
 
