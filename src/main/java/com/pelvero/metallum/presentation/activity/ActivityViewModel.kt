@@ -56,7 +56,7 @@ class ActivityViewModel(
         // over; later pages append.
         if (page == 0) this.activities = listOf()
 
-        var itemIndex = this.activities.size
+        var itemIndex = 0
         this.activities = this.activities + activities.activity
 
         // mutableMapOf keeps insertion order, so sections follow the order of the entries, and
@@ -159,7 +159,7 @@ class ActivityViewModel(
                 )
                 else -> getApiKeyActivitiesUseCase.execute(
                     GetActivitySubscriber(),
-                    ApiKeyActivityParams(localStorage.getOrganizationId(), stateData.value!!.apiKeyId!!, page = page + 1)
+                    ApiKeyActivityParams(localStorage.getOrganizationId(), apiKeyId!!, page = page + 1)
                 )
             }
             // The trailing loading row is dropped when showActivities builds a new list.
@@ -188,7 +188,7 @@ class ActivityViewModel(
             else -> {
                 getApiKeyActivitiesUseCase.execute(
                     GetActivitySubscriber(),
-                    ApiKeyActivityParams(localStorage.getOrganizationId(), stateData.value!!.apiKeyId!!)
+                    ApiKeyActivityParams(localStorage.getOrganizationId(), apiKeyId!!)
                 )
             }
         }
@@ -200,12 +200,19 @@ class ActivityViewModel(
             isLoadingMore = false
             handleError(error)
             // Error code 1003 resets the screen to the empty default state. Other errors only
-            // clear the loading flags and keep the current items.
+            // clear the loading flags and keep the current items, without the trailing loading row.
             if (error.errorCode == 1003) {
                 stateData.value = ActivityState()
             } else {
                 this@ActivityViewModel.stateData.value =
-                    stateData.value?.copy(showLoading = false, pagedLoading = false)
+                    stateData.value?.run {
+                        copy(
+                            showLoading = false,
+                            pagedLoading = false,
+                            showRefreshLoading = false,
+                            items = items.filterNot { it is Item.LoadingItem }
+                        )
+                    }
             }
         }
     }
