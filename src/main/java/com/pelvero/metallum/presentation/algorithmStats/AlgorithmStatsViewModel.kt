@@ -176,8 +176,8 @@ class AlgorithmStatsViewModel(application: Application,
             }
         }
 
-        // Throws if any row kept by the filter has a null in this column.
-        val filteredRowsNotNull = filteredRows.requireNoNulls()
+        // Rows kept by the filter that have a null in this column are left out of the average.
+        val filteredRowsNotNull = filteredRows.filterNotNull()
 
         // With no rows the average is 0.0. Values 2.0 and 4.0 give 3.0.
         return if (filteredRowsNotNull.isEmpty()) {
@@ -282,7 +282,7 @@ class AlgorithmStatsViewModel(application: Application,
 
         val algoStats = getAlgorithmsBasicStatsUseCase.executeSynchronous(rigId)
         if (algoStats != null) {
-            stateData.postValue(AlgorithmStatsState(true, algorithms = buildAlgorithmItems(algoStats)))
+            stateData.value = AlgorithmStatsState(true, algorithms = buildAlgorithmItems(algoStats))
         }
 
         if (rigId == null) {
