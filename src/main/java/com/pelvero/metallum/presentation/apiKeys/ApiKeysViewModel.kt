@@ -19,6 +19,8 @@ class ApiKeysViewModel(
 
     private var organizationId: String
 
+    private val getApiKeysSubscriber = GetApiKeysSubscriber()
+
     init {
         organizationId = localStorage.getOrganizationId()
 
@@ -34,8 +36,13 @@ class ApiKeysViewModel(
 
         // Runs even when the synchronous read succeeded, so shown keys are replaced by this
         // result.
-        getApiKeysUseCase.execute(GetApiKeysSubscriber(), organizationId)
+        getApiKeysUseCase.execute(getApiKeysSubscriber, organizationId)
 
+    }
+
+    override fun onCleared() {
+        getApiKeysSubscriber.dispose()
+        super.onCleared()
     }
 
     inner class GetApiKeysSubscriber : DisposableSingleObserverWithErrorHandling<List<ApiKey>>(errorHandler) {
