@@ -144,6 +144,11 @@ class ChangePasswordViewModel(
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        changePasswordUseCase.dispose()
+    }
+
     inner class ChangePasswordSubscriber : DisposableSingleObserverWithErrorHandling<Boolean>(errorHandler) {
         override fun onSuccess(t: Boolean) {
             closeEvent.sendAction(true)
