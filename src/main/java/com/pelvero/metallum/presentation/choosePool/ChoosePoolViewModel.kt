@@ -139,6 +139,7 @@ class ChoosePoolViewModel(
         }
 
         override fun onError(error: DomainError) {
+            loadingMore = false
             handleError(error)
 
             // This error code replaces the whole state with an empty list and the empty-state
@@ -157,7 +158,11 @@ class ChoosePoolViewModel(
                         .append(getLocaleResources(application).getString(R.string.add_pool_for_algorithm)).build()
                 )
             } else {
-                stateData.value = stateData.value?.copy(isRefreshLoading = false)
+                stateData.value = stateData.value?.copy(
+                    isRefreshLoading = false,
+                    pagedLoading = false,
+                    items = stateData.value?.items?.minus(Item.LoadingItem) ?: listOf()
+                )
             }
         }
     }
