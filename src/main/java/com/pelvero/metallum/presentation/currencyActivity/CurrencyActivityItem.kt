@@ -18,7 +18,7 @@ sealed class CurrencyActivityItem {
 
             is LoadingItem -> {
                 // Any two LoadingItem instances are equal, since the type has no fields.
-                true
+                other is LoadingItem
             }
 
             is ActivityItem -> {
@@ -26,6 +26,8 @@ sealed class CurrencyActivityItem {
             }
         }
     }
+
+    override fun hashCode(): Int = javaClass.hashCode()
 
     data class PeriodItem(
         val title: String
