@@ -271,10 +271,9 @@ fun getActivitySubtitle(item: CurrencyActivity, resources: Resources): String {
             )
         }
         is CurrencyActivity.HashPowerActivity -> {
-            // The id must contain a hyphen at index 1 or later, or the substring call throws. The
-            // label keeps only the characters before the one that precedes the first hyphen,
-            // prefixed with "#".
-            resources.getString(R.string.market_order_holder).format("#${item.id.substring(0, item.id.indexOf("-") - 1)}")
+            // The label keeps the characters before the first hyphen, or the whole id if it has
+            // none, prefixed with "#".
+            resources.getString(R.string.market_order_holder).format("#${item.id.substringBefore("-")}")
         }
         is CurrencyActivity.MiningActivity -> {
             resources.getString(R.string.from_mining_payment)
