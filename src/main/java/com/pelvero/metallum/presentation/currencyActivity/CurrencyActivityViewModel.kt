@@ -200,6 +200,7 @@ class CurrencyActivityViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
+            loading = false
 
             // For error code 1003 the list is also emptied; other errors keep the current items
             // and only stop the loading indicators.
