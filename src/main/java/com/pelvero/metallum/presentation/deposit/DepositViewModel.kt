@@ -115,7 +115,7 @@ class DepositViewModel(
         override fun onSuccess(t: List<DepositAddress>) {
             // Only the first returned address is kept and shown.
             depositAddress = t.first()
-            stateData.value = stateData.value?.copy(depositAddress = depositAddress!!.address, showDepositAddress = true)
+            stateData.value = stateData.value?.copy(depositAddress = depositAddress!!.address, showDepositAddress = true, showDepositLoading = false)
         }
 
         override fun onError(error: DomainError) {
@@ -139,12 +139,13 @@ class DepositViewModel(
             if(amount != null && minWithdrawal <= BigDecimal(amount)) {
                 getDepositAddressUseCase.execute(GetOrCreateDepositAddressesSubscriber(), GetOrCreateDepositAddressesParams(currencyCode, walletTypeEnum, amount))
             } else {
-                stateData.value = stateData.value?.copy(lightningDepositError = String.format(getLocaleResources(getApplication()).getString(R.string.withdrawal_too_small), numberFormatter.format(minWithdrawal)))
+                stateData.value = stateData.value?.copy(lightningDepositError = String.format(getLocaleResources(getApplication()).getString(R.string.withdrawal_too_small), numberFormatter.format(minWithdrawal)), showDepositLoading = false)
             }
         }
 
         override fun onError(error: DomainError) {
             handleError(error)
+            stateData.value = stateData.value?.copy(showDepositLoading = false)
         }
 
     }
