@@ -86,9 +86,11 @@ class VerifyAccountFeatureViewModel(application: Application, val enableDisableH
             // A response without success is shown as an invalid code, as onError does.
             if (response.success) stateData.value = stateData.value?.copy(
                 verificationSuccess = true,
+                showLoading = false,
                 verificationCodeMissing = false,
                 verificationError = false
             ) else stateData.value = stateData.value?.copy(
+                showLoading = false,
                 verificationCodeMissing = false,
                 verificationError = true,
                 verificationSuccess = false
@@ -99,6 +101,7 @@ class VerifyAccountFeatureViewModel(application: Application, val enableDisableH
             this@VerifyAccountFeatureViewModel.handleError(error)
 
             stateData.value = stateData.value?.copy(
+                showLoading = false,
                 verificationCodeMissing = false,
                 verificationError = true,
                 verificationSuccess = false
