@@ -157,18 +157,25 @@ class MarketOrdersViewModel(
                         errorDescription = R.string.insufficient_permissions_message
                     )
                 }
-                else -> stateData.value = stateData.value?.copy(isRefreshLoading = false, errorDescription = null)
+                else -> stateData.value = stateData.value?.copy(
+                    isRefreshLoading = false,
+                    errorDescription = null,
+                    pagedLoading = false,
+                    orders = stateData.value?.orders.orEmpty().filterNot { it is OrderItem.LoadingItem }
+                )
             }
+            loading = false
             // Every error stops the auto-refresh. Only a later refresh() schedules it again.
             repeatTimerCancel()
         }
 
         override fun onSuccess(marketOrders: MarketOrders) {
-            // The page comes from the reply, so the next loadMore asks for the page after it.
-            page = marketOrders.page
+            // The page comes from a loadMore or refresh reply. A timer reload of page 0 keeps the page
+            // already reached, so the next loadMore asks for the page after it.
+            page = maxOf(page, marketOrders.page)
             // A page-0 reply from refresh or the timer replaces the list instead of appending, so
             // repeated timer replies never duplicate orders.
-            if (page == 0) {
+            if (marketOrders.page == 0) {
                 orders = emptyList()
             }
             ordersHasMoreItems = marketOrders.hasMoreItems
