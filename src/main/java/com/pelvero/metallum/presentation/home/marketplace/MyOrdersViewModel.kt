@@ -149,10 +149,11 @@ class MyOrdersViewModel(
                     // overlap.
                     if (loadingMore) return
                     // reload as many orders as are already loaded, or one page if none are
-                    val itemsPerPage = myOrders?.let { if (it.isEmpty()) (pageSize + 1) else it.size } ?: (pageSize + 1)
+                    val itemsPerPage = myOrders?.let { if (it.isEmpty()) (pageSize + 1) else it.size + 1 } ?: (pageSize + 1)
                     selectedAlgorithm?.let {
+                        lastOrderTs = null
                         getMyOrdersUseCase.execute(
-                            GetMyOrdersSubscriber(),
+                            GetMyOrdersSubscriber(itemsPerPage),
                             GetMyOrdersParams(
                                 algorithm = it.algorithm,
                                 active = active,
@@ -167,19 +168,20 @@ class MyOrdersViewModel(
         }
     }
 
-    inner class GetMyOrdersSubscriber : DisposableSingleObserverWithErrorHandling<List<MyOrder>>(errorHandler) {
+    inner class GetMyOrdersSubscriber(private val limit: Int = pageSize + 1) : DisposableSingleObserverWithErrorHandling<List<MyOrder>>(errorHandler) {
         /**
-         * currentOrders is read before the field is cleared, so it still holds the orders seen
-         * before the reset.
+         * currentOrders is empty when loading from the first page, otherwise it holds the orders
+         * already loaded.
          */
         override fun onSuccess(myOrders: List<MyOrder>) {
-            val currentOrders = this@MyOrdersViewModel.myOrders ?: emptyList()
+            val currentOrders = (if (lastOrderTs == null) null else this@MyOrdersViewModel.myOrders) ?: emptyList()
             if (lastOrderTs == null) {
                 this@MyOrdersViewModel.myOrders = emptyList()
             }
-            // Only pageSize rows are shown. For example, 26 returned means 25 shown and
+            // Only limit - 1 rows are shown. For example, 26 returned means 25 shown and
             // hasMoreOrders is true.
-            val updatedOrders = currentOrders.plus(myOrders.take(pageSize))
+            val updatedOrders = currentOrders.plus(myOrders.take(limit - 1))
+            this@MyOrdersViewModel.myOrders = updatedOrders
             // map
             val newItems = mutableListOf<OrderItem>()
             if (active) {
@@ -191,7 +193,7 @@ class MyOrdersViewModel(
                     newItems.add(createMyPastOrderItem(myOrder, getApplication(), numberFormatter))
                 }
             }
-            hasMoreOrders = myOrders.size > pageSize
+            hasMoreOrders = myOrders.size >= limit
             // The last row's update time is the cursor for the next page; an empty result clears
             // it.
             lastOrderTs = if (myOrders.isNotEmpty()) {
@@ -221,8 +223,16 @@ class MyOrdersViewModel(
                         errorDescription = R.string.insufficient_permissions_message
                     )
                 }
-                else -> stateData.value = stateData.value?.copy(isRefreshLoading = false, errorDescription = null)
+                else -> stateData.value = stateData.value?.let { state ->
+                    state.copy(
+                        isRefreshLoading = false,
+                        pagedLoading = false,
+                        orders = (state.orders ?: emptyList()).filterNot { it is OrderItem.LoadingItem },
+                        errorDescription = null
+                    )
+                }
             }
+            loadingMore = false
             // Polling stops after any error and resumes only when repeatTimerSchedule runs again.
             repeatTimerCancel()
         }
