@@ -122,7 +122,7 @@ class DevicesViewModel(
                 sum + (speed.speed ?: BigDecimal.ZERO)
             } ?: BigDecimal.ZERO
             // Efficiency needs a nonzero speed and at least 1 W, so the divisor is never zero.
-            val efficiency = if (totalSpeed != BigDecimal.ZERO && device.powerUsage >= 1) {
+            val efficiency = if (totalSpeed.signum() != 0 && device.powerUsage >= 1) {
                 // Two decimals, HALF_DOWN: 60 MH/s at 120 W gives 0.50 MH/J.
                 totalSpeed.divide(BigDecimal(device.powerUsage), 2, RoundingMode.HALF_DOWN)
             } else null

@@ -234,7 +234,7 @@ class RigViewModel(
         val totalPower = rig.devices.sumOf { it.powerUsage }
         // Efficiency is speed over watts at scale 2, HALF_DOWN. For example, 120 MH/s at 300 W
         // gives 0.40 MH/J. Zero speed or non-positive power yields ZERO, which hides the label.
-        val totalEfficiency = if (BigDecimal.ZERO != totalSpeed && totalPower > 0)
+        val totalEfficiency = if (totalSpeed.signum() != 0 && totalPower > 0)
             totalSpeed.divide(
                 BigDecimal(totalPower),
                 2,

@@ -127,10 +127,9 @@ class DeviceNhqmView(
     }
 
     private fun setEfficiency(speed: BigDecimal, powerUsage: Int, displaySuffix: String?) {
-        // BigDecimal equality also compares scale, so a zero total summed as 0.00 still passes and
-        // shows "0.00". Otherwise the result is rounded to two places, e.g. 150 / 200 W gives
-        // 0.75.
-        val efficiency = if (speed != ZERO && powerUsage >= 1)
+        // A zero speed of any scale, such as 0.00, shows "--". Otherwise the result is rounded to
+        // two places, e.g. 150 / 200 W gives 0.75.
+        val efficiency = if (speed.signum() != 0 && powerUsage >= 1)
             speed.divide(
                 BigDecimal(powerUsage),
                 2,
