@@ -40,8 +40,8 @@ class GroupViewModel constructor(
     val closeGroupNotification = SingleLiveData<Boolean>()
 
     /**
-     * Lateinit: set only by miningObserver or a successful rename. Power-mode, start-all and
-     * stop-all read it, so they throw if called before either has run.
+     * Lateinit: set by initialize, miningObserver or a successful rename. Power-mode, start-all and
+     * stop-all read it, so they throw if called before initialize has run.
      */
     private lateinit var groupPath: String
     private lateinit var groupName: String
@@ -71,6 +71,7 @@ class GroupViewModel constructor(
      */
     fun initialize(groupPath: String) {
         this.groupPath = groupPath
+        groupName = groupPath.split("/").last()
 
         val data: MiningData? = getRigsUseCase.executeSynchronous(
             GetRigsParams(
@@ -123,8 +124,8 @@ class GroupViewModel constructor(
     }
 
     fun onLoadMore() {
-        // Stops a second page request while one is in flight. isLoadingMore is cleared only in
-        // miningObserver.
+        // Stops a second page request while one is in flight. isLoadingMore is cleared in
+        // miningObserver and when a rigs request fails.
         if (!hasMoreItems || isLoadingMore) {
             return
         }
@@ -254,6 +255,8 @@ class GroupViewModel constructor(
                 rigsSection == null
             )
 
+        items = items.plus(calculatedItems)
+
         val powerMode = miningData.groupPowerMode
         groupName = groupPath.split("/").last()
 
@@ -264,7 +267,7 @@ class GroupViewModel constructor(
                 currentMiningProfitability = numberFormatter.format(miningData.totalProfitability),
                 currentMiningProfitabilityLocal = numberFormatter.format(miningData.totalProfitabilityLocal),
                 powerMode = powerMode,
-                items = items.plus(calculatedItems)
+                items = items
             )
         )
     }
@@ -281,6 +284,7 @@ class GroupViewModel constructor(
 
         override fun onError(error: DomainError) {
             handleError(error)
+            isLoadingMore = false
 
             // The group is gone, so the whole state is reset to defaults instead of only clearing
             // the spinners.
@@ -290,6 +294,7 @@ class GroupViewModel constructor(
                 stateData.value = stateData.value?.copy(
                     showLoading = false,
                     pagedLoading = false,
+                    items = items,
                     isRefreshLoading = false,
                     isStartAllLoading = false,
                     isStopAllLoading = false,
