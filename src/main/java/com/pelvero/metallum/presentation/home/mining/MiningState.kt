@@ -176,7 +176,7 @@ fun getOperationNotificationMessage(context: Context, operationType: RigDeviceOp
         DEVICE_STOPPED -> R.string.device_stopped
 
         DEVICES_STARTED -> R.string.devices_started
-        DEVICES_STOPPED -> R.string.device_stopped
+        DEVICES_STOPPED -> R.string.devices_stopped
 
         POWERMODE_CHANGED -> R.string.power_mode_changed
         CPU_MINING_ENABLED -> R.string.cpu_mining_enabled
