@@ -49,15 +49,15 @@ class MiningViewModel constructor(
 ) : StateViewModel<MiningState>(application) {
 
     /**
-     * Read once; later changes to the fiat currency are not picked up by this instance.
+     * Read at construction and read again whenever the fiat currency changes.
      */
-    private val fiatCurrencyCode = getFiatCurrencyUseCase.execute()
+    private var fiatCurrencyCode = getFiatCurrencyUseCase.execute()
 
     /**
-     * The currency argument is ignored. The reload always uses the fiat code read once at
-     * construction.
+     * The currency argument is ignored. The fiat code is read again before the reload.
      */
     val currencyDataObserver = { _: String ->
+        fiatCurrencyCode = getFiatCurrencyUseCase.execute()
         stateData.value = stateData.value?.copy(isRefreshLoading = true)
         getRigsUseCase.execute(
             GetRigsWithCurrencyAccountSubscriber(),
@@ -224,8 +224,8 @@ class MiningViewModel constructor(
     }
 
     fun loadMore() {
-        // Starts at most one page request at a time. isLoadingMore is cleared only when a page
-        // arrives successfully or a full reload is applied.
+        // Starts at most one page request at a time. isLoadingMore is cleared when a page
+        // arrives, when the page request fails, or when a full reload is applied.
         if (hasMoreItems && !isLoadingMore) {
             isLoadingMore = true
             getRigsUseCase.execute(
@@ -477,6 +477,7 @@ class MiningViewModel constructor(
 
         override fun onError(error: DomainError) {
             handleError(error)
+            isLoadingMore = false
             when (error.errorCode) {
                 1003 -> {
                     stateData.value = MiningState(
@@ -496,6 +497,7 @@ class MiningViewModel constructor(
                         showLoading = false,
                         errorDescription = message,
                         pagedLoading = false,
+                        items = items,
                         showEmptyState = false,
                         isRefreshLoading = false
                     )
@@ -507,6 +509,7 @@ class MiningViewModel constructor(
                         errorDescription = application.getLocaleResources()
                             .getString(R.string.oops_something_went_wrong),
                         pagedLoading = false,
+                        items = items,
                         showEmptyState = false,
                         isRefreshLoading = false
                     )
@@ -531,9 +534,10 @@ class MiningViewModel constructor(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            // This code replaces the whole state. items is not reset here, so controller flags set
-            // before the call stay in items, and the next rebuild copies that controller row.
+            // This code replaces the whole state. The controller flags in items are cleared first,
+            // so the next rebuild copies a controller row without spinners.
             if (error.errorCode == 1003) {
+                resetControllerItems()
                 stateData.value = MiningState(isRefreshLoading = false)
             } else {
                 stateData.value = stateData.value?.copy(
