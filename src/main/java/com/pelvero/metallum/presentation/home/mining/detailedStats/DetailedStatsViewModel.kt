@@ -97,8 +97,9 @@ class DetailedStatsViewModel(
         val unpaidBalances: HashMap<String, ArrayList<Entry>> = HashMap()
         var unpaidBalanceTotal: BigDecimal
 
-        if (rigStats.data.isEmpty()) {
+        if (rigStats.data.isEmpty() && stateData.value == null) {
             stateData.postValue(DetailedStatsState())
+            return
         }
 
         val currentStackPositions: HashMap<Any?, Int> = HashMap()
@@ -128,8 +129,8 @@ class DetailedStatsViewModel(
             }
         }
 
-        unpaidBalanceTotal = if (rigStats.data.size > unpaidTotalAmountIndex) {
-            val unpaidBalance = rigStats.data[unpaidTotalAmountIndex].last()
+        unpaidBalanceTotal = if (unpaidTotalAmountIndex >= 0 && rigStats.data.isNotEmpty()) {
+            val unpaidBalance = rigStats.data.last()[unpaidTotalAmountIndex]
             if (unpaidBalance != null) BigDecimal(unpaidBalance.toString()) else BigDecimal.ZERO
         } else {
             BigDecimal.ZERO
