@@ -84,7 +84,7 @@ class SearchViewModel(
                 showLoading = false, rigsAndGroups = groupsList + rigs, rigs = rigs, groups = groupsList
             )!!
         } else {
-            SearchState(rigsAndGroups = groupsList + rigs, rigs = rigs, groups = groupsList)
+            SearchState(showLoading = false, rigsAndGroups = groupsList + rigs, rigs = rigs, groups = groupsList)
         }
     }
 
