@@ -7,7 +7,7 @@ import java.util.Locale
 
 fun getCurrencyIconLink(currency: String, outline: Boolean): String {
     // Outside production, currency must be non-empty, or substring(1) throws.
-    var currencyIcon = currency.uppercase(Locale.getDefault())
+    var currencyIcon = currency.uppercase(Locale.ROOT)
     // Outside production, currency codes carry a one-letter prefix that is dropped here
     if (BuildConfig.FLAVOR != PRODUCTION_FLAVOR) currencyIcon = currencyIcon.substring(1)
     // Both EURKM and TEURKM use the EUR icon.
@@ -17,9 +17,9 @@ fun getCurrencyIconLink(currency: String, outline: Boolean): String {
 
     // File names are lowercase: "BTC" with outline gives btc-outline.png.
     return if (outline) {
-        "https://www.coinicons.example/static/currencies/${currencyIcon.lowercase(Locale.getDefault())}-outline.png"
+        "https://www.coinicons.example/static/currencies/${currencyIcon.lowercase(Locale.ROOT)}-outline.png"
     } else {
-        "https://www.coinicons.example/static/currencies/${currencyIcon.lowercase(Locale.getDefault())}.png"
+        "https://www.coinicons.example/static/currencies/${currencyIcon.lowercase(Locale.ROOT)}.png"
     }
 }
 
