@@ -281,6 +281,13 @@ class WalletViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
+            currentCurrency =
+                if (currentCurrency == "BTC") {
+                    getFiatCurrencyUseCase.execute()
+                } else {
+                    "BTC"
+                }
+            numberFormatter.setCurrency(currentCurrency)
             // 1003: insufficient permissions
             if (error.errorCode == 1003) {
                 // As with fetches, a permission error clears the items. Other errors keep the
