@@ -98,11 +98,11 @@ class WalletSearchViewModel(
         override fun onError(error: DomainError) {
             this@WalletSearchViewModel.handleError(error)
             // Error code 1003 resets to an empty list with every flag false. Other errors keep the
-            // current accounts and only clear showLoading.
+            // current accounts and clear showLoading and showSearchLoading.
             if (error.errorCode == 1003) {
                 stateData.value = WalletSearchState(currencyAccounts = listOf())
             } else {
-                stateData.value = stateData.value?.copy(showLoading = false)
+                stateData.value = stateData.value?.copy(showLoading = false, showSearchLoading = false)
             }
         }
     }
