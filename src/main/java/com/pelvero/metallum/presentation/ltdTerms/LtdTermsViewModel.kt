@@ -134,7 +134,7 @@ class LtdTermsViewModel(
                     stateData.value = stateData.value?.copy(isMiningEnabled = !enabled)
                 }
                 AccountFeature.EXCHANGE -> {
-                    stateData.value = stateData.value?.copy(isExchangeEnabled = !enabled, verifyError = error.message)
+                    stateData.value = stateData.value?.copy(isExchangeEnabled = !enabled, isVerifyLoading = false, verifyError = error.message)
                 }
                 // This screen switches only mining and exchange.
                 AccountFeature.HASH_POWER -> {}
