@@ -36,11 +36,14 @@ class MyPoolsViewModel(
 
     // Appends a newly added pool; pools without an id get one hashed from name and host
     val observer: (Pool) -> Unit = { pool ->
+        val newItem = Item.PoolItem(
+            pool.id ?: pool.name.plus(pool.stratumHostname).hashToSha256(), pool.name, pool.stratumHostname, pool.inMoratorium
+        )
+        pools = pools.plus(pool)
+        poolItems = poolItems.plus(newItem)
         stateData.value = stateData.value?.copy(
             items = (stateData.value?.items ?: emptyList()).plus(
-                Item.PoolItem(
-                    pool.id ?: pool.name.plus(pool.stratumHostname).hashToSha256(), pool.name, pool.stratumHostname, pool.inMoratorium
-                ),
+                newItem,
             ),
             showEmptyState = false
         )
@@ -73,7 +76,7 @@ class MyPoolsViewModel(
     fun sendVerificationResult(location: String) {
         // `setPoolPosition` must run first, or the `lateinit` read throws. If no pool matches,
         // nothing is sent.
-        pools.find { it.id == selectedPoolId }?.let {
+        pools.find { (it.id ?: it.name.plus(it.stratumHostname).hashToSha256()) == selectedPoolId }?.let {
             showVerificationResult.sendAction(it to location)
         }
     }
@@ -147,10 +150,15 @@ class MyPoolsViewModel(
 
         override fun onError(error: DomainError) {
             this@MyPoolsViewModel.handleError(error)
-            // Error code 1003 wipes the list to the empty default state. Other errors only stop
-            // the refresh indicator.
+            isLoadingMore = false
+            // Error code 1003 wipes the list to the empty default state. Other errors stop
+            // the refresh and paged loading indicators.
             if (error.errorCode == 1003) stateData.value = MyPoolState()
-            else stateData.value = stateData.value?.copy(isRefreshLoading = false)
+            else stateData.value = stateData.value?.copy(
+                isRefreshLoading = false,
+                pagedLoading = false,
+                items = (stateData.value?.items ?: emptyList()).minus(Item.LoadingItem)
+            )
         }
     }
 
