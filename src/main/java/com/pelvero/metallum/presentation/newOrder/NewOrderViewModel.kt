@@ -596,7 +596,7 @@ class NewOrderViewModel(
         }
 
         // A token made only of digits is sent as a two-factor code, anything else as an OTP code
-        val isTotp = token?.all { it.isDigit() } == true
+        val isTotp = handledCode?.all { it.isDigit() } == true
         // A code is sent only when the profile has the matching method enabled; otherwise that
         // field stays null.
         val twoFactorCode = if (stateData.value?.hasTwoFa == true && isTotp) handledCode else null
