@@ -249,7 +249,7 @@ class NotificationsViewModel(
                     )
                 )
                 else -> stateData.postValue(
-                    NotificationsState(showRefreshLoading = false, showLoading = false, pagedLoading = false, errorDescription = null)
+                    NotificationsState(showRefreshLoading = false, showLoading = false, pagedLoading = false, errorDescription = null, items = items)
                 )
             }
         }
