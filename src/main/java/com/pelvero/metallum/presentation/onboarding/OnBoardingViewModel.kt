@@ -268,7 +268,7 @@ class OnBoardingViewModel @Inject constructor(
         val isValidInput = !emailError && !passwordError
         stateData.value = stateData.value?.copy(
             email = email, password = password, source = LOGIN, showLoginMissingInvalidEmailError = emailError,
-            showLoginMissingPasswordError = passwordError, showLoginLoading = true
+            showLoginMissingPasswordError = passwordError, showLoginLoading = isValidInput
         )
         if (isValidInput) {
             displayCaptchaEvent.sendAction(true)
@@ -869,7 +869,7 @@ class OnBoardingViewModel @Inject constructor(
                 showTwoFactorLoading = false,
                 showWrongTwoFactorCodeError = true,
                 showOtpLoading = false,
-                showOtpCodeError = false
+                showOtpCodeError = true
             )
 
         }
@@ -917,7 +917,7 @@ class OnBoardingViewModel @Inject constructor(
         resendConfirmEmailUseCase.dispose()
         loginUseCase.dispose()
         verifyTwoFactorCodeUseCase.dispose()
-        resendConfirmEmailUseCase.dispose()
+        resetPasswordResendMailWithCaptchaUseCase.dispose()
     }
 
 }
