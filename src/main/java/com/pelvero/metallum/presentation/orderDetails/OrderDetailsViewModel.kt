@@ -234,6 +234,9 @@ class OrderDetailsViewModel(
             stateData.value = stateData.value?.copy(
                 showLoading = true
             )
+            nextPageCursor = null
+            isLoadingMore = false
+            hasMoreItems = false
         }
 
         // Asks for one row more than a page. The extra row only tells onSuccess whether a further
