@@ -91,18 +91,18 @@ class OrganizationsViewModel(
                                                             // With only one name, use its first two characters,
                                                             // so "Ada" gives "Ad".
                                                             if (!hasFirstName) {
-                                                                lastName?.substring(0..1).toString()
+                                                                lastName?.take(2).toString()
                                                             } else {
-                                                                firstName?.substring(0..1).toString()
+                                                                firstName?.take(2).toString()
                                                             }
                                                         }
                                                     } else {
                                                         // With no usable name, fall back to the nickname's
                                                         // first two characters, then the email's.
                                                         if (!nickName.isNullOrBlank()) {
-                                                            nickName.substring(0..1)
+                                                            nickName.take(2)
                                                         } else {
-                                                            email?.substring(0..1)
+                                                            email?.take(2)
                                                         }
                                                     }
                                                 } else {
