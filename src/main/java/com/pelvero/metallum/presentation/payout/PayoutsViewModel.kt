@@ -34,7 +34,8 @@ class PayoutsViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            stateData.value = stateData.value?.copy(isRefreshLoading  = false, showLoading = false)
+            loading = false
+            stateData.value = stateData.value?.copy(isRefreshLoading  = false, showLoading = false, pagedLoading = false)
         }
     }
 
