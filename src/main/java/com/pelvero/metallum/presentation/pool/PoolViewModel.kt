@@ -78,8 +78,8 @@ class PoolViewModel(
             isError = true
             cpy = cpy?.copy(showHostNameValidationError = true)
         }
-        // Only digit characters are accepted; the numeric range is not checked before toInt.
-        if (port.isBlank() || !port.all { it.isDigit() }) {
+        // Only digit characters that fit in an int are accepted.
+        if (port.isBlank() || !port.all { it.isDigit() } || port.toIntOrNull() == null) {
             isError = true
             cpy = cpy?.copy(showPortValidationError = true)
         }
@@ -170,7 +170,7 @@ class PoolViewModel(
             isError = true
             cpy = cpy?.copy(showHostNameValidationError = true)
         }
-        if (port.isBlank() || !port.all { it.isDigit() }) {
+        if (port.isBlank() || !port.all { it.isDigit() } || port.toIntOrNull() == null) {
             isError = true
             cpy = cpy?.copy(showPortValidationError = true)
         }
@@ -258,18 +258,27 @@ class PoolViewModel(
             // For an existing pool, a synchronous lookup is tried first and the async
             // GetPoolSubscriber is used only when it returns null. Either path sets the button
             // text to save_changes; for a new pool addBtnText stays null.
+            var shownPool = false
             val addBtnText: Int? = poolId?.let { id ->
                 val pool = getPoolUseCase.executeSynchronous(poolId)
-                if (pool != null)
+                if (pool != null) {
                     showPool(pool)
-                else
+                    shownPool = true
+                } else
                     getPoolUseCase.execute(GetPoolSubscriber(), id)
                 R.string.save_changes
             }
-            // postValue is applied later on the main thread and replaces the whole state,
-            // including the one set in initialize. Loading stays shown only while an existing pool
-            // is being fetched.
-            stateData.postValue(
+            // When the pool was filled synchronously, the loaded fields are merged into the current
+            // state. Otherwise postValue is applied later on the main thread and replaces the whole
+            // state, including the one set in initialize. Loading stays shown only while an
+            // existing pool is being fetched.
+            if (shownPool)
+                stateData.value = stateData.value?.copy(
+                        algorithms = algorithms.map { it.algorithm },
+                        minimalPoolDifficulty = text,
+                        addBtnText = addBtnText
+                )
+            else stateData.postValue(
                     PoolState(
                             algorithms = algorithms.map { it.algorithm },
                             minimalPoolDifficulty = text,
