@@ -21,7 +21,7 @@ data class ProfileState (
     val dateOfBirth: String? = null,
     val yearOfBirth: Int = DEFAULT_YEAR,
     val monthOfBirth: Int = DEFAULT_MONTH,
-    val dayOfBirth: Int =  4,
+    val dayOfBirth: Int = DEFAULT_DAY,
     val fullAddress: String? = null,
     val showDatePicker: Boolean = false,
     val countries: List<Country>? = null,
