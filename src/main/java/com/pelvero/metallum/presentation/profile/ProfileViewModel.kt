@@ -19,6 +19,7 @@ import com.pelvero.metallum.utils.SingleLiveData
 import com.pelvero.metallum.utils.getResizedBitmapUri
 import com.pelvero.metallum.utils.locale.getLocaleResources
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.Locale
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
@@ -207,7 +208,7 @@ class ProfileViewModel(
             return
         }
 
-        stateData.value = stateData.value?.copy(showDatePicker = false)
+        stateData.value = stateData.value?.copy(showDatePicker = false, phoneNumberError = false)
         showEditProgressNotification.sendAction(true)
         updateProfileUseCase.execute(
             ProfileSubscriber(), ProfileParams(
@@ -270,7 +271,7 @@ class ProfileViewModel(
                 firstName.isNullOrBlank() && lastName.isNullOrBlank() -> when {
                     !nickName.isNullOrBlank() -> initialsOf(nickName)
                     // Takes the email's first two characters.
-                    email != null -> email.substring(0..1)
+                    email != null -> initialsOf(email)
                     else -> null
                 }
                 else -> when {
@@ -346,9 +347,15 @@ class ProfileViewModel(
      */
     fun uploadAvatar(imageUri: Uri) {
         val copy = File(application.cacheDir, "avatar_source.jpg")
-        application.contentResolver.openInputStream(imageUri)?.use { input ->
-            copy.outputStream().use { input.copyTo(it) }
-        } ?: return
+        try {
+            application.contentResolver.openInputStream(imageUri)?.use { input ->
+                copy.outputStream().use { input.copyTo(it) }
+            } ?: return
+        } catch (e: FileNotFoundException) {
+            return
+        } catch (e: SecurityException) {
+            return
+        }
         uploadAvatar(copy)
     }
 

@@ -45,6 +45,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
+import java.io.FileNotFoundException
 import javax.inject.Inject
 
 /**
@@ -188,8 +189,14 @@ class NewSupportCaseFragment : ViewLifecycleFragment(), TicketFilesAdapter.OnDel
         if (requestCode != PICK_IMAGE || resultCode != Activity.RESULT_OK || uri == null) return
         val dir = File(requireActivity().cacheDir, "images").apply { mkdirs() }
         val file = File.createTempFile(System.currentTimeMillis().toString(), ".jpg", dir)
-        requireActivity().contentResolver.openInputStream(uri)?.use { input ->
-            file.outputStream().use { input.copyTo(it) }
+        try {
+            requireActivity().contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            }
+        } catch (e: FileNotFoundException) {
+            return
+        } catch (e: SecurityException) {
+            return
         }
         viewModel.addImageFile(file)
     }

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.pelvero.metallum.presentation.profile.AVATAR_SIZE
 import com.pelvero.metallum.utils.getResizedBitmapUri
 import java.io.File
+import java.io.FileNotFoundException
 
 /**
  * An organization photo from the camera: scaled down and cut to a circle in the cache, then
@@ -20,8 +21,14 @@ fun savePhotoFile(fragment: OrganizationDetailsFragment, photo: File) {
  */
 fun importGalleryImage(fragment: OrganizationDetailsFragment, image: Uri) {
     val copy = File(fragment.requireContext().cacheDir, "organization_avatar_source.jpg")
-    fragment.requireContext().contentResolver.openInputStream(image)?.use { input ->
-        copy.outputStream().use { input.copyTo(it) }
-    } ?: return
+    try {
+        fragment.requireContext().contentResolver.openInputStream(image)?.use { input ->
+            copy.outputStream().use { input.copyTo(it) }
+        } ?: return
+    } catch (e: FileNotFoundException) {
+        return
+    } catch (e: SecurityException) {
+        return
+    }
     savePhotoFile(fragment, copy)
 }

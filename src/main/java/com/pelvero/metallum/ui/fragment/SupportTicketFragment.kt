@@ -39,6 +39,7 @@ import com.pelvero.metallum.ui.adapter.SupportMessageAdapter
 import com.pelvero.metallum.ui.adapter.TicketFilesAdapter
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
+import java.io.FileNotFoundException
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
@@ -369,8 +370,14 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
                     runBlocking {
                         // Copy the picked image into a local file and attach it
                         val file = createImageFile()
-                        requireActivity().contentResolver.openInputStream(uri)?.use { input ->
-                            file.outputStream().use { input.copyTo(it) }
+                        try {
+                            requireActivity().contentResolver.openInputStream(uri)?.use { input ->
+                                file.outputStream().use { input.copyTo(it) }
+                            }
+                        } catch (e: FileNotFoundException) {
+                            return@runBlocking
+                        } catch (e: SecurityException) {
+                            return@runBlocking
                         }
                         viewModel.addImageFile(file)
                     }
