@@ -186,11 +186,12 @@ class RigNotificationsViewModel(
             when (it) {
                 is Item.RigNotificationItem ->
                     if (it.rigId == item.rigId) {
-                        it.copy(enabled = !isChecked)
+                        it.copy(enabled = it.notifications.contains(it.notificationType))
                     } else it
                 else -> it
             }
         }
+        stateData.value = stateData.value?.copy(items = changedItems)
         changeRigsNotificationSettingsUseCase.execute(
             ChangeRigsNotificationSettingSubscriber(items),
             listOf(RigNotificationSetting(rigId = item.rigId, notifications = mutableNotificationsMutableSet))
@@ -243,7 +244,14 @@ class RigNotificationsViewModel(
                     getLocaleResources(application.applicationContext).getString(R.string.notification_failed)
                 )
                 // On a false response, the state reverts to the item list captured when the change
-                // was requested, after the failure message is sent.
+                // was requested, after the failure message is sent; the shared rig notification
+                // sets are restored from that list's checked flags.
+                items.forEach {
+                    if (it is Item.RigNotificationItem) {
+                        if (it.enabled) it.notifications.add(it.notificationType)
+                        else it.notifications.remove(it.notificationType)
+                    }
+                }
                 stateData.value = stateData.value?.copy(items = items)
             }
         }
