@@ -46,13 +46,13 @@ class SecurityViewModel(application: Application,
         // Passcode is reported as off whenever fingerprint is on, so the two switches never both
         // start checked.
         val passcodeEnabled = hasPasscodeUseCase.execute() && !fingerprintEnabled
-        stateData.postValue(SecurityState(
+        stateData.value = SecurityState(
                 passcodeSwitchChecked = passcodeEnabled,
                 fingerprintSwitchChecked = fingerprintEnabled,
                 fingerprintSwitchEnabled = deviceHasFingerprint,
                 twoFaEnabled = false,
                 showLoading = true
-        ))
+        )
         // A locally available profile is applied right away; the asynchronous fetch below then
         // overwrites it with fresh data.
         getProfileUseCase.executeSynchronous()?.let {
@@ -172,7 +172,12 @@ class SecurityViewModel(application: Application,
 
     fun refesh() {
         getProfileUseCase.execute(GetProfileSubscriber(), GetProfileParams(false, true))
-        stateData.postValue(SecurityState())
+        val fingerprintEnabled = getFingerprintEnabledUseCase.execute()
+        stateData.postValue(SecurityState(
+                passcodeSwitchChecked = hasPasscodeUseCase.execute() && !fingerprintEnabled,
+                fingerprintSwitchChecked = fingerprintEnabled,
+                fingerprintSwitchEnabled = fingerprintManager.isFingeprintAuthenticationSupported() &&
+                        deviceScreenLockInfoUseCase.execute()))
     }
 
     inner class GetTwoFaSubscriber : DisposableSingleObserverWithErrorHandling<String>(errorHandler) {
