@@ -111,8 +111,10 @@ class MySupportCasesViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
+            isLoadingMore = false
             stateData.setValue(
                 stateData.value?.copy(
+                    supportCases = supportTicketItems,
                     isRefreshLoading = false,
                     showEmptyState = supportTickets.isEmpty(),
                     isPagedLoading = false,
