@@ -56,6 +56,7 @@ class NewSupportCaseViewModel(
     inner class GetSupportTicketCategoriesSubscriber : DisposableSingleObserverWithErrorHandling<List<SupportTicketCategory>>(errorHandler) {
         override fun onError(error: DomainError) {
             handleError(error)
+            stateData.postValue(NewSupportCaseState(false))
         }
 
         override fun onSuccess(t: List<SupportTicketCategory>) {
@@ -79,9 +80,9 @@ class NewSupportCaseViewModel(
 
     fun addImageFile(imageFile: File) {
         val ticketFiles: MutableList<TicketFileItem>? = stateData.value?.ticketFiles?.toMutableList()
-        // A file's position is the list size when it is added, so the third file gets 2. Positions
-        // are not renumbered after a removal.
-        ticketFiles?.add(TicketFileItem(imageFile.name, ticketFiles.size, imageFile))
+        // A file's position is one more than the highest position in the list, so the third file
+        // gets 2. Positions are not renumbered after a removal.
+        ticketFiles?.add(TicketFileItem(imageFile.name, ticketFiles.fold(0) { acc, item -> maxOf(acc, item.position + 1) }, imageFile))
         // When there is no state yet, the ?. chain leaves the value null and the file is dropped.
         stateData.value = stateData.value?.copy(ticketFiles = ticketFiles ?: emptyList())
     }
