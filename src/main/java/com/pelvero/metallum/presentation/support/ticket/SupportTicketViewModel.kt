@@ -42,9 +42,8 @@ class SupportTicketViewModel(application: Application, val errorHandler: ErrorHa
   }
 
   fun refresh() {
-    // Posts a brand-new state, so the title, messages and any picked attachments are dropped until
-    // the ticket loads again.
-    stateData.postValue(SupportTicketState(isRefreshLoading = true))
+    // Keeps the current title, messages and picked attachments while the ticket loads again.
+    stateData.postValue(stateData.value?.copy(isRefreshLoading = true) ?: SupportTicketState(isRefreshLoading = true))
 
     getSupportTicketUseCase.execute(GetSupportTicketSubscriber(), ticketId)
   }
@@ -80,9 +79,9 @@ class SupportTicketViewModel(application: Application, val errorHandler: ErrorHa
 
   fun addImageFile(imageFile: File) {
     var oldAttachments = stateData.value?.attachments?.toMutableList()
-    // The new item's position is the list size, so with two attachments the new one gets position
-    // 2. Nothing is added while the state is null.
-    oldAttachments?.add(TicketFileItem(imageFile.name, oldAttachments.size, imageFile))
+    // The new item's position is one past the highest stored position, so positions stay unique.
+    // Nothing is added while the state is null.
+    oldAttachments?.add(TicketFileItem(imageFile.name, (oldAttachments.maxOfOrNull { it.position } ?: -1) + 1, imageFile))
 
     stateData.value = stateData.value?.copy(attachments = oldAttachments ?: listOf())
   }
