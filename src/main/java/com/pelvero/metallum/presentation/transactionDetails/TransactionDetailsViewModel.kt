@@ -111,13 +111,20 @@ class TransactionDetailsViewModel(
         }
 
         override fun onError(error: DomainError) {
+            loadingMore = false
             handleError(error)
             // Code 1003 clears the whole list; other errors keep the rows and only hide the
             // spinners.
             if (error.errorCode == 1003) {
                 stateData.postValue(TransactionDetailsState())
             } else {
-                stateData.value = stateData.value?.copy(pagedLoading = false, showLoading = false)
+                stateData.value = stateData.value?.let { state ->
+                    state.copy(
+                        transactionItems = state.transactionItems.filterNot { it == TransactionDetailsItem.LoadingItem },
+                        pagedLoading = false,
+                        showLoading = false
+                    )
+                }
             }
         }
     }
