@@ -110,6 +110,7 @@ class CoinAccountViewModel(
         }
 
         override fun onError(error: DomainError) {
+            stateData.value?.let { stateData.postValue(it.copy(showRefreshLoading = false)) }
             handleError(error)
         }
     }
