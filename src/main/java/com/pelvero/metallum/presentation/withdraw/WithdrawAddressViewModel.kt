@@ -154,10 +154,11 @@ class WithdrawAddressViewModel(
                         !it.enabled
             }.map { it.wallet }
 
-            // This takes the first Kriptomat deposit status for any coin, not just this account's.
+            // This takes the first Kriptomat deposit status for this account's coin.
             // If no such status exists, deposits count as enabled.
             val kriptomatDepositStatus = currenciesStatus.firstOrNull {
-                it.mode == WalletModeEnum.DEPOSITS && it.wallet == WalletTypeEnum.KRIPTOMAT
+                it.mode == WalletModeEnum.DEPOSITS && it.wallet == WalletTypeEnum.KRIPTOMAT &&
+                        it.coin.equals(currencyAccount.currencyCode, ignoreCase = true)
             }
             isKriptomatDepositEnabled = kriptomatDepositStatus?.enabled ?: true
 
