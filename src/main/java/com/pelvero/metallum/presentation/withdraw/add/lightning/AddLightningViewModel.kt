@@ -32,6 +32,7 @@ class AddLightningViewModel(
      */
     lateinit var currencyAccount: CurrencyAccount
     private var lastAmount: String? = null
+    private var currentFeeSubscriber: DecodeAddressForFeeSubscriber? = null
     /**
      * This stays zero until the minimum arrives, so earlier amounts pass the minimum check.
      */
@@ -98,8 +99,11 @@ class AddLightningViewModel(
         // This is recorded before validation, so an invalid amount is not checked again until the
         // text changes.
         lastAmount = amount
+        currentFeeSubscriber = null
         if (address.isNullOrBlank() || !isAmountValid(amount)) return
-        decodeAddressUseCase.execute(DecodeAddressForFeeSubscriber(), DecodeAddressParams(currencyAccount.currencyCode, WalletTypeEnum.LIGHTNING, address, amount))
+        val feeSubscriber = DecodeAddressForFeeSubscriber()
+        currentFeeSubscriber = feeSubscriber
+        decodeAddressUseCase.execute(feeSubscriber, DecodeAddressParams(currencyAccount.currencyCode, WalletTypeEnum.LIGHTNING, address, amount))
     }
 
     fun initialize(currencyAccount: CurrencyAccount) {
@@ -165,6 +169,7 @@ class AddLightningViewModel(
      */
     inner class DecodeAddressForFeeSubscriber: DisposableSingleObserverWithErrorHandling<DecodedAddress>(errorHandler) {
         override fun onSuccess(decodedAddress: DecodedAddress) {
+            if (currentFeeSubscriber !== this) return
             stateData.value = stateData.value?.copy(
                     isReviewEnabled = true,
                     withdrawalErrorMessage = null,
@@ -173,6 +178,7 @@ class AddLightningViewModel(
         }
 
         override fun onError(error: DomainError) {
+            if (currentFeeSubscriber !== this) return
             handleError(error)
             stateData.value = stateData.value?.copy(
                     addressErrorMessage = getApplication<Application>().getLocaleResources().getString(R.string.invalid_address).format(getApplication<Application>().getLocaleResources().getString(R.string.lightning_wallet))
