@@ -34,7 +34,7 @@ class WithdrawAmountViewModel(
     val showReviewNotification = SingleLiveData<WithdrawRequest>()
     lateinit var currencyAccount: CurrencyAccount
     /**
-     * Set only by GetMinimumWithdrawalSubscriber; onReviewClick throws if called before that
+     * Set only by GetMinimumWithdrawalSubscriber; onReviewClick does nothing if called before that
      * callback runs.
      */
     lateinit var minimumWithdrawal: BigDecimal
@@ -59,6 +59,7 @@ class WithdrawAmountViewModel(
     }
 
     fun onReviewClick(withdrawAddress: WithdrawAddress, amount: String) {
+        if (!::minimumWithdrawal.isInitialized) return
         if (amount.matches(amountRegex)) {
             // Minimum is checked before balance; amounts equal to either bound are accepted.
             val withdrawAmount = if (BigDecimal(amount) < minimumWithdrawal) {
@@ -172,6 +173,7 @@ class WithdrawAmountViewModel(
 
         override fun onError(error: DomainError) {
             this@WithdrawAmountViewModel.handleError(error)
+            stateData.value = stateData.value?.copy(fiatWithdrawAmount = BigDecimal.ZERO)
         }
     }
 }
