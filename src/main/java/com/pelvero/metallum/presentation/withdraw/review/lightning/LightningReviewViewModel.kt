@@ -49,8 +49,8 @@ class LightningReviewViewModel(
                 val feeLabel = "$fee ${lightningWithdrawAccount.currencyAccount.currencyCode}" + " (≈ ${numberFormatter.formatWithCurrencySymbol(convertedAmount.convertedAmount)})"
                 // The fiat total is the fiat amount minus the fiat fee. For example, 50.00 minus a
                 // fee worth 2.50 shows a total of about 47.50.
-                val totalReceiveCI = fiatCurrencyAmount!! - convertedAmount.convertedAmount
-                val totalReceiveLabelFull = "$totalReceiveLabel" + " (≈ ${numberFormatter.formatWithCurrencySymbol(totalReceiveCI)})"
+                val totalReceiveCI = fiatCurrencyAmount?.let { it - convertedAmount.convertedAmount }
+                val totalReceiveLabelFull = if (totalReceiveCI != null) "$totalReceiveLabel" + " (≈ ${numberFormatter.formatWithCurrencySymbol(totalReceiveCI)})" else "$totalReceiveLabel"
                 stateData.value = currState?.copy(totalAmountReceivedTitle = totalReceiveLabelFull, fee = feeLabel)
             } else {
                 createWithdrawRequest(lightningWithdrawAccount.address, lightningWithdrawAccount.currencyAccount, lightningWithdrawAccount.amount, convertedAmount.convertedAmount, fee)
@@ -58,10 +58,10 @@ class LightningReviewViewModel(
         }
 
         override fun onError(error: DomainError) {
-            // A failed conversion still builds the review screen, with null fiat, so the total
+            // A failed amount conversion still builds the review screen, with null fiat, so the total
             // shows the "unknown" text instead of a fiat value.
             handleError(error)
-            createWithdrawRequest(lightningWithdrawAccount.address, lightningWithdrawAccount.currencyAccount, lightningWithdrawAccount.amount, null, fee)
+            if (!isFee) createWithdrawRequest(lightningWithdrawAccount.address, lightningWithdrawAccount.currencyAccount, lightningWithdrawAccount.amount, null, fee)
         }
     }
 
