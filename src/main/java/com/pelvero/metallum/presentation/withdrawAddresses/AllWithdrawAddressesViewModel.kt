@@ -160,7 +160,8 @@ class AllWithdrawAddressesViewModel(
                 stateData.value = WithdrawAddressesState()
             } else {
                 stateData.value = stateData.value?.copy(
-                    showLoading = false
+                    showLoading = false,
+                    isRefreshing = false
                 )
             }
 
