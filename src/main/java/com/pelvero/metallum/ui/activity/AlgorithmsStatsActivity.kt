@@ -26,6 +26,7 @@ class AlgorithmsStatsActivity : BaseActivity(), HasAndroidInjector {
         val rigName = intent.getStringExtra("rigId")
         // A missing algorithm extra falls back to 0.
         val algorithm = intent.getIntExtra("algorithm", 0)
+        if (savedInstanceState != null) return
 
         // Without a rigId extra, the fragment is built for the algorithm alone.
         val fragment = rigName?.let { AlgorithmStatsFragment.newInstance(rigName, algorithm) } ?: run { AlgorithmStatsFragment.newInstance(algorithm) }
