@@ -23,6 +23,7 @@ import com.pelvero.metallum.presentation.nonNull
 import com.pelvero.metallum.presentation.observe
 import dagger.android.AndroidInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.activity_change_password.*
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -30,6 +31,8 @@ import javax.inject.Inject
 class ChangePasswordActivity : BaseActivity() {
 
     private val spannableFactory = Spannable.Factory.getInstance()
+
+    private val disposables = CompositeDisposable()
 
     lateinit var viewModel: ChangePasswordViewModel
 
@@ -77,7 +80,7 @@ class ChangePasswordActivity : BaseActivity() {
                     // sends the text and cursor as they are after the debounce.
                     viewModel.onCurrentPasswordTextChanged(change_password_old_input.text.toString(),
                             change_password_old_input.selectionStart)
-                }
+                }.also { disposables.add(it) }
 
         RxTextView.textChanges(change_password_new_input)
                 .debounce(checkPasswordFieldTimeout, TimeUnit.MILLISECONDS)
@@ -85,7 +88,7 @@ class ChangePasswordActivity : BaseActivity() {
                 .subscribe {
                     viewModel.onNewPasswordTextChanged(change_password_new_input.text.toString(),
                             change_password_new_input.selectionStart)
-                }
+                }.also { disposables.add(it) }
 
         changeShowHidePassword.setOnClickListener { viewModel.onChangePasswordVisibilityClick() }
 
@@ -248,6 +251,7 @@ class ChangePasswordActivity : BaseActivity() {
         closeKeyBoard(this.change_password_new_input)
         closeKeyBoard(this.change_password_old_input)
         closeKeyBoard(this.tie_verification_code)
+        disposables.dispose()
         super.onDestroy()
     }
 
