@@ -66,6 +66,8 @@ class CoinAccountActivity : BaseActivity(), HasAndroidInjector {
         currencyAccount =
                 this.intent.extras?.getSerializable("currency_account_extra")
                         as CurrencyAccount?
+        // On recreation the fragment manager restores the screens, so none are added again.
+        if (savedInstanceState != null) return
         if (actionWallet != -1) {
             // Kriptomat currencies always open the verify screen first, whatever the action. The
             // return skips the deposit and withdraw screens.
@@ -131,10 +133,10 @@ class CoinAccountActivity : BaseActivity(), HasAndroidInjector {
                 "wallet_action_type",
                 -1
         )
-        // Coming back from the Kriptomat verify screen, the top back-stack entry is popped before
-        // the next screen is added.
+        // Coming back from the Kriptomat verify screen, that screen is removed before the next
+        // screen is added.
         if (currentFragment is KriptomatVerifyFragment) {
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.beginTransaction().remove(currentFragment).commit()
         }
 
         // The tag check keeps a second coin account screen from being added. It is only shown when
