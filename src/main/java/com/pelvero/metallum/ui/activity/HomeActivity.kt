@@ -210,6 +210,8 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
 
     showHideMaintenanceBanner()
 
+    if (isFinishing) return
+
     val intent = intent
     val bundle = intent?.extras
     val payload = intent?.extras?.getString("data")
@@ -256,7 +258,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
 
   fun setUnreadNotificationsIcon() {
     unreadNotifications = true
-    if (!settingsFragment.isVisible) {
+    if (!notificationsFragment.isVisible) {
       iv_notifications.clearColorFilter()
     }
     iv_notifications.setImageResource(R.drawable.ic_unread_notifications)
