@@ -40,11 +40,13 @@ class IncompleteAccountActivity : BaseActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
 
         setContentView(com.pelvero.metallum.R.layout.activity_incomplete_account)
-        val incompleteAccountFragment = IncompleteAccountFragment()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container, incompleteAccountFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val incompleteAccountFragment = IncompleteAccountFragment()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container, incompleteAccountFragment)
+                .commit()
+        }
     }
 
     /**
