@@ -40,11 +40,13 @@ class LtdTermsActivity : BaseActivity(), HasAndroidInjector {
         super.onCreate(savedInstanceState)
 
         setContentView(com.pelvero.metallum.R.layout.activity_ltd_terms)
-        val ltdTermsFragment = LtdTermsFragment()
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container, ltdTermsFragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val ltdTermsFragment = LtdTermsFragment()
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container, ltdTermsFragment)
+                .commit()
+        }
     }
 
     fun showExchangeEnableDisableFragment() {
