@@ -59,6 +59,8 @@ class MiningActivity : BaseActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(com.pelvero.metallum.R.layout.activity_mining)
+        // Restored fragments are already back in the container after recreation.
+        if (savedInstanceState != null) return
 
         // A missing "type" extra reads as -1, and it or any unknown value throws.
         val fragment = when (intent.getIntExtra("type", -1)) {
