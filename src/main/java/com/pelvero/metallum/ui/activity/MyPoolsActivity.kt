@@ -28,6 +28,8 @@ class MyPoolsActivity : BaseActivity(), HasAndroidInjector {
 
         setContentView(R.layout.activity_my_pools)
 
+        if (savedInstanceState != null) return
+
         val fragment = MyPoolsFragment()
 
         supportFragmentManager.beginTransaction()
