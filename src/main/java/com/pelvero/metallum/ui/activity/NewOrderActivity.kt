@@ -48,10 +48,12 @@ class NewOrderActivity : BaseActivity(), HasAndroidInjector {
         val bundle = intent.extras
         // The extras are passed on whole and may be null when the intent carries none. They hold
         // the keys set by setupNewOrderIntent or setupOutbidOrderIntent.
-        val fragment = NewOrderFragment.newInstance(bundle)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = NewOrderFragment.newInstance(bundle)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment)
+                .commit()
+        }
     }
 
     /**
