@@ -29,10 +29,12 @@ class OrderDetailsActivity : BaseActivity(), HasAndroidInjector {
         val extras = intent.extras
         // The extras are forwarded whole, so "orderId" from setupOrderDetailsIntent reaches the
         // fragment. They are null when the intent has no extras.
-        val fragment = OrderDetailsFragment.newInstance(extras)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = OrderDetailsFragment.newInstance(extras)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, fragment)
+                .commit()
+        }
     }
 
     fun showEditFragment() {
