@@ -67,7 +67,7 @@ class PinLockActivity : BaseActivity() {
         }
 
         when (requestCode) {
-            null -> use_passcode_finger.setOnClickListener(PasscodeFallbackListener(this))
+            -1 -> use_passcode_finger.setOnClickListener(PasscodeFallbackListener(this))
             2005 -> {
                 use_passcode_finger.visibility = View.INVISIBLE
             }
@@ -192,6 +192,12 @@ class PinLockActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     @SuppressLint("ClickableViewAccessibility")
