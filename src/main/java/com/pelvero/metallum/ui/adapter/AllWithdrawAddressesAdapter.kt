@@ -57,6 +57,8 @@ class AllWithdrawAddressesAdapter(private val listener: OnAddressItemClickListen
 
                 // An icon URL is loaded asynchronously through Picasso, while a resource id is
                 // applied at once.
+                Picasso.get().cancelRequest(itemView.findViewById<ImageView>(R.id.iv_currency_icon))
+                itemView.findViewById<ImageView>(R.id.iv_currency_icon).setImageDrawable(null)
                 addressItem.iconUrl?.let {
                     Picasso.get()
                         .load(it)
