@@ -137,11 +137,11 @@ class CurrencyActivityDetailsAdapter(
                         for(i in item.currentConfirmations ..< item.minConfirmations) {
                             val confirmImg = LayoutInflater.from(parent.context)
                                 .inflate(R.layout.item_confirmation, itemView.findViewById(R.id.ll_confirmations), false) as ImageView
-                            // The wrapped drawable is tinted and set as the background, leaving
-                            // the confirmed style of the inflated image as it is.
-                            val wrappedDrawable = DrawableCompat.wrap(confirmImg.drawable)
+                            // A mutated copy of the drawable is tinted and set as the image, so the
+                            // shared drawable of the confirmed icons is left as it is.
+                            val wrappedDrawable = DrawableCompat.wrap(confirmImg.drawable.mutate())
                             DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(parent.context, R.color.light_grey_green))
-                            confirmImg.background = wrappedDrawable
+                            confirmImg.setImageDrawable(wrappedDrawable)
                             itemView.findViewById<LinearLayout>(R.id.ll_confirmations).addView(
                                 confirmImg
                             )
