@@ -13,7 +13,7 @@ val MARKETPLACE_DIFF_CALLBACK = object : DiffUtil.ItemCallback<OrderItem>() {
         is OrderItem.MyActiveOrderItem -> newItem is OrderItem.MyActiveOrderItem && newItem.id == oldItem.id
         is OrderItem.MyPastOrderItem -> newItem is OrderItem.MyPastOrderItem && newItem.id == oldItem.id
         is OrderItem.OtherOrderItem -> newItem is OrderItem.OtherOrderItem && newItem.id == oldItem.id
-        is OrderItem.LoadingItem -> true
+        is OrderItem.LoadingItem -> newItem is OrderItem.LoadingItem
     }
 
     // Matched rows whose fields differ under equals are rebound.
