@@ -3,6 +3,7 @@ package com.pelvero.metallum.ui.adapter
 import android.content.Context
 import android.graphics.Typeface
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
@@ -327,15 +328,57 @@ class MiningAdapter(private val listener: OnItemClickListener) :
              */
             private var countDownTimer: CountDownTimer? = null
 
+            /**
+             * Elapsed realtime at which the current payout is due, used to resume the countdown.
+             */
+            private var payoutAtMillis: Long = 0L
+
+            init {
+                // The countdown runs only while the row is attached, and resumes from the time
+                // left when the row is attached again.
+                itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        if (countDownTimer != null) {
+                            startCountDown(payoutAtMillis - SystemClock.elapsedRealtime())
+                        }
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        countDownTimer?.cancel()
+                    }
+                })
+            }
+
             override fun bind(listener: OnItemClickListener, item: MiningItem) {
                 val item = item as BalanceItem
+                // nextPayout is the number of milliseconds left and must not be null here, or !!
+                // throws NullPointerException.
+                payoutAtMillis = SystemClock.elapsedRealtime() + item.nextPayout!!
+                startCountDown(item.nextPayout!!)
+
+                // The balance and a space are shown in bold. popSpan ends the bold before the
+                // currency code, which is drawn at 60% size.
+                val bigDecimal = Truss()
+                    .pushSpan(StyleSpan(Typeface.BOLD))
+                    .append(item.unpaidMiningBalance)
+                    .append(" ")
+                    .popSpan()
+                    .pushSpan(RelativeSizeSpan(0.6f))
+                    .append(item.currencyCode).build()
+
+                itemView.findViewById<ImageView>(R.id.img_info_unpaid)
+                    .setOnClickListener(UnpaidBalanceInfoClickListener(listener))
+                itemView.findViewById<TextView>(R.id.tv_unpaid_balance).text = bigDecimal
+                itemView.findViewById<TextView>(R.id.tv_unpaid_balance_default_currency).text =
+                    item.unpaidMiningBalanceDefaultCurrency
+            }
+
+            private fun startCountDown(millisLeft: Long) {
                 // The old timer is cancelled before it is replaced. Otherwise it would keep
                 // writing the previous item's time into the reused view.
                 countDownTimer?.cancel()
-                // nextPayout is the number of milliseconds left and must not be null here, or !!
-                // throws NullPointerException.
                 countDownTimer = object :
-                    CountDownTimer(item.nextPayout!!, 1000) {
+                    CountDownTimer(millisLeft, 1000) {
 
                     override fun onTick(millisUntilFinished: Long) {
                         itemView.findViewById<TextView>(R.id.tv_next_payout).text =
@@ -357,22 +400,6 @@ class MiningAdapter(private val listener: OnItemClickListener) :
                     }
                 }
                 countDownTimer!!.start()
-
-                // The balance and a space are shown in bold. popSpan ends the bold before the
-                // currency code, which is drawn at 60% size.
-                val bigDecimal = Truss()
-                    .pushSpan(StyleSpan(Typeface.BOLD))
-                    .append(item.unpaidMiningBalance)
-                    .append(" ")
-                    .popSpan()
-                    .pushSpan(RelativeSizeSpan(0.6f))
-                    .append(item.currencyCode).build()
-
-                itemView.findViewById<ImageView>(R.id.img_info_unpaid)
-                    .setOnClickListener(UnpaidBalanceInfoClickListener(listener))
-                itemView.findViewById<TextView>(R.id.tv_unpaid_balance).text = bigDecimal
-                itemView.findViewById<TextView>(R.id.tv_unpaid_balance_default_currency).text =
-                    item.unpaidMiningBalanceDefaultCurrency
             }
         }
 
