@@ -80,6 +80,8 @@ class NotificationSettingsAdapter(val listener: OnNotificationCheckChangeListene
                 // aligned.
                 if (sectionItem.source == 0)
                     itemView.findViewById<TextView>(R.id.tv_email).visibility = View.INVISIBLE
+                else
+                    itemView.findViewById<TextView>(R.id.tv_email).visibility = View.VISIBLE
             }
         }
 
@@ -103,6 +105,8 @@ class NotificationSettingsAdapter(val listener: OnNotificationCheckChangeListene
                     // Same rule as the section header: the email switch is hidden but still takes
                     // its space.
                     itemView.findViewById<Switch>(R.id.switch_notification_email).visibility = View.INVISIBLE
+                else
+                    itemView.findViewById<Switch>(R.id.switch_notification_email).visibility = View.VISIBLE
 
                 // Detach listeners so restoring the checked state doesn't fire callbacks
                 itemView.findViewById<Switch>(R.id.switch_notification_email)
