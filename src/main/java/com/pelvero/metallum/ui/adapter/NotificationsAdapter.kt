@@ -71,6 +71,8 @@ class NotificationsAdapter(val listener: OnItemClickListener) : ListAdapter<Item
                             // null drawable, which clears the icon.
                             val drawable = Drawable.createFromStream(ByteArrayInputStream(orgPicture), "src_name")
                             findViewById<ImageView>(R.id.iv_organization_icon).setImageDrawable(drawable)
+                            findViewById<ImageView>(R.id.iv_organization_icon).background = null
+                            findViewById<TextView>(R.id.tv_org_initial).text = null
                         } else if (orgColor != null) {
                             // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws
                             // IllegalArgumentException on anything else.
@@ -78,9 +80,11 @@ class NotificationsAdapter(val listener: OnItemClickListener) : ListAdapter<Item
                             val circle = ContextCompat.getDrawable(context, R.drawable.circle_white)!!
                             // MULTIPLY over a white circle yields exactly the organization color.
                             circle.setColorFilter(order_color, PorterDuff.Mode.MULTIPLY)
+                            findViewById<ImageView>(R.id.iv_organization_icon).setImageDrawable(null)
                             findViewById<ImageView>(R.id.iv_organization_icon).background = circle
                             findViewById<TextView>(R.id.tv_org_initial).text = orgInitials
                         } else {
+                            findViewById<ImageView>(R.id.iv_organization_icon).setImageDrawable(null)
                             findViewById<ImageView>(R.id.iv_organization_icon).background = null
                             findViewById<TextView>(R.id.tv_org_initial).text = null
                         }
