@@ -30,7 +30,9 @@ class OrderTransactionAdapter : RecyclerView.Adapter<ViewHolder>() {
         is TransactionDetailsItem.LoadingItem -> 1
     }
 
-    inner class OrderTransactionHolder(view: View) : ViewHolder(view)
+    inner class OrderTransactionHolder(view: View) : ViewHolder(view) {
+        val defaultAmountColors = view.tv_amount.textColors
+    }
 
     inner class LoadingHolder(view: View) : ViewHolder(view)
 
@@ -60,6 +62,8 @@ class OrderTransactionAdapter : RecyclerView.Adapter<ViewHolder>() {
             // Amounts are preformatted strings; a "+" anywhere in the text turns it green.
             if (item.amount.contains("+")) {
                 holder.itemView.tv_amount.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.green))
+            } else {
+                holder.itemView.tv_amount.setTextColor((holder as OrderTransactionHolder).defaultAmountColors)
             }
         }
     }
