@@ -78,12 +78,15 @@ class OrganizationAdapter(val listener: OnItemClickListener) :
 
         class OrganizationViewHolder(view: View) : ItemViewHolder(view) {
 
+            private val defaultIcon = itemView.findViewById<CircularImageView>(R.id.iv_icon).drawable
+            private val defaultIconBackground = itemView.findViewById<TextView>(R.id.tv_icon).background
+
             override fun bind(listener: OnItemClickListener, item: Item) {
                 item as Item.OrganizationItem
                 item.picture?.let {
                     val image = itemView.findViewById<CircularImageView>(R.id.iv_icon)
                     image.setImageDrawable(Drawable.createFromStream(ByteArrayInputStream(it), "src_name"))
-                }
+                } ?: itemView.findViewById<CircularImageView>(R.id.iv_icon).setImageDrawable(defaultIcon)
                 itemView.findViewById<TextView>(R.id.tv_organization_name).text = item.name
                 itemView.findViewById<TextView>(R.id.tv_icon).text = item.organizationInitials
                 item.organizationColor?.let {
@@ -95,7 +98,7 @@ class OrganizationAdapter(val listener: OnItemClickListener) :
                     // 0xFF times the color's channel gives that channel unchanged.
                     drawable.setColorFilter(parsedColor, PorterDuff.Mode.MULTIPLY)
                     itemView.findViewById<TextView>(R.id.tv_icon).background = drawable
-                }
+                } ?: itemView.findViewById<TextView>(R.id.tv_icon).setBackground(defaultIconBackground)
                 // INVISIBLE keeps the label's space, so the row layout does not shift between
                 // owned and other organizations.
                 if (item.isOwner) {
@@ -108,6 +111,7 @@ class OrganizationAdapter(val listener: OnItemClickListener) :
                 // which callback OrganizationClickListener calls.
                 if (item.isPendingInvitation) {
                     itemView.findViewById<ConstraintLayout>(R.id.layout_btn).visibility = View.VISIBLE
+                    itemView.setOnClickListener(null)
                     itemView.findViewById<Button>(R.id.btn_accept)
                         .setOnClickListener(OrganizationClickListener(0, listener, item))
                     itemView.findViewById<Button>(R.id.btn_decline)
