@@ -63,6 +63,7 @@ class RigNotificationsAdapter(val listener: OnRigNotificationSettingCheckChangeL
             override fun bind(listener: OnRigNotificationSettingCheckChangeListener, item: Item) {
                 (item as Item.RigGroupNotificationItem).let { groupItem ->
                     itemView.tv_title.text = groupItem.title
+                    itemView.switch_notification.setOnCheckedChangeListener(null)
                     itemView.switch_notification.isChecked = groupItem.enabled
                     // The listener is replaced on every bind, so that a recycled row reports
                     // toggles for the item it shows now.
@@ -78,6 +79,7 @@ class RigNotificationsAdapter(val listener: OnRigNotificationSettingCheckChangeL
             override fun bind(listener: OnRigNotificationSettingCheckChangeListener, item: Item) {
                 (item as Item.RigNotificationItem).let { notificationItem ->
                     itemView.tv_title.text = notificationItem.title
+                    itemView.switch_notification.setOnCheckedChangeListener(null)
                     itemView.switch_notification.isChecked = notificationItem.enabled
                     // The listener is replaced on every bind, so that a recycled row reports
                     // toggles for the item it shows now.
