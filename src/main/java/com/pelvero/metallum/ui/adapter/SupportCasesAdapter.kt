@@ -94,7 +94,7 @@ class SupportCasesAdapter(val listener: OnItemClickListener) :
                     item.title?.let {
                         val tvCaseTitle = findViewById<TextView>(R.id.tv_case_title)
                         tvCaseTitle.setText(it)
-                    }
+                    } ?: findViewById<TextView>(R.id.tv_case_title).setText("")
 
                     val tvCaseSubtitle = findViewById<TextView>(R.id.tv_case_subtitle)
                     tvCaseSubtitle.setText(item.subtitle)
