@@ -118,6 +118,7 @@ class SupportMessageAdapter(val listener: OnSupportMessageClickListener) :
                 with(itemView) {
                     // For each file, in list order, one presentation row is inflated and appended
                     // to lin_user_files. An empty list adds no rows.
+                    findViewById<LinearLayout>(R.id.lin_user_files).removeAllViews()
                     item.files.forEach { file ->
                         val inflater = LayoutInflater.from(itemView.context)
                         val content = SpannableString(file.name)
@@ -154,6 +155,7 @@ class SupportMessageAdapter(val listener: OnSupportMessageClickListener) :
                 with(itemView) {
                     // Rows mirror the user variant but use the admin layout and are appended to
                     // lin_admin_files, one per file, in list order.
+                    findViewById<LinearLayout>(R.id.lin_admin_files).removeAllViews()
                     item.files.forEach { file ->
                         val inflater = LayoutInflater.from(itemView.context)
                         val content = SpannableString(file.name)
