@@ -72,6 +72,8 @@ class TransactionsAdapter(private val listener: OnTransactionClickListener)
 
         class TransactionViewHolder(private val listener: OnTransactionClickListener, itemView: View) : ItemViewHolder(itemView) {
 
+            private val defaultAmountColors = itemView.findViewById<TextView>(R.id.tv_amount).textColors
+
             override fun bind(item: Item) {
                 // This cast likewise depends on type 1 being created only for TransactionItem.
                 with(item as Item.TransactionItem) {
@@ -83,6 +85,8 @@ class TransactionsAdapter(private val listener: OnTransactionClickListener)
                     if (amount.contains("-").not())
                         itemView.findViewById<TextView>(R.id.tv_amount).setTextColor(
                             ContextCompat.getColor(itemView.context, R.color.green))
+                    else
+                        itemView.findViewById<TextView>(R.id.tv_amount).setTextColor(defaultAmountColors)
                 }
                 itemView.setOnClickListener {
                     // The position is read at click time, so it reflects where the row is now. It
