@@ -208,6 +208,9 @@ class WalletAdapter(val clickListener: OnCurrencyClickListener) :
                     Picasso.get()
                         .load(it)
                         .into(itemView.findViewById<ImageView>(R.id.iv_currency_icon))
+                } ?: run {
+                    Picasso.get().cancelRequest(itemView.findViewById<ImageView>(R.id.iv_currency_icon))
+                    itemView.findViewById<ImageView>(R.id.iv_currency_icon).setImageDrawable(null)
                 }
                 itemView.findViewById<TextView>(R.id.tv_currency_name).text =
                     accountItem.currencyName
