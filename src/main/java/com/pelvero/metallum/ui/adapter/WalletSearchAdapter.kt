@@ -30,10 +30,14 @@ class WalletSearchAdapter(
         ) :
             WalletSearchViewHolder(itemView) {
             override fun bind(item: AccountItem) {
-                // A null URL starts no load and leaves the image view as it was.
+                // A null URL cancels any pending load and clears the image view.
+                val iconView = itemView.findViewById<ImageView>(R.id.iv_currency_icon)
                 item.currencyIconUrl?.let {
                     Picasso.get().load(it)
-                        .into(itemView.findViewById<ImageView>(R.id.iv_currency_icon))
+                        .into(iconView)
+                } ?: run {
+                    Picasso.get().cancelRequest(iconView)
+                    iconView.setImageDrawable(null)
                 }
                 itemView.findViewById<TextView>(R.id.tv_currency_name).text = item.currencyName
                 // The short name fills both this view and the crypto currency code view below.
