@@ -13,6 +13,7 @@ import com.pelvero.domain_shared.model.wallet.withdraw.SealedWithdrawAddress
 import com.pelvero.ui_shared.image.ImageLoader
 import com.pelvero.ui_wallet_send.R
 import com.pelvero.ui_wallet_send.databinding.ItemWithdrawAddressBinding
+import com.squareup.picasso.Picasso
 
 /**
  * Shows a fixed list passed in at construction. Nothing here updates or diffs it afterwards.
@@ -53,6 +54,7 @@ internal class CurrencyWdAddressesListAdapter(
     ) : ItemViewHolder(binding.root) {
 
         override fun bind(itemView: View, item: SealedWithdrawAddress) {
+            Picasso.get().cancelRequest(binding.appimgCurrency.getImageView())
             when (item.typeCode) {
                 WalletTypeEnum.COINBASE -> {
                     binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_coinbase_outline)

@@ -15,6 +15,7 @@ import com.pelvero.ui_shared.databinding.ItemSectionHeaderBinding
 import com.pelvero.ui_shared.image.ImageLoader
 import com.pelvero.ui_wallet_send.R
 import com.pelvero.ui_wallet_send.databinding.ItemWithdrawAddressBinding
+import com.squareup.picasso.Picasso
 
 /**
  * The adapter reads the caller's list directly, so outside changes to it need a matching notify
@@ -42,6 +43,7 @@ class WithdrawAddressListAdapter(
     inner class WithdrawAddressViewHolder(private val binding: ItemWithdrawAddressBinding) :
         ItemViewHolder(binding.root) {
         override fun bind(itemView: View, item: SealedWithdrawAddress) {
+            Picasso.get().cancelRequest(binding.appimgCurrency.getImageView())
             when (item.typeCode) {
                 WalletTypeEnum.COINBASE -> {
                     binding.appimgCurrency.getImageView().setImageResource(R.drawable.ic_coinbase_outline)

@@ -28,6 +28,7 @@ class WithdrawAddressAdapter(private val clickListener: OnWithdrawItemClickListe
                 .load("https://api2.wallet-service.example/" + it)
                 .into(holder.itemView.findViewById<ImageView>(R.id.iv_currency_icon))
         } ?: item.iconResId?.let {
+            Picasso.get().cancelRequest(holder.itemView.findViewById<ImageView>(R.id.iv_currency_icon))
             holder.itemView.findViewById<ImageView>(R.id.iv_currency_icon).setImageResource(it)
         }
 
