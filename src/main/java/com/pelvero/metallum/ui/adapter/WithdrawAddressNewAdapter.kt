@@ -123,6 +123,7 @@ class WithdrawAddressNewAdapter(private val clickListener: OnWithdrawItemNewClic
                         .load(it)
                         .into(itemView.iv_currency_icon)
                 } ?: withdrawItemData.iconResId?.let {
+                    Picasso.get().cancelRequest(itemView.iv_currency_icon)
                     itemView.iv_currency_icon.setImageResource(it)
                 }
                 itemView.tv_withdraw_title.text = withdrawItemData.name
@@ -163,6 +164,8 @@ class WithdrawAddressNewAdapter(private val clickListener: OnWithdrawItemNewClic
         }
 
         class OrganizationWithdrawAddressViewHolder(itemView: View) : WithdrawAddressItemViewHolder(itemView) {
+            private val defaultOrgBackground: Drawable? = itemView.tv_org_icon.background
+
             override fun bind(withdrawItem: WithdrawAddressNewItem, listener: OnWithdrawItemNewClickListener) {
                 val withdrawItemData = withdrawItem as WithdrawAddressNewItem.OrganizationWithdrawAddressItem
 
@@ -175,7 +178,7 @@ class WithdrawAddressNewAdapter(private val clickListener: OnWithdrawItemNewClic
                 } ?: itemView.iv_org_icon.setImageDrawable(null)
 
                 // Color.parseColor throws IllegalArgumentException on an unparseable string. With
-                // no color, the background from an earlier bind stays.
+                // no color, the layout's original background is restored.
                 withdrawItemData.orgColor?.let {
                     val orgColor = Color.parseColor(it)
                     // The non-null assertion throws if the drawable resource cannot be loaded.
@@ -184,7 +187,7 @@ class WithdrawAddressNewAdapter(private val clickListener: OnWithdrawItemNewClic
                     // example, white times #3366FF is #3366FF.
                     background.setColorFilter(orgColor, PorterDuff.Mode.MULTIPLY)
                     itemView.tv_org_icon.background = background
-                }
+                } ?: run { itemView.tv_org_icon.background = defaultOrgBackground }
 
                 // An empty name gives an empty initial instead of throwing.
                 itemView.tv_org_icon.text = withdrawItemData.name.firstOrNull()?.toString() ?: ""
