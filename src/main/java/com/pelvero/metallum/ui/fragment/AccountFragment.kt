@@ -306,6 +306,9 @@ class AccountFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
                         feature!! as AccountFeature
                     )
                 )
+                requireArguments().remove("type")
+                requireArguments().remove("organizationId")
+                requireArguments().remove("code")
             }
         }
     }
