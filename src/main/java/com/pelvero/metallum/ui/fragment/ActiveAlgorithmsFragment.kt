@@ -86,7 +86,7 @@ class ActiveAlgorithmsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnR
 		observe(nonNull(viewModel.notifications), viewLifecycleOwner, SnackbarNotifier(view))
 		observe(
 			nonNull(viewModel.navigateToOnBoardingAndClearDataNotification),
-			this
+			viewLifecycleOwner
 		) {
 			// CLEAR_TASK together with NEW_TASK empties the current task, so onboarding becomes
 			// its only activity and Back cannot return here.
