@@ -91,7 +91,7 @@ class AddBankAccountFragment : ViewLifecycleFragment() {
             requireView().findViewById<TextView>(R.id.tv_withdrawals_deposits_disabled)
                 .setText(R.string.withdrawals_wallet_disabled)
         }
-        viewModel.stateData.nonNull().observe(this, stateObserver)
+        viewModel.stateData.nonNull().observe(viewLifecycleOwner, stateObserver)
 
         requireView().findViewById<TextView>(R.id.toolbar_title).setText(R.string.add_new_bank_account)
         // The nullable cast skips closing the keyboard once the fragment is detached from its
