@@ -63,6 +63,16 @@ class PinLockTest {
     }
 
     @Test
+    fun thePinIsAskedForWhenTheAppWasRecreatedInTheBackground() {
+        enter("1357"); enter("1357")
+        idleUntil { app.destination() != R.id.pinFragment }
+
+        app.leaveRecreateAndReturn()
+        assertEquals(R.id.pinFragment, app.destination())
+        assertEquals(app.activity.getString(R.string.pin_enter), title())
+    }
+
+    @Test
     fun aSecondEntryThatDiffersStartsTheCreationAgain() {
         enter("1357")
         idleUntil { title() == app.activity.getString(R.string.pin_repeat) }

@@ -70,6 +70,12 @@ class NewAppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The app left for the background, recreated there by a configuration change (dark mode, language), and opened again. */
+    fun leaveRecreateAndReturn() {
+        controller!!.pause().stop().recreate().restart().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Recreates the activity from its saved state, as after the process was ended in the background. */
     fun restart(): MainActivity {
         controller!!.pause().stop().destroy()
