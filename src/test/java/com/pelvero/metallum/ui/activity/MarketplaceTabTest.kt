@@ -19,6 +19,7 @@ import com.pelvero.metallum.R
 import com.pelvero.metallum.ui.fragment.MarketOrdersFragment
 import com.pelvero.metallum.ui.fragment.MarketplaceFragment
 import com.pelvero.metallum.ui.fragment.MyOrdersFragment
+import com.pelvero.metallum.ui.fragment.NewOrderFragment
 import com.pelvero.metallum.ui.fragment.SettingsFragment
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import org.junit.After
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.docs
@@ -236,5 +238,18 @@ class MarketplaceTabTest {
         assertEquals("Invalid price", form.findViewById<TextInputLayout>(R.id.il_price).error)
         assertEquals(null, form.findViewById<TextInputLayout>(R.id.il_amount).error)
         assertEquals(listOf("order-dana-1"), dana.docs("orders").map { it["id"] })
+    }
+
+    @Test
+    fun theOrderFormMadeAnewAfterARotationIsOneForm() {
+        val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
+        marketplace(home).requireView().findViewById<View>(R.id.menu_create_order).fingerTap()
+        legacy.idle()
+        val form = Robolectric.buildActivity(NewOrderActivity::class.java, legacy.opened(home)).setup()
+        legacy.idle()
+        // as after a rotation: a new activity with the saved state, whose fragment manager restores the form
+        val turned = form.recreate().get()
+        legacy.idle()
+        assertEquals(1, turned.supportFragmentManager.fragments.count { it is NewOrderFragment })
     }
 }
