@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.LegacyApp
 import com.pelvero.metallum.R
 import com.pelvero.metallum.ui.fragment.SettingsFragment
@@ -327,6 +328,22 @@ class CoinAccountJobsTest {
         val address = dana.docs("depositAddresses").single { it["walletType"] == "BITGO" }["address"] as String
         val shown = line(account.top().requireView())
         assertTrue(shown, shown.contains(address))
+    }
+
+    @Test
+    fun lightningInvoiceIsCreatedOnceTheForgottenAmountIsGiven() {
+        val account = bitcoin()
+        account.menu(R.id.menu_receive)
+        val deposit = account.top().requireView()
+        deposit.findViewById<View>(R.id.lin_btn_lightning).fingerTap()
+        legacy.idle()
+        deposit.findViewById<Button>(R.id.btn_show_deposit_address).fingerTap()
+        legacy.idle()
+        assertTrue(deposit.findViewById<TextInputLayout>(R.id.il_input_deposit_amount).error.toString().startsWith("The minimum withdrawal is"))
+        deposit.findViewById<EditText>(R.id.input_deposit_amount).setText("0.001")
+        deposit.findViewById<Button>(R.id.btn_show_deposit_address).fingerTap()
+        val shown = showing({ account.top().requireView() }, "lnbc100000n1")
+        assertTrue(shown, shown.contains("lnbc100000n1"))
     }
 
     @Test
