@@ -1,6 +1,7 @@
 package com.pelvero.metallum.presentation
 
 import com.pelvero.metallum.LegacyGraph
+import com.pelvero.metallum.presentation.home.mining.GroupViewModel
 import com.pelvero.metallum.presentation.home.mining.MiningItem
 import com.pelvero.metallum.presentation.home.mining.MiningViewModel
 import org.junit.After
@@ -41,5 +42,14 @@ class MiningScreensTest {
         viewModel.startAllClick()
         graph.idle()
         assertEquals("MINING", graph.rig("rig-office")["minerStatus"])
+    }
+
+    @Test
+    fun groupScreenStopsItsRigsWhenTappedBeforeTheListArrives() {
+        val viewModel = graph.get<GroupViewModel>()
+        viewModel.initialize("Home")
+        viewModel.stopAllClick()
+        graph.idle()
+        assertEquals("STOPPED", graph.rig("rig-garage")["minerStatus"])
     }
 }
