@@ -80,6 +80,16 @@ class NotificationsTest {
     }
 
     @Test
+    fun theListShowsItsErrorViewWhenThePageCannotLoad() {
+        // The device is offline: the server can no longer be reached.
+        app.server.stop()
+        app.activity.navController.navigate(NavGraphDirections.actionGlobalNavNotifications())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_notifications, app.destination())
+        idleUntil { app.activity.findViewById<View>(R.id.view_error).visibility == View.VISIBLE }
+    }
+
+    @Test
     fun notificationsShownOnceCountAsReadWhenTheListOpensAgain() {
         val unseen = app.activity.getString(R.string.notification_list_title_unseen)
         val seen = app.activity.getString(R.string.notification_list_title_seen)
