@@ -1,11 +1,14 @@
 package com.pelvero.metallum.ui.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.view.inputmethod.EditorInfo
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.metallum.ui.view.preference.SwitchPreference
 import com.google.android.material.textfield.TextInputLayout
 import com.pelvero.metallum.LegacyApp
@@ -17,6 +20,7 @@ import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
 import com.pelvero.metallum.ui.fragment.SecurityFragment
 import com.pelvero.metallum.ui.fragment.SettingsFragment
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,6 +160,47 @@ class SettingsScreensTest {
                 """"addressType":"BTC","ip":"203.0.113.7","proxyVpnVersion":"No"}""",
             sent()!!["details"],
         )
+    }
+
+    /**
+     * A new case's photos: three picked, the first removed, one more picked; removing that last one
+     * leaves the other two.
+     */
+    @Test
+    fun supportCaseRemovesOnlyThePhotoTapped() {
+        val support = opened("support")
+        assertShows(support, "Payout not received")
+        support.findViewById<View>(R.id.btn_new_support_message).fingerTap()
+        legacy.idle()
+        val topics = support.findViewById<Spinner>(R.id.spinner_topic)
+        repeat(100) { if (topics.adapter == null) { Thread.sleep(20); legacy.idle() } }
+        pick(topics) { (it as CategoryItem).category == SupportTicketCategoryEnum.MINING }
+        pick(support.findViewById(R.id.spinner_subtopic)) { (it as SubCategoryItem).subCategory == SupportTicketSubCategoryEnum.ASIC }
+
+        val files = support.findViewById<RecyclerView>(R.id.rv_files)
+        fun rows() = files.adapter!!.itemCount
+        fun settle(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!(done() && files.childCount == rows()) && System.currentTimeMillis() < end) { Thread.sleep(20); legacy.idle() }
+        }
+        fun attach(photo: String) {
+            val before = rows()
+            support.findViewById<View>(R.id.btn_upload).fingerTap()
+            val picked = Uri.parse("content://media/external/images/media/$photo")
+            shadowOf(support.contentResolver).registerInputStream(picked, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+            shadowOf(support).receiveResult(legacy.opened(support), Activity.RESULT_OK, Intent().setData(picked))
+            settle { rows() == before + 1 }
+        }
+        fun remove(row: Int) {
+            val before = rows()
+            files.getChildAt(row).findViewById<View>(R.id.iv_delete_icon).fingerTap()
+            settle { rows() < before }
+        }
+        listOf("1", "2", "3").forEach { attach(it) }
+        remove(0)
+        attach("4")
+        remove(2)
+        assertEquals(2, rows())
     }
 
     /** A case's reply goes to the desk by the message field's own action key, and the field empties. */
