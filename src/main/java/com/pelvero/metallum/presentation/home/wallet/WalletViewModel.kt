@@ -218,21 +218,26 @@ class WalletViewModel(
     fun totalBalanceClick() {
         // Does nothing until a wallet has loaded, since conversion needs one.
         wallet?.let {
-            currentCurrency =
-                if (currentCurrency == "BTC") {
-                    // Toggling back from BTC rereads the saved fiat currency rather than using the
-                    // field.
-                    getFiatCurrencyUseCase.execute()
-                } else {
-                    "BTC"
-                }
             // Set before converting so the rebuilt state formats amounts in the new currency.
-            numberFormatter.setCurrency(currentCurrency)
+            toggleCurrency()
             convertWalletDefaultCurrencyUseCase.execute(
                 ConvertDefaultCurrencyBalanceSubscriber(),
                 ConvertWalletDefaultCurrencyParams(it, currentCurrency)
             )
         }
+    }
+
+    /** Switches the total between BTC and the fiat currency, and the formatter with it. */
+    private fun toggleCurrency() {
+        currentCurrency =
+            if (currentCurrency == "BTC") {
+                // Toggling back from BTC rereads the saved fiat currency rather than using the
+                // field.
+                getFiatCurrencyUseCase.execute()
+            } else {
+                "BTC"
+            }
+        numberFormatter.setCurrency(currentCurrency)
     }
 
     inner class GetWalletSubscriber : DisposableSingleObserverWithErrorHandling<Wallet>(errorHandler) {
@@ -281,13 +286,8 @@ class WalletViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            currentCurrency =
-                if (currentCurrency == "BTC") {
-                    getFiatCurrencyUseCase.execute()
-                } else {
-                    "BTC"
-                }
-            numberFormatter.setCurrency(currentCurrency)
+            // The conversion failed: the total goes back to the currency it was shown in.
+            toggleCurrency()
             // 1003: insufficient permissions
             if (error.errorCode == 1003) {
                 // As with fetches, a permission error clears the items. Other errors keep the
