@@ -22,6 +22,7 @@ import com.pelvero.metallum.presentation.withdraw.add.AddBitGoWithdrawAddressVie
 import com.pelvero.metallum.ui.activity.CoinAccountActivity
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.fragment_add_withdraw_address_bitgo.*
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -47,6 +48,8 @@ class AddBitGoWithdrawAddressFragment : ViewLifecycleFragment(), ConfirmDialogFr
      * onConfirmClick reads the validated value.
      */
     lateinit var addedAddress: String
+
+    private val textChangeDisposables = CompositeDisposable()
 
 //    BIT_GO --------------------------------------------------------------------
 
@@ -113,6 +116,7 @@ class AddBitGoWithdrawAddressFragment : ViewLifecycleFragment(), ConfirmDialogFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("added_address")?.let { addedAddress = it }
         viewModelBitGo = ViewModelProvider(this, viewModelFactoryBitGo)[AddBitGoWithdrawAddressViewModel::class.java]
         setupPermissionDialog(viewModelBitGo)
 
@@ -172,7 +176,7 @@ class AddBitGoWithdrawAddressFragment : ViewLifecycleFragment(), ConfirmDialogFr
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { string ->
                             viewModelBitGo.checkForMemoTag(string.toString(), spinner_memo_type.selectedItem as String)
-                        }
+                        }.let { textChangeDisposables.add(it) }
             }
 
             isDestinationTagAddress -> {
@@ -184,7 +188,7 @@ class AddBitGoWithdrawAddressFragment : ViewLifecycleFragment(), ConfirmDialogFr
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { string ->
                             viewModelBitGo.checkForDestinationTag(string.toString())
-                        }
+                        }.let { textChangeDisposables.add(it) }
             }
         }
 
@@ -262,7 +266,13 @@ class AddBitGoWithdrawAddressFragment : ViewLifecycleFragment(), ConfirmDialogFr
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::addedAddress.isInitialized) outState.putString("added_address", addedAddress)
+    }
+
     override fun onDestroyView() {
+        textChangeDisposables.clear()
         super.onDestroyView()
     }
 
