@@ -164,7 +164,7 @@ class OnBoardingActivity : BaseActivity(), HasAndroidInjector, OnCountryClickLis
                 val otp = data?.getStringExtra(OtpActivity.EXTRA_OTP)
                 findViewById<TextInputEditText>(R.id.otp_input).setText(otp)
                 viewModel.verifyOtp(otp)
-            } else if(requestCode != Activity.RESULT_CANCELED && data != null) {
+            } else if(resultCode != Activity.RESULT_CANCELED && data != null) {
                 val error = data.getSerializableExtra(OtpActivity.EXTRA_ERROR) as Throwable
                 Toast.makeText(this, error.message, Toast.LENGTH_LONG).show()
             }

@@ -43,7 +43,7 @@ class AddYubicoDeviceFragment : ViewLifecycleFragment() {
                 val otp = data?.getStringExtra(OtpActivity.EXTRA_OTP)
                 // A null OTP clears the field.
                 otp_input.setText(otp)
-            } else if (requestCode == Activity.RESULT_CANCELED) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
 
             } else {
                 // Without data there is no error to show, so no toast appears.
@@ -86,14 +86,14 @@ class AddYubicoDeviceFragment : ViewLifecycleFragment() {
             il_email_code.error = if (it.codeMissingError) getString(R.string.required_field) else null
             il_otp_code.error = if (it.otpMissingError) getString(R.string.read_otp) else null
         }
-        viewModel.notifications.nonNull().observe(this) {
+        viewModel.notifications.nonNull().observe(viewLifecycleOwner) {
             Snackbar.make(view, it, LENGTH_SHORT).show()
         }
-        viewModel.isSendMailSuccessNotification.nonNull().observe(this) {
+        viewModel.isSendMailSuccessNotification.nonNull().observe(viewLifecycleOwner) {
             Snackbar.make(requireView(), if (it) getString(R.string.mail_sent_success) else getString(R.string.mail_sent_failed), LENGTH_SHORT).show()
         }
 
-        viewModel.isAddSuccessNotification.nonNull().observe(this) {
+        viewModel.isAddSuccessNotification.nonNull().observe(viewLifecycleOwner) {
             if (it) {
                 // A successful add closes this screen.
                 activity?.onBackPressed()

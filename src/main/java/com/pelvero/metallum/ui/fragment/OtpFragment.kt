@@ -112,7 +112,7 @@ class OtpFragment : ViewLifecycleFragment() {
                 val otp = data?.getStringExtra(OtpActivity.EXTRA_OTP)
                 requireView().findViewById<TextInputEditText>(R.id.otp_input).setText(otp)
                 viewModel.onValidateOtp(otp)
-            } else if (requestCode != 0 && data != null) {
+            } else if (resultCode != Activity.RESULT_CANCELED && data != null) {
                 // This cast assumes OtpActivity stores a Throwable under EXTRA_ERROR.
                 val e = data.getSerializableExtra(OtpActivity.EXTRA_ERROR) as Throwable
                 Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()

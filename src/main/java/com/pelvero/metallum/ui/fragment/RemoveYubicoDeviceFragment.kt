@@ -115,7 +115,7 @@ class RemoveYubicoDeviceFragment : ViewLifecycleFragment() {
                 // The read OTP fills the input, where the remove button picks it up.
                 val otpCode = data?.getStringExtra(OtpActivity.EXTRA_OTP)
                 requireView().findViewById<TextInputEditText>(R.id.otp_input).setText(otpCode)
-            } else if (requestCode != Activity.RESULT_CANCELED && data != null) {
+            } else if (resultCode != Activity.RESULT_CANCELED && data != null) {
                 val error = data.getSerializableExtra(OtpActivity.EXTRA_ERROR) as Throwable
                 Toast.makeText(context, error.message, Toast.LENGTH_LONG).show()
             }
