@@ -24,6 +24,7 @@ import com.pelvero.metallum.ui.adapter.OnCountryClickListener
 import com.pelvero.metallum.utils.TopDividerItemDecoration
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -37,6 +38,7 @@ class ChooseCountryFragment : ViewLifecycleFragment(), OnCountryClickListener {
      * onViewCreated.
      */
     private val countryAdapter = CountryChooseAdapter(this)
+    private var searchDisposable: Disposable? = null
 
     override fun onAttach(context: Context) {
         // Injection must run before super.onAttach so that viewModelFactory is set before any
@@ -66,7 +68,7 @@ class ChooseCountryFragment : ViewLifecycleFragment(), OnCountryClickListener {
         viewModel.stateData.nonNull().observe(this, CountriesObserver())
 
         // Filter the country list once typing pauses
-        RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.te_country_search_input))
+        searchDisposable = RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.te_country_search_input))
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
@@ -85,6 +87,12 @@ class ChooseCountryFragment : ViewLifecycleFragment(), OnCountryClickListener {
         val dithered = TopDividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
         dithered.setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.transparent_divider_8dp)!!)
         requireView().findViewById<RecyclerView>(R.id.rv_country_items).addItemDecoration(dithered)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     private inner class CountriesObserver : (IncompleteAccountState) -> Unit {
