@@ -73,7 +73,7 @@ class ChoosePoolFragment @JvmOverloads constructor(
         viewModel.poolData.nonNull().observe(viewLifecycleOwner, viewModel.observer)
         viewModel.notifications.nonNull().observe(viewLifecycleOwner, SnackbarMessageObserver(view))
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(
-                this, {
+                viewLifecycleOwner, {
             val intent = setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 // CLEAR_TASK together with NEW_TASK empties the task, so back cannot return to
                 // this screen after onboarding starts.
