@@ -74,7 +74,7 @@ class CoinAccountFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefres
         viewModel.refreshTransactions.nonNull().observe(viewLifecycleOwner, viewModel)
         // NEW_TASK with CLEAR_TASK empties the task, so onboarding becomes the only activity and
         // Back cannot return here.
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             val intent = setupOnBoardingIntentWithClearData(activity!!)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -161,9 +161,9 @@ class CoinAccountFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefres
         view!!.findViewById<TextView>(R.id.tv_total_currency).text = String.format(
             activity!!.getString(R.string.total_holder), state.currencyName)
         view!!.findViewById<Button>(R.id.btn_sell_coin).text = String.format(
-                activity!!.getString(R.string.buy_holder), state.currencySymbol)
-        view!!.findViewById<Button>(R.id.btn_buy_coin).text = String.format(
                 activity!!.getString(R.string.sell_holder), state.currencySymbol)
+        view!!.findViewById<Button>(R.id.btn_buy_coin).text = String.format(
+                activity!!.getString(R.string.buy_holder), state.currencySymbol)
         view!!.findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = state.showRefreshLoading
         view!!.findViewById<View>(R.id.loading_layout).visibility = if (state.showLoading) {
             View.VISIBLE
