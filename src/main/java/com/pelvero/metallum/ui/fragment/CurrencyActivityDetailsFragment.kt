@@ -115,9 +115,8 @@ class CurrencyActivityDetailsFragment: ViewLifecycleFragment(), CurrencyActivity
         observe(viewModel.navigateToTransactionDetails.nonNull(), viewLifecycleOwner){
             (activity as CurrencyActivityDetailsActivity).showTransactionDetailsFragment(it.first, it.second)
         }
-        // This observer is bound to the fragment's own lifecycle, not viewLifecycleOwner, so it
-        // outlives the view.
-        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), this){
+        // This observer is bound to viewLifecycleOwner, so it is removed along with the view.
+        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), viewLifecycleOwner){
             val intent = setupOnBoardingIntentWithClearData(requireActivity())
             // These flags clear the whole task so onboarding becomes its root. finish() then also
             // drops this activity.
