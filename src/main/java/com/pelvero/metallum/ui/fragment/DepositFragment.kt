@@ -26,6 +26,7 @@ import com.pelvero.metallum.utils.locale.getLocaleResources
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.fragment_deposit.*
 import javax.inject.Inject
@@ -45,6 +46,8 @@ class DepositFragment : ViewLifecycleFragment() {
     lateinit var viewModelFactory: ViewModelFactory<DepositViewModel>
 
     lateinit var viewModel: DepositViewModel
+
+    private var qrCodeDisposable: Disposable? = null
 
     /**
      * Order matters here: the deposit-address block below hides the button even when deposits are
@@ -77,7 +80,8 @@ class DepositFragment : ViewLifecycleFragment() {
             btn_copy_deposit_address.visibility = View.VISIBLE
 
             // The QR code of the deposit address is rendered off the main thread
-            Single.fromCallable {
+            qrCodeDisposable?.dispose()
+            qrCodeDisposable = Single.fromCallable {
                 // The bitmap is sized from the image view. The view is hidden with INVISIBLE
                 // rather than GONE, so it keeps its laid-out width and height between states.
                 BarcodeEncoder().encodeBitmap(state.depositAddress, BarcodeFormat.QR_CODE, iv_qr_code.width, iv_qr_code.height)
@@ -153,9 +157,9 @@ class DepositFragment : ViewLifecycleFragment() {
         observe(viewModel.notifications.nonNull(), viewLifecycleOwner) { message: String ->
             Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
         }
-        // This observer is tied to the fragment's own lifecycle, not its view. It clears the task
+        // This observer is tied to the view's lifecycle, like those above. It clears the task
         // and starts onboarding as a new task, then finishes this activity.
-        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), this) {
+        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), viewLifecycleOwner) {
             startActivity(
                 setupOnBoardingIntentWithClearData(activity!!).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -229,6 +233,8 @@ class DepositFragment : ViewLifecycleFragment() {
     }
 
     override fun onDestroyView() {
+        qrCodeDisposable?.dispose()
+        qrCodeDisposable = null
         super.onDestroyView()
     }
 }
