@@ -115,7 +115,7 @@ class DevicesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLis
 
 
         viewModel.rigLiveData.nonNull().observe(viewLifecycleOwner, viewModel.observer)
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             // Clearing the task keeps back navigation from returning to this screen. The activity
             // is then finished explicitly.
             val onboardingIntent = setupOnBoardingIntentWithClearData(requireActivity()).apply {
