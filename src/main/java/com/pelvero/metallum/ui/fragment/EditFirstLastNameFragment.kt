@@ -88,7 +88,7 @@ class EditFirstLastNameFragment : ViewLifecycleFragment() {
             }
         }
 
-        viewModel.dismissEditNotification.nonNull().observe(this) {
+        viewModel.dismissEditNotification.nonNull().observe(viewLifecycleOwner) {
             Snackbar.make(view, getString(R.string.change_saved), Snackbar.LENGTH_SHORT).show()
             // Leave the screen shortly after the confirmation is shown
             handler.postDelayed({
