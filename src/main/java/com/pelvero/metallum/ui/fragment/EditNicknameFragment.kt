@@ -76,7 +76,7 @@ class EditNicknameFragment : ViewLifecycleFragment() {
             view.findViewById<Button>(R.id.btn_save).text = getString(R.string.save_changes)
         })
 
-        viewModel.dismissEditNotification.nonNull().observe(this,
+        viewModel.dismissEditNotification.nonNull().observe(viewLifecycleOwner,
             {
                 Snackbar.make(
                     view,
@@ -85,7 +85,7 @@ class EditNicknameFragment : ViewLifecycleFragment() {
                 ).show()
                 // Waits 1000 ms so the confirmation snackbar is visible before leaving the screen.
                 handler.postDelayed({
-                    activity!!.onBackPressed()
+                    activity?.onBackPressed()
                 },1000)
             }
         )
