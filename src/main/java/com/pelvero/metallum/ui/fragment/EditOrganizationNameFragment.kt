@@ -89,7 +89,7 @@ class EditOrganizationNameFragment : ViewLifecycleFragment() {
             view.findViewById<Button>(R.id.btn_save).text = getString(R.string.save_changes)
         }
 
-        viewModel.dismissEditNotification.nonNull().observe(this) {
+        viewModel.dismissEditNotification.nonNull().observe(viewLifecycleOwner) {
             Snackbar.make(
                 view,
                 getString(R.string.change_saved),
