@@ -30,6 +30,8 @@ class EditPhoneNumberFragment: ViewLifecycleFragment() {
 
     lateinit var viewModel: ProfileViewModel
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is already set when
         // onViewCreated reads it.
@@ -50,13 +52,12 @@ class EditPhoneNumberFragment: ViewLifecycleFragment() {
         // super.onDestroyView, while requireView can still find the input.
         val parentActivity = requireActivity() as ProfileActivity
         parentActivity.closeKeyBoard(requireView().findViewById<TextInputEditText>(R.id.phone_number_input))
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        val handler = Handler(Looper.getMainLooper())
 
         // The view model is scoped to the activity, so this screen shares the ProfileViewModel
         // instance held by the activity's store.
