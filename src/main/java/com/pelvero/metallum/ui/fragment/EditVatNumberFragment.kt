@@ -86,12 +86,12 @@ class EditVatNumberFragment : ViewLifecycleFragment() {
             view.findViewById<Button>(R.id.btn_save).text = getString(R.string.save_changes)
         }
         val handler = Handler(Looper.getMainLooper())
-        viewModel.dismissEditNotification.nonNull().observe(this) {
+        viewModel.dismissEditNotification.nonNull().observe(viewLifecycleOwner) {
             Snackbar.make(view, getString(R.string.change_saved), Snackbar.LENGTH_SHORT).show()
             // Navigating back is delayed by 1000 ms so the confirmation snackbar is visible before
             // the screen closes.
             handler.postDelayed({
-                requireActivity().onBackPressed()
+                activity?.onBackPressed()
             }, 1000)
         }
         // Requires arguments set by newInstance under the same "vat_number" key; a null value
