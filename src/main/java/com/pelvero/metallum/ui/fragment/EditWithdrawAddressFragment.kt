@@ -127,7 +127,7 @@ class EditWithdrawAddressFragment : ViewLifecycleFragment(), HasAndroidInjector,
             dialog.show(childFragmentManager, "confirm_dialog")
         }
 
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             startActivity(requireActivity().run {
                 setupOnBoardingIntentWithClearData(this).apply {
                     // Together these flags start onboarding in a fresh task with all existing
