@@ -184,9 +184,9 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
             groupPath = newName
         }
 
-        // Observed with the fragment itself rather than viewLifecycleOwner, so it stays active
-        // while the view is destroyed. The handler touches only the activity, never the view.
-        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), this) {
+        // Observed with viewLifecycleOwner, so each view adds one observer that is removed with
+        // the view. The handler touches only the activity, never the view.
+        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), viewLifecycleOwner) {
             val intent = setupOnBoardingIntentWithClearData(requireActivity())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK. The
@@ -331,6 +331,7 @@ class GroupFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListe
     }
 
     override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.rv_mining_items).adapter = null
         super.onDestroyView()
     }
 
