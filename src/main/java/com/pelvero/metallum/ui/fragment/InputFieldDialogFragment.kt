@@ -16,8 +16,8 @@ import com.pelvero.metallum.R
 class InputFieldDialogFragment : DialogFragment() {
 
     /**
-     * Set only by newInstance and never read from arguments; confirming before it is set throws
-     * UninitializedPropertyAccessException.
+     * Set only by newInstance and never read from arguments; confirming before it is set passes
+     * the input to no one.
      */
     lateinit var listener: OnInputListener
     private lateinit var editText: TextInputEditText
@@ -58,7 +58,7 @@ class InputFieldDialogFragment : DialogFragment() {
         builder
                 .setTitle(title)
                 .setView(editTextContainer)
-                .setMessage(null)
+                .setMessage(args.getString("message"))
                 .setPositiveButton(R.string.confirm,
                         InputFieldClickListener(InputFieldClickListener.CONFIRM, this))
                 .setNegativeButton(R.string.cancel,
@@ -76,7 +76,9 @@ class InputFieldDialogFragment : DialogFragment() {
             when (type) {
                 CONFIRM -> {
                     // The text is passed on before dismissing and may be empty.
-                    dialogFragment.listener.onNewInput(dialogFragment.editText.text.toString())
+                    if (dialogFragment::listener.isInitialized) {
+                        dialogFragment.listener.onNewInput(dialogFragment.editText.text.toString())
+                    }
                     dialogFragment.dismiss()
                 }
                 CANCEL -> {
