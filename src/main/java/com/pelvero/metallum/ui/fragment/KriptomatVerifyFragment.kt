@@ -142,7 +142,7 @@ class KriptomatVerifyFragment : ViewLifecycleFragment() {
             snsSdk?.launch()
         }
 
-        viewModel.kycSetupFinished.nonNull().observe(this) {
+        viewModel.kycSetupFinished.nonNull().observe(viewLifecycleOwner) {
             // Finish activity because the setup is done and general dashboard will take us to kriptomat coin account
             activity?.finish()
         }
