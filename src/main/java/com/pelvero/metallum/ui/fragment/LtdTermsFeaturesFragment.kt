@@ -107,18 +107,18 @@ class LtdTermsFeaturesFragment : ViewLifecycleFragment() {
         requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_exchange).setOnCheckedChangeListener { _, isChecked -> viewModel.exchangeTermsAccepted(isChecked) }
         requireView().findViewById<CheckBox>(R.id.checkBox_cryptoCurrency_mining).setOnCheckedChangeListener { _, isChecked -> viewModel.miningTermsAccepted(isChecked) }
 
-        viewModel.notifications.nonNull().observe(this) { notification ->
+        viewModel.notifications.nonNull().observe(viewLifecycleOwner) { notification ->
             Snackbar.make(requireView(), notification, Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.openVerificationFragmentNotify.nonNull().observe(this) {
+        viewModel.openVerificationFragmentNotify.nonNull().observe(viewLifecycleOwner) {
             // The value is cleared after handling, and nonNull skips that null, so the navigation
             // runs once per event and is not replayed to a new observer.
             viewModel.openVerificationFragmentNotify.value = null
             (requireActivity() as LtdTermsActivity).showExchangeEnableDisableFragment()
         }
 
-        viewModel.isFinishedNotify.nonNull().observe(this) { isFinished ->
+        viewModel.isFinishedNotify.nonNull().observe(viewLifecycleOwner) { isFinished ->
             viewModel.isFinishedNotify.value = null
             if (isFinished) {
                 requireActivity().setResult(Activity.RESULT_OK)
@@ -134,7 +134,7 @@ class LtdTermsFeaturesFragment : ViewLifecycleFragment() {
             }
         }
 
-        viewModel.stateData.nonNull().observe(this) { state ->
+        viewModel.stateData.nonNull().observe(viewLifecycleOwner) { state ->
             updateMiningSwitch(state.areMiningTermsChecked, state.isMiningEnabled)
             updateExchangeSwitch(state.areExchangeTermsChecked, state.isExchangeEnabled)
 
