@@ -145,6 +145,7 @@ class MarketOrdersFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefre
         viewModel.marketPlaceChangeData.removeObserver(viewModel.marketPlaceChangeObserver)
         // The timer is cancelled here so it does not outlive this view.
         viewModel.repeatTimerCancel()
+        rv_order_items.adapter = null
 
         super.onDestroyView()
     }

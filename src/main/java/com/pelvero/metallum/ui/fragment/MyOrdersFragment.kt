@@ -221,6 +221,7 @@ class MyOrdersFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshLi
         viewModel.marketPlaceChangeData.removeObserver(viewModel.marketPlaceChangeObserver)
         viewModel.repeatTimerCancel()
         viewModel.showOrderDetailsData.value = null
+        rv_order_items.adapter = null
         super.onDestroyView()
     }
 }

@@ -86,6 +86,11 @@ class SearchResultFragment :
         rv_search_results.adapter = resultAdapter
     }
 
+    override fun onDestroyView() {
+        rv_search_results.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onItemClick(groupItem: MiningGroupItem) {
         viewModel.itemClick(groupItem)
     }
