@@ -131,9 +131,8 @@ class MarketplaceFragment : ViewLifecycleFragment(), HasAndroidInjector {
             startActivityForResult(setupOutbidOrderIntent(requireActivity(), data), 9001)
         }
         viewModel.showOrderDetailsData.nonNull().observe(viewLifecycleOwner, orderDetailsObserver)
-        // This observer uses the fragment as owner, not viewLifecycleOwner, so it stays registered
-        // while the view is destroyed.
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        // This observer uses viewLifecycleOwner, so it is removed when the view is destroyed.
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             // Start onboarding in a new task and clear the back stack
             startActivity(setupOnBoardingIntentWithClearData(requireActivity())
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
