@@ -130,7 +130,7 @@ class MyPoolsFragment :
         // well.
         viewModel.navigateToOnBoardingAndClearDataNotification
             .nonNull()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
