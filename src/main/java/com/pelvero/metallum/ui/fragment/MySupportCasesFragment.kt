@@ -102,9 +102,9 @@ class MySupportCasesFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRef
         // scrollListener is assigned before stateObserver first reads it.
         viewModel.stateData.nonNull().observe(viewLifecycleOwner, stateObserver)
         viewModel.notifications.nonNull().observe(viewLifecycleOwner, { msg -> Snackbar.make(view, msg, Snackbar.LENGTH_SHORT).show() })
-        // This is observed with the fragment, not the view lifecycle, so the redirect still fires
-        // while there is no view.
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this, {
+        // This is observed with the view lifecycle, so each recreated view holds only one
+        // redirect observer.
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner, {
             val intent = setupOnBoardingIntentWithClearData(requireActivity())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // CLEAR_TASK only works together with NEW_TASK; the onboarding activity becomes the
