@@ -92,7 +92,7 @@ class NotificationSettingsFragment : ViewLifecycleFragment(), SwipeRefreshLayout
                 }
 
 
-                navigateToOnBoardingAndClearDataNotification.nonNull().observe(this@NotificationSettingsFragment) {
+                navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
                     startActivity(
                         setupOnBoardingIntentWithClearData(requireActivity())
                             .addFlags(
