@@ -87,7 +87,7 @@ class OrderDetailsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefre
         viewModel.stateData.nonNull().observe(viewLifecycleOwner, stateObserver)
         viewModel.showTransactionsFragment.nonNull().observe(viewLifecycleOwner, OrderDetailsEventObserver(OrderDetailsEventObserver.SHOW_TRANSACTIONS_FRAGMENT, this))
         viewModel.notifications.nonNull().observe(viewLifecycleOwner, NotificationObserver(view))
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this, OrderDetailsEventObserver(OrderDetailsEventObserver.START_NEW_ACTIVITY, this))
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner, OrderDetailsEventObserver(OrderDetailsEventObserver.START_NEW_ACTIVITY, this))
 
         toolbar.setNavigationOnClickListener(OrderDetailsClickListener(OrderDetailsClickListener.ON_BACKPRESS, this))
         toolbar_title.setText(R.string.order_details)
