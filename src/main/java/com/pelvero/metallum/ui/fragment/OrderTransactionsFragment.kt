@@ -69,7 +69,7 @@ class OrderTransactionsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.On
             Snackbar.make(view, it, Snackbar.LENGTH_SHORT).show()
         }
 
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             // CLEAR_TASK with NEW_TASK starts onboarding in a fresh task with the old activities
             // removed. Finishing this activity also ends it directly.
             startActivity(setupOnBoardingIntentWithClearData(activity!!).apply {
@@ -130,6 +130,7 @@ class OrderTransactionsFragment : ViewLifecycleFragment(), SwipeRefreshLayout.On
     }
 
     override fun onDestroyView() {
+        rv_transaction_items.adapter = null
         super.onDestroyView()
     }
 }
