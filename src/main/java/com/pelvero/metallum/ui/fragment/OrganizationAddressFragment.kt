@@ -89,7 +89,7 @@ class OrganizationAddressFragment : ViewLifecycleFragment() {
             btn_save.text = getString(R.string.save_changes)
         }
 
-        viewModel.dismissEditNotification.nonNull().observe(this) {
+        viewModel.dismissEditNotification.nonNull().observe(viewLifecycleOwner) {
             Snackbar.make(view, getString(R.string.change_saved), Snackbar.LENGTH_SHORT).show()
             // The one-second delay lets the snackbar be seen before leaving. activity?. skips the
             // back press if the fragment has been detached by then.
@@ -126,7 +126,7 @@ class OrganizationAddressFragment : ViewLifecycleFragment() {
             }
 
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-                val view = super.getDropDownView(position, convertView, parent)
+                val view = super.getView(position, convertView, parent)
                 val country = getItem(position)
                 view.findViewById<TextView>(android.R.id.text1).text = country?.name
 
