@@ -193,8 +193,7 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                         )
                     dialogFragment.show(childFragmentManager, "rationale")
                 } else {
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(Manifest.permission.CAMERA),
                         1002
                     )
@@ -350,8 +349,7 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
      * Every dialog confirmation requests the camera permission again, whatever the tag.
      */
     override fun onConfirmClick(tag: String?) {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.CAMERA),
             1002
         )
