@@ -52,6 +52,11 @@ class PayoutsFragment : ViewLifecycleFragment(), OnRefreshListener {
         viewModel.refresh()
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.rv_payment_items).adapter = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so viewModelFactory is set before any later
         // lifecycle step uses it.
