@@ -83,7 +83,7 @@ class ProfileAddressFragment : ViewLifecycleFragment() {
         toolbar_layout.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { activity!!.onBackPressed() }
 
         // A false or null flag sets the error to null, which clears any earlier message.
-        viewModel.stateData.nonNull().observe(this) { state ->
+        viewModel.stateData.nonNull().observe(viewLifecycleOwner) { state ->
             city_input_layout.error =
                 if (state.cityError == true) getString(R.string.invalid_city) else null
             street_input_layout.error =
@@ -111,7 +111,9 @@ class ProfileAddressFragment : ViewLifecycleFragment() {
             // The one-second delay lets the "change saved" snackbar show before this fragment is
             // popped off the back stack.
             handler.postDelayed({
-                activity!!.supportFragmentManager.popBackStack()
+                if (isAdded && this@ProfileAddressFragment.view != null) {
+                    activity!!.supportFragmentManager.popBackStack()
+                }
             }, 1000)
         }
 
