@@ -150,6 +150,7 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        savedInstanceState?.getString("photo_file")?.let { photoFile = File(it) }
         // Scoped to the activity, so the view model outlives this fragment and is the one the edit
         // screens opened from the click listeners use.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(OrganizationDetailsViewModel::class.java)
@@ -319,6 +320,11 @@ class OrganizationDetailsFragment : PreferenceFragmentCompat(), ConfirmDialogFra
                 launchImagePicker(true)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photo_file", it.absolutePath) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -71,14 +71,14 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
 
         if (onlyGallery) {
             val filterIntent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
-            filterIntent.data = MediaStore.Video.Media.INTERNAL_CONTENT_URI
+            filterIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
             val intent = Intent.createChooser(filterIntent, getString(R.string.pick_image))
             // If starting the chooser with the internal content uri throws, it is retried once
             // with the external one. A second failure is not caught.
             try {
                 startActivityForResult(intent, SELECT_IMAGE_REQUEST)
             } catch (e: RuntimeException) {
-                filterIntent.data = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                filterIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                 startActivityForResult(Intent.createChooser(filterIntent, getString(R.string.pick_image)), SELECT_IMAGE_REQUEST)
             }
             return
@@ -148,6 +148,7 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
     }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+        savedInstanceState?.getString("photo_file")?.let { photoFile = File(it) }
         // Scoped to the activity, so the same ProfileViewModel is shared with anything else using
         // it in that activity.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ProfileViewModel::class.java]
@@ -318,6 +319,11 @@ class ProfileFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnConf
                 return
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photo_file", it.absolutePath) }
     }
 
     override fun onResume() {

@@ -204,6 +204,7 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("photo_file")?.let { photoFile = File(it) }
         val handler = Handler()
         viewModel = ViewModelProvider(this, viewModelFactory).get(SupportTicketViewModel::class.java)
         setupPermissionDialog(viewModel)
@@ -310,7 +311,7 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
         if (onlyGallery) {
             val galleryIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
                 type = "image/*"
-                data = MediaStore.Video.Media.INTERNAL_CONTENT_URI
+                setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*")
             }
             val galleryIntentChooser = Intent.createChooser(
                 galleryIntent,
@@ -321,7 +322,7 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
                 } catch (e: RuntimeException) {
                     // If starting the chooser with the internal media URI throws, it is retried
                     // once with the external one.
-                    galleryIntent.data = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    galleryIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                     startActivityForResult(
                         Intent.createChooser(
                             galleryIntent,
@@ -350,6 +351,11 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
             }
             startActivityForResult(chooserIntent, 1001)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        photoFile?.let { outState.putString("photo_file", it.absolutePath) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
