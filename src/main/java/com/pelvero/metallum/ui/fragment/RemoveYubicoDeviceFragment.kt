@@ -73,7 +73,7 @@ class RemoveYubicoDeviceFragment : ViewLifecycleFragment() {
             requireView().findViewById<TextInputLayout>(R.id.il_otp_code).error = errorText
         }
 
-        viewModel.isRemoveSuccessNotification.nonNull().observe(this) { isSuccessful ->
+        viewModel.isRemoveSuccessNotification.nonNull().observe(viewLifecycleOwner) { isSuccessful ->
             if (isSuccessful) {
                 // A successful removal closes this screen through back navigation.
                 activity?.onBackPressed()
@@ -82,7 +82,7 @@ class RemoveYubicoDeviceFragment : ViewLifecycleFragment() {
             }
         }
 
-        viewModel.notifications.nonNull().observe(this) {  notification ->
+        viewModel.notifications.nonNull().observe(viewLifecycleOwner) {  notification ->
             Snackbar.make(view, notification, Snackbar.LENGTH_SHORT).show()
         }
 
