@@ -110,7 +110,7 @@ class RigFragment : ViewLifecycleFragment(),
 
         // The three flags clear the existing task, so the onboarding screen starts as the only
         // activity. finish() then also ends the current one.
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             val intent = setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
