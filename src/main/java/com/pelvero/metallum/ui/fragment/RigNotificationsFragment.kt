@@ -73,6 +73,7 @@ class RigNotificationsFragment : ViewLifecycleFragment(),
                 rigNotificationsAdapter.submitList(state.items)
                 // INVISIBLE hides the overlay but keeps its space in the layout.
                 view.findViewById<View>(R.id.loading_layout).visibility = if (state.showLoading) View.VISIBLE else View.INVISIBLE
+                view.findViewById<SwipeRefreshLayout>(R.id.refresh_layout).isRefreshing = state.showRefreshLoading
             }
 
         view.findViewById<TextView>(R.id.toolbar_title).text = requireActivity().getString(R.string.rig_notifications)
