@@ -31,6 +31,7 @@ import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -45,6 +46,8 @@ class SearchFragment : ViewLifecycleFragment(), HasAndroidInjector {
     lateinit var viewModelFactory: ViewModelFactory<SearchViewModel>
 
     lateinit var viewModel: SearchViewModel
+
+    private var searchDisposable: Disposable? = null
 
     /**
      * The observer calls requireView, so it must only run while the view exists. It is registered
@@ -92,10 +95,8 @@ class SearchFragment : ViewLifecycleFragment(), HasAndroidInjector {
                 startActivity(setupGroupIntent(requireActivity(), groupPath))
             })
 
-        // This one is observed with the fragment itself as owner, so it follows the fragment's
-        // lifecycle rather than the view's.
         viewModel.navigateToOnBoardingAndClearDataNotification.nonNull()
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // NEW_TASK together with CLEAR_TASK clears the current task, making onboarding its
                 // root. finish then closes this activity.
                 startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
@@ -109,7 +110,7 @@ class SearchFragment : ViewLifecycleFragment(), HasAndroidInjector {
         // textChanges also emits the current text on subscribe. Debounce forwards only after 300
         // ms without typing, so quickly typing "abc" gives one call. Debounce runs off the main
         // thread, so observeOn is needed before the view is read.
-        RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.et_search))
+        searchDisposable = RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.et_search))
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -146,6 +147,12 @@ class SearchFragment : ViewLifecycleFragment(), HasAndroidInjector {
     override fun onResume() {
         super.onResume()
         viewModel.refresh(requireView().findViewById<TextInputEditText>(R.id.et_search).text.toString())
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     companion object {
