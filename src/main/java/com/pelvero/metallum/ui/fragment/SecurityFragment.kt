@@ -154,7 +154,7 @@ class SecurityFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnCon
                     findPreference<SwitchPreference>("two_factor")?.isChecked = state.twoFaEnabled
                     findPreference<SwitchPreference>("two_factor")?.summary = String.format(requireActivity().getString(R.string.two_factor_authentication_summary), VISIT_SITE_URL)
                 } else {
-                    findPreference<PreferenceCategory>("two_factor_category")?.isVisible = true
+                    findPreference<PreferenceCategory>("two_factor_category")?.isVisible = false
                 }
             }
             findPreference<SwitchPreference>("passcode_lock")?.isChecked = state.passcodeSwitchChecked
