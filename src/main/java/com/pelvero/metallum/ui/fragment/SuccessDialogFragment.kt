@@ -48,7 +48,7 @@ class SuccessDialogFragment : DialogFragment() {
             .setPositiveButton(positiveButton, null)
             .setNegativeButton(negativeButton, null)
             .setNeutralButton(btnText ?: getString(R.string.dismiss)) { _, _ ->
-                listener.onSuccessButtonClick()
+                if (::listener.isInitialized) listener.onSuccessButtonClick()
                 // Closes the dialog after the listener has run.
                 dismiss()
             }
