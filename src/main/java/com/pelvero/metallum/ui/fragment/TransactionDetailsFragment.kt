@@ -95,6 +95,7 @@ class TransactionDetailsFragment: ViewLifecycleFragment() {
                 viewModel.loadMore()
             }
         }
+        requireView().findViewById<RecyclerView>(R.id.rv_transaction_items).addOnScrollListener(scrollListener)
 
         // orderId is captured here, so the button always opens the order this fragment was created
         // for.
