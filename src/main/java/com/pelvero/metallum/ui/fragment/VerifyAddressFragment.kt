@@ -86,7 +86,7 @@ class VerifyAddressFragment : ViewLifecycleFragment() {
         observe(viewModel.notifications.nonNull(), viewLifecycleOwner) { message ->
             Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
         }
-        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), this) {
+        observe(viewModel.navigateToOnBoardingAndClearDataNotification.nonNull(), viewLifecycleOwner) {
             startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
