@@ -87,7 +87,7 @@ class WalletFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshList
             observe(nonNull(navigateToCurrencyDetails), viewLifecycleOwner) {it: CurrencyAccount ->
                 startActivity(setupCoinAccountIntent(requireActivity(), it))
             }
-            observe(nonNull(navigateToOnBoardingAndClearDataNotification), this@WalletFragment) {
+            observe(nonNull(navigateToOnBoardingAndClearDataNotification), viewLifecycleOwner) {
                 // CLEAR_TASK together with NEW_TASK drops the whole back stack, so onboarding
                 // starts alone. Finishing the activity as well means Back cannot return here.
                 val intent = setupOnBoardingIntentWithClearData(requireActivity())
