@@ -33,6 +33,7 @@ import com.pelvero.metallum.utils.TopDividerItemDecoration
 import dagger.android.support.AndroidSupportInjection
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -49,6 +50,7 @@ class WalletSearchFragment : ViewLifecycleFragment(), OnAccountClickListener {
 
     private val adapter = WalletSearchAdapter(this)
     lateinit var viewModel: WalletSearchViewModel
+    private var searchDisposable: Disposable? = null
 
     /**
      * Uses requireView(), so it may only run while the view exists. That holds because it is
@@ -103,8 +105,8 @@ class WalletSearchFragment : ViewLifecycleFragment(), OnAccountClickListener {
         }
 
 
-        // Observed on the fragment's own lifecycle, not the view's.
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        // Observed on the view's lifecycle, so each new view adds a single observer.
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             val intent = setupOnBoardingIntentWithClearData(activity!!)
             // CLEAR_TASK together with NEW_TASK empties the current task, so onboarding becomes
             // its root and back cannot return here.
@@ -135,7 +137,7 @@ class WalletSearchFragment : ViewLifecycleFragment(), OnAccountClickListener {
         // textChanges emits the current text on subscribe. After 300 ms without typing, that text,
         // or the latest edit, reaches the view model. debounce emits off the main thread, hence
         // observeOn before touching views.
-        RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.te_wallet_search_input))
+        searchDisposable = RxTextView.textChanges(requireView().findViewById<TextInputEditText>(R.id.te_wallet_search_input))
             .debounce(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -178,6 +180,8 @@ class WalletSearchFragment : ViewLifecycleFragment(), OnAccountClickListener {
     }
 
     override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
         super.onDestroyView()
     }
 
