@@ -181,8 +181,8 @@ class WithdrawAddressFragment : ViewLifecycleFragment(), HasAndroidInjector, OnW
         viewModel.notifications.nonNull().observe(viewLifecycleOwner) { message ->
             Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
         }
-        // This observer is tied to the fragment's own lifecycle, not to the view's lifecycle.
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        // This observer is tied to the view's lifecycle, so it is removed when the view is destroyed.
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 // CLEAR_TASK together with NEW_TASK clears the whole task, so onboarding becomes
                 // its root and Back cannot return to this screen.
