@@ -97,6 +97,7 @@ class WithdrawAddressesFragment : ViewLifecycleFragment(), OnWithdrawItemClickLi
     }
 
     override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.rv_withdraw_items)?.adapter = null
         super.onDestroyView()
     }
 }
