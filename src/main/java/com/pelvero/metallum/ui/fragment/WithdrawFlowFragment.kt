@@ -107,7 +107,7 @@ class WithdrawFlowFragment: ViewLifecycleFragment() {
         }
 
         // navigate to onboarding with cleared data
-        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(this) {
+        viewModel.navigateToOnBoardingAndClearDataNotification.nonNull().observe(viewLifecycleOwner) {
             startActivity(setupOnBoardingIntentWithClearData(requireActivity()).apply {
                 // CLEAR_TASK with NEW_TASK starts onboarding in a fresh task and drops the
                 // existing activities.
