@@ -97,7 +97,7 @@ class IconButton : AppCompatButton {
 
         if (icon != null) {
             val text = text;
-            val textWidth: Float = paint.measureText(text as String)
+            val textWidth: Float = getPaint().measureText(text as String)
             // Measured in the translated canvas. With width 200, text 80, icon 24, padding 8: x =
             // 100 - 40 - 24 - 8 = 28, drawn at 44 after the 16 px shift, ending 8 px before the
             // text at 76.
