@@ -58,8 +58,7 @@ fun getResizedBitmapUri(
     // The first decode consumed the stream, so the file is opened again for the full decode.
     fis = source.inputStream()
     // Throws if the file cannot be decoded as an image.
-    var originalBitmap = BitmapFactory.decodeStream(fis, null, optionsTo)!!
-    fis.close()
+    var originalBitmap = fis.use { BitmapFactory.decodeStream(it, null, optionsTo) }!!
 
     // A null result (EXIF read failure or out of memory) falls back to the unrotated bitmap.
     originalBitmap = rotateBitmap(source.absolutePath, originalBitmap) ?: originalBitmap
@@ -67,8 +66,7 @@ fun getResizedBitmapUri(
     val maskBitmap = maskBitmapToCircle(originalBitmap)
     val fos = FileOutputStream(destination)
 
-    maskBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-    fos.close()
+    fos.use { maskBitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
     return destination
 }
 
