@@ -20,13 +20,13 @@ class ForceUpdateChecker(val onUpdateNeededListener: OnUpdateNeededListener) {
 
         val mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val updateRequired = mFirebaseRemoteConfig.getBoolean(ANDROID_UPDATE_REQUIRED)
-        // Must hold an integer, or toInt() throws. An update is needed when it is at most 68: "68"
-        // triggers it, "70" does not.
+        // Must hold an integer, or toInt() throws. An update is needed when it is above 68: "70"
+        // triggers it, "68" does not.
         val currentVersion = mFirebaseRemoteConfig.getString(ANDROID_UPDATE_VERSION)
         val updateUrl = mFirebaseRemoteConfig.getString(ANDROID_UPDATE_URL)
 
         // 68 is the app's version code
-        if (updateRequired && 68 >= currentVersion.toInt()) {
+        if (updateRequired && 68 < currentVersion.toInt()) {
             onUpdateNeededListener.onUpdateNeeded(updateUrl)
             return true
         }

@@ -44,12 +44,12 @@ class ForceUpdateCheckerTest {
     }
 
     @Test
-    fun updateNeededWhenRequiredUpToThisVersion() {
-        configure(required = true, version = "68")
+    fun updateNeededWhenRequiredVersionIsNewer() {
+        configure(required = true, version = "69")
         assertTrue(checker.isUpdateNeeded())
         assertEquals(listOf("https://store.invalid/metallum"), urls)
 
-        configure(required = true, version = "69")
+        configure(required = true, version = "68")
         assertFalse(checker.isUpdateNeeded())
 
         configure(required = false, version = "60")
