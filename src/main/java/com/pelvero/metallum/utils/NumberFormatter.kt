@@ -36,7 +36,7 @@ class NumberFormatter(getFiatCurrencyUseCase: SynchronousUseCase<String, Unit>) 
     init {
         // At most 8 fraction digits with US grouping: 0.123456789 gives "0.12345679".
         numberFormat.maximumFractionDigits = 8
-        numberFormatWithCurrency.decimalFormatSymbols.decimalSeparator = '.'
+        numberFormatWithCurrency.decimalFormatSymbols = numberFormatWithCurrency.decimalFormatSymbols.apply { decimalSeparator = '.'; monetaryDecimalSeparator = '.' }
         setCurrency(currencyCode)
     }
 
