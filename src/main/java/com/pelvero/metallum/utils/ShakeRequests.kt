@@ -1,12 +1,14 @@
 package com.pelvero.metallum.utils
 
 import android.app.Activity
+import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
 import io.weltatix.android.core.Weltatix
 import io.weltatix.android.core.WeltatixLaunchFlow
@@ -37,18 +39,40 @@ class ShakeRequests(private val activity: Activity) {
         val weltatix = Weltatix.Builder(activity.application, "YOUR_WELTATIX_SDK_KEY")
         weltatix.build()
 
-        val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        sensorManager.registerListener(
-            sensorListener,
-            sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
-            SensorManager.SENSOR_DELAY_NORMAL
-        )
+        // The sensor listener is registered on each resume and unregistered on each pause.
+        activity.application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
+        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
 
         // Both magnitudes start at gravity, so the first reading from a device at rest gives a
         // delta near 0 instead of a jump of about 9.8.
         currentAcceleration = SensorManager.GRAVITY_EARTH
         lastAcceleration = SensorManager.GRAVITY_EARTH
         acceleration = 0.00f
+    }
+
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {
+            if (a !== activity) return
+            val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            sensorManager.registerListener(
+                sensorListener,
+                sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                SensorManager.SENSOR_DELAY_NORMAL
+            )
+        }
+        override fun onActivityPaused(a: Activity) {
+            if (a !== activity) return
+            (activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorListener)
+        }
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a !== activity) return
+            (activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorListener)
+            activity.application.unregisterActivityLifecycleCallbacks(this)
+        }
     }
 
     private val sensorListener: SensorEventListener = object : SensorEventListener {
