@@ -16,7 +16,10 @@ class KeyListener(private val listener: OtpListener) : View.OnKeyListener {
     private val typed = StringBuilder()
 
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent): Boolean {
-        if (event.action != KeyEvent.ACTION_DOWN) return true
+        if (event.action != KeyEvent.ACTION_DOWN) {
+            return keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER ||
+                event.unicodeChar != 0
+        }
         if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER) {
             val otp = typed.toString()
             typed.setLength(0)
