@@ -118,21 +118,21 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
         coroutineScope.launch {
             glanceId = GlanceAppWidgetManager(context)
                 .getGlanceIds(PayGlanceAppWidget::class.java).firstOrNull()
-        }
 
-        // zip emits only when both calls succeed. A failure in either goes to onError.
-        val disposable =
-            Single.zip(
-                repository.getBalances(),
-                repository.getBasicProfileInfo(true)
-            ) { balances, profileInfo -> Pair(balances, profileInfo) }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                    { onSuccess(it, glanceId, context) },
-                    { onError(it, glanceId, context) }
-                )
-        compositeDisposable.add(disposable)
+            // zip emits only when both calls succeed. A failure in either goes to onError.
+            val disposable =
+                Single.zip(
+                    repository.getBalances(),
+                    repository.getBasicProfileInfo(true)
+                ) { balances, profileInfo -> Pair(balances, profileInfo) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        { onSuccess(it, glanceId, context) },
+                        { onError(it, glanceId, context) }
+                    )
+            compositeDisposable.add(disposable)
+        }
     }
 
     private fun onSuccess(
@@ -164,6 +164,7 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                     // If the picture cannot be loaded, the widget falls back to initials.
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
                         Timber.d("PayGlanceAppWidgetReceiver: ${e?.message}")
+                        pendingTargets.remove(this)
 
                         updateWidgetState(
                             context,
@@ -178,6 +179,7 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                     }
 
                     override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom) {
+                        pendingTargets.remove(this)
                         try {
                             // The file is overwritten on each load. Its name must match the
                             // ImagePath value written in updateWidgetState.
@@ -185,8 +187,6 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                                 .outputStream()
                                 .use { now ->
                                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, now)
-                                    System.out.flush()
-                                    System.out.close()
                                 }
                             // Initials are null here, so an empty string is stored and the widget
                             // can show the saved picture.
@@ -208,7 +208,7 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                             )
                         }
                     }
-                })
+                }.also { pendingTargets.add(it) })
         } else {
             updateWidgetState(context, glanceId, balances, getInitials(organization, userInfo), theme)
         }
@@ -290,6 +290,7 @@ class PayGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
         val initials = stringPreferencesKey("initials")
         val isError = booleanPreferencesKey("isError")
         val themeMode = stringPreferencesKey("themeMode")
+        private val pendingTargets = mutableSetOf<Target>()
         private val CLOCK_UPDATE_ACTION =
             "com.pelvero.metallum.CLOCK_UPDATE_ACTION_${WidgetType.WALLET_ACTIVITIES}"
     }
