@@ -298,12 +298,12 @@ class MarketWidgetControllerImpl constructor(
             val pendingIntent: PendingIntent
 
             // The action is set as well as the extra because PendingIntent matching ignores
-            // extras. With request code 0 and no flags, intents that differ only in extras would
-            // share one PendingIntent and keep its first extras.
+            // extras. With request code 0 and no update flag, intents that differ only in extras
+            // would share one PendingIntent and keep its first extras.
             val widgetIntent = Intent(context, HandleNotificationActivity::class.java)
             widgetIntent.action = action
             widgetIntent.putExtra(WIDGET_ACTION, action);
-            pendingIntent = PendingIntent.getActivity(context, 0, widgetIntent, 0)
+            pendingIntent = PendingIntent.getActivity(context, 0, widgetIntent, PendingIntent.FLAG_IMMUTABLE)
 
             return pendingIntent
         }
@@ -316,7 +316,7 @@ class MarketWidgetControllerImpl constructor(
             val widgetIntent = Intent(context, SplashActivity::class.java)
             widgetIntent.action = action
             widgetIntent.putExtra(WIDGET_ACTION, action)
-            pendingIntent = PendingIntent.getActivity(context, 0, widgetIntent, 0)
+            pendingIntent = PendingIntent.getActivity(context, 0, widgetIntent, PendingIntent.FLAG_IMMUTABLE)
 
             return pendingIntent
         }

@@ -220,21 +220,22 @@ class MiningWidgetControllerImpl(private val errorHandler: ErrorHandler,
             val intent = Intent(context, HandleNotificationActivity::class.java)
             intent.action = action
             intent.putExtra("widgetAction", action)
-            return PendingIntent.getActivity(context, 0, intent, 0)
+            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         }
 
         private fun getOpenAppIntent(context: Context, action: String): PendingIntent {
             val intent = Intent(context, SplashActivity::class.java)
             intent.action = action
             intent.putExtra("widgetAction", action)
-            return PendingIntent.getActivity(context, 0, intent, 0)
+            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         }
 
         fun getWidgetPendingIntent(context: Context, action: String, appWidgetIds: IntArray): PendingIntent {
             val intent = Intent(context, NhMiningWidget::class.java)
             intent.action = action
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
-            return PendingIntent.getBroadcast(context, 0, intent, 0)
+            return PendingIntent.getBroadcast(context, 0, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }

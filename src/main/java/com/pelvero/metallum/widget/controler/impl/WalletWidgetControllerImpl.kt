@@ -185,8 +185,8 @@ class WalletWidgetControllerImpl constructor(private val errorHandler: ErrorHand
             // what keeps each button's intent separate under request code 0.
             intent.action = action
             intent.putExtra("widgetAction", action)
-            // With flags 0, an existing matching PendingIntent is reused rather than rebuilt.
-            return PendingIntent.getActivity(context, 0, intent, 0)
+            // Without an update flag, a matching PendingIntent is reused rather than rebuilt.
+            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         }
 
         /**
@@ -196,7 +196,7 @@ class WalletWidgetControllerImpl constructor(private val errorHandler: ErrorHand
             val intent = Intent(context, SplashActivity::class.java)
             intent.action = action
             intent.putExtra("widgetAction", action)
-            return PendingIntent.getActivity(context, 0, intent, 0)
+            return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
         }
     }
 }
