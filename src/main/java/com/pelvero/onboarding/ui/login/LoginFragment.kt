@@ -67,10 +67,11 @@ class LoginFragment : BaseFragment() {
                 )
             }
         }
+        val retainedLogin = viewModel.getLoginLiveData().value
         viewModel.getLoginLiveData().observe(viewLifecycleOwner) { resource ->
             binding.btnLogin.setLoading(resource is Resource.Loading)
             when (resource) {
-                is Resource.Success -> resource.data?.let { onLoggedIn(it) }
+                is Resource.Success -> if (resource !== retainedLogin) resource.data?.let { onLoggedIn(it) }
                 is Resource.Error -> resource.errorDomainError?.contentIfNotHandled?.let { error ->
                     when (error.errorCode) {
                         ERROR_EMAIL -> binding.tilEmailLogin.error = getString(R.string.error_invalid_email)

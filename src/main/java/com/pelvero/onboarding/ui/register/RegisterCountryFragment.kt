@@ -78,10 +78,11 @@ class RegisterCountryFragment : BaseFragment() {
                 )
             }
         }
+        val retainedRegister = viewModel.getRegisterLiveData().value
         viewModel.getRegisterLiveData().observe(viewLifecycleOwner) { resource ->
             binding.btnCreateAccountRegister.setLoading(resource is Resource.Loading)
             when (resource) {
-                is Resource.Success -> resource.data?.let {
+                is Resource.Success -> if (resource !== retainedRegister) resource.data?.let {
                     navController.safeNavigate(
                         NavOnboardingGraphDirections.actionGlobalVerifyMailFragment(it.userId, args.email, it.userSocket)
                     )
