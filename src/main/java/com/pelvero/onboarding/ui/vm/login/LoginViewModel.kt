@@ -166,5 +166,6 @@ class LoginViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         loginUseCase.clear()
+        registerPushTokenUseCase.clear()
     }
 }
