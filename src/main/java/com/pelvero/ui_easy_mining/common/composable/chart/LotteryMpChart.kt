@@ -59,15 +59,16 @@ fun LotteryMpChart(
 
     // All charts are stacked on top of each other and share the same vertical scale
     Box(contentAlignment = Alignment.Center) {
-        // AndroidView calls factory only when the view is first created, so the axis maximum is
-        // fixed then. Later recompositions run only update.
+        // AndroidView calls factory only when the view is first created. Later recompositions run
+        // only update, so update sets the axis maximum again.
         AndroidView(
             factory = { context ->
                 createLineChartFirst((axisMax ?: 0f) + 10f, context)
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                updateLineChartFirst(context, firstCoinStats.filterNotNull(), timestamps, chart)
+                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                updateLineChartFirst(context, firstCoinStats.map { it ?: -1f }, timestamps, chart)
             }
         )
         AndroidView(
@@ -76,7 +77,8 @@ fun LotteryMpChart(
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                updateLineChartSecond(context, secondCoinStats.filterNotNull(), timestamps, chart)
+                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                updateLineChartSecond(context, secondCoinStats.map { it ?: -1f }, timestamps, chart)
             }
         )
         // Children of a Box are drawn in order, so the bar charts sit above the lines and the
@@ -87,6 +89,7 @@ fun LotteryMpChart(
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
+                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
                 updateBarChartGray(context, shares, timestamps, chart)
             }
         )
@@ -96,6 +99,7 @@ fun LotteryMpChart(
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
+                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
                 updateBarChartHighest(context, shares, percents, timestamps, rewards, chart)
             }
         )
@@ -105,6 +109,7 @@ fun LotteryMpChart(
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
+                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
                 updateBarChartRewards(context, shares, percents, timestamps, icon, rewards, chart)
             }
         )
