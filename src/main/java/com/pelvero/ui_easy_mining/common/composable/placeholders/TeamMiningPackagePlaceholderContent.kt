@@ -45,7 +45,7 @@ internal class TeamMiningPackagePlaceholderContent(
             Box(
                 modifier = Modifier
                     .background(color = MaterialTheme.colors.gray0)
-                    .height(height = IntrinsicSize.Min),
+                    .height(IntrinsicSize.Min),
                 contentAlignment = Alignment.TopStart,
             ) {
                 // Declared before the content Column, so the slanted shape is drawn behind the
