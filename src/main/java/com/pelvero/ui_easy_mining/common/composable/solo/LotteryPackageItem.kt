@@ -139,7 +139,7 @@ fun LotteryPackageItemContent(
             // Sections are stacked top to bottom: header, stats and button. The merge icon is
             // passed to the first two and may be null.
             Header(lP, dialogIcon, header, icon, mergeIcon)
-            Content(modifier, lP, background, icon, mergeIcon, onCurrencyAlgoClick)
+            Content(Modifier, lP, background, icon, mergeIcon, onCurrencyAlgoClick)
             // The header image is passed in as the button strip background, so the top and bottom
             // strips use the same artwork.
             ButtonSection(lP, onSelectPackage, header)
@@ -459,10 +459,10 @@ private fun Content(
                     .clearAndSetSemantics {}
                     .clickable {
                         // Taps do nothing while the package is COMING_SOON, which matches the
-                        // blurred content. The second argument is always null here, even for merge
-                        // packages.
+                        // blurred content. The second argument is the merge currency algo, or null
+                        // for single packages.
                         if (lP.ticketStatus != TicketStatus.COMING_SOON) {
-                            onCurrencyAlgoClick(lP.currencyAlgo, null)
+                            onCurrencyAlgoClick(lP.currencyAlgo, lP.mergeCurrencyAlgo)
                         }
                     },
             )
