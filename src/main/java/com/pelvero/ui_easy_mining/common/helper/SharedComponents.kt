@@ -350,14 +350,14 @@ fun MergeCoinIcon(
     ) {
         // Background (big circle)
         Box(
-            modifier
+            Modifier
                 .fillMaxSize()
                 .background(color = Color(0xFFD9D9D9), shape = CircleShape)
         )
 
         // Inner circle (top-right)
         Box(
-            modifier
+            Modifier
                 .size(iconInnerSize)
                 .offset(iconSpacing, -iconSpacing)
                 .background(Color.White, CircleShape)
@@ -365,7 +365,7 @@ fun MergeCoinIcon(
 
         // Inner circle (bottom-left)
         Box(
-            modifier
+            Modifier
                 .size(iconInnerSize)
                 .offset(-iconSpacing, iconSpacing)
                 .background(Color.White, CircleShape)
@@ -376,7 +376,7 @@ fun MergeCoinIcon(
         AsyncImage(
             model = mergeCoinIcon,
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .size(iconInnerSize)
                 .offset(iconSpacing, -iconSpacing),
             contentScale = ContentScale.Fit
@@ -385,7 +385,7 @@ fun MergeCoinIcon(
         AsyncImage(
             model = regularCoinIcon,
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .size(iconInnerSize)
                 .offset(-iconSpacing, iconSpacing),
             contentScale = ContentScale.Fit
