@@ -10,7 +10,7 @@ import kotlin.math.roundToLong
 
 fun BigDecimal.displayGlobalSpeed(precision: Int = 2, unit: String = ""): Pair<String, String> {
     val number = this
-    if (number == BigDecimal.ZERO) return Pair("", "")
+    if (number.signum() == 0) return Pair("", "")
     val postFixes = listOf("", "k", "M", "G", "T", "P", "E")
 
     // This is the thousands group of the value, so 1,234,567 gives 2 ("M") and "1.23". Values
