@@ -95,6 +95,11 @@ class LotteryBrowseViewModel @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     fun setSort(sort: PackageSort) {
 
         // Before the first successful load originalList is empty, so any sort gives an empty list.
