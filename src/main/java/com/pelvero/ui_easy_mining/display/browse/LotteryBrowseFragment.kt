@@ -67,7 +67,7 @@ class LotteryBrowseFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.getLotteryPackages()
+        if (viewModel.uiState.value.lotteryPackageList.isEmpty()) viewModel.getLotteryPackages()
     }
 
     @OptIn(ExperimentalMaterialApi::class)

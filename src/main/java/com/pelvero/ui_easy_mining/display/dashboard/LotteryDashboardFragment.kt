@@ -95,8 +95,8 @@ class LotteryDashboardFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (viewModel.uiState.value.lotteryPackageList is ResourceState.Loading) viewModel.getLotteryDashboard()
         if (savedInstanceState == null) {
-            viewModel.getLotteryDashboard()
             // A coupon handed to the dashboard opens its voucher.
             LotteryDashboardFragmentArgs.fromBundle(arguments ?: Bundle()).couponId?.let {
                 findNavController().navigate(NavGraphDirections.actionGlobalNavEasyMiningCouponGraph(it))

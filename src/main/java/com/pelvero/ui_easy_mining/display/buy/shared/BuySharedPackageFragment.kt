@@ -49,7 +49,7 @@ class BuySharedPackageFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) load()
+        if (viewModel.uiState.value.sharedPackage == null) load()
     }
 
     private fun load() = viewModel.getDetails(args.ticketId)

@@ -50,7 +50,7 @@ class BuyPackageFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) load()
+        if (viewModel.uiState.value.lotteryPackage == null) load()
     }
 
     /** The payout address that the QR scanner's reading fills: the package's coin's or its merge-mined coin's. */
