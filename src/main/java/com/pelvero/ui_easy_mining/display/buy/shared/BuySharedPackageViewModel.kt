@@ -151,6 +151,7 @@ class BuySharedPackageViewModel @Inject constructor(
      */
     fun buy(fromSaved: Boolean, @Suppress("UNUSED_PARAMETER") mergeFromSaved: Boolean, code: Pair<String, String>) {
         val state = uiState.value
+        if (state.buying) return
         val p = state.sharedPackage ?: return
         if (state.shares.getMyShares() == 0) return
         val token = code.first.takeIf { it.isNotEmpty() && code.second == "token" }
@@ -161,7 +162,7 @@ class BuySharedPackageViewModel @Inject constructor(
             buy = buy.flatMap { order ->
                 repository.createExternalPayoutAddress(
                     p.currencyAlgoTicket.currencyAlgo.currency, state.payoutAddress, state.addressName.orEmpty(), token, otp,
-                ).map { order }
+                ).map { order }.onErrorReturnItem(order)
             }
         }
         compositeDisposable.add(

@@ -107,6 +107,7 @@ class BuyPackageViewModel @Inject constructor(
      */
     fun buy(fromSaved: Boolean, mergeFromSaved: Boolean, code: Pair<String, String>) {
         val state = uiState.value
+        if (state.buying) return
         val p = state.lotteryPackage ?: return
         val token = code.first.takeIf { it.isNotEmpty() && code.second == "token" }
         val otp = code.first.takeIf { it.isNotEmpty() && code.second == "otp" }
