@@ -118,12 +118,12 @@ class BuyPackageViewModel @Inject constructor(
         )
         if (state.saveAddress && !fromSaved) {
             buy = buy.flatMap { order ->
-                repository.createExternalPayoutAddress(p.currencyAlgo.currency, state.payoutAddress, state.addressName.orEmpty(), token, otp).map { order }
+                repository.createExternalPayoutAddress(p.currencyAlgo.currency, state.payoutAddress, state.addressName.orEmpty(), token, otp).map { order }.onErrorReturnItem(order)
             }
         }
         if (state.saveAddress && mergeCoin != null && !mergeFromSaved) {
             buy = buy.flatMap { order ->
-                repository.createExternalPayoutAddress(mergeCoin, state.mergePayoutAddress, state.mergeAddressName.orEmpty(), token, otp).map { order }
+                repository.createExternalPayoutAddress(mergeCoin, state.mergePayoutAddress, state.mergeAddressName.orEmpty(), token, otp).map { order }.onErrorReturnItem(order)
             }
         }
         compositeDisposable.add(
