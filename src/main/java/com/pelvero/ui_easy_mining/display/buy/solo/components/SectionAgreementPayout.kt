@@ -224,7 +224,7 @@ fun SectionAgreementPayout(
         // Recomputed only when one of the keys above changes. The keys include the selected
         // values, so picking or clearing a saved entry updates it.
         mutableStateOf(
-            if (mergeMineSymbol != null) {
+            if (!mergeMineSymbol.isNullOrBlank()) {
                 selectedPayoutAddress.value == null || selectedMergedPayoutAddress.value == null
             } else {
                 selectedPayoutAddress.value == null
@@ -269,7 +269,7 @@ fun SectionAgreementPayout(
                 changeAddressEnabled = saveAddressCheckBox
             )
 
-            if (mergeMineSymbol != null) {
+            if (!mergeMineSymbol.isNullOrBlank()) {
                 Spacer(modifier = Modifier.height(32.dp))
 
                 SectionPayoutAddress(
@@ -373,7 +373,7 @@ fun SectionAgreementPayout(
                 enabled = buyButtonEnabled,
                 onClick = {
                     // addresses that are not from the saved lists need OTP confirmation
-                    if (mergeMineSymbol != null) {
+                    if (!mergeMineSymbol.isNullOrBlank()) {
                         // When both addresses come from the saved lists, no OTP is asked for and
                         // an empty pair is passed. If either was typed in, the dialog opens first.
                         if (selectedPayoutAddress.value != null && selectedMergedPayoutAddress.value != null) {
