@@ -61,8 +61,8 @@ class ClaimSharedViewModel @Inject constructor(
 
     fun getDetails(orderId: String, statsId: String) {
         /**
-         * Details and account limits load in parallel. Each success or error handler clears
-         * loading, so whichever finishes first ends the spinner.
+         * Details and account limits load in parallel. The details handlers clear loading, and
+         * an account limits error also clears it.
          */
         _uiState.update { it.copy(loading = true) }
         getAccountLimits()
@@ -122,7 +122,7 @@ class ClaimSharedViewModel @Inject constructor(
     }
 
     private fun onAccountSuccess(accountLimits: AccountLimitsModel) {
-        _uiState.update { it.copy(loading = false, error = false, currentKycTier = accountLimits.currentKycTier ?: it.currentKycTier) }
+        _uiState.update { it.copy(currentKycTier = accountLimits.currentKycTier ?: it.currentKycTier) }
     }
 
     private fun onAccountError(throwable: Throwable) {
@@ -200,6 +200,10 @@ class ClaimSharedViewModel @Inject constructor(
     }
 
     private fun onExchangeSuccess(checkOrder: CheckOrder) {
+        if (!isExchangeNeeded(uiState.value.selectedCoin)) {
+            _uiState.update { it.copy(loading = false) }
+            return
+        }
         _uiState.update {
             // Fee is amount × feePercent / 100, kept to 8 decimals with HALF_UP: amount 0.5 at
             // feePercent 2 gives 0.01000000. Dividing by 100 always terminates, so the unscaled

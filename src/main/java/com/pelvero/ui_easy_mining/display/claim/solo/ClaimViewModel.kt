@@ -85,8 +85,8 @@ class ClaimViewModel @Inject constructor(
     fun getDetails(orderId: String, ticketId: String) {
         _uiState.update { it.copy(loading = true) }
 
-        // Account limits load in parallel with the details. Both callbacks set loading to false,
-        // so the flag clears as soon as the first of the two requests returns.
+        // Account limits load in parallel with the details. The details callbacks set loading to
+        // false, and an account limits error also clears it.
         getAccountLimits()
 
         // Work runs on the IO scheduler and callbacks arrive on the main thread, so state updates
@@ -320,11 +320,8 @@ class ClaimViewModel @Inject constructor(
     }
 
     private fun onAccountSuccess(accountLimits: AccountLimitsModel) {
-        // This also sets error to false, which overwrites an error set by a details failure that
-        // finished first.
         _uiState.update {
             it.copy(
-                loading = false, error = false,
                 currentKycTier = accountLimits.currentKycTier ?: it.currentKycTier
             )
         }
