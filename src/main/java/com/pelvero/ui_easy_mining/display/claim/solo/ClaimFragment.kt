@@ -592,10 +592,10 @@ private fun ExchangeRewardStructureMerge(
     )
     Spacer(modifier = Modifier.height(4.dp))
 
-    // The amount received is the sum of both orders' amounts, for example 0.004 + 0.006 = 0.010
-    // BTC. The fee is listed on its own line.
+    // The amount received is the sum of both orders' amounts minus the fee, for example
+    // 0.004 + 0.006 - 0.0002 = 0.0098 BTC. The fee is also listed on its own line.
     val receivingAmount =
-        exchangeOrder.first.amount.add(exchangeOrder.second.amount)
+        exchangeOrder.first.amount.add(exchangeOrder.second.amount).subtract(feeAmount)
     Text(
         text = stringResource(
             id = R.string.receiving_amount_claim,
