@@ -115,6 +115,7 @@ class LotteryDashboardFragment : BaseFragment() {
                     var blockRewards by remember { mutableStateOf<Pair<LotteryPackage.CurrencyAlgo, LotteryPackage.CurrencyAlgo?>?>(null) }
                     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
                     LaunchedEffect(blockRewards) { if (blockRewards != null) sheetState.show() else sheetState.hide() }
+                    LaunchedEffect(sheetState.currentValue) { if (sheetState.currentValue == ModalBottomSheetValue.Hidden) blockRewards = null }
                     ModalBottomSheetLayout(
                         sheetState = sheetState,
                         sheetContent = {
