@@ -56,7 +56,8 @@ class LotterySharedPackageDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) load()
+        val current = viewModel.uiState.value
+        if (savedInstanceState == null || (current.sharedDetails == null && !current.error)) load()
     }
 
     private fun load() = viewModel.getDetails(args.orderId, args.statsId, args.publicId)
