@@ -57,7 +57,7 @@ class LotteryPackageDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) load()
+        if (savedInstanceState == null || viewModel.uiState.value.details == null) load()
     }
 
     private fun load() = viewModel.getDetails(args.orderId, args.ticketId, args.sharedTicketId, args.isPublic)
