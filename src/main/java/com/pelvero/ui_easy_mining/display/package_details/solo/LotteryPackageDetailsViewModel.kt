@@ -59,9 +59,12 @@ class LotteryPackageDetailsViewModel @Inject constructor(private val repository:
      */
     fun getDetails(orderId: String, ticketId: String, sharedTicketId: String?, isPublic: Boolean) {
         val disposable = if(isPublic) {
-            // A public package needs the shared ticket id. Without it nothing is requested, and a
-            // refresh leaves isRefreshing as set.
-            if (sharedTicketId == null) return
+            // A public package needs the shared ticket id. Without it nothing is requested, and
+            // isRefreshing is cleared.
+            if (sharedTicketId == null) {
+                _uiState.update { it.copy(isRefreshing = false) }
+                return
+            }
             repository.getPublicActiveTeamPackageDetails(orderId, ticketId, sharedTicketId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
