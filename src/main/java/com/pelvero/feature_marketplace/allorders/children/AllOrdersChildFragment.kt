@@ -107,6 +107,7 @@ class AllOrdersChildFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recycler.adapter = null
         _binding = null
     }
 

@@ -92,6 +92,7 @@ class MyOrdersChildFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recycler.adapter = null
         _binding = null
     }
 

@@ -106,6 +106,7 @@ class MarketplaceChildFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerOrders.adapter = null
         _binding = null
     }
 
