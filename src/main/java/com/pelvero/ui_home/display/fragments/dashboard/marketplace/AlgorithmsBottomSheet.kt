@@ -122,7 +122,7 @@ class AlgorithmsBottomSheet : BottomSheetDialogFragment(), DialogInterface.OnDis
             if (event.action == MotionEvent.ACTION_DOWN) {
                 // A down-touch within the end drawable's width of the field's right edge counts as
                 // a tap on that drawable and clears the text.
-                if (event.rawX >= textInputEditText.right - textInputEditText.compoundDrawables[2].bounds.width()) {
+                if (event.x >= textInputEditText.width - textInputEditText.compoundDrawables[2].bounds.width()) {
                     textInputEditText.text = null
                     textInputEditText.setSelection(0)
                 }
