@@ -317,7 +317,7 @@ private fun MyOrderItem(
                 style = PelveRoTheme.typography.robotoRegularBodyMini
             )
         }
-        Spacer(modifier = Modifier.height(16.dp))
+        Spacer(modifier = Modifier.width(16.dp))
         // weight(1f) lets this column fill the remaining width, and End alignment keeps price and
         // speed against the right edge.
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.End,
