@@ -9,6 +9,7 @@ import com.pelvero.domain_shared.model.market.OrderType
 import com.pelvero.feature_marketplace.util.MarketplaceUtils
 import com.pelvero.feature_marketplace.util.orderDisplayId
 import com.pelvero.ui_marketplace.R
+import java.util.Locale
 
 /**
  * orderItemsLimit caps how many active orders reach the dashboard. A negative value makes take
@@ -63,7 +64,7 @@ class MarketplaceDataUiMapper(
             organizationId = myOrder.organizationId,
             payedAmount = myOrder.payedAmount,
             payedAmountFormatted = String.format("${myOrder.payedAmount} BTC"),
-            remainingAmountFormatted = String.format("%.8f %s", myOrder.remainingAmount, "BTC"),
+            remainingAmountFormatted = String.format(Locale.US, "%.8f %s", myOrder.remainingAmount, "BTC"),
             price = myOrder.price,
             priceFormatted = String.format("${myOrder.price} BTC"),
             rigsCount = myOrder.rigsCount,
