@@ -45,10 +45,21 @@ class MiningCardView(
     var onOptionsBtnClick: () -> Unit = {}
 
     private var countDownTimer: CountDownTimer? = null
+    private var payoutAt: Long? = null
 
     init {
         binding = ViewCardMiningBinding.inflate(LayoutInflater.from(context), this)
         initListeners()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        payoutAt?.let { setUnpaidMiningCountdown((it - DateTime.now().millis).coerceAtLeast(0L)) }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun miningInfoObserver(resource: Resource<MiningInfo>?) {
@@ -311,6 +322,7 @@ class MiningCardView(
         // The previous timer is cancelled so only one countdown writes the balance subtitle after
         // repeated data updates.
         countDownTimer?.cancel()
+        payoutAt = DateTime.now().millis + nextPayout
         // Assigned before start(): a zero countdown finishes at once and onFinish reads countDownTimer
         countDownTimer = object : CountDownTimer(nextPayout, 1000) {
             override fun onTick(millisUntilFinished: Long) {
