@@ -407,10 +407,13 @@ private fun MiningStatisticsBlock(
         // The loop ends once now reaches nextPayout, so ticking stops with the timer at zero. A
         // new nextPayout relaunches the effect. If that new time has already passed, the loop body
         // never runs.
+        val isCountingDown = currentTime < nextPayout.millis
         while (currentTime < nextPayout.millis) {
             delay(1000L)
             currentTime = System.currentTimeMillis()
         }
+        // Reload once when a running countdown reaches zero.
+        if (isCountingDown) onRefresh()
     }
 
     // Clamping to zero keeps the countdown from going negative. A payout 5 s in the past gives
@@ -538,10 +541,9 @@ private fun MiningStatisticsBlock(
 
             Text(
                 text = when {
-                    // This runs during composition, so onRefresh fires on every recomposition of
-                    // this Text while the timer reads zero. That includes the case where
-                    // nextPayout is null and the timer is fixed at Triple(0, 0, 0).
-                    isNextPayoutTimerEnded(timer, onRefresh) -> "-"
+                    // This runs during composition, so it only reads the timer. The reload is
+                    // requested by the ticking effect when the countdown reaches zero.
+                    isNextPayoutTimerEnded(timer) -> "-"
                     else -> String.format(
                         "%d${stringResource(id = R.string.hours_short)} %d${stringResource(id = R.string.minute_short)} %d${stringResource(id = R.string.second_short)}",
                         timer.first,
@@ -586,21 +588,15 @@ private fun NoRigsConnectedPlaceholder(
 }
 
 /**
- * Returns true only when hours, minutes and seconds are all zero. Each true result also calls
- * refreshData, so whether a refresh happens depends on how often this is evaluated.
+ * Returns true only when hours, minutes and seconds are all zero.
  */
 private fun isNextPayoutTimerEnded(
     timer: Triple<Long, Long, Long>,
-    refreshData: () -> Unit
 ): Boolean {
 
     val isPayoutEnded = timer.first == 0L
             && timer.second == 0L
             && timer.third == 0L
-
-    if (isPayoutEnded) {
-        refreshData()
-    }
 
     return isPayoutEnded
 }
