@@ -187,7 +187,7 @@ class PersonalizeViewModel @Inject constructor(
         ).plus(getCardsUseCase.execute(null))
 
         // Each card that matches an added entry by title keeps that entry's order and is marked
-        // added. Every other card comes back not added. Every returned card takes isOwner from
+        // added. Every other card comes back not added. Every returned card keeps its own
         // isOwner.
         val cards = allCards.map { card ->
             added.firstOrNull { it.title == card.title }?.let { addedCard ->
@@ -196,13 +196,13 @@ class PersonalizeViewModel @Inject constructor(
                     added = true,
                     isEnabled = card.isEnabled,
                     order = addedCard.order,
-                    isOwner = isOwner
+                    isOwner = card.isOwner
                 )
             } ?: kotlin.run {
                 DashboardCard(
                     title = card.title,
                     isEnabled = card.isEnabled,
-                    isOwner = isOwner,
+                    isOwner = card.isOwner,
                 )
             }
         }
@@ -251,13 +251,17 @@ class PersonalizeViewModel @Inject constructor(
 
 
     /**
-     * Clears the profile and unseen use cases and the local CompositeDisposable when the view
-     * model is destroyed.
+     * Clears the profile, unseen, NFC and KYC use cases and the local CompositeDisposable when
+     * the view model is destroyed.
      */
     override fun onCleared() {
         super.onCleared()
         getProfileWithAgStatusUseCase.clear()
         getUnseenUseCase.clear()
+        hasNfcCardUseCase.clear()
+        getNfcCardUseCase.clear()
+        upgradePersonalKycTierUseCase.clear()
+        changeKycTierStatusUseCase.clear()
 
         compositeDisposable.clear()
     }
