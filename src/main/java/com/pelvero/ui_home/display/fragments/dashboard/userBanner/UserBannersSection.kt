@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -58,10 +59,12 @@ fun UserBannersSection(
                 { context: Context -> createHtmlTextView(decodedText, scope, context) }
             }
 
-            AndroidView(
-                factory = htmlFactory,
-                modifier = bannerModifier
-            )
+            key(decodedText, scope) {
+                AndroidView(
+                    factory = htmlFactory,
+                    modifier = bannerModifier
+                )
+            }
         }
     }
 }
