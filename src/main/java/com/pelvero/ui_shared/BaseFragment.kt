@@ -178,9 +178,9 @@ abstract class BaseFragment : Fragment() {
             // Clears the text when the touch lands on the end drawable
             if(event.action == MotionEvent.ACTION_DOWN) {
                 // Index 2 is the right drawable, and a press counts when it lands within that
-                // drawable's width of the right edge. Example: with right at 1080 and width 48,
-                // any rawX from 1032 clears the text.
-                if(event.rawX >= (textInputEditText.right - textInputEditText.compoundDrawables[2].bounds.width())) {
+                // drawable's width of the right edge. Example: with width 1080 and drawable width
+                // 48, any x from 1032 clears the text.
+                if(event.x >= (textInputEditText.width - textInputEditText.compoundDrawables[2].bounds.width())) {
                     textInputEditText.setText(null)
                     textInputEditText.setSelection(0)
                 }

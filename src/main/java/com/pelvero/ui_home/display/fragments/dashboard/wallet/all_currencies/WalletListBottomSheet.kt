@@ -162,9 +162,9 @@ class WalletListBottomSheet : BottomSheetDialogFragment() {
     private fun setClearTextListener(textInputEditText: TextInputEditText) {
         textInputEditText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                // With right = 1000 and a 48 px end drawable, a press at rawX 952 or more clears
+                // With width = 1000 and a 48 px end drawable, a press at x 952 or more clears
                 // the text. The field needs an end drawable, because index 2 must not be null.
-                if (event.rawX >= (textInputEditText.right - textInputEditText.compoundDrawables[2]
+                if (event.x >= (textInputEditText.width - textInputEditText.compoundDrawables[2]
                         .bounds.width())
                 ) {
                     textInputEditText.text = null
