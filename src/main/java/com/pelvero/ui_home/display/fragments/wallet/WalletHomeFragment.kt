@@ -188,12 +188,6 @@ class WalletHomeFragment : BaseFragment() {
                     binding.llNfcCard.visibility = View.GONE
                     return@collect
                 }
-                if (!pair.second) {
-                    binding.imgNfcCard.setOnClickListener {  }
-                    binding.imgNfcCard.visibility = View.GONE
-                    binding.llNfcCard.visibility = View.GONE
-                    return@collect
-                }
                 // Read once per emission; a later profile change does not re-run this block until
                 // hasNfcCard emits again.
                 val isKycExpired = viewModel.profile.value?.isKycExpired ?: false
