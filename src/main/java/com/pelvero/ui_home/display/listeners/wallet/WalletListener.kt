@@ -99,6 +99,7 @@ class WalletListener(
             bottomSheet.onDismissCallback = {
                 isBottomSheetOpened = false
             }
+            isBottomSheetOpened = true
             // This uses the parentFragment argument, which shadows the constructor property of the
             // same name.
             bottomSheet.show(parentFragment.childFragmentManager, WalletOptionsBottomSheet.TAG)
