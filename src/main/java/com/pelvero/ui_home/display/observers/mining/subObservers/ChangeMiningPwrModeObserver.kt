@@ -13,7 +13,7 @@ class ChangeMiningPwrModeObserver(private val view: MiningView) : NhResourceObse
             // The view is redrawn before the dialog is shown.
             view.setContent()
             // The placeholder is filled with the enum constant's name, not a localized label.
-            showSuccessFailDialog(String.format(parentFragment.getString(R.string.mining_power_mode_changed_message), it.name), false)
+            showSuccessFailDialog(String.format(parentFragment.getString(R.string.mining_power_mode_changed_message), it.name), true)
         }
     }
 
