@@ -2,6 +2,7 @@ package com.pelvero.ui_home.redesign.dashboard
 
 import androidx.compose.foundation.ExperimentalLayoutApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -22,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.text.buildAnnotatedString
@@ -35,6 +38,7 @@ import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.OrangeLight
 import com.pelvero.base.theme.gray0
 import com.pelvero.base.theme.gray4
+import com.pelvero.base.theme.gray5
 import com.pelvero.base.theme.gray7
 import com.pelvero.domain_shared.model.kyc.KycRequested
 import com.pelvero.domain_shared.model.wallet.Balances
@@ -181,6 +185,14 @@ private fun WalletCardContent(
                 style = PelveRoTheme.typography.robotoBoldTitle1.copy(MaterialTheme.colors.gray7),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
+            )
+            Icon(
+                painter = painterResource(R.drawable.ic_eye_hide),
+                contentDescription = "",
+                modifier = Modifier
+                    .height(20.dp)
+                    .clickable { toggleHideBalance() },
+                tint = MaterialTheme.colors.gray5,
             )
         }
         Spacer(Modifier.height(4.dp))
