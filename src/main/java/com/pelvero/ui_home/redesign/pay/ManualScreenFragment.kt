@@ -143,14 +143,18 @@ fun ManualScreen(
     var invoiceValue: String by remember {
         mutableStateOf("")
     }
+    var decodedOnDone: Boolean by remember {
+        mutableStateOf(false)
+    }
     val requester: FocusRequester = remember { FocusRequester() }
     // Keyed on Unit, focus is requested only when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
         requester.requestFocus()
     }
-    // Decodes the entered value 2 seconds after its last change; a blank value only clears the loading state
+    // Decodes the entered value 2 seconds after its last change unless Done already decoded it; a blank value only clears the loading state
     LaunchedEffect(invoiceValue) {
+        decodedOnDone = false
         // On first composition the value is blank, so entering the screen resets loading to false.
         if (invoiceValue.isBlank()) {
             setStateLoading(false)
@@ -160,7 +164,7 @@ fun ManualScreen(
         // A new invoiceValue restarts this effect and cancels the running delay, so intermediate
         // values typed within 2 seconds are never decoded.
         delay(2000)
-        onDecodeAddress(invoiceValue)
+        if (!decodedOnDone) onDecodeAddress(invoiceValue)
     }
     Column(
         modifier = modifier
@@ -195,7 +199,10 @@ fun ManualScreen(
                 .focusRequester(requester),
             hint = stringResource(id = R.string.enter_your_lightning_invoice_code_or_lnurl),
             keyboardOptions = privateNetworkOptions,
-            onDone = { onDecodeAddress(invoiceValue) },
+            onDone = {
+                decodedOnDone = true
+                onDecodeAddress(invoiceValue)
+            },
             trailingIcon = {
                 IconButton(onClick = { invoiceValue = "" }) {
                     Icon(
