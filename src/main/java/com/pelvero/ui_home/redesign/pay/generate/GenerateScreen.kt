@@ -296,10 +296,9 @@ fun GenerateScreenAddAmount(
     balance: BigDecimal,
     isReceive: Boolean
 ) {
-    // Recomputed only when amount changes, because balance is not a key. With balance 1, amount
-    // "0.5" gives true and "2" gives false. A new balance with an unchanged amount keeps the old
-    // result.
-    val balanceAvailable = remember(amount) {
+    // Recomputed when amount or balance changes. With balance 1, amount "0.5" gives true and
+    // "2" gives false.
+    val balanceAvailable = remember(amount, balance) {
         mutableStateOf(balance >= amount.inputToBigDecimal())
     }
     val focusManager = LocalFocusManager.current
