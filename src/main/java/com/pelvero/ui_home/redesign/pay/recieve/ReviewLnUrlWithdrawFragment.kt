@@ -223,7 +223,7 @@ class ReviewLnUrlWithdrawFragment : BaseFragment() {
 
             // Back is overridden only while a result sheet is shown; otherwise the default back
             // behaviour returns from this screen.
-            if (isEventScreenVisible) {
+            if (isEventScreenVisible && (eventStateSuccess.isVisible || eventStateError.isVisible)) {
                 BackHandler {
                     // Passing true pops payFragment as well, so the whole pay flow closes instead
                     // of returning to this review.
