@@ -150,9 +150,9 @@ class PayPreviewFragment : BaseFragment() {
                         }
                     )
                 }
-                // Keyed on amount only, so a new exchangeRate appears here only after the next
-                // amount change. If calculateBalance returns null, the fiat text is empty.
-                val amountInFiat by remember(amount) {
+                // Keyed on amount and exchangeRate, so a new rate updates the estimate right
+                // away. If calculateBalance returns null, the fiat text is empty.
+                val amountInFiat by remember(amount, exchangeRate) {
                     mutableStateOf(
                         amount.inputToBigDecimal().calculateBalance(exchangeRate)?.let {
                             with(CurrencyExtensions) { it.formatFiat(userCurrency) }
@@ -330,8 +330,8 @@ fun PayDetails(
 ) {
 
     val clipboardManager: ClipboardManager = LocalClipboardManager.current
-    // Rebuilt only when amount changes; the enabled flag drives the Preview button at the bottom.
-    val previewEnabled by remember(amount) {
+    // Rebuilt when amount or availableBalance changes; the enabled flag drives the Preview button at the bottom.
+    val previewEnabled by remember(amount, availableBalance) {
         derivedStateOf {
             // In range mode an unparsable amount counts as zero, so it passes only if zero lies
             // inside the range. The amount must also not exceed availableBalance.
