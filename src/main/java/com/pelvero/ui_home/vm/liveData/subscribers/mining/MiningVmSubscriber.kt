@@ -94,7 +94,7 @@ class MiningVmSubscriber(
         DisposableObserverWithErrorHandling<Boolean>(apiErrorHandler) {
 
         override fun onError(error: DomainError) =
-            miningMutableLiveData.setMiningPwrMode.setError()
+            miningMutableLiveData.setMiningPwrMode.setError(error)
 
         /**
          * Success carries the requested powerMode, so observers learn which mode was applied.
