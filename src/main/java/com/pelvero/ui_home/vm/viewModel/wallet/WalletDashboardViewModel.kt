@@ -243,12 +243,14 @@ class WalletDashboardViewModel @Inject constructor(
             object : DisposableObserverWithMappedError<SuccessResponse>() {
                 override fun onSuccess(t: SuccessResponse) {
                     // After a successful transfer, balances are reloaded with isForced set, and
-                    // activities are reloaded. An error leaves the state unchanged.
+                    // activities are reloaded. An error is shown as the wallet error.
                     getWalletBalances(true)
                     getWalletActivities()
                 }
 
-                override fun onError(error: ParsedApiError) { }
+                override fun onError(error: ParsedApiError) {
+                    _uiState.update { it.copy(walletBalances = ResourceState.Error(messageResId = error.messageResId, errorCode = error.errorCode)) }
+                }
             }
         )
     }

@@ -378,6 +378,7 @@ class WalletHoldingViewModel @Inject constructor(
                 getWalletActivities()
             }
             override fun onError(error: DomainError) {
+                mutableLiveData._walletBalancesData.setError(error)
             }
         })
     }
