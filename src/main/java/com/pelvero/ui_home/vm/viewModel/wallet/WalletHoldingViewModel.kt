@@ -391,6 +391,9 @@ class WalletHoldingViewModel @Inject constructor(
         compositeDisposable.clear()
         transferFundsToNewOrgUseCase.clear()
         getWalletUseCase.clear()
+        getRecentActivitiesUseCase.clear()
+        upgradePersonalKycTierUseCase.clear()
+        changeKycTierStatusUseCase.clear()
     }
 
 }
