@@ -42,6 +42,8 @@ class GroupNotificationsAdapter(
             if (rigsAvailable) {
                 binding.rvGroupRigs.layoutManager = LinearLayoutManager(binding.root.context)
                 binding.rvGroupRigs.adapter = RigNotificationsAdapter(item.rigs, listener)
+            } else {
+                binding.rvGroupRigs.adapter = null
             }
 
             // Switching on sends only RIG_OFFLINE. Switching off sends an empty set, which goes to
