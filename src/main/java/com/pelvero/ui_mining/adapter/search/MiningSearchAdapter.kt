@@ -41,19 +41,19 @@ class MiningSearchAdapter(
             binding.rvSearchResults.layoutManager = LinearLayoutManager(binding.root.context)
             when (item) {
                 is MiningSearchAdapterItem.SearchGroups -> {
-                    // A null group list is shown as a count of 0. In that case no nested adapter
-                    // is set, so the row keeps whatever adapter it had before.
+                    // A null group list is shown as a count of 0. In that case the nested adapter
+                    // is cleared, so the row shows no groups.
                     binding.tvTitle.text = "${binding.root.context.getString(R.string.mining_groups)} (${item.groups?.size ?: 0})"
-                    item.groups?.let { list ->
-                        binding.rvSearchResults.adapter = MiningSearchGroupsAdapter(list, listener)
+                    binding.rvSearchResults.adapter = item.groups?.let { list ->
+                        MiningSearchGroupsAdapter(list, listener)
                     }
                 }
 
                 is MiningSearchAdapterItem.SearchRigs -> {
                     // Same as the group section: three rigs give the rigs label followed by "(3)".
                     binding.tvTitle.text = "${binding.root.context.getString(R.string.mining_rigs)} (${item.rigs?.size ?: 0})"
-                    item.rigs?.let { list ->
-                        binding.rvSearchResults.adapter = MiningSearchRigsAdapter(list, listener)
+                    binding.rvSearchResults.adapter = item.rigs?.let { list ->
+                        MiningSearchRigsAdapter(list, listener)
                     }
                 }
             }
