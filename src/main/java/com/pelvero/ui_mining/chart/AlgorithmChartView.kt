@@ -238,15 +238,17 @@ class AlgorithmChartView : MaterialCardView {
     private fun markEntryAvg() {
         // The average starts at the first plotted x, mapped back to a data index. An out-of-range
         // index gives an empty list, which yields 0.0 and the BTC label.
-        val avgStartIndex = dataSets[0].xMin.toInt() - currStartIndex
+        val avgStartIndex = dataSets.getOrNull(0)?.let { it.xMin.toInt() - currStartIndex } ?: -1
         val avgSubList =
-            if (avgStartIndex in 0..data.lastIndex) data.subList(avgStartIndex, data.lastIndex) else emptyList()
+            if (avgStartIndex in 0..data.lastIndex) data.subList(avgStartIndex, data.size) else emptyList()
 
         val avgProfitabilityValue: Double = if (avgSubList.isEmpty()) 0.0
         else avgSubList.sumOf { it.data } / avgSubList.size
+        val avgFiatProfitabilityValue: Double = if (avgSubList.isEmpty()) 0.0
+        else avgSubList.sumOf { it.profitability } / avgSubList.size
 
         val convertProfitability: BigDecimal? =
-            calculateBalance(BigDecimal(avgProfitabilityValue), exchangeRate)
+            calculateBalance(BigDecimal(avgFiatProfitabilityValue), exchangeRate)
         binding.tvValueFiat.text =
             if (convertProfitability == null) context.getString(R.string.marketplace_order_info_graph_unknown_rate)
             else String.format(
@@ -286,7 +288,7 @@ class AlgorithmChartView : MaterialCardView {
         val actualSubList =
             if (startIndex in 0..data.lastIndex) data.subList(
                 startIndex,
-                data.lastIndex
+                data.size
             ) else return
         if (actualSubList.isNotEmpty()) {
             val xStartValue = getStartIndex(rangeSortTimeStamp, actualSubList.first().timestamp)
