@@ -60,6 +60,7 @@ public abstract class AxisBase extends ComponentBase {
 
     public void addLimitLine(LimitLine line) { mLimitLines.add(line); }
     public List<LimitLine> getLimitLines() { return mLimitLines; }
+    public void removeAllLimitLines() { mLimitLines.clear(); }
 
     /** Sets the range in use from the data's minimum and maximum, keeping a range the caller fixed. */
     public void calculate(float dataMin, float dataMax) {

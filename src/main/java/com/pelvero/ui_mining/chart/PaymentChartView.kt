@@ -251,6 +251,7 @@ class PaymentChartView : MaterialCardView {
     }
 
     private fun addLimitLine() {
+        binding?.chart?.axisRight?.removeAllLimitLines()
         avgData?.let {
             // The dashed limit line sits at the average of the positive payments on the right
             // axis.
