@@ -130,7 +130,7 @@ class MiningFilterByBottomSheet : BottomSheetDialogFragment() {
                     onSystemsDismissAction = { selectedItem ->
                         sortingModel = sortingModel?.copy(systemString = selectedItem)
                     }
-                }.show(fm, MiningFilterActivitiesBottomSheet.TAG)
+                }.show(fm, MiningFilterSystemsBottomSheet.TAG)
             }
         }
 

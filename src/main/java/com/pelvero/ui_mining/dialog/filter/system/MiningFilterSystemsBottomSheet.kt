@@ -140,7 +140,7 @@ class MiningFilterSystemsBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
-        const val TAG = "MiningFilterActivitiesBottomSheet"
+        const val TAG = "MiningFilterSystemsBottomSheet"
 
         private const val ARG_CURR_SYSTEM = "arg_curr_system"
 
