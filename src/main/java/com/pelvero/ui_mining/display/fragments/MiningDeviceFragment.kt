@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.ui_mining.databinding.FragmentMiningDeviceBinding
 import com.pelvero.ui_mining.di.MiningUiInjector
 import com.pelvero.ui_mining.display.listeners.device.DeviceListeners

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.ui_mining.databinding.FragmentMiningRigBinding
 import com.pelvero.ui_mining.di.MiningUiInjector
 import com.pelvero.ui_mining.display.listeners.rig.RigListeners
