@@ -53,7 +53,10 @@ class GroupListener(
 
     init {
         // Navigate back after a short delay
-        binding.toolbar.toolbar.setNavigationOnClickListener { handler.postDelayed(navBackRunnable,500) }
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            handler.removeCallbacks(navBackRunnable)
+            handler.postDelayed(navBackRunnable,500)
+        }
         binding.swiperefresh.run {
             // The spinner is cleared straight away rather than when the refresh completes.
             setOnRefreshListener { isRefreshing = false; viewModel.refresh() }
