@@ -16,7 +16,7 @@ import com.pelvero.ui_shared.observer.NhResourceObserver
 class DeviceChangeOptLevelObserver(private val view: RigView) : NhResourceObserver<Event<OptimizationOption>>(view.parentFragment as Fragment) {
 
     override fun OnResourceLoading() {
-        view.deviceDataView.setIsDeviceLoading(false)
+        view.deviceDataView.setIsDeviceLoading(true)
     }
 
     override fun OnResourceSuccess(data: Event<OptimizationOption>?) {
