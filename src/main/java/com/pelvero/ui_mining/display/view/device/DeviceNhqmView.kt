@@ -221,6 +221,8 @@ class DeviceNhqmView(
                 btnOptimize.visibility = View.VISIBLE
                 tvOptLevel.visibility = View.INVISIBLE
             } else {
+                btnOptimize.visibility = View.GONE
+                tvOptLevel.visibility = View.VISIBLE
                 tvOptLevel.text =
                     getNhqmOptimizationLabel(
                         optimizationOption.label,
