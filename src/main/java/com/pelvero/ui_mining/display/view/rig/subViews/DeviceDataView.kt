@@ -53,6 +53,10 @@ class DeviceDataView (
     }
 
     private fun initialiseDeviceSwipeActions(adapter: DevicesAdapter, rigId: String) {
+        val rvDevices = binding.cardViewDevices.rvDevices
+        for (i in rvDevices.itemDecorationCount - 1 downTo 0) {
+            (rvDevices.getItemDecorationAt(i) as? ItemTouchHelper)?.attachToRecyclerView(null)
+        }
         val swipeWithButtonsCallback = object : SwipeWithButtonsCallback(binding.cardViewDevices.rvDevices) {
             // Exactly one button per row. Non-NHQM rigs get the power-mode sheet, NHQM4 gets the
             // optimization level, and any other NHQM version gets the NHQM power sheet. isNHQM4 is
