@@ -108,10 +108,11 @@ class DeviceNhqmView(
 
         val textColor = ContextCompat.getColor(parentFragment.requireContext(), tvColor)
 
-        // The label is only switched to hotspot here, never switched back.
         if (temperatureVramOptimization < 0) {
             binding.viewMiningInfo.viewVramTemp.tvVramLabel.text =
                 parentFragment.getText(R.string.mining_device_nhqm_hotspot_temperature)
+        } else {
+            binding.viewMiningInfo.viewVramTemp.tvVramLabel.text = parentFragment.getText(R.string.vram_temp)
         }
 
         binding.viewMiningInfo.viewVramTemp.tvVram.setTextColor(textColor)

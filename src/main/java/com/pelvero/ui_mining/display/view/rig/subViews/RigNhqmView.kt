@@ -83,10 +83,11 @@ class RigNhqmView(private val context: Context,
         }
 
         val color = ContextCompat.getColor(context, getVramTemperatureColor(maxTemp))
-        // The label switches only when hotspot is strictly higher; on a tie the label is left as
-        // it was.
+        // The label follows the strictly higher reading; on a tie it is left as it was.
         if (maxTempNHQM > maxVramTemp) {
             binding.viewMiningInfo.viewVramTemp.tvVramLabel.text = context.getString(R.string.mining_rig_nhqm_hotspot_temperature)
+        } else if (maxVramTemp > maxTempNHQM) {
+            binding.viewMiningInfo.viewVramTemp.tvVramLabel.text = context.getString(R.string.vram_temp)
         }
         binding.viewMiningInfo.viewVramTemp.apply {
             tvVram.setTextColor(color)
@@ -149,6 +150,7 @@ class RigNhqmView(private val context: Context,
         if (isOptimize) {
             binding.viewMiningInfo.viewRigPowerMode.btnOptimize.isVisible = true
         } else {
+            binding.viewMiningInfo.viewRigPowerMode.btnOptimize.isVisible = false
             binding.viewMiningInfo.viewRigPowerMode.tvPowerMode.text = getNhqmOptimizationLabel(optimizationOption.label, context)
         }
         binding.viewMiningInfo.appimgMiningPwrMode.setImageResource(icon)
