@@ -74,7 +74,10 @@ fun RigChart(
             },
             update = {
                 it.updateLineChartWithData(context, unpaidAlgo, R.color.gray0, false)
+                val algoSet = it.data.getDataSetByIndex(0)
                 it.updateLineChartWithData(context, profitability, R.color.nastyGreen, false)
+                it.data.addDataSet(algoSet)
+                it.notifyDataSetChanged()
                 it.invalidate()
             }
         )
