@@ -149,7 +149,7 @@ fun RigDetails(
                     modifier = Modifier.clearAndSetSemantics {},
                     style = PelveRoTheme.typography.robotoBoldBody.copy(color = orangeLight),
                     onClick = {
-                        onHistoryClick(rig.profitability, rig.profitability)
+                        onHistoryClick(rig.profitability, rig.localProfitability)
                     }
                 )
             }
