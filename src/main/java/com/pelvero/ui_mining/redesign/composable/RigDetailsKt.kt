@@ -196,7 +196,7 @@ internal fun RigStatsList(
                         RigViewModel.SetPowerMode.Success -> {
                             AppliedOptLevelItem(
                                 rigOptimization?.label.toString(),
-                                onClick = { onOptLevelClick(rigOptimization?.label.toString()) },
+                                onClick = { onOptLevelClick(rigOptimization?.label?.toString()) },
                                 iconId = nhqmOptimizationLevelIcon,
                                 isOffline = isOffline
                             )
