@@ -304,9 +304,7 @@ fun hasDeviceVram(deviceLName: String): Boolean {
 
     if (Vram_GPUs.isNotEmpty()) {
         Vram_GPUs.forEach {
-            // The match is a case-sensitive substring, so the name must already be lower-case to
-            // match these entries.
-            if (deviceLName.contains(it))
+            if (deviceLName.contains(it, ignoreCase = true))
                 return true
         }
     }

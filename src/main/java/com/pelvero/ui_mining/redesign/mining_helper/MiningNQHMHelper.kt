@@ -316,7 +316,7 @@ fun hasDeviceVram(deviceLName: String): Boolean {
 
 fun hasRigVram(devices: List<RigNew.Device>?): Boolean {
     // Null or empty device lists give false.
-    return !devices.isNullOrEmpty() && devices.any { hasDeviceVram(it.name) }
+    return !devices.isNullOrEmpty() && devices.any { hasDeviceVram(it.name.lowercase()) }
 }
 
 const val NHQM5_MIN_VERSION = 5000
