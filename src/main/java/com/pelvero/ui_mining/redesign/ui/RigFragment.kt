@@ -251,7 +251,7 @@ class RigFragment : BaseFragment() {
         val historyStatsArgs = HistoryStatsArgs(
             currency = "",
             lastPaidMining = profitability.toPlainString(),
-            maxProfitMining = profitability.toPlainString()
+            maxProfitMining = fiatProfitability.toPlainString()
         )
         findNavController().safeNavigate(
             NavRigGraphNewDirections.actionGlobalNavHistoryStats(
