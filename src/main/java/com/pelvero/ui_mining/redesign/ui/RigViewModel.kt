@@ -56,6 +56,7 @@ class RigViewModel @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
     private var intervalDisposable: Disposable? = null
+    private var rigDetailsDisposable: Disposable? = null
 
     fun getRigDetailsInterval(id: String) {
         // Loading is shown on every call, including the restart after a successful start, stop or
@@ -73,9 +74,11 @@ class RigViewModel @Inject constructor(
     private fun getRigDetails(id: String) {
         // There is no subscribeOn here, so the request is subscribed on the calling thread: the
         // interval's scheduler when polling, the main thread when called from a callback.
+        rigDetailsDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(repository.getRigDetails(id)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(::onRigSuccess, ::onRigError))
+            .subscribe(::onRigSuccess, ::onRigError)
+            .also { rigDetailsDisposable = it })
     }
 
     private fun onRigSuccess(rigDetails: RigDetails) {

@@ -43,6 +43,7 @@ class RigViewModel @Inject constructor(
 
     // Disposable is used for the RxJava Observable
     private var intervalDisposable: Disposable? = null
+    private var rigDetailsDisposable: Disposable? = null
 
     // Private mutable state flow to hold the UI state
     private val _uiState = MutableStateFlow<UiState>(UiState.Loading)
@@ -64,12 +65,14 @@ class RigViewModel @Inject constructor(
      * changes.
      */
     private fun getRigDetails(id: String) {
+        rigDetailsDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(
             repository.getRigDetails(id = id).observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(
                 { response -> onRigSuccess(response) },
                 { error -> onRigError(error) })
+                .also { rigDetailsDisposable = it }
         )
     }
 
