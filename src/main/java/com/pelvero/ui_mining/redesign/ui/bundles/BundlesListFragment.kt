@@ -178,12 +178,14 @@ class BundlesListFragment : BaseFragment() {
         if (data != null) {
             handleSessionsLoading(false)
 
-            if (data.isEmpty())
+            // archived bundles are left out of the list
+            bundleList = data.filter { it.archivedTs.isEmpty() }
+            if (bundleList.isEmpty()) {
                 viewListEmpty.root.visibility = View.VISIBLE
-            else {
+                rvBundles.visibility = View.GONE
+            } else {
+                viewListEmpty.root.visibility = View.GONE
                 rvBundles.visibility = View.VISIBLE
-                // archived bundles are left out of the list
-                bundleList = data.filter { it.archivedTs.isEmpty() }
                 // Reapplying the current choice keeps the user's sort order after a retry or
                 // pull-to-refresh.
                 setSorting(currentSortEnum)
@@ -221,6 +223,7 @@ class BundlesListFragment : BaseFragment() {
         super.onDestroyView()
         // Drops the view references so the destroyed view hierarchy is not retained by the
         // fragment.
+        binding.rvBundles.adapter = null
         _binding = null
     }
 

@@ -333,6 +333,7 @@ class ProfilesListFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view reference so the binding does not outlive the view.
+        binding.rvProfiles.adapter = null
         _binding = null
     }
 }
