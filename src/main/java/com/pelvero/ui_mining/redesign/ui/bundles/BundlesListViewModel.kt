@@ -32,6 +32,7 @@ class BundlesListViewModel @Inject constructor(private val repository: MiningRep
      * the main thread.
      */
     fun getAllBundles() {
+        disposable?.dispose()
         _bundles.setLoading()
         disposable = repository.getProfileBundles()
             .subscribeOn(Schedulers.io())

@@ -31,6 +31,7 @@ class ProfilesListViewModel @Inject constructor(
     var disposable: Disposable? = null
 
     fun getAllProfiles() {
+        disposable?.dispose()
         // Loading is set before subscribing, so observers see a loading state until a result or an
         // error arrives.
         _profiles.setLoading()
