@@ -312,12 +312,17 @@ class ProfilesListFragment : BaseFragment() {
             handleSessionsLoading(false)
             if (it.isEmpty()) {
                 binding.viewListEmpty.root.visibility = View.VISIBLE
-            } else {
-                binding.rvProfiles.visibility = View.VISIBLE
-                // Both lists take the new data unfiltered, and the current sort is reapplied.
                 profileList = it
                 allProfileList = it
-                setSorting(currentSortEnum)
+                adapter.setItems(profileList)
+            } else {
+                binding.viewListEmpty.root.visibility = View.GONE
+                binding.rvProfiles.visibility = View.VISIBLE
+                // Both lists take the new data unfiltered, then the selected types and the current
+                // sort are reapplied.
+                profileList = it
+                allProfileList = it
+                filterProfileType()
             }
         }
     }
