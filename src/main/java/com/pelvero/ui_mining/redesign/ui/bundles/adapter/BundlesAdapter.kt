@@ -62,7 +62,7 @@ class BundlesAdapter(
                     binding.imgBundleIc.context.getDrawable(it)
                 }
             )
-            (binding.imgBundleIc.background as GradientDrawable).setColor(item.iconColor)
+            (binding.imgBundleIc.background.mutate() as GradientDrawable).setColor(item.iconColor)
 
             // Background alpha runs from 0 to 255, so 50 is about 20% opacity for archived
             // bundles. Both branches set it because view holders are reused.
