@@ -146,7 +146,7 @@ fun RigDetails(
                         color = OrangeLight
                     ),
                     onClick = {
-                        onMoreHistoryAndStatsClick(rig.profitability, rig.profitability)
+                        onMoreHistoryAndStatsClick(rig.profitability, rig.localProfitability)
                     }
                 )
             }
