@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -41,15 +42,11 @@ class MiningProfitabilityGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
     private val compositeDisposable = CompositeDisposable()
 
     private fun observeData(context: Context) {
-        // Resolved asynchronously; read once the data arrives on the main thread.
-        var glanceId: GlanceId? = null
-        coroutineScope.launch {
-            // Only the first placed widget gets an ID here; other instances of this widget are not
-            // updated by this receiver.
-            glanceId = GlanceAppWidgetManager(context).getGlanceIds(MiningProfitabilityGlanceAppWidget::class.java).firstOrNull()
+        // Resolved asynchronously; awaited once the data arrives on the main thread.
+        val glanceIds = coroutineScope.async {
+            // Every placed instance of this widget is updated by this receiver.
+            GlanceAppWidgetManager(context).getGlanceIds(MiningProfitabilityGlanceAppWidget::class.java)
         }
-        // If the data arrives before the ID lookup above finishes, glanceId is still null and the
-        // result is not written to any widget.
         compositeDisposable.add(
             repository.getGroupData("")
                 .zipWith(repository.getExchangeRates()) { groupData, rates ->
@@ -60,7 +57,10 @@ class MiningProfitabilityGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ onSuccess(it, glanceId, context) }, { onError(it, glanceId, context) })
+                .subscribe(
+                    { result -> coroutineScope.launch { glanceIds.await().forEach { onSuccess(result, it, context) } } },
+                    { error -> coroutineScope.launch { glanceIds.await().forEach { onError(error, it, context) } } }
+                )
         )
     }
 
