@@ -3,6 +3,7 @@ package com.pelvero.ui_mining.widget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
@@ -21,10 +22,9 @@ import timber.log.Timber
 
 /**
  * Keeps one stored widget id for WidgetType.MINING, and both the periodic alarm and the refresh
- * button update that id.
+ * button update every placed instance of this widget.
  */
 class MiningWidgetProvider: AppWidgetProvider() {
-    private val getWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.getIdWidgetUseCase() }
     private val setWidgetIdUseCase by lazy { SharedDomainInjector.sharedDomainComponent.setIdWidgetUseCase() }
     private val miningUseCase by lazy { MiningDomainInjector.getMiningDomainComponent().getGetGroupDataUseCase() }
     private val appNumberFormatter by lazy { SharedDomainInjector.sharedDomainComponent.getAppNumberFormatter() }
@@ -89,20 +89,21 @@ class MiningWidgetProvider: AppWidgetProvider() {
 
     override fun onReceive(context: Context, intent: Intent) {
         Timber.i("=== onReceive ${WidgetType.MINING} " + intent.action)
-        // Only one id is stored, so alarm and manual refreshes reach only the widget that onUpdate
-        // saved last.
-        val appWidgetId = getWidgetIdUseCase.execute(WidgetType.MINING)
-
+        // Alarm and manual refreshes reach every placed instance of this widget.
         val appWidgetManager = AppWidgetManager.getInstance(context)
         if(intent.action == MANUAL_UPDATE_ACTION || intent.action == CLOCK_UPDATE_ACTION) {
-            Timber.i("=== manual update ${WidgetType.MINING} ${appWidgetId}")
+            val appWidgetIds = appWidgetManager!!.getAppWidgetIds(ComponentName(context, MiningWidgetProvider::class.java))
+            for (appWidgetId in appWidgetIds) {
+                Timber.i("=== manual update ${WidgetType.MINING} ${appWidgetId}")
 
-            val views = RemoteViews(context.packageName, R.layout.layout_widget_mining_large)
-            updateWidget(
-                appWidgetId = appWidgetId,
-                appWidgetManager = appWidgetManager!!,
-                remoteViews = views
-            )
+                val views = RemoteViews(context.packageName, R.layout.layout_widget_mining_large)
+                views.setOnClickPendingIntent(R.id.img_refresh, getPendingSelfIntent(context))
+                updateWidget(
+                    appWidgetId = appWidgetId,
+                    appWidgetManager = appWidgetManager,
+                    remoteViews = views
+                )
+            }
         }
         // Every action still goes to super.onReceive, which dispatches the standard widget
         // broadcasts to onUpdate, onEnabled, onDisabled and onDeleted.
@@ -120,7 +121,7 @@ class MiningWidgetProvider: AppWidgetProvider() {
 
             val views = RemoteViews(context.packageName, R.layout.layout_widget_mining_large)
             views.setOnClickPendingIntent(R.id.img_refresh, getPendingSelfIntent(context))
-            // Saves this id for later alarm and refresh broadcasts. With several instances, the
+            // Saves this id under WidgetType.MINING. With several instances, the
             // last one in appWidgetIds wins.
             setWidgetIdUseCase.execute(WidgetType.MINING to appWidgetId)
             updateWidget(
@@ -147,10 +148,10 @@ class MiningWidgetProvider: AppWidgetProvider() {
     private fun getPendingSelfIntent(context: Context): PendingIntent? {
         val intent = Intent(context, this.javaClass)
         intent.action = MANUAL_UPDATE_ACTION
-        // Request code 0 with a fixed action gives one shared PendingIntent. FLAG_CANCEL_CURRENT
-        // replaces it on each onUpdate, and Android 12 and later require an explicit mutability
-        // flag such as FLAG_IMMUTABLE.
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
+        // Request code 0 with a fixed action gives one shared PendingIntent. FLAG_UPDATE_CURRENT
+        // keeps it, so the buttons of the other placed widgets stay live, and Android 12 and later
+        // require an explicit mutability flag such as FLAG_IMMUTABLE.
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     inner class MiningDataSubscriber(private val appWidgetId: Int?, private val appWidgetManager: AppWidgetManager, private val remoteViews: RemoteViews): DisposableObserverWithErrorHandling<GroupDataWithFiatValues>(apiErrorHandler){
