@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.math.BigDecimal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,14 +48,10 @@ class RigsGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private fun observeData(context: Context) {
-        var glanceId: GlanceId? = null
-
-        // The widget id is looked up asynchronously and read only when the zipped result arrives;
-        // until then it is null.
-        coroutineScope.launch {
+        // The widget ids are looked up asynchronously and awaited when the zipped result arrives.
+        val glanceIds = coroutineScope.async {
             val glanceManager = GlanceAppWidgetManager(context)
-            glanceId =
-                glanceManager.getGlanceIds(RigsGlanceAppWidget::class.java).firstOrNull()
+            glanceManager.getGlanceIds(RigsGlanceAppWidget::class.java)
         }
 
         // Both requests must succeed before any state is written; if either fails, onError runs
@@ -98,10 +95,10 @@ class RigsGlanceAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    onSuccess(it, glanceId, context)
-                }, {
-                    onError(it, glanceId, context)
+                .subscribe({ result ->
+                    coroutineScope.launch { glanceIds.await().forEach { onSuccess(result, it, context) } }
+                }, { throwable ->
+                    coroutineScope.launch { glanceIds.await().forEach { onError(throwable, it, context) } }
                 })
 
         compositeDisposable.add(disposable)
