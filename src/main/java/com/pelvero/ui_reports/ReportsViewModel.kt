@@ -27,6 +27,7 @@ import com.pelvero.domain_shared.usecase.SetOrganizationIdUseCase
 
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.abs
 
 import javax.inject.Inject
 
@@ -292,14 +293,15 @@ class ReportsViewModel @Inject constructor(
         // Quarter-hour fractions are exact in binary floating point, so the equality checks below
         // hold, e.g. 5.75f gives full 5, fraction 0.75f, result "5:45". Any other fraction falls
         // back to the whole-hour part.
-        val full = offset.toInt()
-        val fraction = offset.minus(full)
+        val sign = if (offset < 0) "-" else ""
+        val full = abs(offset).toInt()
+        val fraction = abs(offset).minus(full)
 
         return when (fraction) {
-            0.25f -> "$full:15"
-            0.5f -> "$full:30"
-            0.75f -> "$full:45"
-            else -> full.toString()
+            0.25f -> "$sign$full:15"
+            0.5f -> "$sign$full:30"
+            0.75f -> "$sign$full:45"
+            else -> "$sign$full"
         }
     }
 
