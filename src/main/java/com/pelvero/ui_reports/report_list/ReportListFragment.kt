@@ -109,7 +109,8 @@ class ReportListFragment : BaseFragment() {
     /** Keeps the report in the app's cache and hands it to an app that shows that kind of file. */
     private fun openReport(download: DownloadData) {
         val extension = download.downloadType.name.lowercase()
-        val file = File(requireContext().cacheDir, "${download.reportName}.$extension").apply { writeBytes(download.content) }
+        val safeName = download.reportName.replace('/', '_').replace('\\', '_')
+        val file = File(requireContext().cacheDir, "$safeName.$extension").apply { writeBytes(download.content) }
         showNotification(getString(R.string.reports_downloaded, file.name))
         try {
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
