@@ -180,9 +180,9 @@ class AdapterMyOrganizations(
                 // An empty name leaves the initial text null.
                 binding.tvTextImage.text = name.firstOrNull()?.toString()?.uppercase(Locale.ROOT)
                 binding.imgOrganization.setImageResource(0)
-                val organizationDrawable = ContextCompat.getDrawable(context, BASE_R.drawable.bg_organization)
+                val organizationDrawable = ContextCompat.getDrawable(context, BASE_R.drawable.bg_organization)?.mutate()
                 organizationColor?.let { organizationDrawable?.setTint(it) }
-                binding.imgOrganization.setBackgroundResource(BASE_R.drawable.bg_organization)
+                binding.imgOrganization.background = organizationDrawable
                 binding.tvTextImage.visibility = View.VISIBLE
             }
         }

@@ -93,11 +93,11 @@ class OrganizationsAdapter(
                 // background.
                 binding.imgOrganization.setImageResource(0)
 
-                val background = ContextCompat.getDrawable(context, R.drawable.bg_organization)
+                val background = ContextCompat.getDrawable(context, R.drawable.bg_organization)?.mutate()
                 if (organizationColor != null) {
                     background?.setTint(organizationColor)
                 }
-                binding.imgOrganization.setBackgroundResource(R.drawable.bg_organization)
+                binding.imgOrganization.background = background
 
                 binding.tvTextImage.isVisible = true
             }
