@@ -82,7 +82,7 @@ class AdapterTwoFaMethods(
                     TwoFaDeviceType.ADD_YUBICO_OTP -> holder
                         .binding.root.setOnClickListener { onAddYubicoClick() }
 
-                    TwoFaDeviceType.UNKNOWN -> Unit
+                    TwoFaDeviceType.UNKNOWN -> holder.binding.root.setOnClickListener(null)
                 }
             }
 
