@@ -124,7 +124,9 @@ class SettingsAccountFeaturesFragment : BaseFragment() {
         when (resource) {
             is Resource.Loading -> {
             }
-            is Resource.Error -> {
+            is Resource.Error -> resource.errorDomainError?.contentIfNotHandled?.let {
+                binding.mining.setIsChecked(!binding.mining.getIsChecked())
+                showErrorNotification(it)
             }
             is Resource.Success -> onMiningEnabledDisabledSuccess(resource.data!!)
         }
