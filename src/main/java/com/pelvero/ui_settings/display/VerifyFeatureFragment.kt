@@ -1,5 +1,6 @@
 package com.pelvero.ui_settings.display
 
+import android.content.ClipboardManager
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -35,6 +36,7 @@ class VerifyFeatureFragment : BaseFragment() {
 
     private val viewModel by viewModels<VerifyFeatureViewModel> { SettingsUiInjector.settingsUiComponent.verifyFeatureViewModelFactory }
     private val navControler by lazy { findNavController() }
+    private var clipChangedListener: ClipboardManager.OnPrimaryClipChangedListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +60,8 @@ class VerifyFeatureFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        clipChangedListener?.let { getClipBoard()?.removePrimaryClipChangedListener(it) }
+        clipChangedListener = null
         _binding = null
     }
 
@@ -136,10 +140,12 @@ class VerifyFeatureFragment : BaseFragment() {
     }
 
     private fun setClipBoardListeners() {
-        getClipBoard()?.addPrimaryClipChangedListener {
+        val listener = ClipboardManager.OnPrimaryClipChangedListener {
             val pasteData = getClipBoard()?.primaryClip?.getItemAt(0)?.text.toString().trim()
             viewModel.onIsPasteEnabled(pasteData)
         }
+        clipChangedListener = listener
+        getClipBoard()?.addPrimaryClipChangedListener(listener)
     }
 
     private fun setObservers() {
