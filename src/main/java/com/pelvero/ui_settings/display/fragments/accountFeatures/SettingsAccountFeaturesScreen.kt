@@ -96,7 +96,7 @@ private fun Content(
             iconBlueRes = R.drawable.ic_mining_blue,
             checked = state.miningSwitchChecked,
             isEnabled = true,
-            isVisible = false,
+            isVisible = true,
             onCheckedChange = onMiningFeatureSwitch
         )
 
@@ -109,7 +109,7 @@ private fun Content(
             iconBlueRes = R.drawable.ic_hashpower_blue,
             checked = state.hashPowerSwitchChecked,
             isEnabled = true,
-            isVisible = false,
+            isVisible = true,
             onCheckedChange = onHashPowerFeatureSwitch
         )
     }
