@@ -56,6 +56,15 @@ class EditOrganizationDetailsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        editedTexts = with(binding) {
+            listOf(
+                tiePublicNickname.text?.toString(),
+                tieVatNumber.text?.toString(),
+                tieResidentialAddress.text?.toString(),
+                tiePostalCode.text?.toString(),
+                tieResidentialCity.text?.toString()
+            )
+        }
         super.onDestroyView()
         // Drops the view references so the fragment does not keep the destroyed view alive.
         _binding = null
@@ -68,6 +77,7 @@ class EditOrganizationDetailsFragment : BaseFragment() {
     var memberOwner = false
     private var isFromSelectCountry = false
     private var isFromSelectType = false
+    private var editedTexts: List<String?>? = null
 
     internal val viewModel: EditOrganizationDetailsViewModel by viewModels {
         SettingsUiInjector.settingsUiComponent.editOrganizationDetailsViewModel
@@ -269,6 +279,14 @@ class EditOrganizationDetailsFragment : BaseFragment() {
             tieResidentialAddress.setText(organizationData.profile.address?.streetAddress1)
             tiePostalCode.setText(organizationData.profile.address?.postalCode)
             tieResidentialCity.setText(organizationData.profile.address?.city)
+            editedTexts?.let { texts ->
+                tiePublicNickname.setText(texts[0])
+                tieVatNumber.setText(texts[1])
+                tieResidentialAddress.setText(texts[2])
+                tiePostalCode.setText(texts[3])
+                tieResidentialCity.setText(texts[4])
+            }
+            editedTexts = null
             val countryName =
                 if (isFromSelectCountry)
                     // displayCountry renders the code as a country name in the default locale,
@@ -424,8 +442,8 @@ class EditOrganizationDetailsFragment : BaseFragment() {
             resources.getString(R.string.close),
             R.drawable.ic_check_round_white
         )
-        dialog.setOnDismiss { dialog.findNavController().popBackStack() }
-        dialog.setOnBtnClick { dialog.findNavController().popBackStack() }
+        dialog.setOnDismiss { }
+        dialog.setOnBtnClick { dialog.dismiss() }
         dialog.show(childFragmentManager, "NhMainDialog")
     }
 
