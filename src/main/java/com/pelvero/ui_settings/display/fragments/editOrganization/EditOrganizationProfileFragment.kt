@@ -9,6 +9,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import com.pelvero.base.theme.PelveRoTheme
@@ -61,11 +63,13 @@ class EditOrganizationProfileFragment : BaseFragment() {
                     )
                 }
                 LaunchedEffect(true) {
-                    viewModel.eventFlow.collect { event ->
-                        when (event) {
-                            is UiEvent.ShowSuccessDialog -> showDialog(event.message.asString(requireContext()), R.drawable.ic_success)
-                            is UiEvent.ShowErrorDialog -> showDialog(event.message.asString(requireContext()), R.drawable.ic_error_14)
-                            else -> Unit
+                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        viewModel.eventFlow.collect { event ->
+                            when (event) {
+                                is UiEvent.ShowSuccessDialog -> showDialog(event.message.asString(requireContext()), R.drawable.ic_success)
+                                is UiEvent.ShowErrorDialog -> showDialog(event.message.asString(requireContext()), R.drawable.ic_error_14)
+                                else -> Unit
+                            }
                         }
                     }
                 }

@@ -33,6 +33,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import coil3.ImageLoader
@@ -98,17 +100,19 @@ class UsersFragment : BaseFragment() {
                     )
                 }
                 LaunchedEffect(true) {
-                    viewModel.eventFlow.collect { event ->
-                        when (event) {
-                            is UiEvent.Success -> viewModel.getOrganizationMembers()
-                            is UiEvent.Error -> showNotification(event.message.asString(requireContext()))
-                            is UiEvent.ShowToast -> showToast(event.message.asString(requireContext()))
-                            is UiEvent.ShowSuccessDialog -> {
-                                viewModel.refresh()
-                                showDialog(event.message.asString(requireContext()), R.drawable.ic_success)
+                    viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        viewModel.eventFlow.collect { event ->
+                            when (event) {
+                                is UiEvent.Success -> viewModel.getOrganizationMembers()
+                                is UiEvent.Error -> showNotification(event.message.asString(requireContext()))
+                                is UiEvent.ShowToast -> showToast(event.message.asString(requireContext()))
+                                is UiEvent.ShowSuccessDialog -> {
+                                    viewModel.refresh()
+                                    showDialog(event.message.asString(requireContext()), R.drawable.ic_success)
+                                }
+                                is UiEvent.ShowErrorDialog -> showDialog(event.message.asString(requireContext()), R.drawable.ic_error_14)
+                                else -> Unit
                             }
-                            is UiEvent.ShowErrorDialog -> showDialog(event.message.asString(requireContext()), R.drawable.ic_error_14)
-                            else -> Unit
                         }
                     }
                 }
