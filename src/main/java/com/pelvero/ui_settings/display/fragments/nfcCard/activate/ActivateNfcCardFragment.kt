@@ -25,6 +25,7 @@ import com.pelvero.ui_settings.display.fragments.nfcCard.NfcCardField
 import com.pelvero.ui_settings.display.fragments.nfcCard.NfcCardLine
 import com.pelvero.ui_settings.display.fragments.nfcCard.NfcCardScreen
 import com.pelvero.ui_shared.BaseFragment
+import android.nfc.NdefRecord
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.tech.Ndef
@@ -63,7 +64,9 @@ class ActivateNfcCardFragment : BaseFragment(), NfcAdapter.ReaderCallback {
     }
 
     override fun onTagDiscovered(tag: Tag) {
-        val text = Ndef.get(tag)?.cachedNdefMessage?.records?.firstOrNull()?.payload?.let { payload ->
+        val text = Ndef.get(tag)?.cachedNdefMessage?.records?.firstOrNull()
+            ?.takeIf { it.tnf == NdefRecord.TNF_WELL_KNOWN && it.type.contentEquals(NdefRecord.RTD_TEXT) }
+            ?.payload?.takeIf { it.isNotEmpty() && 1 + (it[0].toInt() and 0x3F) <= it.size }?.let { payload ->
             // An NDEF text record: status byte (language code length), the language, then the text
             String(payload, 1 + (payload[0].toInt() and 0x3F), payload.size - 1 - (payload[0].toInt() and 0x3F), Charsets.UTF_8)
         }
