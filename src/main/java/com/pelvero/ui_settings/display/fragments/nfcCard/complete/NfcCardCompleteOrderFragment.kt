@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -40,7 +40,7 @@ class NfcCardCompleteOrderFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
-                var done by remember { mutableStateOf(false) }
+                var done by rememberSaveable { mutableStateOf(false) }
                 PelveRoTheme {
                     if (done) OrderSuccessNfcCardBottomSheet(PaddingValues(), false) { findNavController().navigateUp() }
                     else NfcCardScreen(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -43,7 +43,7 @@ class ConfirmOrderNfcCardFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val state by viewModel.uiState.collectAsStateWithLifecycle()
-                var sheet by remember { mutableStateOf("") }
+                var sheet by rememberSaveable { mutableStateOf("") }
                 PelveRoTheme {
                     when (sheet) {
                         "success" -> OrderSuccessNfcCardBottomSheet(PaddingValues(), false) { findNavController().popBackStack(R.id.nav_order_nfc_card_graph, true) }
