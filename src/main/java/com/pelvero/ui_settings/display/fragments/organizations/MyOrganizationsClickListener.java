@@ -18,7 +18,7 @@ public final class MyOrganizationsClickListener implements View.OnClickListener 
 		// silently runs the secondary handler.
 		switch (this.caseIndex) {
 			case 0:
-				MyOrganizationsFragment.onPrimaryButtonClick(this.fragment, view);
+				MyOrganizationsFragment.Companion.onPrimaryButtonClick(this.fragment, view);
 				return;
 			default:
 				MyOrganizationsFragment.onSecondaryButtonClick(this.fragment, view);
