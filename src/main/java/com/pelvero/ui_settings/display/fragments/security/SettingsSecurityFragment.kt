@@ -62,7 +62,10 @@ class SettingsSecurityFragment : BaseFragment() {
             viewLoginBiometrics.visibility = if (viewModel.hasBiometrics) View.VISIBLE else View.GONE
             viewLoginBiometrics.setSwitchChecked(viewModel.biometricsEnabled)
             viewLoginBiometrics.onSwitchChecked = viewModel::setBiometricsEnabled
-            viewRequireOrg2fa.onSwitchChecked = { enabled -> viewModel.setOrganizationTwoFaRequired(args.orgId, enabled) }
+            viewRequireOrg2fa.onSwitchChecked = { enabled ->
+                orgTwoFaRequested = enabled
+                viewModel.setOrganizationTwoFaRequired(args.orgId, enabled)
+            }
         }
         viewModel.profileData.observe(viewLifecycleOwner) { resource ->
             binding.loadingBar.visibility = if (resource is Resource.Loading) View.VISIBLE else View.GONE
@@ -72,6 +75,7 @@ class SettingsSecurityFragment : BaseFragment() {
         }
         viewModel.orgTwoFaData.observe(viewLifecycleOwner) { resource ->
             binding.viewRequireOrg2fa.isSwitchEnabled(resource !is Resource.Loading)
+            if (resource is Resource.Success) orgTwoFaRequired = orgTwoFaRequested
             if (resource is Resource.Error) {
                 // The server kept the requirement as it was.
                 binding.viewRequireOrg2fa.setSwitchChecked(orgTwoFaRequired)
@@ -82,6 +86,7 @@ class SettingsSecurityFragment : BaseFragment() {
     }
 
     private var orgTwoFaRequired = false
+    private var orgTwoFaRequested = false
 
     private fun showProfile(profile: BasicProfileInformation) {
         val organization = profile.organizations.firstOrNull { it.id == args.orgId }
