@@ -128,6 +128,7 @@ class ChangePasswordViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         changePasswordUseCase.clear()
+        getProfileUseCase.clear()
     }
 
     /**
@@ -277,7 +278,15 @@ class ChangePasswordViewModel @Inject constructor(
                         error = false,
                         errorMessage = "",
                         twoFaEnabled = t?.twoFaEnabled ?: false,
-                        otpEnabled = t?.otpEnabled ?: false
+                        otpEnabled = t?.otpEnabled ?: false,
+                        changePasswordEnabled = isChangePasswordEnabled(
+                            state.currentPasswordTextField,
+                            state.newPasswordTextField,
+                            state.repeatPasswordTextField,
+                            state.twoFaTextField,
+                            t?.twoFaEnabled ?: false,
+                            t?.otpEnabled ?: false
+                        )
                     )
                 }
             }
