@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.ui_settings.databinding.FragmentChangePwd2faBinding
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_settings.display.listeners.security.changPwd.ChangePwdTokenListener

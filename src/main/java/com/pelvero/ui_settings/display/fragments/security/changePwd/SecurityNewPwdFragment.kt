@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvero.ui_settings.databinding.FragmentNewPwdBinding
 import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_settings.display.listeners.security.changPwd.NewPwdListener
