@@ -50,8 +50,8 @@ class SecurityNewPwdFragment : BaseFragment() {
         super.onDestroyView()
         // Drops the reference so the destroyed view hierarchy is not kept alive by the fragment.
         _binding = null
-        // Drops the activity-scoped view models shared by the password change screens
-        requireActivity().viewModelStore.clear()
+        // Drops the activity-scoped view models shared by the password change screens once the activity is finishing
+        if (requireActivity().isFinishing) requireActivity().viewModelStore.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
