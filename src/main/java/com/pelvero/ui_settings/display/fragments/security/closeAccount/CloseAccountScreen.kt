@@ -561,9 +561,9 @@ private fun isBalanceAboveMinWd(coin: String, value: BigDecimal, txRules: TxRule
     // Each method's lookup falls back to Double.MAX_VALUE when the method, the coin, or a
     // non-zero-start interval is missing. That sentinel never wins the minimum below. Only the
     // first matching interval's sndValue is taken as that method's minimum.
-    val multisigRules = txRules.withdrawalMethods?.get(TxMethodType.MULTISIG)?.rules?.get(coin)?.intervals?.firstOrNull { it.start != BigDecimal.ZERO }?.element?.sndValue?.toDouble() ?: Double.MAX_VALUE
-    val fireblocksRules = txRules.withdrawalMethods?.get(TxMethodType.FIREBLOCKS)?.rules?.get(coin)?.intervals?.firstOrNull { it.start != BigDecimal.ZERO }?.element?.sndValue?.toDouble() ?: Double.MAX_VALUE
-    val lightningRules = txRules.withdrawalMethods?.get(TxMethodType.LIGHTNING)?.rules?.get(coin)?.intervals?.firstOrNull { it.start != BigDecimal.ZERO }?.element?.sndValue?.toDouble() ?: Double.MAX_VALUE
+    val multisigRules = txRules.withdrawalMethods?.get(TxMethodType.MULTISIG)?.rules?.get(coin)?.intervals?.firstOrNull { it.start?.signum() != 0 }?.element?.sndValue?.toDouble() ?: Double.MAX_VALUE
+    val fireblocksRules = txRules.withdrawalMethods?.get(TxMethodType.FIREBLOCKS)?.rules?.get(coin)?.intervals?.firstOrNull { it.start?.signum() != 0 }?.element?.sndValue?.toDouble() ?: Double.MAX_VALUE
+    val lightningRules = txRules.withdrawalMethods?.get(TxMethodType.LIGHTNING)?.rules?.get(coin)?.intervals?.firstOrNull { it.start?.signum() != 0 }?.element?.sndValue?.toDouble() ?: Double.MAX_VALUE
     // Lowest minimum across the three methods. For example, multisig 0.001, fireblocks missing
     // (MAX_VALUE) and lightning 0.0005 give a minimum of 0.0005.
     val min = Math.min(Math.min(lightningRules, multisigRules), fireblocksRules)
