@@ -395,13 +395,13 @@ private fun CurrencyActivity.mapActivityOnClick(
 }
 
 /**
- * Enables Next only when no open activities remain and every wallet's totalBalance equals
- * BigDecimal.ZERO. Kotlin's == calls equals here, so the test is on totalBalance, not the
+ * Enables Next only when no open activities remain and every wallet's totalBalance compares
+ * equal to BigDecimal.ZERO. compareTo ignores scale here, and the test is on totalBalance, not the
  * available amount that decides the Withdraw button.
  */
 private fun canUserDeleteOrg(uiState: UiState): Boolean {
     return uiState.myCurrencyActivities.second.isEmpty() &&
-            uiState.myAvailBalWallets.all { it.totalBalance == BigDecimal.ZERO }
+            uiState.myAvailBalWallets.all { it.totalBalance.compareTo(BigDecimal.ZERO) == 0 }
 }
 
 @Preview(uiMode = UI_MODE_NIGHT_NO)
