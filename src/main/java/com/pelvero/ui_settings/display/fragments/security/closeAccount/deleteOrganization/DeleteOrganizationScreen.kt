@@ -416,9 +416,9 @@ private fun CurrencyActivity.mapActivityOnClick(
 
 /**
  * The Next button is enabled only when there are no listed activities and every wallet's
- * totalBalance equals BigDecimal.ZERO. An empty wallet list passes, because none() is true on
+ * totalBalance compares equal to BigDecimal.ZERO. An empty wallet list passes, because none() is true on
  * empty input. This checks totalBalance while WalletItem checks available, so a wallet with
  * nothing available can still block deletion.
  */
 private fun DeleteOrganizationViewModel.UiState.canUserDeleteOrg(): Boolean =
-    myCurrencyActivities.second.isEmpty() && myAvailBalWallets.none { it.totalBalance != BigDecimal.ZERO }
+    myCurrencyActivities.second.isEmpty() && myAvailBalWallets.none { it.totalBalance.compareTo(BigDecimal.ZERO) != 0 }
