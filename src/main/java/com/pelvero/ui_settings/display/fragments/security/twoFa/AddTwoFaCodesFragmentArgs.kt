@@ -22,7 +22,7 @@ data class AddTwoFaCodesFragmentArgs(val codes: LongArray) : NavArgs {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is AddTwoFaCodesFragmentArgs) return false
-        if (codes != other.codes) return false
+        if (!codes.contentEquals(other.codes)) return false
         return true
     }
 
