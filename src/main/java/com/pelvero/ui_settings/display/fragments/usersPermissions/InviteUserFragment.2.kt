@@ -63,7 +63,7 @@ private fun InviteUserContent(
         Spacer(modifier = Modifier.height(40.dp))
         AppTextField(
             { Text(text = "Email") },
-            "",
+            emailInput.value,
             { emailInput.value = it },
             Modifier
                 .fillMaxWidth()
