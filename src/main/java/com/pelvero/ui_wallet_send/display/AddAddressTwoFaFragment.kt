@@ -161,7 +161,7 @@ class AddAddressTwoFaFragment : BaseFragment(), OtpDialogListener {
 
         // With OTP as the only method, its dialog opens at once. With both methods, the user opens
         // it through btnOtpOption.
-        if (args.addAddressArgs.hasOtpEnabled && !args.addAddressArgs.hasTwoFaEnabled) {
+        if (args.addAddressArgs.hasOtpEnabled && !args.addAddressArgs.hasTwoFaEnabled && childFragmentManager.fragments.none { it is NhOtpDialogFragment }) {
             showOtpDialog()
         }
     }
@@ -176,7 +176,7 @@ class AddAddressTwoFaFragment : BaseFragment(), OtpDialogListener {
 
     private fun showOtpDialog() {
         NhOtpDialogFragment().apply {
-            show(childFragmentManager, tag)
+            show(this@AddAddressTwoFaFragment.childFragmentManager, tag)
         }
     }
 

@@ -101,7 +101,7 @@ class AddCoinbaseTwoFaFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogLi
         binding.btnOtpOption.visibility = if (args.coinbaseArgs.hasOtpEnabled) View.VISIBLE else View.INVISIBLE
         // OTP-only users cannot type a code, so the dialog opens straight away rather than waiting
         // for the button.
-        if (args.coinbaseArgs.hasOtpEnabled && !args.coinbaseArgs.hasTwoFaEnabled) {
+        if (args.coinbaseArgs.hasOtpEnabled && !args.coinbaseArgs.hasTwoFaEnabled && childFragmentManager.fragments.none { it is NhOtpDialogFragment }) {
             showOtpDialog()
         }
     }
@@ -118,7 +118,7 @@ class AddCoinbaseTwoFaFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogLi
 
     private fun showOtpDialog() {
         NhOtpDialogFragment().apply {
-            this.show(childFragmentManager, this.tag)
+            this.show(this@AddCoinbaseTwoFaFragment.childFragmentManager, this.tag)
         }
     }
 

@@ -108,7 +108,7 @@ class InviteUserTwoFaFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogLis
 
         // With OTP only and the field disabled, the dialog opens at once because there is no other
         // way to enter a code.
-        if (args.hasOtpEnabled && !args.hasTwoFaEnabled) {
+        if (args.hasOtpEnabled && !args.hasTwoFaEnabled && childFragmentManager.fragments.none { it is NhOtpDialogFragment }) {
             showOtpDialog()
         }
     }
