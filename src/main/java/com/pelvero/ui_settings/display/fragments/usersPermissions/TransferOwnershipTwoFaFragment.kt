@@ -109,7 +109,9 @@ class TransferOwnershipTwoFaFragment : BaseFragment(),
 
             // When only OTP is enabled the code field is disabled, so the OTP dialog opens at
             // once; its result reaches the field through onSuccess.
-            if (args.hasOtpEnabled && !args.hasTwoFaEnabled) showOtpDialog()
+            if (args.hasOtpEnabled && !args.hasTwoFaEnabled &&
+                childFragmentManager.fragments.none { it is NhOtpDialogFragment }
+            ) showOtpDialog()
         }
     }
 
