@@ -74,17 +74,20 @@ class UsersFragment : BaseFragment() {
                 }
             }
 
-        // The dialog appears for any value posted under "inviteUser"; the Boolean itself is never
-        // read.
-        findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Boolean>("inviteUser")
-            ?.observe(viewLifecycleOwner) {
-                NhMainDialog.newInstance(
-                    getString(R.string.invite_successful),
-                    getString(R.string.continue_),
-                    R.drawable.ic_success
-                ).show(childFragmentManager, "NhMainDialog")
+        // The dialog appears only for a true value posted under "inviteUser"; the key is removed
+        // once read, so a recreated view does not show it again.
+        findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
+            handle.getLiveData<Boolean>("inviteUser").observe(viewLifecycleOwner) { invited ->
+                handle.remove<Boolean>("inviteUser")
+                if (invited == true) {
+                    NhMainDialog.newInstance(
+                        getString(R.string.invite_successful),
+                        getString(R.string.continue_),
+                        R.drawable.ic_success
+                    ).show(childFragmentManager, "NhMainDialog")
+                }
             }
+        }
 
         return ComposeView(requireContext()).apply {
             // Disposes the composition with the fragment's view lifecycle, so the event collector
