@@ -98,6 +98,7 @@ class InviteUserFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogListener
         this.otp = otp
         pending?.let { (email, permissions) -> viewModel.inviteUser(args.orgId, email, permissions, otp, true) }
         pending = null
+        this.otp = null
     }
 
     override fun onError(e: Throwable) = showNotification(e.message, R.string.oops_something_went_wrong)
