@@ -74,13 +74,15 @@ class SettingsAccountFeaturesViewModel @Inject constructor(
     }
 
     /**
-     * Disposes the feature subscriptions when the ViewModel is destroyed, so late results never
+     * Disposes the feature and KYC subscriptions when the ViewModel is destroyed, so late results never
      * post to dead LiveData.
      */
     override fun onCleared() {
         super.onCleared()
         enableDisableFeatureUseCase.clear()
         getOrganizationFeaturesUseCase.clear()
+        upgradePersonalKycTierUseCase.clear()
+        changeKycTierStatusUseCase.clear()
     }
 
     fun refresh() {
