@@ -191,4 +191,13 @@ class SettingsMyProfileViewModel @Inject constructor(
             }
         })
     }
+
+    override fun onCleared() {
+        getProfileUseCase.clear()
+        kycRequestedUseCase.clear()
+        hasNfcCardUseCase.clear()
+        getNfcCardUseCase.clear()
+        upgradePersonalKycTierUseCase.clear()
+        super.onCleared()
+    }
 }
