@@ -55,9 +55,15 @@ class SettingsAccountLimitsViewModel @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-
+                subscriber.GetAccountLimitsSubscriber().onError(e)
             }
         })
+    }
+
+    override fun onCleared() {
+        getAccountLimitsUseCase.clear()
+        getProfileUseCase.clear()
+        super.onCleared()
     }
 
     fun getOrgId(): String = getOrganizationIdUseCase.execute()
