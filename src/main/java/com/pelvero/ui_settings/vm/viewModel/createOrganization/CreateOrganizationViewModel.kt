@@ -119,6 +119,11 @@ class CreateOrganizationViewModel @Inject constructor(
         eventChannel.send(event)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private fun onOrgCreateError(t: Throwable) {
         _uiState.update { it.copy(loading = false) }
         triggerEvent(UiEvent.ShowSnackbar(UiText.DynamicString(t.mapApiError().message)))
