@@ -229,6 +229,25 @@ class EasyMiningJobsTest {
         assertEquals("bc1qdanaeasyminingbtc000000000000000000000", order["soloMiningRewardAddr"])
     }
 
+    /** A second tap on "buy now" before the first one's answer buys the solo package no second time. */
+    @Test
+    fun aDoubleTapOnBuyNowBuysTheSoloPackageOnce() {
+        verifiedWithBtcPayoutAddress()
+        val before = btc()
+        val orders = dana.docs("easyMiningOrders").size
+        openDashboard()
+        click(string(R.string.buy_package))
+        idleUntil { screen is BuyPackageFragment }
+        await(string(R.string.buy_now))
+        click(string(R.string.buy_now))
+        click(string(R.string.buy_now))
+        idleUntil { screen is LotteryPackageDetailsFragment }
+        // The bought order's details come from the server after any second purchase.
+        await("The BTC reward is paid")
+        assertEquals(orders + 1, dana.docs("easyMiningOrders").size)
+        assertEquals(0, (before - BigDecimal("0.001")).compareTo(btc()))
+    }
+
     /** A payout address read by the QR scanner that the buy screen's QR icon opens fills the screen's address. */
     @Test
     fun aPayoutAddressScannedOnTheBuyScreenFillsItsAddress() {
