@@ -92,6 +92,15 @@ class HomeTabsTest {
         assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.rv_wallets_activities).visibility)
     }
 
+    /** Dana has no payment card: the wallet tab's card icon opens the card's order. */
+    @Test
+    fun theWalletTabsCardIconOpensTheCardsOrder() {
+        val card = tab<WalletHomeFragment>(R.id.frame_wallet).requireView().findViewById<View>(R.id.img_nfc_card)
+        idleUntil { card.isShown }
+        card.click()
+        idleUntil { app.destination() == R.id.orderNfcCardFragment }
+    }
+
     /** The mining tab's rows once the rig manager's answer is in. */
     private fun miningRows(): List<MiningRigGroupsAdapterItem> {
         val list = tab<MiningHomeFragment>(R.id.frame_mining).requireView().findViewById<RecyclerView>(R.id.rv_mining)
