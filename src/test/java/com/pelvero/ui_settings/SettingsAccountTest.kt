@@ -141,6 +141,21 @@ class SettingsAccountTest {
         assertTrue(ComposeSemantics.hasText(currentFragment().requireView(), activity.getString(R.string.buying_hashpower)))
     }
 
+    /** Crypto mining, switched off, is switched on with its switch on the account features. */
+    @Test
+    fun cryptoMiningIsSwitchedOnFromTheAccountFeatures() {
+        val properties = synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-dana" }.doc("properties").also { it["miningEnabled"] = false }
+        }
+        start()
+        activity.tapMenuRow(activity.getString(R.string.account_features))
+        idleUntil { idle(); currentFragment() is SettingsAccountFeaturesFragment }
+        waitForText(activity.getString(R.string.crypto_mining))
+        // The wallet's and hash power's switches are on: the first switch that is off is crypto mining's.
+        ComposeSemantics.toggleFirst(currentFragment().requireView())
+        idleUntil { idle(); synchronized(app.server.state) { properties["miningEnabled"] } == true }
+    }
+
     @Test
     fun securityHubChangesThePasswordAndTheAntiPhishingCodeAndListsTheSessions() {
         openSecurityHub()
