@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.identity.SignInWithGoogle
@@ -21,6 +23,7 @@ import com.pelvero.onboarding.ui.vm.register.RegisterCountryViewModel
 import com.pelvero.testing.NewAppRun
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppRun.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.backArrow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -188,6 +191,16 @@ class OnBoardingFlowTest {
         type(R.id.tie_code, State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30))
         view<View>(R.id.btn_confirm_2fa).click()
         pinMadeThenHome()
+    }
+
+    @Test
+    fun backFromTheCodeScreenStaysOnTheLogin() {
+        logIn("sam@example.com", "Sam-pass2!")
+        idleUntil { app.destination() == R.id.twoFaFragment }
+
+        app.screen<Fragment>().requireView().findViewById<Toolbar>(R.id.toolbar).backArrow().click()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.loginFragment, app.destination())
     }
 
     @Test
