@@ -320,6 +320,14 @@ class CoinAccountJobsTest {
     }
 
     @Test
+    fun theAccountsBuyAndSellButtonsSayWhichTheyAre() {
+        val coin = bitcoin().top().requireView()
+        showing({ coin }, "Buy BTC")
+        assertEquals("Buy BTC", coin.findViewById<Button>(R.id.btn_buy_coin).text.toString())
+        assertEquals("Sell BTC", coin.findViewById<Button>(R.id.btn_sell_coin).text.toString())
+    }
+
+    @Test
     fun depositShowsTheAccountsAddress() {
         val account = bitcoin()
         account.menu(R.id.menu_receive)
