@@ -115,9 +115,9 @@ object MiningRoutes {
         }
         r.post("main/api/v2/mining/rigs/status2/") { c ->
             c.state.requirePermission(c.org, c.user, "MARI")
-            // Without a rig or a group (the rig manager's global controller) the request is for every rig.
+            // Without a rig or a group (the rig manager's global controller, which sends the top group's empty path) the request is for every rig.
             val rigs = c.org.docs("rigs").filter {
-                it["rigId"] == c.field("rigId") || (c.field("rigId") == null && (c.field("group") == null || it["groupName"] == c.field("group")))
+                it["rigId"] == c.field("rigId") || (c.field("rigId") == null && (c.field("group")?.toString().isNullOrEmpty() || it["groupName"] == c.field("group")))
             }
             if (rigs.isEmpty()) throw ApiFail(INVALID_INPUT, "No rig to update", 404)
             val deviceId = c.field("deviceId")?.toString()?.ifEmpty { null }

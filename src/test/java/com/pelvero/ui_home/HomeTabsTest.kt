@@ -1,8 +1,10 @@
 package com.pelvero.ui_home
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvero.domain_home.di.HomeDomainInjector
@@ -18,12 +20,15 @@ import com.pelvero.ui_home.display.fragments.MarketplaceFragment
 import com.pelvero.ui_home.display.fragments.NavigationFragment
 import com.pelvero.ui_mining.adapter.MiningRigsAndGroupsViewsAdapter
 import com.pelvero.ui_home.display.fragments.wallet.WalletHomeFragment
+import com.pelvero.ui_shared.dialog.NhMainDialog
+import server.docs
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The home's tabs against the server stand-in: each tab the bottom navigation switches to shows its
@@ -120,5 +125,25 @@ class HomeTabsTest {
         idleFramesUntil { list.findViewHolderForAdapterPosition(office) != null }
         list.findViewHolderForAdapterPosition(office)!!.itemView.click()
         idleFramesUntil { app.destination() == R.id.rigFragment }
+    }
+
+    @Test
+    fun aPowerModeSetOnTheMiningTabShowsItsSuccess() {
+        val mining = tab<MiningHomeFragment>(R.id.frame_mining)
+        val list = mining.requireView().findViewById<RecyclerView>(R.id.rv_mining)
+        val sheet = { tag: String -> (mining.childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view }
+        idleFramesUntil { list.findViewById<View>(R.id.btn_details) != null }
+        list.findViewById<View>(R.id.btn_details).fingerTap()
+        idleFramesUntil { sheet("MyRigsSheetDialog") != null }
+        sheet("MyRigsSheetDialog")!!.findViewById<View>(R.id.cl_set_pwr_mode).fingerTap()
+        idleFramesUntil { sheet("PowerModeBtmSheet") != null }
+        sheet("PowerModeBtmSheet")!!.findViewById<View>(R.id.cl_pwr_high).fingerTap()
+
+        // The server sets every rig's mode, and the dialog that says so carries the success icon.
+        idleFramesUntil { sheet(NhMainDialog.TAG) != null }
+        assertEquals(listOf("HIGH", "HIGH"), synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").map { it["rigPowerMode"] }
+        })
+        assertEquals(R.drawable.ic_success, shadowOf(sheet(NhMainDialog.TAG)!!.findViewById<ImageView>(R.id.img_dialog).drawable).createdFromResId)
     }
 }
