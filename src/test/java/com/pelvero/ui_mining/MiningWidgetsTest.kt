@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.docs
 
 /** The mining widgets, as the widget host runs them, against dana's seeded rigs. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,22 @@ class MiningWidgetsTest {
         assertEquals("1", text(shown, R.id.tv_inactive_rigs_count))
         assert(text(shown, R.id.tv_subtitle).contains("0.00012")) { text(shown, R.id.tv_subtitle) }
         assert(text(shown, R.id.tv_btc).contains("0.00034")) { text(shown, R.id.tv_btc) }
+    }
+
+    @Test
+    fun theRefreshButtonOfOneMiningWidgetRefreshesEveryPlacedOne() {
+        val widgets = AppWidgetManager.getInstance(app.application)
+        val first = shadowOf(widgets).createWidget(MiningWidgetProvider::class.java, R.layout.layout_widget_mining_large)
+        val second = shadowOf(widgets).createWidget(MiningWidgetProvider::class.java, R.layout.layout_widget_mining_large)
+        val activeRigs = { id: Int -> text(shadowOf(widgets).getViewFor(id), R.id.tv_active_rigs_count) }
+        idleUntil { activeRigs(first) == "1" && activeRigs(second) == "1" }
+
+        // The garage rig stops; the first widget's refresh button brings both widgets up to date.
+        synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-dana" }.docs("rigs").first { it["rigId"] == "rig-garage" }["minerStatus"] = "STOPPED"
+        }
+        shadowOf(widgets).getViewFor(first).findViewById<View>(R.id.img_refresh).performClick()
+        idleUntil { activeRigs(first) == "0" && activeRigs(second) == "0" }
     }
 
     @Test
