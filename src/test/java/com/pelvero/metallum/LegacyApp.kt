@@ -23,6 +23,7 @@ import java.time.Duration
 import java.time.Instant
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import server.State
@@ -46,7 +47,16 @@ class LegacyApp {
         AppProcess.start(app)
     }
 
+    /** The screens launch() started, ended by stop() as the system ends them. */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Ends the screens first: a screen left running keeps its reload timers (30 s, on their own
+     * threads), whose failures against the stopped server would show their snackbars over a later
+     * test's screen, through the one snackbar queue of the process.
+     */
     fun stop() {
+        screens.reversed().forEach { it.close() }
         server.stop()
         System.clearProperty(StandInServer.URL_PROPERTY)
         RxJavaPlugins.reset()
@@ -59,7 +69,7 @@ class LegacyApp {
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> launch(intent: Intent): A {
         val type = Class.forName(intent.component!!.className) as Class<A>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(type, intent).also { screens += it }.setup().get().also { idle() }
     }
 
     /** The intent the activity started last (the screen it opened). */
