@@ -56,6 +56,7 @@ fun LotteryMpChart(
     // Both lines share one maximum, so their heights can be compared. For example, maxima of 40
     // and 55 give axisMax 55, and each chart gets an axis maximum of 65 after the +10.
     val axisMax = arrayOf(firstCoinStatsMax, secondCoinStatsMax).asList().maxByOrNull { it ?: 0f }
+    val chartMax = (axisMax ?: 0f) + 10f
 
     // All charts are stacked on top of each other and share the same vertical scale
     Box(contentAlignment = Alignment.Center) {
@@ -63,21 +64,21 @@ fun LotteryMpChart(
         // only update, so update sets the axis maximum again.
         AndroidView(
             factory = { context ->
-                createLineChartFirst((axisMax ?: 0f) + 10f, context)
+                createLineChartFirst(chartMax, context)
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                chart.axisLeft.axisMaximum = chartMax
                 updateLineChartFirst(context, firstCoinStats.map { it ?: -1f }, timestamps, chart)
             }
         )
         AndroidView(
             factory = { context ->
-                createLineChartSecond((axisMax ?: 0f) + 10f, context)
+                createLineChartSecond(chartMax, context)
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                chart.axisLeft.axisMaximum = chartMax
                 updateLineChartSecond(context, secondCoinStats.map { it ?: -1f }, timestamps, chart)
             }
         )
@@ -85,31 +86,31 @@ fun LotteryMpChart(
         // reward bars are topmost.
         AndroidView(
             factory = { context ->
-                createBarChartFirst((axisMax ?: 0f) + 10f, context)
+                createBarChartFirst(chartMax, context)
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                chart.axisLeft.axisMaximum = chartMax
                 updateBarChartGray(context, shares, timestamps, chart)
             }
         )
         AndroidView(
             factory = { context ->
-                createBarChartSecond((axisMax ?: 0f) + 10f, context)
+                createBarChartSecond(chartMax, context)
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                chart.axisLeft.axisMaximum = chartMax
                 updateBarChartHighest(context, shares, percents, timestamps, rewards, chart)
             }
         )
         AndroidView(
             factory = { context ->
-                createBarChartThird((axisMax ?: 0f) + 10f, context)
+                createBarChartThird(chartMax, context)
             },
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
-                chart.axisLeft.axisMaximum = (axisMax ?: 0f) + 10f
+                chart.axisLeft.axisMaximum = chartMax
                 updateBarChartRewards(context, shares, percents, timestamps, icon, rewards, chart)
             }
         )
