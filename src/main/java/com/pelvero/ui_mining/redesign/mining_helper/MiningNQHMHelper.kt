@@ -308,15 +308,14 @@ fun getNhqmInfo(softwareVersions: String?): NhqmInfo {
 val Vram_GPUs = listOf("rtx 3080", "rtx 3090", "titan rtx")
 
 fun hasDeviceVram(deviceLName: String): Boolean {
-    // Case-sensitive substring match, so only lowercase names match these entries.
-    Vram_GPUs.forEach { if (deviceLName.contains(it)) return true }
+    Vram_GPUs.forEach { if (deviceLName.contains(it, ignoreCase = true)) return true }
 
     return false
 }
 
 fun hasRigVram(devices: List<RigNew.Device>?): Boolean {
     // Null or empty device lists give false.
-    return !devices.isNullOrEmpty() && devices.any { hasDeviceVram(it.name.lowercase()) }
+    return !devices.isNullOrEmpty() && devices.any { hasDeviceVram(it.name) }
 }
 
 const val NHQM5_MIN_VERSION = 5000
