@@ -58,6 +58,8 @@ class EditOrganizationDetailsViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         updateOrganizationDetailsUseCase.clear()
+        getOrganizationInfoUseCase.clear()
+        uploadOrganizationPictureUseCase.clear()
     }
 
     fun getCountryLiveData(): LiveData<String?> {
