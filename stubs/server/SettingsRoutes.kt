@@ -63,11 +63,6 @@ object SettingsRoutes {
             user.doc("profileSettings")["profilePictureUrl"] = "pictures/${user["id"]}.jpg"
             c.state.profile(c.session)["user"]
         }
-        r.post("api/v2/organization/{id}/picture/") { c ->
-            val org = c.state.organizationOf(c.user, c.param("id"))
-            c.state.requirePermission(org, c.user, "MAUS")
-            ok("pictures/${org["id"]}.jpg".also { org.doc("profile")["profilePictureUrl"] = it })
-        }
         r.get("api/v2/organization/{id}/activity/") { c ->
             val org = c.state.organizationOf(c.user, c.param("id"))
             page(c.state.doc.docs("activityLog").filter { (it["organization"] as Map<*, *>?)?.get("id") == org["id"] }.reversed(),

@@ -123,7 +123,7 @@ interface SettingsApiService {
         @Path("organizationId") organizationId: String,
         @Part("description") description: RequestBody,
         @Part file: MultipartBody.Part,
-    ): Single<SuccessResponseJson>
+    ): Single<MyOrganizationUpdate>
 
     @POST("api/v2/organization/{organizationId}/twoFaEnabled")
     fun updateOrganizationTwoFa(

@@ -124,7 +124,7 @@ class SettingsRepositoryImpl @Inject constructor(
     override fun uploadOrganizationPicture(imageName: String, file: File): Single<String> =
         api.uploadOrganizationPicture(localStorage.getOrganizationId(), description(imageName), part(file))
             .doOnSuccess { remoteDataSource.clearProfileCache() }
-            .map { it.message.orEmpty() }
+            .map { it.profile.profilePictureUrl.orEmpty() }
 
     override fun uploadProfilePicture(file: File): Single<String> =
         api.uploadProfilePicture(description(file.name), part(file))

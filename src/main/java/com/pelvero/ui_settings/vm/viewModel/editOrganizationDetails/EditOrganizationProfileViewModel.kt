@@ -42,6 +42,8 @@ class EditOrganizationProfileViewModel @Inject constructor(
     private val eventChannel = Channel<UiEvent>()
     val eventFlow: Flow<UiEvent> = eventChannel.receiveAsFlow()
 
+    private var uploadedPictureUrl: String? = null
+
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
@@ -127,7 +129,7 @@ class EditOrganizationProfileViewModel @Inject constructor(
             UpdateOrganizationDetailsUseCase.RequestBody(
                 name = _uiState.value.name ?: organizationInfo?.profile?.name ?: "",
                 color = _uiState.value.color ?: organizationInfo?.profile?.organizationColor ?: "",
-                profilePictureUrl = organizationInfo?.profile?.profilePictureUrl,
+                profilePictureUrl = uploadedPictureUrl ?: organizationInfo?.profile?.profilePictureUrl,
                 address = null,
                 vatNumber = null,
                 organizationIndustry = null
@@ -139,7 +141,7 @@ class EditOrganizationProfileViewModel @Inject constructor(
             UpdateOrganizationDetailsUseCase.RequestBody(
                 name = _uiState.value.name ?: organizationInfo?.profile?.name ?: "",
                 color = _uiState.value.color ?: organizationInfo?.profile?.organizationColor ?: "",
-                profilePictureUrl = organizationInfo?.profile?.profilePictureUrl,
+                profilePictureUrl = uploadedPictureUrl ?: organizationInfo?.profile?.profilePictureUrl,
                 address = Address(
                     country = _uiState.value.countryCode ?: organizationInfo?.profile?.address?.country,
                     city = _uiState.value.city ?: organizationInfo?.profile?.address?.city,
@@ -150,8 +152,8 @@ class EditOrganizationProfileViewModel @Inject constructor(
                 organizationIndustry = _uiState.value.industryType ?: organizationInfo?.profile?.organizationIndustry
             )
         }
-        // The picture URL comes from the profile loaded earlier. An upload in this session does
-        // not change it.
+        // The picture URL comes from the last upload in this session, or else from the profile
+        // loaded earlier.
         updateOrganizationDetails(UpdateOrganizationDetailsUseCase.Params(getOrganizationIdUseCase.execute(), body))
     }
 
@@ -227,9 +229,10 @@ class EditOrganizationProfileViewModel @Inject constructor(
 
     inner class UploadProfilePictureSubscriber: DisposableObserverWithMappedError<String>(){
         /**
-         * The returned string is not used, and the state is not changed.
+         * The returned string is kept as the picture URL for the next save.
          */
         override fun onSuccess(data: String) {
+            uploadedPictureUrl = data
             val uiEvent = UiEvent.ShowSuccessDialog(
                 UiText.StringResource(R.string.profile_picture_upload_success),
                 UiText.DynamicString("")
