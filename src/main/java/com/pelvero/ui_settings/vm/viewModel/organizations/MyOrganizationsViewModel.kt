@@ -63,6 +63,7 @@ class MyOrganizationsViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        getProfileUseCase.clear()
         getMyOrganizationsUseCase.clear()
         organizationInviteUseCase.clear()
         leaveOrganizationUseCase.clear()
