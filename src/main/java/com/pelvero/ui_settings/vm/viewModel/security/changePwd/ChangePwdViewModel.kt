@@ -91,10 +91,10 @@ class ChangePwdViewModel @Inject constructor(
 
     fun checkPasswordText(password: String?) {
 
-        // Each case flag is true when mapping the case alters the text, e.g. "abc1" changes under
+        // Each case flag is true when mapping to the opposite case alters the text, e.g. "abc1" changes under
         // uppercase but not under lowercase. A null password makes every flag false.
-        val upperCase = password?.uppercase(Locale.getDefault()) != password
-        val lowerCase = password?.lowercase(Locale.getDefault()) != password
+        val upperCase = password?.lowercase(Locale.getDefault()) != password
+        val lowerCase = password?.uppercase(Locale.getDefault()) != password
         // More than 7 means at least 8 characters, so "abcdefg1" passes and "abcdef1" does not.
         val length = (password?.length ?: 0) > 7
         val number = password?.matches(".*\\d+.*".toRegex()) ?: false
