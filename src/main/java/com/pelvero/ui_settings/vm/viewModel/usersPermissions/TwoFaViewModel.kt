@@ -33,12 +33,12 @@ class TwoFaViewModel @Inject constructor(
     val inviteUser: LiveData<Resource<Unit>> = _inviteUser
 
     fun transferOwnership(organizationId: String, memberId: String, code: String? = null) {
-        // Callers must pass a non-null code. A code with any digit goes in the first code slot of
+        // A null code leaves both code slots empty. A code with any digit goes in the first code slot of
         // Params. One with no digits, or an empty one, goes in the second: "123456" goes first,
         // "abcdef" second.
-        val is2FaToken = code!!.none { it.isDigit() }
+        val is2FaToken = code?.none { it.isDigit() } ?: false
         _transferOwnership.setLoading()
-        // Only one of the two code slots is non-null.
+        // At most one of the two code slots is non-null.
         transferOwnershipUseCase.executeUseCase(
             Params(organizationId, memberId, if (is2FaToken.not()) code else null, if (is2FaToken) code else null),
             TransferOwnershipSubscriber()
@@ -53,7 +53,7 @@ class TwoFaViewModel @Inject constructor(
     ) {
         // Same split as in transferOwnership: codes with a digit take the first code slot, codes
         // without one take the second.
-        val is2FaToken = code!!.none { it.isDigit() }
+        val is2FaToken = code?.none { it.isDigit() } ?: false
         _inviteUser.setLoading()
         inviteUserUseCase.executeUseCase(
             InviteUserParams(organizationId, email, permissions, if (is2FaToken.not()) code else null, if (is2FaToken) code else null, null),
