@@ -75,4 +75,9 @@ class TOSViewModel @Inject constructor(private val sharedRepository: SharedRepos
         compositeDisposable.add(disposable)
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 }
