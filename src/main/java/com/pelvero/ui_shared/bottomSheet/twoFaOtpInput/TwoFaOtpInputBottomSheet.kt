@@ -151,7 +151,7 @@ private fun Content(
 
         val title = stringResource(R.string.verify)
         // A 6-digit code is a token, a longer one an OTP
-        val verifyEnabled = (isRequired && code.length == 6 && code.all { it.isDigit() }) || (isError && code.length > 6)
+        val verifyEnabled = (isRequired && code.length == 6 && code.all { it.isDigit() }) || ((isRequired || isError) && code.length > 6)
 
         PrimaryButton(
             title = title,
