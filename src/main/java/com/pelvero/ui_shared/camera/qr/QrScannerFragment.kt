@@ -97,9 +97,12 @@ class QrScannerFragment : BaseFragment() {
         if (isResumed) scanner.startPreview()
     }
 
-    /** Hands the code to the screen below and goes back to it; an empty code is ignored. */
+    /** Hands the code to the screen below and goes back to it; an empty code is skipped and scanning goes on. */
     private fun deliver(text: String) {
-        if (text.isEmpty()) return
+        if (text.isEmpty()) {
+            if (isResumed) codeScanner?.startPreview()
+            return
+        }
         val navController = findNavController()
         navController.previousBackStackEntry?.savedStateHandle?.set(QR_VALUE, Event(text))
         navController.navigateUp()
