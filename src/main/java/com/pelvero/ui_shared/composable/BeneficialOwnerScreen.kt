@@ -161,6 +161,7 @@ fun BeneficialOwnerScreen(
             // Plain remember is scoped to this block, so the expanded state is lost once the block
             // leaves composition after fading out. Choosing "no" again starts collapsed.
             var shouldShowDescription by remember { mutableStateOf(false) }
+            Column(modifier = Modifier.fillMaxWidth()) {
             TextButton(
                 onClick = { shouldShowDescription = !shouldShowDescription },
                 modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -180,6 +181,7 @@ fun BeneficialOwnerScreen(
                     color = MaterialTheme.colors.gray4,
                     style = PelveRoTheme.typography.robotoRegularBody,
                 )
+            }
             }
         }
         // Both null and false show the close label, so the button is usable before any choice is
