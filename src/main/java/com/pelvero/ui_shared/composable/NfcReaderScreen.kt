@@ -95,6 +95,7 @@ fun NfcReaderScreen(modifier: Modifier = Modifier, onClose: () -> Unit) {
                     backgroundColor = GrayLight
                 )
             ) {
+                Text(text = stringResource(R.string.cancel))
             }
         }
     }
