@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -35,6 +36,12 @@ fun QrScanner(onQrScanned: (String) -> Unit, onQrError: (Int) -> Unit, closeQrSc
     // System back closes the scanner just as the toolbar back arrow does.
     BackHandler {
         closeQrScanner()
+    }
+    // The camera is released once the scanner leaves composition.
+    DisposableEffect(Unit) {
+        onDispose {
+            codeScanner?.releaseResources()
+        }
     }
     Scaffold(
         modifier = Modifier.fillMaxSize(),
