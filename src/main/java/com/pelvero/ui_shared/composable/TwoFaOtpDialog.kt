@@ -141,7 +141,7 @@ fun TwoFaOtpDialog(
                         onVerify(verificationCode)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = otpToken.isNotEmpty(),
+                    enabled = otpToken.isNotBlank(),
                 )
             }
         },

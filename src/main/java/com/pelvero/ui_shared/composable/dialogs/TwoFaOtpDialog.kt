@@ -110,7 +110,7 @@ fun TwoFaOtpDialog(
                     onVerify(mapCodeToPair(twoFaOtpCode.trim()))
                 },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !twoFaOtpCode.isEmpty())
+                enabled = !twoFaOtpCode.isBlank())
         }
     }
 }
