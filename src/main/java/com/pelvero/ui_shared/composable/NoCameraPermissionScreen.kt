@@ -59,8 +59,8 @@ fun NoCameraPermissionScreen(
         if (onCancelClick != null) {
             Text(
                 modifier = Modifier
-                    .clearAndSetSemantics { }
-                    .clickable(onClick = onCancelClick),
+                    .clickable(onClick = onCancelClick)
+                    .clearAndSetSemantics { },
                 text = stringResource(R.string.cancel),
                 style = PelveRoTheme.typography.robotoRegularBody.copy(color = MaterialTheme.colors.gray4),
             )

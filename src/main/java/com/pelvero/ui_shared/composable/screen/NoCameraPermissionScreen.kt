@@ -58,8 +58,8 @@ fun NoCameraPermissionScreen(modifier: Modifier = Modifier,
         if (onCancel != null) {
             Text(
                 modifier = Modifier
-                    .clearAndSetSemantics {  }
-                    .clickable { onCancel() },
+                    .clickable { onCancel() }
+                    .clearAndSetSemantics {  },
                 text = stringResource(id = R.string.cancel),
                 style = PelveRoTheme.typography.robotoRegularBody.copy(
                     color = MaterialTheme.colors.gray4,
