@@ -375,6 +375,7 @@ fun WithdrawAddressListBottomSheet(
                 imageLoader = imageLoader,
                 moratoriumReason = moratoriumReason,
                 isWithdrawFrom = isWithdrawFrom,
+                backgroundColor = backgroundColor,
                 onSetAddress = onSetAddress,
                 onAddNewAddress = addNewAddress,
                 onNavigateToVerifyAddress = navigateToVerifyAddress
