@@ -89,10 +89,12 @@ class NhMainDialog : DialogFragment(), DialogInterface.OnDismissListener {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // On every dismissal the callback runs, unless the button cleared it first. The timer is
-        // then disposed so it cannot dismiss again.
-        dismissAllowingStateLoss()
-        onDismiss?.invoke()
+        // On every dismissal outside a configuration change the callback runs, unless the button
+        // cleared it first. The timer is then disposed so it cannot dismiss again.
+        if (activity?.isChangingConfigurations != true) {
+            dismissAllowingStateLoss()
+            onDismiss?.invoke()
+        }
         timer?.dispose()
         super.onDismiss(dialog)
     }
