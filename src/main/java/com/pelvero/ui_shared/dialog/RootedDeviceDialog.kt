@@ -25,6 +25,8 @@ class RootedDeviceDialog : DialogFragment(), DialogInterface.OnDismissListener {
     var onDismiss: () -> Unit = {}
     var onConfirm: () -> Unit = {}
 
+    private var choiceReported = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         setStyle(STYLE_NORMAL, R.style.NhDialog)
         super.onCreate(savedInstanceState)
@@ -48,7 +50,10 @@ class RootedDeviceDialog : DialogFragment(), DialogInterface.OnDismissListener {
      * This also runs on back press and outside taps, not only on Cancel.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        onDismiss.invoke()
+        if (!choiceReported) {
+            choiceReported = true
+            onDismiss.invoke()
+        }
         // Allowing state loss lets the dialog close even after the host has saved its state.
         dismissAllowingStateLoss()
         super.onDismiss(dialog)
@@ -67,11 +72,13 @@ class RootedDeviceDialog : DialogFragment(), DialogInterface.OnDismissListener {
         buttonText?.let { binding.btnContinue.text = it }
 
         binding.btnContinue.setOnClickListener {
+            choiceReported = true
             onConfirm.invoke()
             dismissAllowingStateLoss()
         }
 
         binding.tvCancel.setOnClickListener {
+            choiceReported = true
             onDismiss.invoke()
             dismissAllowingStateLoss()
         }
