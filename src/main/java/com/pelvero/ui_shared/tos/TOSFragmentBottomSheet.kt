@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +21,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -73,16 +75,6 @@ class TOSFragmentBottomSheet : BottomSheetDialogFragment() {
         // built.
         setStyle(STYLE_NORMAL, 0)
         super.onCreate(savedInstanceState)
-        // The empty handler consumes back presses while this fragment is at least started, so back
-        // cannot skip the terms.
-        activity?.onBackPressedDispatcher?.addCallback(
-            this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    /* disable backpress*/
-                }
-            }
-        )
     }
 
     override fun onCreateView(
@@ -90,6 +82,16 @@ class TOSFragmentBottomSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The empty handler on the dialog's own dispatcher consumes back presses while this
+        // fragment is at least started, so back cannot skip the terms.
+        (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    /* disable backpress*/
+                }
+            }
+        )
         val view = ComposeView(requireContext())
         // Ties disposal of the composition to the fragment's view lifecycle rather than the
         // fragment's.
@@ -134,9 +136,9 @@ internal fun TOSScreen(
             onAccepted = onAccepted,
         )
 
-        // This branch emits no UI. onCompleted runs during composition, once per composition of
-        // this branch.
-        state.success -> onCompleted.invoke()
+        // This branch emits no UI. onCompleted runs in an effect, once each time this branch
+        // enters the composition.
+        state.success -> LaunchedEffect(Unit) { onCompleted.invoke() }
 
         else -> FormContent(
             error = false,
@@ -206,7 +208,7 @@ private fun FormContent(
         if (error) {
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                text = errorMessage.toString(),
+                text = errorMessage.orEmpty(),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .clearAndSetSemantics {},
