@@ -44,6 +44,11 @@ class TOSViewModel @Inject constructor(
         _uiState.update { it.copy(loading = false, error = true, errorMessage = throwable.message) }
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     data class TOSuiState(
         val loading: Boolean = false,
         val error: Boolean = false,
