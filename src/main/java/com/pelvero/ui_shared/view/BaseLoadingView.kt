@@ -127,8 +127,12 @@ class BaseLoadingView : ConstraintLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Show or hide runnables still pending are dropped on attach and on detach.
+        // Show or hide runnables still pending are dropped on attach and on detach; a show still
+        // pending is posted again here.
         removeCallbacks()
+        if (mPostedShow) {
+            postDelayed(mDelayedShow, 0)
+        }
     }
 
     override fun onDetachedFromWindow() {
