@@ -59,9 +59,9 @@ class ProgressButtonView @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // Called for every ACTION_UP dispatched to this view, before the children get the event;
-        // the event still goes on to them.
-        if(ev.action == MotionEvent.ACTION_UP){
+        // Called for every ACTION_UP dispatched to this view while the button is enabled, before
+        // the children get the event; the event still goes on to them.
+        if(ev.action == MotionEvent.ACTION_UP && binding.btnContainer.isEnabled){
             listener?.onClick(this)
         }
         return super.dispatchTouchEvent(ev)
