@@ -68,11 +68,10 @@ class CurrencyActivitiesFragment : BaseFragment() {
             event.contentIfNotHandled?.let { listener.invokeGoToActivityDetails(it) }
         }
 
-        if (savedInstanceState == null) {
-            val currency = requireArguments().getString(ARG_CURRENCY).orEmpty()
-            val type = requireArguments().getSerializable(ARG_TYPE) as? CurrencyActivityTypeEnum ?: CurrencyActivityTypeEnum.ALL
-            viewModel.initialise(currency, type)
-        }
+        // Each new view loads the lists again: a paging event is handed to one adapter only.
+        val currency = requireArguments().getString(ARG_CURRENCY).orEmpty()
+        val type = requireArguments().getSerializable(ARG_TYPE) as? CurrencyActivityTypeEnum ?: CurrencyActivityTypeEnum.ALL
+        viewModel.initialise(currency, type)
     }
 
     override fun onDestroyView() {
