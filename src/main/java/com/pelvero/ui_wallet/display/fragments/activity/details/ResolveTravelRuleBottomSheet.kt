@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.activity.ComponentDialog
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -41,7 +42,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.navGraphViewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.pelvero.base.R
+import com.pelvero.base.R as BaseR
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.lightGray
 import com.pelvero.base.theme.lightGrayBg
@@ -71,16 +72,16 @@ class ResolveTravelRuleBottomSheet : BottomSheetDialogFragment() {
         // default theme.
         setStyle(STYLE_NORMAL, 0)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Swallows back presses so the sheet cannot be dismissed with the back button
-        activity?.onBackPressedDispatcher?.addCallback(
+        (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                 }
             })
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext())
         composeView.apply {
             // Ties disposal to the fragment's view lifecycle, so the composition is released when
