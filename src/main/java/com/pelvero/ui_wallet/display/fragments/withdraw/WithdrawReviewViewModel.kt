@@ -876,9 +876,8 @@ class WithdrawReviewViewModel @Inject constructor(
     }
 
     /**
-     * The total is read before the request, so the warning set in the callbacks reflects the
-     * amount at request time. A later getTotalReceiveAmount recomputes it against the stored
-     * minimum.
+     * The warning set in the callbacks uses the total held in state when the response arrives.
+     * A later getTotalReceiveAmount recomputes it against the stored minimum.
      */
     private fun getMinAmount() {
         val selectedAddressFrom = _uiState.value.interactionState.selectedAddressFrom
@@ -918,7 +917,7 @@ class WithdrawReviewViewModel @Inject constructor(
                                     minAmount = minWithdrawAmount,
                                 ),
                                 interactionState = currentState.interactionState.copy(
-                                    showMinAmountWarning = totalAmount < minWithdrawAmount
+                                    showMinAmountWarning = currentState.interactionState.totalAmount < minWithdrawAmount
                                 )
                             )
                         }
@@ -934,7 +933,7 @@ class WithdrawReviewViewModel @Inject constructor(
                                     minAmount = BigDecimal.ZERO,
                                 ),
                                 interactionState = currentState.interactionState.copy(
-                                    showMinAmountWarning = totalAmount < BigDecimal.ZERO
+                                    showMinAmountWarning = currentState.interactionState.totalAmount < BigDecimal.ZERO
                                 )
                             )
                         }
