@@ -192,7 +192,8 @@ private fun Content(
         legalEntityNameTextField,
         nameTextField,
         lastNameTextField,
-        selectedVaspDropdown
+        selectedVaspDropdown,
+        state.currencyCode
     ) {
         // The inputs are plain parameters, not State objects, so derivedStateOf cannot track them
         // itself. The remember keys rebuild it whenever any input changes. A field left out of the
@@ -202,8 +203,11 @@ private fun Content(
             // every case. If any is missing, the form is invalid whatever the travel rule fields
             // hold.
             if (!walletAddressTextField.isBlank() && !walletNameTextField.isBlank() && isFundsLostAccepted) {
-                // travel address
-                if (isTravelAddress) {
+                if (state.currencyCode != "BTC") {
+                    // The travel rule section is not shown, so no travel rule fields are required.
+                    true
+                } else if (isTravelAddress) {
+                    // travel address
                     // legal entity
                     if (isLegalEntity) {
                         // On the travel address path, a legal entity needs the travel address and
