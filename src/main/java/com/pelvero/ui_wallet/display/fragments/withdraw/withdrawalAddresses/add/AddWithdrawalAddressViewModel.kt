@@ -144,10 +144,11 @@ class AddWithdrawalAddressViewModel @Inject constructor(
         getProfileUseCase.executeUseCase(
             GetProfileUseCase.Params(false),
             object : DisposableObserverWithMappedError<BasicProfileInformation>() {
-                // Loading is not cleared here. For BTC, the VASP request's callbacks end it.
+                // Loading stays on only for BTC, where the VASP request's callbacks end it.
                 override fun onSuccess(t: BasicProfileInformation) {
                     _uiState.update {
                         it.copy(
+                            loading = currencyCode == "BTC",
                             twoFaEnabled = t.twoFaEnabled,
                             otpEnabled = t.otpEnabled
                         )
@@ -168,6 +169,8 @@ class AddWithdrawalAddressViewModel @Inject constructor(
     public override fun onCleared() {
         super.onCleared()
         getTravelRuleVaspsUseCase.clear()
+        createWithdrawAddressUseCase.clear()
+        getProfileUseCase.clear()
     }
 
     /**
