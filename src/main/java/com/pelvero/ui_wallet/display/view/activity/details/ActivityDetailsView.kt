@@ -50,7 +50,7 @@ class ActivityDetailsView constructor(
             // cleared.
             if (details.isReturnedVisible) {
                 tvTotalBalance.run { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
-                tvTotalBalanceFiat.run { paintFlags = tvTotalBalance.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
+                tvTotalBalanceFiat.run { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
             }
             tvActvityTitle.text = details.activityDesc
             btnCancel.visibility = if (details.isCancelVisible) View.VISIBLE else View.GONE
