@@ -26,11 +26,11 @@ internal class SelectWalletTypeView constructor(val parentFragment: BaseFragment
      */
     @SuppressLint("StringFormatMatches")
     private fun setNewCoinAddress() {
-        // The scan button text and the icon always use "BTC". Only the title and subtitle below
+        // The scan button text, the icon, the title and the subtitle below all
         // follow args.currency.
-        binding.btnScanAddress.text = String.format(parentFragment.getString(R.string.scan_coin_address), "BTC")
+        binding.btnScanAddress.text = String.format(parentFragment.getString(R.string.scan_coin_address), args.currency.code)
 
-        Picasso.get().load("BTC".getCurrencyIconUrl()).into(binding.imgCurrencyIcon)
+        Picasso.get().load(args.currency.code.getCurrencyIconUrl()).into(binding.imgCurrencyIcon)
 
         binding.tvNewCoinAddress.text = String.format(parentFragment.getString(R.string.new_coin_address), args.currency.code.getCurrencyName())
         binding.tvNewCoinAddressDesc.text = String.format(parentFragment.getString(R.string.new_coin_address_subtitle), args.currency.code.getCurrencyName())
