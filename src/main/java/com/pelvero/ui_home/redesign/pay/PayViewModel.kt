@@ -352,7 +352,7 @@ class PayViewModel @Inject constructor(
             _uiState.update { it.copy(loading = false, reviewLn = reviewData, decoded = null) }
             // A zero sending amount goes to the preview screen, and any other amount goes to the
             // review screen.
-            if(reviewData.sending == BigDecimal.ZERO){
+            if(reviewData.sending.compareTo(BigDecimal.ZERO) == 0){
                 triggerSharedStateEvent(UiEvent.NavToPayPreview)
             }else {
                 triggerSharedStateEvent(UiEvent.NavToPayReview)

@@ -188,6 +188,7 @@ class PayViewModel @Inject constructor(
         decodeLnInvoiceUseCase.clear()
         createLnUrlWdRequestUseCase.clear()
         getGenerateTravelRuleDataAggregateUseCase.clear()
+        getStaticLnUrlAddressUseCase.clear()
         createLightningInvoiceUseCase.clear()
         createLightningInvoiceWithTravelRuleUseCase.clear()
         createLightningInvoiceWithTravelRuleSelfCustodialUseCase.clear()
@@ -314,7 +315,7 @@ class PayViewModel @Inject constructor(
 
             // A zero sending amount opens the preview screen so an amount can be chosen; any other
             // value goes to review.
-            if (decoded.sending == BigDecimal.ZERO) {
+            if (decoded.sending.compareTo(BigDecimal.ZERO) == 0) {
                 triggerSharedStateEvent(UiEvent.NavToPayPreview)
             } else {
                 triggerSharedStateEvent(UiEvent.NavToPayReview())
