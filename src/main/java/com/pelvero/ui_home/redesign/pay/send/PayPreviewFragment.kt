@@ -330,8 +330,8 @@ fun PayDetails(
 ) {
 
     val clipboardManager: ClipboardManager = LocalClipboardManager.current
-    // Rebuilt when amount or availableBalance changes; the enabled flag drives the Preview button at the bottom.
-    val previewEnabled by remember(amount, availableBalance) {
+    // Rebuilt when amount, availableBalance or rangeMinMax changes; the enabled flag drives the Preview button at the bottom.
+    val previewEnabled by remember(amount, availableBalance, rangeMinMax) {
         derivedStateOf {
             // In range mode an unparsable amount counts as zero, so it passes only if zero lies
             // inside the range. The amount must also not exceed availableBalance.

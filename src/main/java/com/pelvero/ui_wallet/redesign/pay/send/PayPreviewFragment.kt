@@ -65,7 +65,7 @@ fun PayDetails(
 ) {
     val clipboarManager = LocalClipboardManager.current
     // Amount must lie within the limits (or be positive without limits) and not exceed the available amount
-    val isEnabled by remember(amount, maxAmount) {
+    val isEnabled by remember(amount, maxAmount, minMaxAmounts) {
         derivedStateOf {
             // With limits, positivity is not checked separately, so only the limits and the
             // available amount decide. Without limits, the amount must be strictly greater than
@@ -88,7 +88,7 @@ fun PayDetails(
     ) {
         Spacer(modifier = Modifier.height(16.dp))
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .background(MaterialTheme.colors.gray0)
                 .padding(horizontal = 16.dp, vertical = 16.dp)
         ) {
