@@ -89,7 +89,7 @@ private fun PayReviewScreen(
     // The derived value is recomputed only when one of these keys changes, since derivedStateOf
     // here reads plain parameters rather than snapshot state.
     val enabledState by remember(
-        isLegalPerson, isNaturalPerson, legalName, firstName, lastName, companyName, vasp, state
+        isLegalPerson, isNaturalPerson, legalName, firstName, lastName, companyName, vasp, state, withdraw
     ) {
         derivedStateOf {
 
