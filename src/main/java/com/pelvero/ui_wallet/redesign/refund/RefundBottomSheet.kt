@@ -511,7 +511,7 @@ private fun buildDescriptionAnnotatedString(amount: String): AnnotatedString {
 
         // The bold span is added only when indexOf found the amount, since a miss gives startIndex
         // -1. Otherwise the description stays plain.
-        if (startIndex >= 0 && endIndex < descriptionText.length) {
+        if (startIndex >= 0 && endIndex <= descriptionText.length) {
             addStyle(
                 SpanStyle(
                     color = colors.gray4,
