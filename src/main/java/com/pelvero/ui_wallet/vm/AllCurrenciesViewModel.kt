@@ -60,8 +60,8 @@ class AllCurrenciesViewModel @Inject constructor(
 
     private val _getVerificationOptionsData = MutableLiveData<Resource<PersonalVerificationOptions>>()
     /**
-     * Set only by GetAllWalletSettingsSubscriber, to an empty list when that request fails, and it
-     * must be set before onCurrencyAccountClick reads it.
+     * Set only by GetAllWalletSettingsSubscriber, to an empty list when that request fails. Until
+     * it is set, onCurrencyAccountClick ignores a tap.
      */
     lateinit var walletSettingsList: List<WalletSettings>
     private var _allCurrenciesData = MutableLiveData<Resource<List<WalletBalanceAdapterItem>>>()
@@ -174,9 +174,11 @@ class AllCurrenciesViewModel @Inject constructor(
         getWalletUseCase.clear()
         getPersonalAuthenticationOptionsUseCase.clear()
         getAllWalletSettingsUseCase.clear()
+        compositeDisposable.clear()
     }
 
     fun onCurrencyAccountClick(currencyCode: String) {
+        if (!::walletSettingsList.isInitialized) return
         // Currencies without their own settings, including when the settings list is empty, fall
         // back to BITGO.
         val currentWallet = walletSettingsList.find { it.currency == currencyCode }
