@@ -95,11 +95,11 @@ class ActivitiesVmSubscriber(
         }
 
     /**
-     * Returns the first stored match, or null when no stored activity has this id.
+     * Returns the most recently stored match, or null when no stored activity has this id.
      */
     fun getCurrencyActivity(id: String?): CurrencyActivity? =
         try {
-            currencyActivities.find { it.id == id }
+            currencyActivities.findLast { it.id == id }
         } catch (e: IndexOutOfBoundsException) {
             null
         }
