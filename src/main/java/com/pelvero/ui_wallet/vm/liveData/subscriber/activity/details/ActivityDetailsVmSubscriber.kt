@@ -178,18 +178,21 @@ class ActivityDetailsVmSubscriber(
         }
 
         override fun onSuccess(t: Boolean) {
-            // Unlike withdrawals, the Boolean result is not checked. Any success marks the
+            // As with withdrawals, a false result counts as a failure. A true result marks the
             // exchange as CANCELLED in a local copy.
-            mutableLiveData.cancelExchangeData
-                .setSuccess(
-                    Event(
-                        currencyActivity
-                            .copy(
-                                status = CurrencyExchangeStatusEnum.CANCELLED,
-                                status_translated = CurrencyActivityStatusEnum.CANCELLED
-                            )
+            if (t)
+                mutableLiveData.cancelExchangeData
+                    .setSuccess(
+                        Event(
+                            currencyActivity
+                                .copy(
+                                    status = CurrencyExchangeStatusEnum.CANCELLED,
+                                    status_translated = CurrencyActivityStatusEnum.CANCELLED
+                                )
+                        )
                     )
-                )
+            else
+                mutableLiveData.cancelExchangeData.setError()
         }
     }
 
