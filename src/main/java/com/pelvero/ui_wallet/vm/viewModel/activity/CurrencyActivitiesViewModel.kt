@@ -83,7 +83,6 @@ class CurrencyActivitiesViewModel @Inject @ExperimentalCoroutinesApi constructor
      */
     @ExperimentalCoroutinesApi
     fun getOpenCurrencyActivities() {
-        mutableLiveData.currencyActivitiesData.setLoading()
         val mappedType = getMappedActivityType(type)
         val stage = CurrencyActivityStageEnum.OPEN
         // don't get open activities for mining activity type
