@@ -144,7 +144,7 @@ class DepositLightningViewModel @Inject constructor(
 
     fun setAmount(amount: String) {
         if (amount.isEmpty()) {
-            _uiState.update { it.copy(createInvoiceAmount = "", createInvoiceFiatAmount = "0.0") }
+            _uiState.update { it.copy(createInvoiceAmount = "", createInvoiceFiatAmount = "0.0", createInvoiceValidAmount = false) }
             return
         }
         // Text that does not parse is ignored and the previous amount stays in state. For example,

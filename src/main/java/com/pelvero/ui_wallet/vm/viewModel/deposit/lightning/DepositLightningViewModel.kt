@@ -356,7 +356,7 @@ class DepositLightningViewModel @Inject constructor(
     fun setAmount(amount: String) {
         // Clearing the field resets the fiat text to "0.0", which matches the UiState default.
         if (amount.isEmpty()) {
-            _uiState.update { it.copy(createInvoiceAmount = "", createInvoiceFiatAmount = "0.0") }
+            _uiState.update { it.copy(createInvoiceAmount = "", createInvoiceFiatAmount = "0.0", createInvoiceValidAmount = false) }
         } else {
             // Input that does not parse leaves the state untouched, so the last accepted amount
             // and fiat value stay in place.
