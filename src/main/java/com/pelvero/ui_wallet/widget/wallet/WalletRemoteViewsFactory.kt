@@ -37,6 +37,7 @@ class WalletRemoteViewsFactory(private val context: Context, intent: Intent) :
         // The list is cleared first, so a failed or null load leaves the widget list empty instead
         // of showing old rows.
         balanceItems.clear()
+        balanceIntent = Intent(context, WalletWidgetProvider::class.java).setAction(WalletWidgetProvider.BALANCE_UPDATE_ACTION)
 
         // Any exception from the fiat, wallet or mapping step is logged and becomes an empty list,
         // so nothing propagates out of onDataSetChanged.
@@ -65,8 +66,8 @@ class WalletRemoteViewsFactory(private val context: Context, intent: Intent) :
 
         balanceItems.addAll(newItems)
 
-        // balanceIntent is never reset. When a refresh fails or maps to null, the previous
-        // successful balances are broadcast again.
+        // balanceIntent is reset on every refresh. When a refresh fails or maps to null, it
+        // carries no balances and the header is blanked along with the list.
         balanceIntent?.let {
             context.sendBroadcast(it)
         }
