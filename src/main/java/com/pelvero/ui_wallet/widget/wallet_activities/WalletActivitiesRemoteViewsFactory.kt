@@ -40,6 +40,7 @@ class WalletActivitiesRemoteViewsFactory(private val context: Context,
         val items = try {
             activitiesUseCase.execute()
         } catch (e: Exception) {
+            Timber.e(e, "Failed to load recent activities")
             emptyList()
         }
         Timber.i("=== items $items")
