@@ -49,10 +49,11 @@ class DepositCoinViewModel @Inject constructor(
     private val subscribers = DepositCoinVmSubscriber(apiErrorHandler, coinMutableLiveData, application)
 
     /**
-     * Drops pending address and fee requests so their subscribers do not post into a cleared
-     * model.
+     * Drops pending settings, address and fee requests so their subscribers do not post into a
+     * cleared model.
      */
     override fun onCleared() {
+        getWalletSettingsUseCase.clear()
         getOrCreateDepositAddressUseCase.clear()
         getDepositFeesUseCase.clear()
         super.onCleared()
