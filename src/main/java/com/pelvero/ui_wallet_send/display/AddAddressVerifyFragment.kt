@@ -75,7 +75,7 @@ class AddAddressVerifyFragment : BaseFragment() {
         // A token in the arguments fills the field and submits at once. The observers are added
         // below, but LiveData hands its latest value to a new observer, so this result still
         // arrives.
-        args.token?.let {
+        args.token?.takeIf { viewModel.whiteListData.value == null }?.let {
             binding.tieVerifyAddress.setText(it)
             viewModel.whiteListAddress(args.id, it)
         }
