@@ -35,6 +35,9 @@ class AddWithdrawalAddressViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
+    // Number of requests still running; loading stays true until all of them finish.
+    private var pendingRequests = 0
+
     /**
      * The profile is requested once per ViewModel. initData may run later and never repeats this
      * request.
@@ -53,6 +56,7 @@ class AddWithdrawalAddressViewModel @Inject constructor(
     }
 
     private fun getProfile() {
+        pendingRequests++
         _uiState.update { it.copy(loading = true) }
         getProfileUseCase.executeUseCase(
             null,
@@ -60,7 +64,8 @@ class AddWithdrawalAddressViewModel @Inject constructor(
                 override fun onError(error: ParsedApiError) {
                     // A null error message is stored as an empty string, so errorMessage is never
                     // null.
-                    _uiState.update { it.copy(loading = false, error = true, errorMessage = error.message ?: "") }
+                    pendingRequests--
+                    _uiState.update { it.copy(loading = pendingRequests > 0, error = true, errorMessage = error.message ?: "") }
                 }
 
                 override fun onSuccess(t: BasicProfileInformation) {
@@ -82,9 +87,10 @@ class AddWithdrawalAddressViewModel @Inject constructor(
                     if (!isTransitioned) {
                         options.add(TravelRuleDropdownEnum.NO_TRAVEL_RULE)
                     }
+                    pendingRequests--
                     _uiState.update {
                         it.copy(
-                            loading = false,
+                            loading = pendingRequests > 0,
                             error = false,
                             errorMessage = "",
                             travelRuleDropdownOptions = options.toList(),
@@ -97,6 +103,7 @@ class AddWithdrawalAddressViewModel @Inject constructor(
     }
 
     fun getTravelRuleVasps() {
+        pendingRequests++
         _uiState.update { it.copy(loading = true) }
         getTravelRuleVaspsUseCase.executeUseCase(
             null,
@@ -104,11 +111,13 @@ class AddWithdrawalAddressViewModel @Inject constructor(
                 override fun onSuccess(t: List<TravelRuleVasp>) {
                     // Success also resets error and errorMessage, clearing any earlier failure
                     // from either request.
-                    _uiState.update { it.copy(loading = false, error = false, errorMessage = "", travelRuleVasps = t) }
+                    pendingRequests--
+                    _uiState.update { it.copy(loading = pendingRequests > 0, error = false, errorMessage = "", travelRuleVasps = t) }
                 }
 
                 override fun onError(error: ParsedApiError) {
-                    _uiState.update { it.copy(loading = false, error = true, errorMessage = error.message ?: "") }
+                    pendingRequests--
+                    _uiState.update { it.copy(loading = pendingRequests > 0, error = true, errorMessage = error.message ?: "") }
                 }
             }
         )

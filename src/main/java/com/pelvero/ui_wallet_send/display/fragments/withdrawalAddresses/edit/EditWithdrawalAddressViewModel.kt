@@ -49,6 +49,9 @@ class EditWithdrawalAddressViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState.asStateFlow()
 
+    // Number of requests still running; loading stays true until all of them finish.
+    private var pendingRequests = 0
+
     /**
      * With a rendezvous channel, send suspends until a collector takes the event. So NavigateUp is
      * held rather than lost while nothing collects, as long as viewModelScope is alive.
@@ -81,6 +84,7 @@ class EditWithdrawalAddressViewModel @Inject constructor(
     }
 
     private fun getProfile() {
+        pendingRequests++
         _uiState.update { it.copy(loading = true) }
         getProfileUseCase.executeUseCase(null, object : DisposableObserverWithMappedError<BasicProfileInformation>() {
             override fun onSuccess(t: BasicProfileInformation) {
@@ -97,26 +101,28 @@ class EditWithdrawalAddressViewModel @Inject constructor(
                     options.add(TravelRuleDropdownEnum.NO_TRAVEL_RULE)
                 }
 
-                _uiState.update { it.copy(loading = false, error = false, errorMessage = "", travelRuleDropdownOptions = options.toList(), isUserTransitioned = isUserOnNewOrg) }
+                pendingRequests--
+                _uiState.update { it.copy(loading = pendingRequests > 0, error = false, errorMessage = "", travelRuleDropdownOptions = options.toList(), isUserTransitioned = isUserOnNewOrg) }
             }
             override fun onError(error: ParsedApiError) {
-                _uiState.update { it.copy(loading = false, error = true, errorMessage = error.message.orEmpty()) }
+                pendingRequests--
+                _uiState.update { it.copy(loading = pendingRequests > 0, error = true, errorMessage = error.message.orEmpty()) }
             }
         })
     }
 
     fun getTravelRuleVasps(emailVASPId : String?) {
-        // The profile and VASP requests share the loading flag, so the first one to finish clears
-        // it.
+        pendingRequests++
         _uiState.update { it.copy(loading = true) }
         getTravelRuleVaspsUseCase.executeUseCase(null, object : DisposableObserverWithMappedError<List<TravelRuleVasp>>() {
             override fun onSuccess(t: List<TravelRuleVasp>) {
                 // Preselects the VASP whose id matches the address's stored VASP id. The selection
                 // is null when nothing matches.
                 val currentSelection = t.find { it.id == emailVASPId }
+                pendingRequests--
                 _uiState.update {
                     it.copy(
-                        loading = false,
+                        loading = pendingRequests > 0,
                         error = false,
                         errorMessage = "",
                         travelRuleVasps = t,
@@ -125,7 +131,8 @@ class EditWithdrawalAddressViewModel @Inject constructor(
                 }
             }
             override fun onError(error: ParsedApiError) {
-                _uiState.update { it.copy(loading = false, error = true, errorMessage = error.message.orEmpty()) }
+                pendingRequests--
+                _uiState.update { it.copy(loading = pendingRequests > 0, error = true, errorMessage = error.message.orEmpty()) }
             }
         })
     }
