@@ -75,7 +75,8 @@ class EditWithdrawalAddressViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 currencyCode = withdrawalAddress.currency?.code.orEmpty(),
-                travelRuleDropdownOptions = listOf(TravelRuleDropdownEnum.TRAVEL_ADDRESS, TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS, TravelRuleDropdownEnum.NO_TRAVEL_RULE)
+                travelRuleDropdownOptions = if (it.isUserTransitioned) listOf(TravelRuleDropdownEnum.TRAVEL_ADDRESS, TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS)
+                else listOf(TravelRuleDropdownEnum.TRAVEL_ADDRESS, TravelRuleDropdownEnum.NO_TRAVEL_ADDRESS, TravelRuleDropdownEnum.NO_TRAVEL_RULE)
             )
         }
         // Travel-rule VASPs are loaded only for BTC. A null currency never triggers the request.
@@ -176,6 +177,7 @@ class EditWithdrawalAddressViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         getTravelRuleVaspsUseCase.clear()
+        getProfileUseCase.clear()
         editWithdrawAddressUseCase.clear()
         removeWithdrawAddressUseCase.clear()
     }
