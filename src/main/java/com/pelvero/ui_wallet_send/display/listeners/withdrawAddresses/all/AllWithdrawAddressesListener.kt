@@ -93,11 +93,12 @@ class AllWithdrawAddressesListener(
             listView.apply {
                 this.adapter = adapter
                 //preselect
+                choiceMode = ListView.CHOICE_MODE_SINGLE
                 val count = listView.count
                 for (index in 0 until count) {
                     val view = listView.adapter.getView(index, null, listView)
                     val tvText = view.findViewById<TextView>(R.id.tv_item_spinner)
-                    if(tvText.text.toString() == viewModel.selectedCurrency) view.isSelected
+                    if(tvText.text.toString() == viewModel.selectedCurrency) listView.setItemChecked(index, true)
                 }
 
                 editText.addTextChangedListener(object: TextWatcher {
