@@ -25,7 +25,7 @@ class WithdrawAmountNavigator(private val navController: NavController) : NhNavi
             // The note and closing-account flag travel as separate arguments, outside the request.
             actionWithdrawAmountFragmentToWithdrawReviewFragment(
                 request = WithdrawRequest(
-                    address = withdrawAddress,
+                    withdrawAddress = withdrawAddress,
                     amount = amount,
                     fiatAmount = fiatAmount
                 ),
