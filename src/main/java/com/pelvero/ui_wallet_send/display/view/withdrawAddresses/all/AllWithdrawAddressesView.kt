@@ -6,6 +6,8 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.textfield.TextInputEditText
@@ -50,6 +52,9 @@ class AllWithdrawAddressesView(
                 Timber.e(it)
             })
         )
+        parentFragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mDisposable.clear()
+        })
 
         with(binding.rvAllAddresses) {
             layoutManager = LinearLayoutManager(context)
