@@ -48,7 +48,7 @@ class CreateWithdrawAddressViewModel @Inject constructor(
         isClosingAccount: Boolean
     ) {
         // A code containing any digit goes into the first slot, otherwise into the second
-        val hasDigit = code!!.any { it.isDigit() }
+        val hasDigit = code?.any { it.isDigit() } == true
         // Loading is published before the use case starts, so observers see it before any result.
         _withdrawAddressData.setLoading()
         // A two-factor code is digits; anything else is a one-time password of a security key.
