@@ -43,7 +43,7 @@ class AddLightningAddressViewModel @Inject constructor(
         isClosingAccount: Boolean,
     ) {
         // A code without any digits goes in the second code slot
-        val isEmail = code!!.all { !it.isDigit() }
+        val isEmail = code?.all { !it.isDigit() } ?: false
 
         // Loading is posted before the request so observers never see the result before the
         // loading state.
