@@ -101,7 +101,7 @@ class DecodeLightningAddressViewModel @Inject constructor(
         var isCorrect = true
 
         val amount = try {
-            BigDecimal(amount)
+            BigDecimal(amount.orEmpty())
         } catch (e: NumberFormatException) {
             mutableLiveData.decodeAddressData.setError(errorType = AMOUNT_ERROR)
             return false
@@ -182,7 +182,7 @@ class DecodeLightningAddressViewModel @Inject constructor(
      */
     fun goToTwoFaFragment(address: String, amount: String?, isClosingAccount: Boolean) {
         try {
-            BigDecimal(amount)
+            BigDecimal(amount.orEmpty())
         } catch (e: NumberFormatException) {
             mutableLiveData.decodeAddressData.setError(errorType = AMOUNT_ERROR)
             return
