@@ -67,9 +67,8 @@ class OrganizationsAdapter(
             }
 
             // The archived marker is shown only for old organizations after a transition.
-            if (item.profile.organizationFeatures.transitionType == TransitionTypeEnum.AFTER_TRANSITION_OLD_ORGANIZATION) {
-                binding.imgArchived.isVisible = true
-            }
+            binding.imgArchived.isVisible =
+                item.profile.organizationFeatures.transitionType == TransitionTypeEnum.AFTER_TRANSITION_OLD_ORGANIZATION
         }
 
         private fun bindCircleOrganization(
