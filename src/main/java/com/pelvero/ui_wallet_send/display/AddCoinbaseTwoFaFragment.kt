@@ -50,7 +50,7 @@ class AddCoinbaseTwoFaFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogLi
         binding.btnOtpOption.setOnClickListener { showOtpDialog() }
         binding.btn2faNotAvailable.setOnClickListener {
             NhAgreeDialog.newInstance(R.string.two_fa_not_available, R.string.two_fa_not_available_desc).apply {
-                this.show(childFragmentManager, this.tag)
+                this.show(this@AddCoinbaseTwoFaFragment.childFragmentManager, this.tag)
             }
         }
         // The raw field text is sent even when empty. Any validation is left to the view model.
