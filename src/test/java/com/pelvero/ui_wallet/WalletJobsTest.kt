@@ -265,6 +265,22 @@ class WalletJobsTest {
         NewAppTestSupport.idleUntil { current == R.id.reportListFragment }
     }
 
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun aCurrencysHistoryShowsItsActivitiesAgainAfterTheScreenTurns() {
+        openAllCurrencies()
+        clickRow(R.id.rv_currencies)
+        waitFor("0.02")
+        click(R.id.tv_see_all)
+        waitFor("0.02000000 BTC")
+        // The phone is turned: the activity is made again from its saved state.
+        activity = controller.recreate().get()
+        idle()
+        assertEquals(R.id.currencyActivitiesVPFragment, current)
+        waitFor("0.01000000 BTC")
+        waitFor("0.02000000 BTC")
+    }
+
     /** Each row the widget host would show, laid out, as text. */
     private fun widgetRows(factory: android.widget.RemoteViewsService.RemoteViewsFactory): List<String> {
         factory.onCreate()
@@ -448,6 +464,24 @@ class WalletJobsTest {
         NewAppTestSupport.idleUntil { current == R.id.displayLightningInvoiceFragment }
         val shownInvoice = activity.navController.currentBackStackEntry!!.arguments.toString()
         assertTrue(shownInvoice, shownInvoice.contains("lnbc100000n1"))
+    }
+
+    @Test
+    fun aLightningDepositsInvoiceCannotBeAskedOnceTheAmountIsCleared() {
+        activity.navigateToFlow(NavigationFlow.DepositFlow("BTC"))
+        idle()
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.btn_understand).isEnabled }
+        click(R.id.btn_understand)
+        screen.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_deposit).getTabAt(1)!!.select()
+        idle()
+        waitForCompose("Add amount")
+        ComposeSemantics.click(screen.requireView(), "Add amount")
+        idle()
+        ComposeSemantics.typeInto(screen.requireView(), "0.001")
+        NewAppTestSupport.idleUntil { ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(screen.requireView(), "Create invoice")) }
+        ComposeSemantics.typeInto(screen.requireView(), "")
+        ComposeSemantics.idle()
+        assertEquals(false, ComposeSemantics.isEnabled(ComposeSemantics.nodeWithText(screen.requireView(), "Create invoice")))
     }
 
     /** A Lightning deposit reaches dana's wallet in the given state (as the network would hand it in). */
