@@ -1,10 +1,15 @@
 package com.pelvero.ui_settings
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImage
 import com.pelvero.base.di.BaseInjector
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
@@ -18,6 +23,7 @@ import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.SettingsFragment
 import com.pelvero.ui_settings.display.SettingsFragmentDirections
 import com.pelvero.ui_settings.display.fragments.editOrganization.EditOrganizationProfileFragment
+import com.pelvero.ui_settings.display.fragments.editOrganization.UploadSourceBottomSheetOrg
 import com.pelvero.ui_settings.display.fragments.languageCurrency.LanguageAndCurrencyFragment
 import com.pelvero.ui_settings.display.fragments.languageCurrency.currency.SelectCurrencyFragment
 import com.pelvero.ui_settings.display.fragments.languageCurrency.language.SelectLanguageFragment
@@ -35,11 +41,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Doc
 import server.doc
 import server.docs
+import java.io.File
 import java.math.BigDecimal
 
 /**
@@ -211,6 +219,45 @@ class SettingsLanguageOrganizationCardTest {
         openShopProfile("Dana Goods")
         waitForText("Dana Goods")
         waitForText("Maribor")
+    }
+
+    @Test
+    fun organizationPictureUploadedBeforeASaveIsKept() {
+        seedShop()
+        synchronized(app.server.state) { shop()!!.doc("profile")["profilePictureUrl"] = "organization/org-dana-shop-1.jpg" }
+        start("dana@example.com", "org-dana-shop")
+        openShopProfile("Dana Shop")
+        waitForText("Dana Shop")
+        // The picture: the avatar, the gallery, the cropper's result, uploaded.
+        val avatar = ComposeSemantics.shown {
+            ComposeSemantics.nodes(root()).first {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Dana Shop") == true
+            }
+        }
+        ComposeSemantics.assertShownAndSized(avatar)
+        avatar.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>().childFragmentManager.findFragmentByTag(UploadSourceBottomSheetOrg.TAG)?.view != null }
+        app.screen<androidx.fragment.app.Fragment>().childFragmentManager.findFragmentByTag(UploadSourceBottomSheetOrg.TAG)!!
+            .requireView().findViewById<View>(R.id.tv_gallery).click()
+        val cropRequest = shadowOf(activity).nextStartedActivityForResult
+        val picture = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val result = CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, floatArrayOf(), android.graphics.Rect(), 0, android.graphics.Rect(), 1)
+        shadowOf(activity).receiveResult(cropRequest.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result))
+        idleUntil {
+            idle()
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_title)?.text.toString() == activity.getString(R.string.profile_picture_upload_success)
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog).click()
+        idle()
+        val uploaded = synchronized(app.server.state) { shop()!!.doc("profile")["profilePictureUrl"] }
+
+        // A name change saved after it keeps the uploaded picture.
+        val fields = ComposeSemantics.nodes(root()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        ComposeSemantics.typeInto(root(), "Dana Goods", fields.indexOfFirst { ComposeSemantics.textOf(it).startsWith(activity.getString(R.string.name)) })
+        idle()
+        ComposeSemantics.tap(root(), activity.getString(R.string.save_wd))
+        idleUntil { idle(); synchronized(app.server.state) { shop()!!.doc("profile")["name"] == "Dana Goods" } }
+        synchronized(app.server.state) { assertEquals(uploaded, shop()!!.doc("profile")["profilePictureUrl"]) }
     }
 
     /** Dana, in her shop, from the security hub's row to the code dialog (the code is mailed). */
