@@ -89,8 +89,9 @@ object WalletRoutes {
         }
         r.post("main/api/v2/accounting/withdrawalAddress/") { c ->
             c.state.requirePermission(c.org, c.user, "WNWA")
-            // A YubiKey's one-time password stands for the authenticator's code; a user with only a key must send one.
-            val otp = c.field("otp")?.toString().orEmpty()
+            // A YubiKey's one-time password (the body's otp, or the new app's X-Otp-Token header) stands for the
+            // authenticator's code; a user with only a key must send one.
+            val otp = (c.field("otp") ?: c.header("X-Otp-Token"))?.toString().orEmpty()
             // Without any code, a user who has an authenticator or a key is asked for one first.
             if (otp.isEmpty() && c.twoFactorCode.isNullOrEmpty() &&
                 (c.user.docs("yubikeys").isNotEmpty() || c.state.twoFactor(c.user, "WITHDRAWAL") != null)) {

@@ -354,6 +354,64 @@ class WalletJobsTest {
         NewAppTestSupport.idleUntil { synchronized(app.server.state) { entry["status"] == "ACTIVE" } }
     }
 
+    @Test
+    fun aUserWithOnlyAYubiKeyConfirmsANewAddressWithItsOneTimePassword() {
+        synchronized(app.server.state) {
+            app.server.state.userByEmail("dana@example.com")!!.docs("yubikeys") += mutableMapOf<String, Any?>("publicId" to "ccccccdanaky")
+        }
+        openAddressBook()
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
+        click(R.id.img_add)
+        waitForWalletSettings()
+        clickRow(R.id.rv_currencies)
+        ComposeSemantics.click(screen.requireView(), "New BTC address")
+        idle()
+        val form = screen.requireView()
+        waitForCompose("Add address")
+        ComposeSemantics.typeInto(form, "bc1qdanahardware000000000000000000000000")
+        ComposeSemantics.typeInto(form, "Hardware", 1)
+        clickBoxBefore(form, "Using travel address")
+        listOf("dana@travel.example", "Dana", "Demo").forEachIndexed { i, text -> ComposeSemantics.typeInto(form, text, 2 + i); idle() }
+        ComposeSemantics.toggleFirst(form)
+        idle()
+        ComposeSemantics.click(form, "Add address")
+        NewAppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        idle()
+        // Dana has no authenticator, only a YubiKey: the key types its 44-character one-time password.
+        ComposeSemantics.typeInto(sheet, "ccccccdanaky" + "t".repeat(32))
+        idle()
+        ComposeSemantics.click(sheet, "Verify")
+        NewAppTestSupport.idleUntil { current == R.id.addAddressVerifyFragment }
+        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
+        assertEquals("bc1qdanahardware000000000000000000000000", synchronized(app.server.state) { org.docs("withdrawalAddresses").last()["address"] })
+    }
+
+    @Test
+    fun aNewAddressOfACoinOutsideTheTravelRuleTakesJustItsAddressAndName() {
+        openAddressBook()
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
+        click(R.id.img_add)
+        waitForWalletSettings()
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_currencies)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("ETH") }.fingerTap()
+        idle()
+        ComposeSemantics.click(screen.requireView(), "New ETH address")
+        idle()
+        // The travel rule's section is only for BTC: an ETH address needs no recipient.
+        val form = screen.requireView()
+        waitForCompose("Add address")
+        ComposeSemantics.typeInto(form, "0x52908400098527886E0F7030069857D2E4169EE7")
+        ComposeSemantics.typeInto(form, "Eth savings", 1)
+        ComposeSemantics.toggleFirst(form)
+        idle()
+        ComposeSemantics.click(form, "Add address")
+        NewAppTestSupport.idleUntil { current == R.id.addAddressVerifyFragment }
+        val org = app.server.state.organizations.first { it["id"] == "org-dana" }
+        val entry = synchronized(app.server.state) { org.docs("withdrawalAddresses").last() }
+        assertEquals(listOf("0x52908400098527886E0F7030069857D2E4169EE7", "ETH", "Eth savings"), listOf(entry["address"], entry["currency"], entry["name"]))
+    }
+
     /** Presses a ProgressButtonView, which answers the finger's lifting. */
     private fun pressButton(id: Int) {
         screen.requireView().findViewById<View>(id).fingerTap()
@@ -432,6 +490,14 @@ class WalletJobsTest {
         idle()
         click(R.id.btn_connect)
         assertEquals(R.id.addCoinbaseTwoFaFragment, current)
+        // Without the code at hand the user taps "2FA not available", reads whom to ask and closes the note.
+        click(R.id.btn_2fa_not_available)
+        val notes = { screen.childFragmentManager.fragments.filterIsInstance<com.pelvero.ui_shared.dialog.NhAgreeDialog>() }
+        NewAppTestSupport.idleUntil { notes().singleOrNull()?.dialog?.isShowing == true }
+        val note = notes().single().requireView()
+        assertTrue(texts(note).toString(), texts(note).contains(activity.getString(R.string.two_fa_not_available)))
+        note.findViewById<View>(R.id.btn_neutral).fingerTap()
+        NewAppTestSupport.idleUntil { notes().isEmpty() }
         typeText(R.id.tie_code, samsCode())
         pressButton(R.id.btn_confirm_2fa)
         // Coinbase's sign-in opens outside the app, with the state the server keeps for the answer.
