@@ -48,11 +48,8 @@ class WalletRemoteViewsFactory(private val context: Context, intent: Intent) :
 
             if (walletData != null) {
                 walletBalance = walletData
-                val i = Intent(context, WalletWidgetProvider::class.java)
-                i.action = WalletWidgetProvider.BALANCE_UPDATE_ACTION
-                i.putExtra(WalletWidgetProvider.EXTRA_BALANCE_FIAT, walletBalance?.totalCurrencyAccount?.balanceFiat)
-                i.putExtra(WalletWidgetProvider.EXTRA_BALANCE_BTC, walletBalance?.totalCurrencyAccount?.balanceBtc)
-                balanceIntent = i
+                balanceIntent?.putExtra(WalletWidgetProvider.EXTRA_BALANCE_FIAT, walletBalance?.totalCurrencyAccount?.balanceFiat)
+                balanceIntent?.putExtra(WalletWidgetProvider.EXTRA_BALANCE_BTC, walletBalance?.totalCurrencyAccount?.balanceBtc)
 
                 walletData.adapterItems ?: emptyList()
             }
@@ -66,8 +63,9 @@ class WalletRemoteViewsFactory(private val context: Context, intent: Intent) :
 
         balanceItems.addAll(newItems)
 
-        // balanceIntent is reset on every refresh. When a refresh fails or maps to null, it
-        // carries no balances and the header is blanked along with the list.
+        // balanceIntent is made anew on every refresh and gets the balances only from a good one.
+        // When a refresh fails or maps to null, it carries none and the header is blanked along
+        // with the list.
         balanceIntent?.let {
             context.sendBroadcast(it)
         }
