@@ -313,29 +313,7 @@ class WalletJobsTest {
     @Test
     fun aNewAddressOfTheChosenWalletTypeTakesTheTwoFactorCodeAndAwaitsItsMailConfirmation() {
         app.signIn("sam@example.com", "org-sam")
-        openAddressBook()
-        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
-        click(R.id.img_add)
-        assertEquals(R.id.allCurrenciesFragment, current)
-        waitForWalletSettings()
-        clickRow(R.id.rv_currencies)
-        assertEquals(R.id.selectWalletTypeFragment, current)
-        ComposeSemantics.click(screen.requireView(), "New BTC address")
-        idle()
-        assertEquals(R.id.addWithdrawalAddressFragment, current)
-        val form = screen.requireView()
-        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(form, "Add address") }
-        ComposeSemantics.typeInto(form, "bc1qsamnewaddress0000000000000000000000")
-        ComposeSemantics.typeInto(form, "Exchange", 1)
-        // The travel rule: the address is a travel address, and its owner is named; then the funds-lost terms.
-        clickBoxBefore(form, "Using travel address")
-        listOf("sam@travel.example", "Sam", "Secure").forEachIndexed { i, text -> ComposeSemantics.typeInto(form, text, 2 + i); idle() }
-        ComposeSemantics.toggleFirst(form)
-        idle()
-        ComposeSemantics.click(form, "Add address")
-        NewAppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        idle()
+        val sheet = newBtcTravelAddressSheet("bc1qsamnewaddress0000000000000000000000", "Exchange", listOf("sam@travel.example", "Sam", "Secure"))
         // Sam has an authenticator for withdrawals: the server takes the address only with its code.
         ComposeSemantics.typeInto(sheet, server.State.totp("JBSWY3DPEHPK3PXP", java.time.Instant.now().epochSecond / 30))
         idle()
@@ -359,25 +337,7 @@ class WalletJobsTest {
         synchronized(app.server.state) {
             app.server.state.userByEmail("dana@example.com")!!.docs("yubikeys") += mutableMapOf<String, Any?>("publicId" to "ccccccdanaky")
         }
-        openAddressBook()
-        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
-        click(R.id.img_add)
-        waitForWalletSettings()
-        clickRow(R.id.rv_currencies)
-        ComposeSemantics.click(screen.requireView(), "New BTC address")
-        idle()
-        val form = screen.requireView()
-        waitForCompose("Add address")
-        ComposeSemantics.typeInto(form, "bc1qdanahardware000000000000000000000000")
-        ComposeSemantics.typeInto(form, "Hardware", 1)
-        clickBoxBefore(form, "Using travel address")
-        listOf("dana@travel.example", "Dana", "Demo").forEachIndexed { i, text -> ComposeSemantics.typeInto(form, text, 2 + i); idle() }
-        ComposeSemantics.toggleFirst(form)
-        idle()
-        ComposeSemantics.click(form, "Add address")
-        NewAppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        idle()
+        val sheet = newBtcTravelAddressSheet("bc1qdanahardware000000000000000000000000", "Hardware", listOf("dana@travel.example", "Dana", "Demo"))
         // Dana has no authenticator, only a YubiKey: the key types its 44-character one-time password.
         ComposeSemantics.typeInto(sheet, "ccccccdanaky" + "t".repeat(32))
         idle()
@@ -410,6 +370,36 @@ class WalletJobsTest {
         val org = app.server.state.organizations.first { it["id"] == "org-dana" }
         val entry = synchronized(app.server.state) { org.docs("withdrawalAddresses").last() }
         assertEquals(listOf("0x52908400098527886E0F7030069857D2E4169EE7", "ETH", "Eth savings"), listOf(entry["address"], entry["currency"], entry["name"]))
+    }
+
+    /**
+     * From the address book's + to the code sheet of a new BTC address: its name, and as the travel rule asks,
+     * a travel address whose owner (mail, first and last name) is named; then the funds-lost terms.
+     */
+    private fun newBtcTravelAddressSheet(address: String, name: String, owner: List<String>): View {
+        openAddressBook()
+        NewAppTestSupport.idleUntil { screen.requireView().findViewById<View>(R.id.img_add).isEnabled }
+        click(R.id.img_add)
+        assertEquals(R.id.allCurrenciesFragment, current)
+        waitForWalletSettings()
+        clickRow(R.id.rv_currencies)
+        assertEquals(R.id.selectWalletTypeFragment, current)
+        ComposeSemantics.click(screen.requireView(), "New BTC address")
+        idle()
+        assertEquals(R.id.addWithdrawalAddressFragment, current)
+        val form = screen.requireView()
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(form, "Add address") }
+        ComposeSemantics.typeInto(form, address)
+        ComposeSemantics.typeInto(form, name, 1)
+        clickBoxBefore(form, "Using travel address")
+        owner.forEachIndexed { i, text -> ComposeSemantics.typeInto(form, text, 2 + i); idle() }
+        ComposeSemantics.toggleFirst(form)
+        idle()
+        ComposeSemantics.click(form, "Add address")
+        NewAppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        idle()
+        return sheet
     }
 
     /** Presses a ProgressButtonView, which answers the finger's lifting. */
