@@ -56,7 +56,6 @@ class InviteUserFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogListener
 
     private val args: InviteUserFragmentArgs by navArgs()
     private val viewModel: InviteUserViewModel by viewModels { SettingsUiInjector.settingsUiComponent.inviteUserViewModel }
-    private var otp: String? = null
     private var pending: Pair<String, List<PermissionType>>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -85,20 +84,17 @@ class InviteUserFragment : BaseFragment(), NhOtpDialogFragment.OtpDialogListener
 
     private fun invite(email: String, code: String, permissions: List<PermissionType>) {
         // With only a YubiKey the code comes from the key; the request waits for it.
-        if (args.hasOtpEnabled && !args.hasTwoFaEnabled && otp == null) {
+        if (args.hasOtpEnabled && !args.hasTwoFaEnabled) {
             pending = email to permissions
             NhOtpDialogFragment().show(childFragmentManager, "NhOtpDialogFragment")
             return
         }
-        val isOtp = otp != null && code.isEmpty()
-        viewModel.inviteUser(args.orgId, email, permissions, (if (isOtp) otp else code).takeIf { !it.isNullOrEmpty() }, isOtp)
+        viewModel.inviteUser(args.orgId, email, permissions, code.takeIf { it.isNotEmpty() }, false)
     }
 
     override fun onSuccess(otp: String) {
-        this.otp = otp
         pending?.let { (email, permissions) -> viewModel.inviteUser(args.orgId, email, permissions, otp, true) }
         pending = null
-        this.otp = null
     }
 
     override fun onError(e: Throwable) = showNotification(e.message, R.string.oops_something_went_wrong)
