@@ -69,7 +69,7 @@ fun LotteryMpChart(
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
                 chart.axisLeft.axisMaximum = chartMax
-                updateLineChartFirst(context, firstCoinStats.map { it ?: -1f }, timestamps, chart)
+                updateLineChartFirst(context, firstCoinStats, timestamps, chart)
             }
         )
         AndroidView(
@@ -79,7 +79,7 @@ fun LotteryMpChart(
             modifier = Modifier.fillMaxSize(),
             update = { chart ->
                 chart.axisLeft.axisMaximum = chartMax
-                updateLineChartSecond(context, secondCoinStats.map { it ?: -1f }, timestamps, chart)
+                updateLineChartSecond(context, secondCoinStats, timestamps, chart)
             }
         )
         // Children of a Box are drawn in order, so the bar charts sit above the lines and the
@@ -121,7 +121,7 @@ private fun updateLineChartWithData(
     @ColorInt colorNormal: Int,
     @ColorInt colorTransparent: Int,
     chart: LineChart,
-    data: List<Float>,
+    data: List<Float?>,
     timestamps: List<Long>
 ) {
     val firstValues = arrayListOf<Entry>()
@@ -188,7 +188,7 @@ private fun createLineChartFirst(maximum: Float, context: Context): LineChart {
 
 private fun updateLineChartFirst(
     context: Context,
-    data: List<Float>,
+    data: List<Float?>,
     timestamps: List<Long>,
     chart: LineChart
 ) {
@@ -224,7 +224,7 @@ private fun createLineChartSecond(maximum: Float, context: Context): LineChart {
 
 private fun updateLineChartSecond(
     context: Context,
-    data: List<Float>,
+    data: List<Float?>,
     timestamps: List<Long>,
     chart: LineChart
 ) {
