@@ -139,7 +139,7 @@ fun LotteryPackageItemContent(
             // Sections are stacked top to bottom: header, stats and button. The merge icon is
             // passed to the first two and may be null.
             Header(lP, dialogIcon, header, icon, mergeIcon)
-            Content(Modifier, lP, background, icon, mergeIcon, onCurrencyAlgoClick)
+            Content(lP, background, icon, mergeIcon, onCurrencyAlgoClick)
             // The header image is passed in as the button strip background, so the top and bottom
             // strips use the same artwork.
             ButtonSection(lP, onSelectPackage, header)
@@ -300,7 +300,6 @@ private fun Header(
 
 @Composable
 private fun Content(
-    modifier: Modifier,
     lP: LotteryPackage,
     mainBackground: ImageRequest,
     icon: ImageRequest,
@@ -324,7 +323,7 @@ private fun Content(
     // blur. Other statuses use 0dp, which leaves the content sharp.
     Box(
         contentAlignment = Alignment.Center,
-        modifier = modifier
+        modifier = Modifier
             .blur(
                 if (lP.ticketStatus == TicketStatus.COMING_SOON)
                     5.dp
