@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -53,15 +52,11 @@ fun UserBannersSection(
             )
                 .padding(16.dp)
 
-            // Keyed on the decoded text and scope, so recomposition reuses the same factory lambda
-            // unless either changes.
-            val htmlFactory = remember(decodedText, scope) {
-                { context: Context -> createHtmlTextView(decodedText, scope, context) }
-            }
-
+            // AndroidView runs its factory once per view; the key makes a new view when the
+            // decoded text or scope changes.
             key(decodedText, scope) {
                 AndroidView(
-                    factory = htmlFactory,
+                    factory = { context: Context -> createHtmlTextView(decodedText, scope, context) },
                     modifier = bannerModifier
                 )
             }
