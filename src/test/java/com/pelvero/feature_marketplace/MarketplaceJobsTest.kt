@@ -157,8 +157,9 @@ class MarketplaceJobsTest {
     /** Taps the row of a list that shows a text starting with the given one. */
     private fun tapRow(root: View, id: Int, text: String) {
         val recycler = root.findViewById<RecyclerView>(id)
-        val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).any { t -> t.startsWith(text) } }
-        tap(row)
+        val row = { (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { texts(it).any { t -> t.startsWith(text) } } }
+        // A reload can swap the list's rows as the finger comes down; it then taps the row shown in its place.
+        try { tap(row()) } catch (e: AssertionError) { tap(row()) }
     }
 
     private fun MainActivity.typeInto(root: View, id: Int, text: String) {

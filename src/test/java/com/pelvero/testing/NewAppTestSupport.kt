@@ -118,6 +118,8 @@ class NewAppTestSupport {
             shadowOf(Looper.getMainLooper()).idle()
             // A snackbar over the view leaves after its time: the finger waits for it, as a person does.
             repeat(50) { if (underSnackbar()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            // Looked at again after the waits: a view that a reload took off the screen meanwhile gets no touch.
+            assertShownAndSized()
             val at = IntArray(2).also(::getLocationInWindow)
             val x = at[0] + width / 2f
             val y = at[1] + height / 2f
