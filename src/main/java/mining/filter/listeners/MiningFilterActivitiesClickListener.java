@@ -1,4 +1,4 @@
-package z0;
+package mining.filter.listeners;
 
 import android.view.View;
 
