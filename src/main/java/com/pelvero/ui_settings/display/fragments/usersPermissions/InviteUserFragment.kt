@@ -18,6 +18,29 @@ import com.pelvero.ui_settings.di.SettingsUiInjector
 import com.pelvero.ui_settings.vm.viewModel.usersPermissions.TwoFaViewModel
 import com.pelvero.ui_shared.BaseFragment
 import com.pelvero.ui_shared.composable.ToolbarScreen
+import androidx.annotation.ColorInt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import coil.ImageLoader
+import com.pelvero.base.theme.lightGrayBg
+import com.pelvero.ui_shared.composable.text_field.AppTextField
 
 class InviteUserFragment : BaseFragment() {
 
@@ -82,4 +105,60 @@ class InviteUserFragment : BaseFragment() {
         )
     }
 
+}
+
+@Composable
+private fun InviteUserContent(
+    organizationName: String,
+    organizationMembers: Int,
+    imageUrl: String,
+    imageLoader: ImageLoader,
+    @ColorInt organizationColor: Int,
+    onUserInvite: (email: String, permissionType: List<PermissionType>) -> Unit
+) {
+    // Held in remembered state so typed text survives recomposition. Reading it below for
+    // enableConfirmation recomposes this content as the email changes.
+    val emailInput = remember { mutableStateOf("") }
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = Modifier
+            .verticalScroll(rememberScrollState())
+            .fillMaxSize()
+            .background(MaterialTheme.colors.lightGrayBg)
+    ) {
+        // The organization row has a no-op click handler on this screen.
+        OrganizationItem(
+            organizationName = organizationName,
+            totalMembers = stringResource(
+                R.string.organization_members,
+                organizationMembers
+            ),
+            imageUrl = imageUrl,
+            imageLoader = imageLoader,
+            itemClick = {},
+            modifier = Modifier.fillMaxWidth(),
+            organizationCircleColor = Color(organizationColor)
+        )
+        Spacer(modifier = Modifier.height(40.dp))
+        AppTextField(
+            { Text(text = "Email") },
+            emailInput.value,
+            { emailInput.value = it },
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 8.dp)
+        )
+        Spacer(modifier = Modifier.height(58.dp))
+        // The remembered lambda reads emailInput.value when clicked, not when created, so it sends
+        // the current email without being rebuilt on each keystroke. It is only recreated when
+        // onUserInvite changes. Confirmation is enabled for any non-empty text; the email format
+        // is not checked here.
+        PermissionGroups(
+            modifier = Modifier.fillMaxWidth(),
+            itemClick = remember(onUserInvite) {{ onUserInvite(emailInput.value, it) }},
+            buttonText = stringResource(R.string.invite_user).uppercase(),
+            enableConfirmation = emailInput.value.isNotEmpty()
+        )
+    }
 }

@@ -1,1 +1,0 @@
-package com.pelvero.ui_home.display.fragments.wallet
