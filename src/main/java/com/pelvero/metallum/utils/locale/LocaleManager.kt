@@ -21,7 +21,7 @@ class LocaleManager {
         }
 
         @TargetApi(Build.VERSION_CODES.N)
-        private fun updateResources2(context: Context, language: String): Context {
+        private fun updateResources(context: Context, language: String): Context {
             val locale = Locale(language)
             // Changes the process-wide default, so later Locale.getDefault() calls return this
             // language.
@@ -29,14 +29,12 @@ class LocaleManager {
             val resources = context.getResources()
             val configuration = resources.getConfiguration()
             configuration.setLocale(locale)
-            val ctx =
-                if (Build.VERSION.SDK_INT > 24) {
-                    context.createConfigurationContext(configuration)
-                } else {
-                    resources.updateConfiguration(configuration, resources.getDisplayMetrics())
-                    context
-                }
-            return ctx
+            return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+                context.createConfigurationContext(configuration)
+            } else {
+                resources.updateConfiguration(configuration, resources.getDisplayMetrics())
+                context
+            }
         }
 
         private fun updateResourcesLegacy(context: Context, language: String): Context {
@@ -62,7 +60,7 @@ class LocaleManager {
         fun getResources(context: Context): Resources {
             // The current default language is used only when nothing has been saved.
             val lang = Locale.getDefault().language
-            return updateResources2(context, getSavedLanguage(context, lang)).resources
+            return updateResources(context, getSavedLanguage(context, lang)).resources
         }
 
         fun onAttach(context: Context): Context {
@@ -94,7 +92,7 @@ class LocaleManager {
                     // apply() writes to disk in the background, but the in-memory value is
                     // readable at once.
                     persist(context, language)
-                    return@async updateResources2(context, language)
+                    return@async updateResources(context, language)
                 }.await()
             }
         }
