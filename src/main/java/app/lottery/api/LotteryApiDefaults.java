@@ -14,108 +14,108 @@ import io.reactivex.rxjava3.core.Single;
  * unchanged.
  */
 public abstract class LotteryApiDefaults {
-    public static Single addLotteryShare$default(LotteryApiService lotteryApiService, String str, String str2, String str3, AddShareJson addShareJson, int i, Object obj) {
+    public static Single addLotteryShare$default(LotteryApiService lotteryApiService, String token, String otp, String sharedTicketId, AddShareJson payload, int mask, Object handler) {
         // A non-null trailing object marks a super call, which is always rejected with
         // UnsupportedOperationException.
-        if (obj != null) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addLotteryShare");
         }
         // Only the first two strings can default, both to null. For example, mask 3 calls
-        // addLotteryShare(null, null, str3, addShareJson).
-        return lotteryApiService.addLotteryShare((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, str3, addShareJson);
+        // addLotteryShare(null, null, sharedTicketId, payload).
+        return lotteryApiService.addLotteryShare((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? null : otp, sharedTicketId, payload);
     }
 
-    public static Single buyLotteryPackage$default(LotteryApiService lotteryApiService, String str, String str2, LotteryOrderPayloadJson lotteryOrderPayloadJson, int i, Object obj) {
-        if (obj != null) {
+    public static Single buyLotteryPackage$default(LotteryApiService lotteryApiService, String token, String otp, LotteryOrderPayloadJson payload, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: buyLotteryPackage");
         }
-        return lotteryApiService.buyLotteryPackage((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, lotteryOrderPayloadJson);
+        return lotteryApiService.buyLotteryPackage((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? null : otp, payload);
     }
 
-    public static Single buyMassBuyPackage$default(LotteryApiService lotteryApiService, String str, String str2, BuyMassBuyPackagePayload buyMassBuyPackagePayload, int i, Object obj) {
-        if (obj != null) {
+    public static Single buyMassBuyPackage$default(LotteryApiService lotteryApiService, String token, String otp, BuyMassBuyPackagePayload payload, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: buyMassBuyPackage");
         }
-        return lotteryApiService.buyMassBuyPackage((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, buyMassBuyPackagePayload);
+        return lotteryApiService.buyMassBuyPackage((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? null : otp, payload);
     }
 
-    public static Single checkOrder$default(LotteryApiService lotteryApiService, String str, String str2, String str3, String str4, String str5, int i, Object obj) {
-        if (obj != null) {
+    public static Single checkOrder$default(LotteryApiService lotteryApiService, String market, String quantity, String price, String side, String type, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkOrder");
         }
         // Only bit 16 is checked, so only the fifth string can default, to "market". The other
         // four strings pass through even if their bits are set.
-        return lotteryApiService.checkOrder(str, str2, str3, str4, (i & 16) != 0 ? "market" : str5);
+        return lotteryApiService.checkOrder(market, quantity, price, side, (mask & 16) != 0 ? "market" : type);
     }
 
-    public static Single createExternalPayoutAddress$default(LotteryApiService lotteryApiService, String str, String str2, CreateExternalAddressPayload createExternalAddressPayload, int i, Object obj) {
-        if (obj != null) {
+    public static Single createExternalPayoutAddress$default(LotteryApiService lotteryApiService, String token, String otp, CreateExternalAddressPayload payload, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createExternalPayoutAddress");
         }
-        return lotteryApiService.createExternalPayoutAddress((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, createExternalAddressPayload);
+        return lotteryApiService.createExternalPayoutAddress((mask & 1) != 0 ? null : token, (mask & 2) != 0 ? null : otp, payload);
     }
 
-    public static Single getLotteryChartStats$default(LotteryApiService lotteryApiService, String str, Long l, int i, Object obj) {
-        if (obj != null) {
+    public static Single getLotteryChartStats$default(LotteryApiService lotteryApiService, String orderId, Long afterTimestamp, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLotteryChartStats");
         }
-        // str has no default, so bit 1 is ignored and only bit 2 nulls l.
-        return lotteryApiService.getLotteryChartStats(str, (i & 2) != 0 ? null : l);
+        // orderId has no default, so bit 1 is ignored and only bit 2 nulls afterTimestamp.
+        return lotteryApiService.getLotteryChartStats(orderId, (mask & 2) != 0 ? null : afterTimestamp);
     }
 
-    public static Single getMyLotteryPackages$default(LotteryApiService lotteryApiService, Boolean bool, String str, String str2, Boolean bool2, Boolean bool3, Integer num, Integer num2, int i, Object obj) {
-        if (obj != null) {
+    public static Single getMyLotteryPackages$default(LotteryApiService lotteryApiService, Boolean rewardsOnly, String sortParameter, String sortDirection, Boolean active, Boolean shared, Integer size, Integer page, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMyLotteryPackages");
         }
         // The sort field defaults to "createdTs" and the direction to "DESC", and every other
-        // omitted value becomes null. For example, mask 6 sends (bool, "createdTs", "DESC", bool2,
-        // bool3, num, num2).
-        return lotteryApiService.getMyLotteryPackages((i & 1) != 0 ? null : bool, (i & 2) != 0 ? "createdTs" : str, (i & 4) != 0 ? "DESC" : str2, (i & 8) != 0 ? null : bool2, (i & 16) != 0 ? null : bool3, (i & 32) != 0 ? null : num, (i & 64) != 0 ? null : num2);
+        // omitted value becomes null. For example, mask 6 sends (rewardsOnly, "createdTs", "DESC",
+        // active, shared, size, page).
+        return lotteryApiService.getMyLotteryPackages((mask & 1) != 0 ? null : rewardsOnly, (mask & 2) != 0 ? "createdTs" : sortParameter, (mask & 4) != 0 ? "DESC" : sortDirection, (mask & 8) != 0 ? null : active, (mask & 16) != 0 ? null : shared, (mask & 32) != 0 ? null : size, (mask & 64) != 0 ? null : page);
     }
 
-    public static Single getSharedLotteryPackages$default(LotteryApiService lotteryApiService, String str, String str2, boolean z, Integer num, Integer num2, int i, Object obj) {
-        if (obj != null) {
+    public static Single getSharedLotteryPackages$default(LotteryApiService lotteryApiService, String sortParameter, String sortDirection, boolean onlyPublic, Integer size, Integer page, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSharedLotteryPackages");
         }
-        // These use the same sort defaults as getMyLotteryPackages, and z becomes false when bit 4
-        // is set.
-        if ((i & 1) != 0) {
-            str = "createdTs";
+        // These use the same sort defaults as getMyLotteryPackages, and onlyPublic becomes false when
+        // bit 4 is set.
+        if ((mask & 1) != 0) {
+            sortParameter = "createdTs";
         }
-        if ((i & 2) != 0) {
-            str2 = "DESC";
+        if ((mask & 2) != 0) {
+            sortDirection = "DESC";
         }
-        if ((i & 4) != 0) {
-            z = false;
+        if ((mask & 4) != 0) {
+            onlyPublic = false;
         }
-        if ((i & 8) != 0) {
-            num = null;
+        if ((mask & 8) != 0) {
+            size = null;
         }
-        // num2 is the fifth parameter, so bit 16 controls it.
-        Integer num3 = (i & 16) != 0 ? null : num2;
-        return lotteryApiService.getSharedLotteryPackages(str, str2, z, num, num3);
+        // page is the fifth parameter, so bit 16 controls it.
+        Integer pageOrNull = (mask & 16) != 0 ? null : page;
+        return lotteryApiService.getSharedLotteryPackages(sortParameter, sortDirection, onlyPublic, size, pageOrNull);
     }
 
-    public static Single recentRewards$default(LotteryApiService lotteryApiService, int i, int i2, String str, String str2, String str3, int i3, Object obj) {
-        if (obj != null) {
+    public static Single recentRewards$default(LotteryApiService lotteryApiService, int size, int page, String coin, String sortParameter, String sortDirection, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: recentRewards");
         }
-        // For example, mask 3 requests recentRewards(10, 0, str, str2, str3).
-        if ((i3 & 1) != 0) {
-            i = 10;
+        // For example, mask 3 requests recentRewards(10, 0, coin, sortParameter, sortDirection).
+        if ((mask & 1) != 0) {
+            size = 10;
         }
-        if ((i3 & 2) != 0) {
-            i2 = 0;
+        if ((mask & 2) != 0) {
+            page = 0;
         }
-        if ((i3 & 4) != 0) {
-            str = null;
+        if ((mask & 4) != 0) {
+            coin = null;
         }
-        if ((i3 & 8) != 0) {
-            str2 = null;
+        if ((mask & 8) != 0) {
+            sortParameter = null;
         }
-        if ((i3 & 16) != 0) {
-            str3 = null;
+        if ((mask & 16) != 0) {
+            sortDirection = null;
         }
-        return lotteryApiService.recentRewards(i, i2, str, str2, str3);
+        return lotteryApiService.recentRewards(size, page, coin, sortParameter, sortDirection);
     }
 }

@@ -11,74 +11,74 @@ import io.reactivex.rxjava3.core.Single;
  * the second, 4 the third, and so on.
  */
 public abstract class SharedApiDefaults {
-    public static Single getBalances$default(SharedApiService sharedApiService, String str, boolean z, int i, Object obj) {
+    public static Single getBalances$default(SharedApiService sharedApiService, String fiat, boolean extendedResponse, int mask, Object handler) {
         // Any non-null trailing argument throws.
-        if (obj != null) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBalances");
         }
-        if ((i & 2) != 0) {
-            z = true;
+        if ((mask & 2) != 0) {
+            extendedResponse = true;
         }
-        return sharedApiService.getBalances(str, z);
+        return sharedApiService.getBalances(fiat, extendedResponse);
     }
 
-    public static Single getBalancesV2$default(SharedApiService sharedApiService, String str, boolean z, int i, Object obj) {
-        if (obj != null) {
+    public static Single getBalancesV2$default(SharedApiService sharedApiService, String fiat, boolean extendedResponse, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBalancesV2");
         }
-        if ((i & 2) != 0) {
-            z = true;
+        if ((mask & 2) != 0) {
+            extendedResponse = true;
         }
-        return sharedApiService.getBalancesV2(str, z);
+        return sharedApiService.getBalancesV2(fiat, extendedResponse);
     }
 
-    public static Single getCurrencyActivities$default(SharedApiService sharedApiService, String str, String str2, Long l, CurrencyActivityStageEnum currencyActivityStageEnum, Integer num, int i, Object obj) {
-        if (obj != null) {
+    public static Single getCurrencyActivities$default(SharedApiService sharedApiService, String currency, String type, Long timestamp, CurrencyActivityStageEnum stage, Integer limit, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCurrencyActivities");
         }
-        // For example, mask 30 sends (str, null, null, null, 100), and mask 0 passes every
+        // For example, mask 30 sends (currency, null, null, null, 100), and mask 0 passes every
         // argument as given.
-        if ((i & 2) != 0) {
-            str2 = null;
+        if ((mask & 2) != 0) {
+            type = null;
         }
-        if ((i & 4) != 0) {
-            l = null;
+        if ((mask & 4) != 0) {
+            timestamp = null;
         }
-        if ((i & 8) != 0) {
-            currencyActivityStageEnum = null;
+        if ((mask & 8) != 0) {
+            stage = null;
         }
-        if ((i & 16) != 0) {
-            num = 100;
+        if ((mask & 16) != 0) {
+            limit = 100;
         }
-        return sharedApiService.getCurrencyActivities(str, str2, l, currencyActivityStageEnum, num);
+        return sharedApiService.getCurrencyActivities(currency, type, timestamp, stage, limit);
     }
 
-    public static Single getWithdrawalAddresses$default(SharedApiService sharedApiService, String str, String str2, Integer num, Integer num2, int i, Object obj) {
-        if (obj != null) {
+    public static Single getWithdrawalAddresses$default(SharedApiService sharedApiService, String currency, String filter, Integer pageSize, Integer page, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getWithdrawalAddresses");
         }
-        // num and num2 have no default, so bits 4 and 8 are ignored and those two always pass
+        // pageSize and page have no default, so bits 4 and 8 are ignored and those two always pass
         // through.
-        if ((i & 1) != 0) {
-            str = null;
+        if ((mask & 1) != 0) {
+            currency = null;
         }
-        if ((i & 2) != 0) {
-            str2 = null;
+        if ((mask & 2) != 0) {
+            filter = null;
         }
-        return sharedApiService.getWithdrawalAddresses(str, str2, num, num2);
+        return sharedApiService.getWithdrawalAddresses(currency, filter, pageSize, page);
     }
 
-    public static Single upgradePersonalKyc$default(SharedApiService sharedApiService, String str, KycTierEnum kycTierEnum, boolean z, boolean z2, int i, Object obj) {
-        if (obj != null) {
+    public static Single upgradePersonalKyc$default(SharedApiService sharedApiService, String origin, KycTierEnum tier, boolean isMobileRequest, boolean sdk, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: upgradePersonalKyc");
         }
-        // Both flags default to true; str and kycTierEnum always pass as given.
-        if ((i & 4) != 0) {
-            z = true;
+        // Both flags default to true; origin and tier always pass as given.
+        if ((mask & 4) != 0) {
+            isMobileRequest = true;
         }
-        if ((i & 8) != 0) {
-            z2 = true;
+        if ((mask & 8) != 0) {
+            sdk = true;
         }
-        return sharedApiService.upgradePersonalKyc(str, kycTierEnum, z, z2);
+        return sharedApiService.upgradePersonalKyc(origin, tier, isMobileRequest, sdk);
     }
 }

@@ -9,42 +9,42 @@ import io.reactivex.rxjava3.core.Single;
  * by position, so bit 8 is the fourth argument.
  */
 public abstract class OrderApiDefaults {
-    public static Single myOrders$default(ApiService orderApiService, String str, long j, int i, String str2, int i2, Object obj) {
+    public static Single myOrders$default(ApiService orderApiService, String algorithm, long ts, int limit, String op, int mask, Object handler) {
         // The trailing argument must be null; any other value throws.
-        if (obj != null) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: myOrders");
         }
-        if ((i2 & 8) != 0) {
-            str2 = "LE";
+        if ((mask & 8) != 0) {
+            op = "LE";
         }
-        return orderApiService.myOrders(str, j, i, str2);
+        return orderApiService.myOrders(algorithm, ts, limit, op);
     }
 
-    public static Single orderBook$default(ApiService orderApiService, String str, int i, int i2, int i3, Object obj) {
-        if (obj != null) {
+    public static Single orderBook$default(ApiService orderApiService, String algorithm, int page, int size, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: orderBook");
         }
-        // Bit 1 is never tested, so str always passes through. For example, mask 6 sends
-        // orderBook(str, 0, 25).
-        if ((i3 & 2) != 0) {
-            i = 0;
+        // Bit 1 is never tested, so algorithm always passes through. For example, mask 6 sends
+        // orderBook(algorithm, 0, 25).
+        if ((mask & 2) != 0) {
+            page = 0;
         }
-        if ((i3 & 4) != 0) {
-            i2 = 25;
+        if ((mask & 4) != 0) {
+            size = 25;
         }
-        return orderApiService.orderBook(str, i, i2);
+        return orderApiService.orderBook(algorithm, page, size);
     }
 
-    public static Single poolList$default(ApiService orderApiService, String str, Integer num, Integer num2, int i, Object obj) {
-        if (obj != null) {
+    public static Single poolList$default(ApiService orderApiService, String algorithm, Integer size, Integer page, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: poolList");
         }
-        if ((i & 2) != 0) {
-            num = 1000;
+        if ((mask & 2) != 0) {
+            size = 1000;
         }
-        if ((i & 4) != 0) {
-            num2 = null;
+        if ((mask & 4) != 0) {
+            page = null;
         }
-        return orderApiService.poolList(str, num, num2);
+        return orderApiService.poolList(algorithm, size, page);
     }
 }

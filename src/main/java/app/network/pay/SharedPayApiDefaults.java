@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.core.Single;
  * given, so mask 3 sends (null, null, body).
  */
 public abstract class SharedPayApiDefaults {
-    public static Single addWithdrawalAddress$default(SharedPayApiService sharedPayApiService, String str, String str2, AddAddressRequestBody addAddressRequestBody, int i, Object obj) {
-        if (obj != null) {
+    public static Single addWithdrawalAddress$default(SharedPayApiService sharedPayApiService, String token, String otp, AddAddressRequestBody body, int mask, Object handler) {
+        if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addWithdrawalAddress");
         }
-        if ((i & 1) != 0) {
-            str = null;
+        if ((mask & 1) != 0) {
+            token = null;
         }
-        if ((i & 2) != 0) {
-            str2 = null;
+        if ((mask & 2) != 0) {
+            otp = null;
         }
-        return sharedPayApiService.addWithdrawalAddress(str, str2, addAddressRequestBody);
+        return sharedPayApiService.addWithdrawalAddress(token, otp, body);
     }
 }
