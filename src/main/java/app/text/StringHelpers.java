@@ -55,10 +55,10 @@ public abstract class StringHelpers {
         return list.get(list.size() - index);
     }
 
-    /** Concatenate int and string: new StringBuilder(str).append(i).toString(). */
-    public static String concatIntAndString(int i, String str) {
-        // The int goes after str despite the name, so (7, "id") gives "id7".
-        return new StringBuilder(str).append(i).toString();
+    /** Concatenate int and string: new StringBuilder(prefix).append(number).toString(). */
+    public static String concatIntAndString(int number, String prefix) {
+        // The int goes after prefix despite the name, so (7, "id") gives "id7".
+        return new StringBuilder(prefix).append(number).toString();
     }
 
     /** Concatenate two strings starting from first: new StringBuilder(a).append(b).toString(). */
@@ -99,33 +99,33 @@ public abstract class StringHelpers {
         return new StringBuilder(a).append(list).append(b).toString();
     }
 
-    /** Build: sb.append(list).append(str).toString(). */
-    public static String appendListAndString(String str, List list, StringBuilder sb) {
-        // str is the first parameter but is appended after the list.
+    /** Build: sb.append(list).append(suffix).toString(). */
+    public static String appendListAndString(String suffix, List list, StringBuilder sb) {
+        // suffix is the first parameter but is appended after the list.
         sb.append(list);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    /** Build: sb.append(i).append(c).toString(). */
-    public static String appendIntAndChar(StringBuilder sb, int i, char c) {
-        sb.append(i);
+    /** Build: sb.append(number).append(c).toString(). */
+    public static String appendIntAndChar(StringBuilder sb, int number, char c) {
+        sb.append(number);
         // A char is appended as a character, not as its numeric code.
         sb.append(c);
         return sb.toString();
     }
 
-    /** Build: sb.append(i).append(str).toString(). */
-    public static String appendIntAndString(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
+    /** Build: sb.append(number).append(suffix).toString(). */
+    public static String appendIntAndString(StringBuilder sb, int number, String suffix) {
+        sb.append(number);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    /** Build: sb.append(l).append(str).toString(). */
-    public static String appendLongAndString(StringBuilder sb, long l, String str) {
-        sb.append(l);
-        sb.append(str);
+    /** Build: sb.append(number).append(suffix).toString(). */
+    public static String appendLongAndString(StringBuilder sb, long number, String suffix) {
+        sb.append(number);
+        sb.append(suffix);
         return sb.toString();
     }
 
@@ -136,23 +136,23 @@ public abstract class StringHelpers {
         return sb.toString();
     }
 
-    /** Build: sb.append(decimal).append(str).toString(). */
-    public static String appendDecimalAndString(StringBuilder sb, BigDecimal decimal, String str) {
+    /** Build: sb.append(decimal).append(suffix).toString(). */
+    public static String appendDecimalAndString(StringBuilder sb, BigDecimal decimal, String suffix) {
         sb.append(decimal);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    /** Build: sb.append(flag).append(str).toString(). */
-    public static String appendBooleanAndString(StringBuilder sb, boolean flag, String str) {
+    /** Build: sb.append(flag).append(suffix).toString(). */
+    public static String appendBooleanAndString(StringBuilder sb, boolean flag, String suffix) {
         sb.append(flag);
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    /** new StringBuilder(a).append(i).append(b).append(j).append(c) → return sb. */
-    public static StringBuilder concatIntsWithStrings(int i, int j, String a, String b, String c) {
-        return new StringBuilder(a).append(i).append(b).append(j).append(c);
+    /** new StringBuilder(a).append(first).append(b).append(second).append(c) → return sb. */
+    public static StringBuilder concatIntsWithStrings(int first, int second, String a, String b, String c) {
+        return new StringBuilder(a).append(first).append(b).append(second).append(c);
     }
 
     /** new StringBuilder().append(a).append(b). */
@@ -172,11 +172,11 @@ public abstract class StringHelpers {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    /** Multiply BigDecimal by int: multiplier.multiply(new BigDecimal(typeCode)). */
-    public static BigDecimal multiplyByInt(int typeCode, BigDecimal multiplier) {
+    /** Multiply BigDecimal by int: multiplier.multiply(new BigDecimal(factor)). */
+    public static BigDecimal multiplyByInt(int factor, BigDecimal multiplier) {
         // new BigDecimal(int) is exact with scale 0, so the result keeps the multiplier's scale.
         // Example: 2 times 1.50 gives 3.00.
-        return multiplier.multiply(new BigDecimal(typeCode));
+        return multiplier.multiply(new BigDecimal(factor));
     }
 
     /** Parcel: dest.writeInt(intVal); dest.writeInt(boolValue ? 1 : 0). */
@@ -187,12 +187,12 @@ public abstract class StringHelpers {
         dest.writeInt(boolValue ? 1 : 0);
     }
 
-    /** sb.append(a).append(b).append(num).append(c). */
-    public static void appendWithInteger(StringBuilder sb, String a, String b, Integer num, String c) {
+    /** sb.append(a).append(b).append(number).append(c). */
+    public static void appendWithInteger(StringBuilder sb, String a, String b, Integer number, String c) {
         sb.append(a);
         sb.append(b);
         // A null Integer is appended as "null".
-        sb.append(num);
+        sb.append(number);
         sb.append(c);
     }
 
