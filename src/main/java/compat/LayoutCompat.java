@@ -17,22 +17,22 @@ import android.window.OnBackInvokedDispatcher;
 public abstract class LayoutCompat {
 
     //register back press listener
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback alertDialogClickHelper){
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback){
         // Overlay priority runs this before default-priority callbacks on the dispatcher.
-        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, alertDialogClickHelper);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
-    public static void setLineBreakConfig(StaticLayout.Builder obj, LineBreakConfig lineBreakConfig){
-        obj.setLineBreakConfig(lineBreakConfig);
+    public static void setLineBreakConfig(StaticLayout.Builder builder, LineBreakConfig lineBreakConfig){
+        builder.setLineBreakConfig(lineBreakConfig);
     }
 
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
         return new LineBreakConfig.Builder();
     }
 
-    public static OnBackInvokedCallback toBackInvokedCallback(Object obj){
-        // Throws ClassCastException unless obj implements OnBackInvokedCallback.
-        return (OnBackInvokedCallback) obj;
+    public static OnBackInvokedCallback toBackInvokedCallback(Object callback){
+        // Throws ClassCastException unless callback implements OnBackInvokedCallback.
+        return (OnBackInvokedCallback) callback;
     }
 
     public static BoringLayout.Metrics findBoringMetrics(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {

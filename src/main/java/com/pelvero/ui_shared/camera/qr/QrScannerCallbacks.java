@@ -26,14 +26,14 @@ public final class QrScannerCallbacks implements DecodeCallback, ActivityResultC
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object granted) {
         // If this is registered for a contract whose result is not a Boolean, it throws
         // ClassCastException here.
-        QrScannerFragment.onPermissionResult(this.fragment, (Boolean) obj);
+        QrScannerFragment.onPermissionResult(this.fragment, (Boolean) granted);
     }
 
     @Override // androidx.core.view.OnApplyWindowInsetsListener
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return QrScannerFragment.applyInsets(this.fragment, view, windowInsetsCompat);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return QrScannerFragment.applyInsets(this.fragment, view, insets);
     }
 }
