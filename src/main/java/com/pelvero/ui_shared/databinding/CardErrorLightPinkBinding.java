@@ -53,11 +53,11 @@ public final class CardErrorLightPinkBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CardErrorLightPinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is always inflated detached so that bind sees the layout's own root. When z is
-        // true it is added afterwards, which needs a non-null viewGroup.
+    public static CardErrorLightPinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is always inflated detached so that bind sees the layout's own root. When
+        // attachToParent is true it is added afterwards, which needs a non-null viewGroup.
         View viewInflate = layoutInflater.inflate(R.layout.card_error_light_pink, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

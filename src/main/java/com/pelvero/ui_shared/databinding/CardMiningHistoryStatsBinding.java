@@ -70,11 +70,11 @@ public final class CardMiningHistoryStatsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CardMiningHistoryStatsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is inflated detached and then added by hand. If z is true and viewGroup is
-        // null, addView throws NullPointerException.
+    public static CardMiningHistoryStatsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated detached and then added by hand. If attachToParent is true and
+        // viewGroup is null, addView throws NullPointerException.
         View viewInflate = layoutInflater.inflate(R.layout.card_mining_history_stats, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);

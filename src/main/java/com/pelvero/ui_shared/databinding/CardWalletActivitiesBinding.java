@@ -64,11 +64,11 @@ public final class CardWalletActivitiesBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CardWalletActivitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static CardWalletActivitiesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Passing viewGroup with attach set to false gives the view its parent's layout params
-        // without adding it. The addView below runs only when z is true.
+        // without adding it. The addView below runs only when attachToParent is true.
         View viewInflate = layoutInflater.inflate(R.layout.card_wallet_activities, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         return bind(viewInflate);
