@@ -7,7 +7,7 @@ import java.math.BigDecimal
  */
 internal class RigHistoryStatsNavigation(private val rigFragment: RigFragment) :
     (BigDecimal, BigDecimal) -> Unit {
-    override fun invoke(p1: BigDecimal, p2: BigDecimal) {
-        rigFragment.navigateToHistoryStats(p1, p2)
+    override fun invoke(profitability: BigDecimal, fiatProfitability: BigDecimal) {
+        rigFragment.navigateToHistoryStats(profitability, fiatProfitability)
     }
 }

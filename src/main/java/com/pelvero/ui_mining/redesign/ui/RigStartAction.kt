@@ -3,13 +3,13 @@ package com.pelvero.ui_mining.redesign.ui
 import com.pelvero.ui_mining.redesign.domain.model.rig.UpdateActionStatus
 
 /**
- * Sends the given string to startStopRig with START as the action.
+ * Sends the given rig id to startStopRig with START as the action.
  */
 internal class RigStartAction(private val rigFragment: RigFragment) :
     (String) -> Unit {
-    override fun invoke(p1: String) {
+    override fun invoke(rigId: String) {
         rigFragment.viewModel.startStopRig(
-            p1,
+            rigId,
             UpdateActionStatus.START
         )
     }

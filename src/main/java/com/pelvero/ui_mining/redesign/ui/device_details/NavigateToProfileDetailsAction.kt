@@ -1,10 +1,10 @@
 package com.pelvero.ui_mining.redesign.ui.device_details
 
 /**
- * Passes the given string unchanged to the fragment's profile details navigation.
+ * Passes the given profile id unchanged to the fragment's profile details navigation.
  */
 internal class NavigateToProfileDetailsAction(private val fragment: DeviceDetailsFragment) : (String) -> Unit {
-    override fun invoke(p1: String) {
-        fragment.navigateToProfileDetails(p1)
+    override fun invoke(profileId: String) {
+        fragment.navigateToProfileDetails(profileId)
     }
 }

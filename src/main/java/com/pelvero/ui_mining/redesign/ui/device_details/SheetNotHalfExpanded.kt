@@ -8,5 +8,5 @@ internal object SheetNotHalfExpanded : (ModalBottomSheetValue) -> Boolean {
     /**
      * Rejects only HalfExpanded; Hidden and Expanded both pass.
      */
-    override fun invoke(p1: ModalBottomSheetValue): Boolean = p1 != ModalBottomSheetValue.HalfExpanded
+    override fun invoke(value: ModalBottomSheetValue): Boolean = value != ModalBottomSheetValue.HalfExpanded
 }
