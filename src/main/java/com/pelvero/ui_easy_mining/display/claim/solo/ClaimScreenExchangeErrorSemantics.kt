@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
  * Sets no semantics properties, so under clearAndSetSemantics this subtree exposes nothing to
  * accessibility.
  */
-internal object ClaimScreenLambda9 : (SemanticsPropertyReceiver) -> Unit {
+internal object ClaimScreenExchangeErrorSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(clearAndSetSemantics: SemanticsPropertyReceiver) {
     }
 }
