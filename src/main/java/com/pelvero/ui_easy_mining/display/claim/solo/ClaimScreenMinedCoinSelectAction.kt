@@ -3,17 +3,16 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.runtime.MutableState
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda1(
+private class ClaimScreenMinedCoinSelectAction(
     private val onCoinChange: (String) -> Unit,
-    private val currency: CryptoCurrency,
+    private val coin: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,
 ) : () -> Unit {
     /**
-     * Reports the chosen currency's code first, then collapses the menu so one tap selects and
-     * closes.
+     * Sends the plain code of coin, then sets expandedMenu false to close the menu.
      */
     override fun invoke() {
-        onCoinChange(currency.code)
+        onCoinChange(coin.code)
         expandedMenu.value = false
     }
 }

@@ -3,16 +3,17 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.runtime.MutableState
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda3(
+private class ClaimScreenClaimCoinSelectAction(
     private val onCoinChange: (String) -> Unit,
-    private val btc: CryptoCurrency,
+    private val currency: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,
 ) : () -> Unit {
     /**
-     * Passes the code of btc as the selection, then collapses the menu through shared state.
+     * Reports the chosen currency's code first, then collapses the menu so one tap selects and
+     * closes.
      */
     override fun invoke() {
-        onCoinChange(btc.code)
+        onCoinChange(currency.code)
         expandedMenu.value = false
     }
 }

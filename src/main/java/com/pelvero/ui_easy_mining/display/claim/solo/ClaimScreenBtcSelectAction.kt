@@ -3,15 +3,16 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.runtime.MutableState
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda5(
+private class ClaimScreenBtcSelectAction(
     private val onCoinChange: (String) -> Unit,
-    private val coin: CryptoCurrency,
-    private val mergeCoin: CryptoCurrency,
+    private val btc: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,
 ) : () -> Unit {
+    /**
+     * Passes the code of btc as the selection, then collapses the menu through shared state.
+     */
     override fun invoke() {
-        // Merged choices are sent as one string joined by "+": codes "A" and "B" give "A+B".
-        onCoinChange("${coin.code}+${mergeCoin.code}")
+        onCoinChange(btc.code)
         expandedMenu.value = false
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda8(
+private class ClaimScreenMinedCoinItemContent(
     private val coin: CryptoCurrency,
 ) : @Composable (RowScope) -> Unit {
     @Composable

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda6(
+private class ClaimScreenCoinPairItemContent(
     private val coin: CryptoCurrency,
     private val mergeCoin: CryptoCurrency,
 ) : @Composable (RowScope) -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda4(
+private class ClaimScreenBtcItemContent(
     private val btc: CryptoCurrency,
 ) : @Composable (RowScope) -> Unit {
     @Composable

@@ -3,16 +3,15 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.runtime.MutableState
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda7(
+private class ClaimScreenCoinPairSelectAction(
     private val onCoinChange: (String) -> Unit,
     private val coin: CryptoCurrency,
+    private val mergeCoin: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,
 ) : () -> Unit {
-    /**
-     * Sends the plain code of coin, then sets expandedMenu false to close the menu.
-     */
     override fun invoke() {
-        onCoinChange(coin.code)
+        // Merged choices are sent as one string joined by "+": codes "A" and "B" give "A+B".
+        onCoinChange("${coin.code}+${mergeCoin.code}")
         expandedMenu.value = false
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
-private class ClaimScreenMenuLambda2(
+private class ClaimScreenClaimCoinItemContent(
     private val currency: CryptoCurrency,
 ) : @Composable (RowScope) -> Unit {
     @Composable
