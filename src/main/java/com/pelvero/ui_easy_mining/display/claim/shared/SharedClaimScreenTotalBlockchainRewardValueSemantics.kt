@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * No fields and an empty body, so reusing it anywhere is harmless.
+ * Kotlin object, so one instance serves every caller and holds nothing.
  */
-internal object SharedClaimScreenSemantics6_2_3 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenTotalBlockchainRewardValueSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

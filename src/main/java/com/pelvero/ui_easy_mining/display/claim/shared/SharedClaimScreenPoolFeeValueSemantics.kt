@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Kotlin object; repeated invocations cost nothing and change no state.
+ * Kotlin object, so all users share the same empty lambda instance.
  */
-internal object SharedClaimScreenSemantics6_3_1 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenPoolFeeValueSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Stateless singleton; invoking it leaves the semantics receiver untouched.
  */
-internal object SharedClaimScreenSemantics7_1 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenKycWarningSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * One stateless instance; it behaves the same as the other empty semantics objects.
+ * Kotlin object; repeated invocations cost nothing and change no state.
  */
-internal object SharedClaimScreenSemantics6_4_1 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenMyRewardLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

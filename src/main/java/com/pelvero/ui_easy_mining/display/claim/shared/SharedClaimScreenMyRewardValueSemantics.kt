@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Shared singleton; the receiver passed in is left exactly as it was.
+ * Singleton with an empty invoke; it adds no semantics properties at all.
  */
-internal object SharedClaimScreenSemantics6_2_1 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenMyRewardValueSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Kotlin object, so all users share the same empty lambda instance.
+ * Shared singleton; the receiver passed in is left exactly as it was.
  */
-internal object SharedClaimScreenSemantics6_4_3 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenMySharesLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Singleton with an empty invoke; it adds no semantics properties at all.
+ * No fields and an empty body, so reusing it anywhere is harmless.
  */
-internal object SharedClaimScreenSemantics6_3_3 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenMySharesValueSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

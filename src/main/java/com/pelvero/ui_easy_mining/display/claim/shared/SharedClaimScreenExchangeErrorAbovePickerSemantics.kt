@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Stateless singleton shared by all callers; its block sets no semantics property.
  */
-private object SharedClaimScreen_1_8 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedClaimScreenExchangeErrorAbovePickerSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }
