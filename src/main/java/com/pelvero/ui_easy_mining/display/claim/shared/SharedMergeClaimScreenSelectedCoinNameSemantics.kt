@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Stateless singleton; invoking it adds no semantics property to the node.
+ * Stateless singleton; its block adds nothing to the semantics receiver.
  */
-private object SharedMergeClaimScreen_1_11_1 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedMergeClaimScreenSelectedCoinNameSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }

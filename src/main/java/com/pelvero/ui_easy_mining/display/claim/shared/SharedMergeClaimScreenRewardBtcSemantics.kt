@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Shared singleton whose block sets no property on the receiver.
+ * One instance for every caller; its block adds no semantics property.
  */
-private object SharedMergeClaimScreen_1_11_2_1 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedMergeClaimScreenRewardBtcSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }

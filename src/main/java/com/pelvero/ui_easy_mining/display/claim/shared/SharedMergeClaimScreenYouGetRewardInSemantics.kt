@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Shared singleton; the block leaves the semantics receiver untouched.
  */
-private object SharedMergeClaimScreen_1_13 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedMergeClaimScreenYouGetRewardInSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * One instance for every caller; its block adds no semantics property.
+ * Stateless singleton; invoking it sets no semantics property at all.
  */
-private object SharedMergeClaimScreen_1_3 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedMergeClaimScreenExchangeErrorSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Stateless singleton; its block adds nothing to the semantics receiver.
+ * Shared singleton whose block sets no property on the receiver.
  */
-private object SharedMergeClaimScreen_1_11_2_3 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedMergeClaimScreenSelectedCoinPairNameSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * One shared instance; the block leaves the receiver without any added property.
  */
-private object SharedMergeClaimScreen_1_1 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SharedMergeClaimScreenBlockRewardLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     // Clears the node's semantics without setting any new ones.
     override fun invoke(semantics: SemanticsPropertyReceiver) {
     }
