@@ -4,17 +4,15 @@ import androidx.compose.runtime.MutableState
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
 /**
- * Click handler for the paired entry; it reports the choice, then closes the menu.
+ * Click handler for the btc entry: it reports the code first, then closes the menu.
  */
-private class SharedMergeClaimScreen_1_12_2_3(
+private class SharedMergeClaimScreenBtcSelectAction(
     private val onCoinChange: (String) -> Unit,
-    private val mainCoin: CryptoCurrency,
-    private val mergeCoin: CryptoCurrency,
+    private val btc: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        // Codes are joined with "+", so main "A" and merge "B" report "A+B".
-        onCoinChange(mainCoin.code + "+" + mergeCoin.code)
+        onCoinChange(btc.code)
         expandedMenu.value = false
     }
 }

@@ -6,7 +6,7 @@ import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 /**
  * Click handler for the merge coin alone: it reports its bare code, then closes the menu.
  */
-private class SharedMergeClaimScreen_1_12_2_7(
+private class SharedMergeClaimScreenMergeCoinSelectAction(
     private val onCoinChange: (String) -> Unit,
     private val mergeCoin: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,

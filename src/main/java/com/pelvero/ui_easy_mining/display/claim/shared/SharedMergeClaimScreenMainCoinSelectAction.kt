@@ -4,15 +4,15 @@ import androidx.compose.runtime.MutableState
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 
 /**
- * Click handler for the btc entry: it reports the code first, then closes the menu.
+ * Click handler for the main coin alone: it reports only its code, then closes the menu.
  */
-private class SharedMergeClaimScreen_1_12_2_1(
+private class SharedMergeClaimScreenMainCoinSelectAction(
     private val onCoinChange: (String) -> Unit,
-    private val btc: CryptoCurrency,
+    private val mainCoin: CryptoCurrency,
     private val expandedMenu: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        onCoinChange(btc.code)
+        onCoinChange(mainCoin.code)
         expandedMenu.value = false
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 import com.pelvero.ui_easy_mining.display.claim.solo.CurrencyDropDownItem
 
-private class SharedMergeClaimScreen_1_12_2_6(
+private class SharedMergeClaimScreenMainCoinItemContent(
     private val mainCoin: CryptoCurrency,
 ) {
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.pelvero.domain_shared.model.wallet.CryptoCurrency
 import com.pelvero.ui_easy_mining.display.claim.solo.MergeCurrencyDropDownItem
 
-private class SharedMergeClaimScreen_1_12_2_4(
+private class SharedMergeClaimScreenCoinPairItemContent(
     private val mainCoin: CryptoCurrency,
     private val mergeCoin: CryptoCurrency,
 ) {
