@@ -37,7 +37,7 @@ fun NiceAppBar(
     modifier = modifier,
     // The navigation icon is only shown when a navigation callback is given
     navigationIcon = onNavigationUp
-        ?.let { navigateUp -> @Composable { IconButton(onClick = navigateUp, content = `lambda-2`) } },
+        ?.let { navigateUp -> @Composable { IconButton(onClick = navigateUp, content = niceAppBarBackIcon) } },
     actions = actions,
     backgroundColor = backgroundColor,
     elevation = elevation,

@@ -10,7 +10,7 @@ import com.pelvero.designsystem.theme.NiceColors
  * Back arrow for the bar. A null description marks it decorative, so accessibility services skip
  * it.
  */
-internal val `lambda-2`: @Composable () -> Unit = {
+internal val niceAppBarBackIcon: @Composable () -> Unit = {
       Icon(
         painter = painterResource(id = R.drawable.ic_nav_back),
         contentDescription = null,

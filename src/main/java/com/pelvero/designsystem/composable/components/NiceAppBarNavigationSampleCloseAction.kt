@@ -5,8 +5,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 
 /**
- * Right-side action that wraps lambda-6. Its click handler is empty and does nothing.
+ * Right-side action that wraps niceAppBarNavigationSampleCloseIcon. Its click handler is empty and
+ * does nothing.
  */
-internal val `lambda-7`: @Composable RowScope.() -> Unit = {
-      IconButton(onClick = {  }, content = `lambda-6`)
+internal val niceAppBarNavigationSampleCloseAction: @Composable RowScope.() -> Unit = {
+      IconButton(onClick = {  }, content = niceAppBarNavigationSampleCloseIcon)
 }

@@ -7,9 +7,10 @@ import com.pelvero.designsystem.R
 import com.pelvero.designsystem.theme.NiceColors
 
 /**
- * Same close icon as lambda-3, but a separate instance that only lambda-7 uses.
+ * Same close icon as niceAppBarSampleCloseIcon, but a separate instance that only
+ * niceAppBarNavigationSampleCloseAction uses.
  */
-internal val `lambda-6`: @Composable () -> Unit = {
+internal val niceAppBarNavigationSampleCloseIcon: @Composable () -> Unit = {
       Icon(
         painter = painterResource(id = R.drawable.ic_close),
         contentDescription = null,

@@ -4,4 +4,4 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // Empty app bar actions.
-internal val `lambda-1`: @Composable RowScope.() -> Unit = { }
+internal val niceAppBarNoActions: @Composable RowScope.() -> Unit = { }

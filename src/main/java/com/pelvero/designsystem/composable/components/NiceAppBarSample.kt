@@ -3,9 +3,9 @@ package com.pelvero.designsystem.composable.components
 import androidx.compose.runtime.Composable
 
 // App bar without a back action.
-internal val `lambda-5`: @Composable () -> Unit = {
+internal val niceAppBarSample: @Composable () -> Unit = {
       NiceAppBar(
         title = "Title",
-        actions = `lambda-4`
+        actions = niceAppBarSampleCloseAction
       )
 }

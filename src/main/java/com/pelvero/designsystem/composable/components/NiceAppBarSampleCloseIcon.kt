@@ -9,7 +9,7 @@ import com.pelvero.designsystem.theme.NiceColors
 /**
  * Close icon in gray7. A null description means screen readers do not announce it.
  */
-internal val `lambda-3`: @Composable () -> Unit = {
+internal val niceAppBarSampleCloseIcon: @Composable () -> Unit = {
       Icon(
         painter = painterResource(id = R.drawable.ic_close),
         contentDescription = null,
