@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * Fixed label text, drawn within the calling Row's scope.
  */
 @Composable
-internal fun RowScope.NiceButtonsLambda1() {
+internal fun RowScope.NiceButtonsGradientEnabledLabel() {
     Text(text = "Gradient enabled")
 }
