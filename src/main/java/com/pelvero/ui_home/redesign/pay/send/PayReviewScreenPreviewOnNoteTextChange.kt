@@ -3,6 +3,6 @@ package com.pelvero.ui_home.redesign.pay.send
 /**
  * Accepts any string and discards it; nothing is stored or forwarded.
  */
-private object PayReviewScreenPreviewLambda4 : Function1<String, Unit> {
+private object PayReviewScreenPreviewOnNoteTextChange : Function1<String, Unit> {
     override fun invoke(it: String) {}
 }

@@ -3,6 +3,6 @@ package com.pelvero.ui_home.redesign.pay.send
 /**
  * Drops the Boolean without reading it, so true and false behave the same.
  */
-private object PayReviewScreenPreviewLambda11 : Function1<Boolean, Unit> {
+private object PayReviewScreenPreviewUpdateLegalEntityCheckBox : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {}
 }

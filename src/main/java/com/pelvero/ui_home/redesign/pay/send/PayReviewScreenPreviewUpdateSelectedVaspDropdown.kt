@@ -5,6 +5,6 @@ import com.pelvero.domain_shared.model.TravelRuleVasp
 /**
  * Receives a TravelRuleVasp and discards it without reading any field.
  */
-private object PayReviewScreenPreviewLambda6 : Function1<TravelRuleVasp, Unit> {
+private object PayReviewScreenPreviewUpdateSelectedVaspDropdown : Function1<TravelRuleVasp, Unit> {
     override fun invoke(it: TravelRuleVasp) {}
 }

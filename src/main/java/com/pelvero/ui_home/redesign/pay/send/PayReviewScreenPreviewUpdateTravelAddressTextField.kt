@@ -3,6 +3,6 @@ package com.pelvero.ui_home.redesign.pay.send
 /**
  * The string argument is never read, so its content has no effect.
  */
-private object PayReviewScreenPreviewLambda7 : Function1<String, Unit> {
+private object PayReviewScreenPreviewUpdateTravelAddressTextField : Function1<String, Unit> {
     override fun invoke(it: String) {}
 }

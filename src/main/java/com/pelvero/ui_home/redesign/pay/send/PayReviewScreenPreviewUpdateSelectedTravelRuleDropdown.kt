@@ -5,6 +5,6 @@ import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 /**
  * Every TravelRuleDropdownEnum value is ignored, and no branch depends on it.
  */
-private object PayReviewScreenPreviewLambda5 : Function1<TravelRuleDropdownEnum, Unit> {
+private object PayReviewScreenPreviewUpdateSelectedTravelRuleDropdown : Function1<TravelRuleDropdownEnum, Unit> {
     override fun invoke(it: TravelRuleDropdownEnum) {}
 }

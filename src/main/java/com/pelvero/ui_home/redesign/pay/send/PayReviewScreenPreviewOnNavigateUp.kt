@@ -3,6 +3,6 @@ package com.pelvero.ui_home.redesign.pay.send
 /**
  * No-op callback with one shared instance; calling it never allocates or changes state.
  */
-private object PayReviewScreenPreviewLambda1 : Function0<Unit> {
+private object PayReviewScreenPreviewOnNavigateUp : Function0<Unit> {
     override fun invoke() {}
 }
