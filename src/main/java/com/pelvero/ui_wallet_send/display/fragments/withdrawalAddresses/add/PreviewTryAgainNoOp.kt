@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.add
 /**
  * No-argument handler that does nothing; one shared instance serves every caller.
  */
-object ComposableSingletonsAddWithdrawalAddressScreen8_14: Function0<Unit> {
+object PreviewTryAgainNoOp: Function0<Unit> {
     override fun invoke() {}
 }

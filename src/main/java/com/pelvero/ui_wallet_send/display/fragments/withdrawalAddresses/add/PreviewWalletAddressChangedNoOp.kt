@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.add
 /**
  * No-op text callback; the passed string is dropped, so bound fields keep their values.
  */
-object ComposableSingletonsAddWithdrawalAddressScreen8_2: Function1<String, Unit> {
+object PreviewWalletAddressChangedNoOp: Function1<String, Unit> {
     override fun invoke(it: String) {}
 }

@@ -5,6 +5,6 @@ import com.pelvero.domain_shared.model.TravelRuleVasp
 /**
  * Takes a nullable VASP, so a cleared selection is accepted too; both cases do nothing.
  */
-object ComposableSingletonsAddWithdrawalAddressScreen8_10: Function1<TravelRuleVasp?, Unit> {
+object PreviewVaspSelectedNoOp: Function1<TravelRuleVasp?, Unit> {
     override fun invoke(vasp: TravelRuleVasp?) {}
 }

@@ -6,7 +6,7 @@ import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
  * Matches an eight-argument handler: two non-null strings, five nullable strings and a nullable
  * dropdown value, all ignored.
  */
-object ComposableSingletonsAddWithdrawalAddressScreen8_11: Function8<String, String, String?, String?, String?, String?, String?, TravelRuleDropdownEnum?, Unit> {
+object PreviewAddAddressNoOp: Function8<String, String, String?, String?, String?, String?, String?, TravelRuleDropdownEnum?, Unit> {
     override fun invoke(
         value0: String,
         value1: String,

@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.add
 /**
  * No-argument handler that does nothing; one shared instance serves every caller.
  */
-object ComposableSingletonsAddWithdrawalAddressScreen8_12: Function0<Unit> {
+object PreviewQrScannerNoOp: Function0<Unit> {
     override fun invoke() {}
 }
