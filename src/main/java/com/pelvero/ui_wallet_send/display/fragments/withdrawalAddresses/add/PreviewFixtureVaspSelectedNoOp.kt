@@ -5,5 +5,5 @@ import com.pelvero.domain_shared.model.TravelRuleVasp
 /**
  * Accepts a null or non-null vasp and ignores it either way.
  */
-internal val AddWithdrawalAddressScreenLambda6_10: (TravelRuleVasp?) -> Unit = {
+internal val PreviewFixtureVaspSelectedNoOp: (TravelRuleVasp?) -> Unit = {
 }

@@ -5,5 +5,5 @@ import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 /**
  * Eight-argument no-op; its shape matches the eight-wildcard lambda in the preview.
  */
-internal val AddWithdrawalAddressScreenLambda6_11: (String, String, String?, String?, String?, String?, String?, TravelRuleDropdownEnum?) -> Unit = { _, _, _, _, _, _, _, _ ->
+internal val PreviewFixtureAddAddressNoOp: (String, String, String?, String?, String?, String?, String?, TravelRuleDropdownEnum?) -> Unit = { _, _, _, _, _, _, _, _ ->
 }

@@ -3,5 +3,5 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.add
 /**
  * Discards any string passed, empty or not; calling it does nothing.
  */
-internal val AddWithdrawalAddressScreenLambda6_1: (String) -> Unit = {
+internal val PreviewFixtureWalletAddressChangedNoOp: (String) -> Unit = {
 }
