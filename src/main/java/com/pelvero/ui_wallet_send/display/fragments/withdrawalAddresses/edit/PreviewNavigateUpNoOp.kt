@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.edit
 /**
  * No-op fourth callback of the preview; invoking it changes nothing.
  */
-internal object EditWithdrawalAddressScreenLambda10_4 : () -> Unit {
+internal object PreviewNavigateUpNoOp : () -> Unit {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 /**
  * Ignores the enum value, null included; fifth callback passed by the preview.
  */
-internal object EditWithdrawalAddressScreenLambda10_5 : (TravelRuleDropdownEnum?) -> Unit {
+internal object PreviewTravelRuleSelectedNoOp : (TravelRuleDropdownEnum?) -> Unit {
     override fun invoke(trde: TravelRuleDropdownEnum?) {}
 }

@@ -5,6 +5,6 @@ import com.pelvero.domain_shared.model.TravelRuleVasp
 /**
  * Ignores any TravelRuleVasp, null included; last callback passed by the preview.
  */
-internal object EditWithdrawalAddressScreenLambda10_12 : (TravelRuleVasp?) -> Unit {
+internal object PreviewVaspSelectedNoOp : (TravelRuleVasp?) -> Unit {
     override fun invoke(vasp: TravelRuleVasp?) {}
 }

@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.edit
 /**
  * No-op String callback, passed seventh among the preview's callbacks.
  */
-internal object EditWithdrawalAddressScreenLambda10_7 : (String) -> Unit {
+internal object PreviewTravelAddressChangedNoOp : (String) -> Unit {
     override fun invoke(it: String) {}
 }

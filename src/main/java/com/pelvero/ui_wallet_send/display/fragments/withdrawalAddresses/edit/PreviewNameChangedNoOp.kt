@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.edit
 /**
  * No-op String callback, passed eighth among the preview's callbacks.
  */
-internal object EditWithdrawalAddressScreenLambda10_8 : (String) -> Unit {
+internal object PreviewNameChangedNoOp : (String) -> Unit {
     override fun invoke(it: String) {}
 }

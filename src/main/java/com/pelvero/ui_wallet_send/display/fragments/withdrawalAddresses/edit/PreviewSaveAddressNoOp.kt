@@ -5,7 +5,7 @@ import com.pelvero.domain_shared.model.travelRule.TravelRuleDropdownEnum
 /**
  * Ignores all seven arguments; fills the first callback slot in the Lambda10 preview.
  */
-internal object EditWithdrawalAddressScreenLambda10_1 :
+internal object PreviewSaveAddressNoOp :
     (String, String?, String?, String?, String?, String?, TravelRuleDropdownEnum) -> Unit {
     override fun invoke(
         first: String,

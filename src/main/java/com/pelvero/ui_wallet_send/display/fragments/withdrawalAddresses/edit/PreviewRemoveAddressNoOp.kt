@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.edit
 /**
  * No-op second callback of the preview; invoking it changes nothing.
  */
-internal object EditWithdrawalAddressScreenLambda10_2 : () -> Unit {
+internal object PreviewRemoveAddressNoOp : () -> Unit {
     override fun invoke() {}
 }
