@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.edit
 /**
  * No-op first callback handed to RemoveBottomSheetContent in Lambda2.
  */
-internal object EditWithdrawalAddressScreenLambda2_1 : () -> Unit {
+internal object PreviewRemoveSheetConfirmNoOp : () -> Unit {
     override fun invoke() {}
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * Remove sheet with both callbacks as no-ops, so its actions change nothing.
  */
-internal val EditWithdrawalAddressScreenLambda2: @Composable () -> Unit = {
+internal val PreviewRemoveBottomSheetContent: @Composable () -> Unit = {
     RemoveBottomSheetContent(
-        EditWithdrawalAddressScreenLambda2_1,
-        EditWithdrawalAddressScreenLambda2_2
+        PreviewRemoveSheetConfirmNoOp,
+        PreviewRemoveSheetCancelNoOp
     )
 }

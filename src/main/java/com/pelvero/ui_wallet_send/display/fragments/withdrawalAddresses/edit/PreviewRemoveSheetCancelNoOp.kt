@@ -3,6 +3,6 @@ package com.pelvero.ui_wallet_send.display.fragments.withdrawalAddresses.edit
 /**
  * No-op second callback handed to RemoveBottomSheetContent in Lambda2.
  */
-internal object EditWithdrawalAddressScreenLambda2_2 : () -> Unit {
+internal object PreviewRemoveSheetCancelNoOp : () -> Unit {
     override fun invoke() {}
 }
