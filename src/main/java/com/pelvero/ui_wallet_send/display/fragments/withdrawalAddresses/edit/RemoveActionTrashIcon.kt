@@ -8,7 +8,7 @@ import com.pelvero.base.R
 import com.pelvero.base.theme.gray7
 
 // Trash icon shown by the remove action
-internal val EditWithdrawalAddressScreenLambda1: @Composable () -> Unit = {
+internal val RemoveActionTrashIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_trash),
         contentDescription = null,
