@@ -3167,12 +3167,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(MetallumMessagingService instance) {
-      // A wrong instance type fails here with ClassCastException. A null instance passes the cast
-      // and is then rejected by checkNotNull with NullPointerException before any subcomponent is
-      // built.
-      MetallumMessagingService service = (MetallumMessagingService) instance;
-      Preconditions.checkNotNull(service);
-      return new MetallumMessagingServiceSubcomponentImpl(service);
+      // A null instance is rejected by checkNotNull with NullPointerException before any
+      // subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new MetallumMessagingServiceSubcomponentImpl(instance);
     }
   }
 
@@ -3182,11 +3180,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(MiningWidgetService instance) {
-      // As with the messaging service, the cast runs before the null check, so a wrong type and a
-      // null instance fail with different exceptions.
-      MiningWidgetService service = (MiningWidgetService) instance;
-      Preconditions.checkNotNull(service);
-      return new MiningWidgetServiceSubcomponentImpl(service);
+      // As with the messaging service, a null instance is rejected by checkNotNull before any
+      // subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      return new MiningWidgetServiceSubcomponentImpl(instance);
     }
   }
 
@@ -3196,9 +3193,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(WalletWidgetService instance) {
-      WalletWidgetService service = (WalletWidgetService) instance;
-      Preconditions.checkNotNull(service);
-      return new WalletWidgetServiceSubcomponentImpl(service);
+      Preconditions.checkNotNull(instance);
+      return new WalletWidgetServiceSubcomponentImpl(instance);
     }
   }
 
@@ -3208,9 +3204,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(MarketWidgetService instance) {
-      MarketWidgetService service = (MarketWidgetService) instance;
-      Preconditions.checkNotNull(service);
-      return new MarketWidgetServiceSubcomponentImpl(service);
+      Preconditions.checkNotNull(instance);
+      return new MarketWidgetServiceSubcomponentImpl(instance);
     }
   }
 
@@ -3220,11 +3215,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(AddBankAccountFragment instance) {
-      // Fragments go through the same cast-then-null-check path as services. A null fragment never
-      // reaches the subcomponent constructor.
-      AddBankAccountFragment fragment = (AddBankAccountFragment) instance;
-      Preconditions.checkNotNull(fragment);
-      return new AddBankAccountFragmentSubcomponentImpl(fragment);
+      // Fragments go through the same null check as services. A null fragment never reaches the
+      // subcomponent constructor.
+      Preconditions.checkNotNull(instance);
+      return new AddBankAccountFragmentSubcomponentImpl(instance);
     }
   }
 
@@ -3234,9 +3228,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(KriptomatDepositFragment instance) {
-      KriptomatDepositFragment fragment = (KriptomatDepositFragment) instance;
-      Preconditions.checkNotNull(fragment);
-      return new KriptomatDepositFragmentSubcomponentImpl(fragment);
+      Preconditions.checkNotNull(instance);
+      return new KriptomatDepositFragmentSubcomponentImpl(instance);
     }
   }
 
@@ -3250,16 +3243,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void inject(MetallumMessagingService instance) {
-      MetallumMessagingService service = (MetallumMessagingService) instance;
       // Every injection creates a new UploadPushTokenUseCase. It calls the repository and mapper
       // provide methods directly instead of going through a stored provider, so those module
       // methods run again each time the service is injected. The organization mapper is created
       // first and passed into the profile entity mapper. The repository and the use case share the
       // sessionManager and localStorage providers with the next line.
-      MetallumMessagingService_MembersInjector.injectUploadPushTokenUseCase(service, new UploadPushTokenUseCase(RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(DaggerApplicationComponent.this.repositoryModule, DaggerApplicationComponent.this.apiService.get(), DaggerApplicationComponent.this.sessionManager.get(), DaggerApplicationComponent.this.currencyCache.get(), DaggerApplicationComponent.this.exchangeRateCache.get(), DaggerApplicationComponent.this.priceTickerCache.get(), DaggerApplicationComponent.this.accountListCache.get(), DaggerApplicationComponent.this.cache.get(), DaggerApplicationComponent.this.localStorage.get(), MapperModule_ProvideProfileEntityMapperFactory.provideProfileEntityMapper(DaggerApplicationComponent.this.mapperModule, MapperModule_ProvideOrganizationMapperFactory.provideOrganizationMapper(DaggerApplicationComponent.this.mapperModule)), MapperModule_ProvideRefreshTokenMapperFactory.provideRefreshTokenMapper(DaggerApplicationComponent.this.mapperModule)), DaggerApplicationComponent.this.executionThread.get(), DaggerApplicationComponent.this.postExecutionThread.get()));
+      MetallumMessagingService_MembersInjector.injectUploadPushTokenUseCase(instance, new UploadPushTokenUseCase(RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(DaggerApplicationComponent.this.repositoryModule, DaggerApplicationComponent.this.apiService.get(), DaggerApplicationComponent.this.sessionManager.get(), DaggerApplicationComponent.this.currencyCache.get(), DaggerApplicationComponent.this.exchangeRateCache.get(), DaggerApplicationComponent.this.priceTickerCache.get(), DaggerApplicationComponent.this.accountListCache.get(), DaggerApplicationComponent.this.cache.get(), DaggerApplicationComponent.this.localStorage.get(), MapperModule_ProvideProfileEntityMapperFactory.provideProfileEntityMapper(DaggerApplicationComponent.this.mapperModule, MapperModule_ProvideOrganizationMapperFactory.provideOrganizationMapper(DaggerApplicationComponent.this.mapperModule)), MapperModule_ProvideRefreshTokenMapperFactory.provideRefreshTokenMapper(DaggerApplicationComponent.this.mapperModule)), DaggerApplicationComponent.this.executionThread.get(), DaggerApplicationComponent.this.postExecutionThread.get()));
       // A new GetInitialDataUseCase is created on each injection. It reads localStorage and
       // sessionManager from the same providers used for the push token use case.
-      MetallumMessagingService_MembersInjector.injectInitialDataUseCase(service, new GetInitialDataUseCase(DaggerApplicationComponent.this.localStorage.get(), DaggerApplicationComponent.this.securityManager.get(), DaggerApplicationComponent.this.sessionManager.get()));
+      MetallumMessagingService_MembersInjector.injectInitialDataUseCase(instance, new GetInitialDataUseCase(DaggerApplicationComponent.this.localStorage.get(), DaggerApplicationComponent.this.securityManager.get(), DaggerApplicationComponent.this.sessionManager.get()));
     }
   }
 
@@ -3271,7 +3263,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MiningWidgetService instance) {
       // The controller comes from the component-level provider on every injection. Whether widget
       // services share one controller depends on how that provider is scoped.
-      MiningWidgetService_MembersInjector.injectMiningWidgetController((MiningWidgetService) instance, DaggerApplicationComponent.this.miningWidgetControllerProvider.get());
+      MiningWidgetService_MembersInjector.injectMiningWidgetController(instance, DaggerApplicationComponent.this.miningWidgetControllerProvider.get());
     }
   }
 
@@ -3283,7 +3275,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(WalletWidgetService instance) {
       // Receives its controller from the component-level walletWidgetController provider, the same
       // way the mining widget does.
-      WalletWidgetService_MembersInjector.injectWalletWidgetController((WalletWidgetService) instance, DaggerApplicationComponent.this.walletWidgetControllerProvider.get());
+      WalletWidgetService_MembersInjector.injectWalletWidgetController(instance, DaggerApplicationComponent.this.walletWidgetControllerProvider.get());
     }
   }
 
@@ -3295,7 +3287,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MarketWidgetService instance) {
       // Receives its controller from the component-level marketWidgetController provider, the same
       // way the mining widget does.
-      MarketWidgetService_MembersInjector.injectMarketWidgetController((MarketWidgetService) instance, DaggerApplicationComponent.this.marketWidgetControllerProvider.get());
+      MarketWidgetService_MembersInjector.injectMarketWidgetController(instance, DaggerApplicationComponent.this.marketWidgetControllerProvider.get());
     }
   }
 
@@ -3308,7 +3300,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // DoubleCheck.lazy postpones the call to the view model provider until the factory first
       // asks for it, and makes that call at most once per Lazy. A new Lazy is created on every
       // inject, so each fragment instance gets its own factory and its own memoized value.
-      AddBankAccountFragment_MembersInjector.injectViewModelFactory((AddBankAccountFragment) instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBankAccountViewModel)));
+      AddBankAccountFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBankAccountViewModel)));
     }
   }
 
@@ -3321,7 +3313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Follows the same pattern as AddBankAccountFragment. The view model provider is wrapped in
       // a new Lazy for every fragment instance, so nothing is created until the factory is first
       // used.
-      KriptomatDepositFragment_MembersInjector.injectViewModelFactory((KriptomatDepositFragment) instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kriptomatDepositViewModel)));
+      KriptomatDepositFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kriptomatDepositViewModel)));
     }
   }
 
@@ -3331,9 +3323,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(WidgetActionActivity instance) {
-      WidgetActionActivity activity = (WidgetActionActivity) instance;
-      Preconditions.checkNotNull(activity);
-      return new WidgetActionActivitySubcomponentImpl(activity);
+      Preconditions.checkNotNull(instance);
+      return new WidgetActionActivitySubcomponentImpl(instance);
     }
   }
 
@@ -3344,9 +3335,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The activity has nothing to inject.
     @Override
     public void inject(WidgetActionActivity instance) {
-      // The cast still runs, so passing any other type throws ClassCastException even though
-      // nothing is injected.
-      WidgetActionActivity activity = (WidgetActionActivity) instance;
     }
   }
 
@@ -4639,13 +4627,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               SearchModule_BindSearchResultFragment.SearchResultFragmentSubcomponent.Factory {
         @Override
         public AndroidInjector create(SearchResultFragment instance) {
-          // A wrong type fails here with ClassCastException. A null passes the cast and is
-          // rejected by the next line.
-          SearchResultFragment fragment = (SearchResultFragment) instance;
           // Rejects a null fragment with NullPointerException before a subcomponent is built for
           // it.
-          Preconditions.checkNotNull(fragment);
-          return injected -> SearchResultFragment_MembersInjector.injectViewModelFactory(fragment, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(searchViewModelProvider)));
+          Preconditions.checkNotNull(instance);
+          return injected -> SearchResultFragment_MembersInjector.injectViewModelFactory(instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(searchViewModelProvider)));
         }
       }
     }
@@ -4660,11 +4645,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(SearchFragment instance) {
-        // As in the other factories, a null survives the cast, so the check below is what turns it
-        // into a NullPointerException.
-        SearchFragment fragment = (SearchFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new SearchFragmentSubcomponentImpl(fragment, null);
+        // As in the other factories, the check below turns a null instance into a
+        // NullPointerException.
+        Preconditions.checkNotNull(instance);
+        return new SearchFragmentSubcomponentImpl(instance, null);
       }
     }
   }
@@ -4689,11 +4673,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(SearchActivity instance) {
-      // A wrong type fails at the cast with ClassCastException. A null is caught by the following
-      // check instead.
-      SearchActivity activity = (SearchActivity) instance;
-      Preconditions.checkNotNull(activity);
-      return new SearchActivitySubcomponentImpl(activity);
+      // A null is caught by the following check.
+      Preconditions.checkNotNull(instance);
+      return new SearchActivitySubcomponentImpl(instance);
     }
   }
 
@@ -4730,7 +4712,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // component plus one AlgorithmStatsFragment entry from this subcomponent gives 44. The empty
       // second map means no string-keyed factories are offered.
       AlgorithmsStatsActivity_MembersInjector.injectAndroidInjector(
-          (AlgorithmsStatsActivity) instance,
+          instance,
           DispatchingAndroidInjector_Factory.newInstance(
               (Map) MapBuilder.newMapBuilder(44)
                   .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
@@ -4800,7 +4782,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // get() calls of this Lazy. A second injection wraps the provider again, so memoization
         // lasts only for one fragment injection.
         AlgorithmStatsFragment_MembersInjector.injectViewModelFactory(
-            (AlgorithmStatsFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(
                 DoubleCheck.lazy(DaggerApplicationComponent.this.algorithmStatsViewModel)));
       }
@@ -4817,10 +4799,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(AlgorithmStatsFragment instance) {
-        // A wrong type fails at the cast. A null passes it and is stopped by the check below.
-        AlgorithmStatsFragment fragment = (AlgorithmStatsFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new AlgorithmStatsFragmentSubcomponentImpl(fragment);
+        // A null is stopped by the check below.
+        Preconditions.checkNotNull(instance);
+        return new AlgorithmStatsFragmentSubcomponentImpl(instance);
       }
     }
   }
@@ -4836,10 +4817,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(AlgorithmsStatsActivity instance) {
-      // A null passes the cast, so the next line is what rejects it with NullPointerException.
-      AlgorithmsStatsActivity activity = (AlgorithmsStatsActivity) instance;
-      Preconditions.checkNotNull(activity);
-      return new AlgorithmsStatsActivitySubcomponentImpl(activity, null);
+      // The next line rejects a null instance with NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new AlgorithmsStatsActivitySubcomponentImpl(instance, null);
     }
   }
 
@@ -5037,7 +5017,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The view model is built only on the first get of the lazy handle, and that result is
         // cached for this handle only. A second inject call builds a new factory and a new handle,
         // so it can produce a separate view model.
-        ActiveAlgorithmsFragment_MembersInjector.injectViewModelFactory((ActiveAlgorithmsFragment) instance,
+        ActiveAlgorithmsFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.activeAlgorithmsViewModelProvider)));
       }
     }
@@ -5050,12 +5030,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(ActiveAlgorithmsFragment instance) {
-        // A wrong argument type fails here with ClassCastException, before the null check.
-        ActiveAlgorithmsFragment fragment = (ActiveAlgorithmsFragment) instance;
         // A null fragment throws NullPointerException here, so no subcomponent is ever built for
         // null.
-        Preconditions.checkNotNull(fragment);
-        return new ActiveAlgorithmsFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new ActiveAlgorithmsFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -5067,7 +5045,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(DevicesFragment instance) {
-        DevicesFragment_MembersInjector.injectViewModelFactory((DevicesFragment) instance,
+        DevicesFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.devicesViewModelProvider)));
       }
     }
@@ -5077,9 +5055,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(DevicesFragment instance) {
-        DevicesFragment fragment = (DevicesFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new DevicesFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new DevicesFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -5093,7 +5070,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(SoftwareVersionFragment instance) {
         // This fragment is given a factory for the rig view model, the same type RigFragment gets.
         // Each injection still has its own lazy handle.
-        SoftwareVersionFragment_MembersInjector.injectViewModelFactory((SoftwareVersionFragment) instance,
+        SoftwareVersionFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
       }
     }
@@ -5103,9 +5080,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(SoftwareVersionFragment instance) {
-        SoftwareVersionFragment fragment = (SoftwareVersionFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new SoftwareVersionFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new SoftwareVersionFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -5118,14 +5094,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(RigFragment instance) {
-        RigFragment fragment = (RigFragment) instance;
         // The factory must be injected before the android injector. Keep both calls on the same
-        // cast instance.
-        RigFragment_MembersInjector.injectViewModelFactory(fragment,
+        // instance.
+        RigFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.rigViewModelProvider)));
         // The injector comes from the enclosing mining activity subcomponent. Fragments nested in
         // RigFragment are therefore resolved against this activity's fragment bindings.
-        RigFragment_MembersInjector.injectAndroidInjector(fragment, MiningActivitySubcomponentImpl.this.dispatchingAndroidInjector());
+        RigFragment_MembersInjector.injectAndroidInjector(instance, MiningActivitySubcomponentImpl.this.dispatchingAndroidInjector());
       }
     }
 
@@ -5134,9 +5109,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(RigFragment instance) {
-        RigFragment fragment = (RigFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new RigFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new RigFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -5148,7 +5122,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(GroupFragment instance) {
-        GroupFragment_MembersInjector.injectViewModelFactory((GroupFragment) instance,
+        GroupFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.groupViewModelProvider)));
       }
     }
@@ -5158,9 +5132,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(GroupFragment instance) {
-        GroupFragment fragment = (GroupFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new GroupFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new GroupFragmentSubcomponentImpl(instance);
       }
     }
   }
@@ -5188,12 +5161,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(MiningActivity instance) {
-      // A non-MiningActivity argument fails on this cast.
-      MiningActivity activity = (MiningActivity) instance;
       // A null activity is rejected before any per-activity providers are allocated.
-      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(instance);
       // null is passed as the second constructor argument.
-      return new MiningActivitySubcomponentImpl(activity, null);
+      return new MiningActivitySubcomponentImpl(instance, null);
     }
   }
 
@@ -5474,15 +5445,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Only WithdrawAddressesActivity instances may arrive here. Any other type fails the cast with
-     * a ClassCastException.
+     * Only WithdrawAddressesActivity instances may arrive here.
      */
     @Override
     public void inject(WithdrawAddressesActivity instance) {
       // The activity gets an injector that can see the four fragment subcomponents. Its fragments
       // can only be injected through this injector, not through an application-level one.
       WithdrawAddressesActivity_MembersInjector.injectAndroidInjector(
-          (WithdrawAddressesActivity) instance, getDispatchingAndroidInjectorOfObject());
+          instance, getDispatchingAndroidInjectorOfObject());
     }
 
     /**
@@ -5495,19 +5465,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(EditWithdrawAddressFragment instance) {
-        // A wrong type fails here with a ClassCastException. A null still passes the cast, and the
-        // next line then rejects it with a NullPointerException.
-        EditWithdrawAddressFragment fragment = (EditWithdrawAddressFragment) instance;
-        Preconditions.checkNotNull(fragment);
+        // The next line rejects a null instance with a NullPointerException.
+        Preconditions.checkNotNull(instance);
         // Passing null for the builder works because the subcomponent constructor never reads that
         // parameter.
-        return new EditWithdrawAddressFragmentSubcomponentImpl(fragment, null);
+        return new EditWithdrawAddressFragmentSubcomponentImpl(instance, null);
       }
     }
 
     /**
-     * Same contract as the edit factory: the builder is ignored, and the instance is cast,
-     * null-checked, then wrapped.
+     * Same contract as the edit factory: the builder is ignored, and the instance is null-checked,
+     * then wrapped.
      */
     public final class VerifyAddressFragmentSubcomponentFactory implements WithdrawAddressesActivityModule_BindVerifyAddressFragment.VerifyAddressFragmentSubcomponent.Factory {
       public VerifyAddressFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {
@@ -5515,9 +5483,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(VerifyAddressFragment instance) {
-        VerifyAddressFragment fragment = (VerifyAddressFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new VerifyAddressFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new VerifyAddressFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -5530,9 +5497,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(VerifyAddressSuccessFragment instance) {
-        VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new VerifyAddressSuccessFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new VerifyAddressSuccessFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -5639,18 +5605,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(EditWithdrawAddressFragment instance) {
-        // Same failure modes as the factory: a ClassCastException for a wrong type. No null check
-        // is made here.
-        EditWithdrawAddressFragment fragment = (EditWithdrawAddressFragment) instance;
+        // No null check is made here.
         // Gives the fragment the same dispatching injector the activity received, so child
         // fragments resolve through the same 47-entry map. Each call builds a new map.
         EditWithdrawAddressFragment_MembersInjector.injectAndroidInjector(
-            fragment, WithdrawAddressesActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
+            instance, WithdrawAddressesActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfObject());
         // DoubleCheck.lazy wraps the provider so the view model is created on first get, not here,
         // and then cached. Because a new Lazy is made per inject call, each fragment instance gets
         // its own cached view model.
         EditWithdrawAddressFragment_MembersInjector.injectViewModelFactory(
-            fragment,
+            instance,
             ViewModelFactory_Factory.newInstance(
                 DoubleCheck.lazy(editWithdrawAddressViewModelProvider)));
       }
@@ -5669,7 +5633,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Only the view model factory is injected here; no Android injector is set on this
         // fragment. The view model is still created lazily and cached once per injected fragment.
         VerifyAddressFragment_MembersInjector.injectViewModelFactory(
-            (VerifyAddressFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(
                 DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddressViewModelProvider)));
       }
@@ -5679,10 +5643,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public VerifyAddressSuccessFragmentSubcomponentImpl(VerifyAddressSuccessFragment fragment) {
       }
 
-      // Nothing to inject; the cast only checks the instance type.
+      // Nothing to inject.
       @Override
       public void inject(VerifyAddressSuccessFragment instance) {
-        VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
       }
     }
     /**
@@ -6147,12 +6110,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         @Override
         public AndroidInjector create(ConnectCoinbaseFragment instance) {
-          ConnectCoinbaseFragment fragment = (ConnectCoinbaseFragment) instance;
-          // A null instance passes the cast above, so this check is what rejects it, with a
-          // NullPointerException. An object of another type fails earlier, at the cast, with a
-          // ClassCastException. In neither case is a subcomponent created.
-          Preconditions.checkNotNull(fragment);
-          return new ConnectCoinbaseFragmentSubcomponentImpl(fragment);
+          // This check rejects a null instance with a NullPointerException, and no subcomponent
+          // is created for it.
+          Preconditions.checkNotNull(instance);
+          return new ConnectCoinbaseFragmentSubcomponentImpl(instance);
         }
       }
 
@@ -6172,7 +6133,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // never share a cached instance through this path. WithdrawTwoFaDialogFragment,
           // WithdrawAddressesFragment and WithdrawFlowFragment all read this provider; any sharing
           // between them has to come from the provider or the factory itself.
-          WithdrawTwoFaDialogFragment_MembersInjector.injectViewModelFactory((WithdrawTwoFaDialogFragment) instance,
+          WithdrawTwoFaDialogFragment_MembersInjector.injectViewModelFactory(instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
       }
@@ -6187,9 +6148,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(WithdrawTwoFaDialogFragment instance) {
-          WithdrawTwoFaDialogFragment fragment = (WithdrawTwoFaDialogFragment) instance;
-          Preconditions.checkNotNull(fragment);
-          return new WithdrawTwoFaDialogFragmentSubcomponentImpl(fragment);
+          Preconditions.checkNotNull(instance);
+          return new WithdrawTwoFaDialogFragmentSubcomponentImpl(instance);
         }
       }
 
@@ -6202,7 +6162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // Both AddWithdrawAddressTwoFaFragment and AddWithdrawAddressFlowFragment are wired to
           // addBitGoWithdrawAddressViewModel through injectViewModelFactoryBitGo. A change
           // to the view model behind one affects the other.
-          AddWithdrawAddressTwoFaFragment_MembersInjector.injectViewModelFactoryBitGo((AddWithdrawAddressTwoFaFragment) instance,
+          AddWithdrawAddressTwoFaFragment_MembersInjector.injectViewModelFactoryBitGo(instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
         }
       }
@@ -6213,9 +6173,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(AddWithdrawAddressTwoFaFragment instance) {
-          AddWithdrawAddressTwoFaFragment fragment = (AddWithdrawAddressTwoFaFragment) instance;
-          Preconditions.checkNotNull(fragment);
-          return new AddWithdrawAddressTwoFaFragmentSubcomponentImpl(fragment);
+          Preconditions.checkNotNull(instance);
+          return new AddWithdrawAddressTwoFaFragmentSubcomponentImpl(instance);
         }
       }
 
@@ -6228,7 +6187,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // Same view model provider and member injector method as the TwoFa add-address fragment
           // above. Each injection still gets its own Lazy, so a view model cached by one
           // fragment's factory is not seen by the other's.
-          AddWithdrawAddressFlowFragment_MembersInjector.injectViewModelFactoryBitGo((AddWithdrawAddressFlowFragment) instance,
+          AddWithdrawAddressFlowFragment_MembersInjector.injectViewModelFactoryBitGo(instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
         }
       }
@@ -6239,9 +6198,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(AddWithdrawAddressFlowFragment instance) {
-          AddWithdrawAddressFlowFragment fragment = (AddWithdrawAddressFlowFragment) instance;
-          Preconditions.checkNotNull(fragment);
-          return new AddWithdrawAddressFlowFragmentSubcomponentImpl(fragment);
+          Preconditions.checkNotNull(instance);
+          return new AddWithdrawAddressFlowFragmentSubcomponentImpl(instance);
         }
       }
 
@@ -6251,7 +6209,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public void inject(WithdrawAddressesFragment instance) {
-          WithdrawAddressesFragment_MembersInjector.injectViewModelFactory((WithdrawAddressesFragment) instance,
+          WithdrawAddressesFragment_MembersInjector.injectViewModelFactory(instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
         }
       }
@@ -6262,9 +6220,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(WithdrawAddressesFragment instance) {
-          WithdrawAddressesFragment fragment = (WithdrawAddressesFragment) instance;
-          Preconditions.checkNotNull(fragment);
-          return new WithdrawAddressesFragmentSubcomponentImpl(fragment);
+          Preconditions.checkNotNull(instance);
+          return new WithdrawAddressesFragmentSubcomponentImpl(instance);
         }
       }
     }
@@ -6286,9 +6243,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public Provider<CoinAccountActivityModule_BindWithdrawAddressFragment.WithdrawAddressFragmentSubcomponent.Factory> withdrawAddressFragmentSubcomponentFactoryProvider = new WithdrawAddressFragmentFactoryProvider(this);
 
     /**
-     * Factory for WithdrawAddressFragment subcomponents. It follows the same cast-then-null-check
-     * order as every create method here, so a wrong type and a null instance fail with different
-     * exceptions.
+     * Factory for WithdrawAddressFragment subcomponents. Like every create method here, it
+     * rejects a null instance before building a subcomponent.
      */
     public final class WithdrawAddressFragmentSubcomponentFactory
         implements CoinAccountActivityModule_BindWithdrawAddressFragment.WithdrawAddressFragmentSubcomponent.Factory {
@@ -6296,12 +6252,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(WithdrawAddressFragment instance) {
-        WithdrawAddressFragment fragment = (WithdrawAddressFragment) instance;
-        Preconditions.checkNotNull(fragment);
+        Preconditions.checkNotNull(instance);
         // Unlike its sibling factories, this one builds a subcomponent that owns its own child
         // factory providers for the withdraw flow fragments. Each WithdrawAddressFragment
         // therefore gets a separate set.
-        return new WithdrawAddressFragmentSubcomponentImpl(fragment, null);
+        return new WithdrawAddressFragmentSubcomponentImpl(instance, null);
       }
     }
 
@@ -6313,7 +6268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // OtpFragment gets its factory through injectViewModelFactoryAdd, backed by the
         // verify-add-address view model. It does not use the BitGo provider that the TwoFa
         // add-address fragment uses.
-        OtpFragment_MembersInjector.injectViewModelFactoryAdd((OtpFragment) instance,
+        OtpFragment_MembersInjector.injectViewModelFactoryAdd(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModel)));
       }
     }
@@ -6323,9 +6278,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(OtpFragment instance) {
-        OtpFragment fragment = (OtpFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new OtpFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new OtpFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6334,13 +6288,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public TwoFaNeededFragmentSubcomponentImpl(TwoFaNeededFragment fragment) {}
 
       /**
-       * Because the cast accepts null, inject(null) completes without error here. create, by
-       * contrast, rejects null before this subcomponent can exist.
+       * Nothing is injected, so inject(null) completes without error here. create, by contrast,
+       * rejects null before this subcomponent can exist.
        */
       @Override
       public void inject(TwoFaNeededFragment instance) {
-        // nothing to inject; the cast only checks the type
-        TwoFaNeededFragment fragment = (TwoFaNeededFragment) instance;
+        // nothing to inject
       }
     }
 
@@ -6350,9 +6303,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(TwoFaNeededFragment instance) {
-        TwoFaNeededFragment fragment = (TwoFaNeededFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new TwoFaNeededFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new TwoFaNeededFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6364,7 +6316,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(AddCoinbaseWithdrawAddressFragment instance) {
         // The Coinbase add-address fragment uses its own view model provider, separate from the
         // BitGo one used by the add-address flow fragments.
-        AddCoinbaseWithdrawAddressFragment_MembersInjector.injectViewModelFactory((AddCoinbaseWithdrawAddressFragment) instance,
+        AddCoinbaseWithdrawAddressFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addCoinbaseWithdrawAddressViewModel)));
       }
     }
@@ -6375,9 +6327,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(AddCoinbaseWithdrawAddressFragment instance) {
-        AddCoinbaseWithdrawAddressFragment fragment = (AddCoinbaseWithdrawAddressFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new AddCoinbaseWithdrawAddressFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new AddCoinbaseWithdrawAddressFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6389,7 +6340,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(WithdrawFlowFragment instance) {
         // Third reader of withdrawFlowViewModel. As in the dialog and addresses injectors,
         // a fresh Lazy is made per injection.
-        WithdrawFlowFragment_MembersInjector.injectViewModelFactory((WithdrawFlowFragment) instance,
+        WithdrawFlowFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawFlowViewModel)));
       }
     }
@@ -6400,9 +6351,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(WithdrawFlowFragment instance) {
-        WithdrawFlowFragment fragment = (WithdrawFlowFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new WithdrawFlowFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new WithdrawFlowFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6413,7 +6363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(KriptomatVerifyFragment instance) {
         // KriptomatVerifyFragment is the only fragment here backed by kycViewModel.
-        KriptomatVerifyFragment_MembersInjector.injectViewModelFactory((KriptomatVerifyFragment) instance,
+        KriptomatVerifyFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
       }
     }
@@ -6424,9 +6374,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(KriptomatVerifyFragment instance) {
-        KriptomatVerifyFragment fragment = (KriptomatVerifyFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new KriptomatVerifyFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new KriptomatVerifyFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6438,7 +6387,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(LightningReviewFragment instance) {
         // lightningReviewViewModel is read only by this injector. It is separate from the
         // provider behind ReviewWithdrawFragment.
-        LightningReviewFragment_MembersInjector.injectViewModelFactory((LightningReviewFragment) instance,
+        LightningReviewFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.lightningReviewViewModel)));
       }
     }
@@ -6449,9 +6398,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(LightningReviewFragment instance) {
-        LightningReviewFragment fragment = (LightningReviewFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new LightningReviewFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new LightningReviewFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -6463,7 +6411,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(ReviewWithdrawFragment instance) {
         // reviewWithdrawViewModel is read only by this injector. A fresh Lazy is made per
         // call, as elsewhere.
-        ReviewWithdrawFragment_MembersInjector.injectViewModelFactory((ReviewWithdrawFragment) instance,
+        ReviewWithdrawFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.reviewWithdrawViewModel)));
       }
     }
@@ -6484,15 +6432,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(ReviewWithdrawFragment instance) {
-                // The cast runs before the null check. A null passes the cast and is then rejected
-                // by checkNotNull with a NullPointerException, while an object of another class
-                // fails first with a ClassCastException.
-                ReviewWithdrawFragment fragment = (ReviewWithdrawFragment) instance;
-                Preconditions.checkNotNull(fragment);
+                // A null is rejected by checkNotNull with a NullPointerException.
+                Preconditions.checkNotNull(instance);
                 // The fragment is passed only to satisfy the constructor's signature. The Impl
                 // constructor keeps no reference to it, so the fragment to fill is whichever one
                 // is later handed to inject.
-                return new ReviewWithdrawFragmentSubcomponentImpl(fragment);
+                return new ReviewWithdrawFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6510,7 +6455,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // so the view model is requested from the provider only when the factory first
                 // asks for it, and at most once through that lazy. Injecting the same fragment
                 // again builds a new lazy and so can ask the provider again.
-                WithdrawAmountFragment_MembersInjector.injectViewModelFactory((WithdrawAmountFragment) instance,
+                WithdrawAmountFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.withdrawAmountViewModelProvider)));
             }
         }
@@ -6525,10 +6470,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(WithdrawAmountFragment instance) {
-                WithdrawAmountFragment fragment = (WithdrawAmountFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
-                Preconditions.checkNotNull(fragment);
-                return new WithdrawAmountFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new WithdrawAmountFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6540,7 +6484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void inject(AddLightningAddressFragment instance) {
                 // Same pattern as the withdraw-amount injector, backed by
                 // addLightningViewModelProvider.
-                AddLightningAddressFragment_MembersInjector.injectViewModelFactory((AddLightningAddressFragment) instance,
+                AddLightningAddressFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addLightningViewModelProvider)));
             }
         }
@@ -6551,9 +6495,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(AddLightningAddressFragment instance) {
-                AddLightningAddressFragment fragment = (AddLightningAddressFragment) instance;
-                Preconditions.checkNotNull(fragment);
-                return new AddLightningAddressFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new AddLightningAddressFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6565,7 +6508,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void inject(AddBitGoWithdrawAddressFragment instance) {
                 // This fragment receives its factory through its own setter,
                 // injectViewModelFactoryBitGo, rather than injectViewModelFactory.
-                AddBitGoWithdrawAddressFragment_MembersInjector.injectViewModelFactoryBitGo((AddBitGoWithdrawAddressFragment) instance,
+                AddBitGoWithdrawAddressFragment_MembersInjector.injectViewModelFactoryBitGo(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.addBitGoWithdrawAddressViewModel)));
             }
         }
@@ -6576,10 +6519,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(AddBitGoWithdrawAddressFragment instance) {
-                AddBitGoWithdrawAddressFragment fragment = (AddBitGoWithdrawAddressFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
-                Preconditions.checkNotNull(fragment);
-                return new AddBitGoWithdrawAddressFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new AddBitGoWithdrawAddressFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6592,7 +6534,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // This fragment is paired with verifyAddAddressViewModel, not
                 // verifyAddressViewModelProvider. Swapping the two would hand it the view model
                 // used by VerifyAddressFragment.
-                Request2FaAddAddressFragment_MembersInjector.injectViewModelFactoryAdd((Request2FaAddAddressFragment) instance,
+                Request2FaAddAddressFragment_MembersInjector.injectViewModelFactoryAdd(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddAddressViewModel)));
             }
         }
@@ -6603,10 +6545,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(Request2FaAddAddressFragment instance) {
-                Request2FaAddAddressFragment fragment = (Request2FaAddAddressFragment) instance;
                 // A null fragment is rejected here, before any subcomponent is built.
-                Preconditions.checkNotNull(fragment);
-                return new Request2FaAddAddressFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new Request2FaAddAddressFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6620,7 +6561,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             @Override
             public void inject(VerifyAddressSuccessFragment instance) {
                 // This fragment has no members to inject.
-                VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
             }
         }
 
@@ -6630,11 +6570,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(VerifyAddressSuccessFragment instance) {
-                VerifyAddressSuccessFragment fragment = (VerifyAddressSuccessFragment) instance;
                 // A null fragment is rejected here, although the resulting injector sets nothing
                 // on it.
-                Preconditions.checkNotNull(fragment);
-                return new VerifyAddressSuccessFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new VerifyAddressSuccessFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6646,7 +6585,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void inject(VerifyAddressFragment instance) {
                 // Backed by verifyAddressViewModelProvider; each call creates a new factory around
                 // a new lazy.
-                VerifyAddressFragment_MembersInjector.injectViewModelFactory((VerifyAddressFragment) instance,
+                VerifyAddressFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.verifyAddressViewModelProvider)));
             }
         }
@@ -6657,9 +6596,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(VerifyAddressFragment instance) {
-                VerifyAddressFragment fragment = (VerifyAddressFragment) instance;
-                Preconditions.checkNotNull(fragment);
-                return new VerifyAddressFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new VerifyAddressFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6670,7 +6608,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void inject(DepositFragment instance) {
                 // Backed by depositViewModelProvider; each call creates a new factory around a new
                 // lazy.
-                DepositFragment_MembersInjector.injectViewModelFactory((DepositFragment) instance,
+                DepositFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.depositViewModelProvider)));
             }
         }
@@ -6681,9 +6619,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(DepositFragment instance) {
-                DepositFragment fragment = (DepositFragment) instance;
-                Preconditions.checkNotNull(fragment);
-                return new DepositFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new DepositFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6695,7 +6632,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void inject(CurrencyActivityFragment instance) {
                 // Backed by currencyActivityViewModel; each call creates a new factory
                 // around a new lazy.
-                CurrencyActivityFragment_MembersInjector.injectViewModelFactory((CurrencyActivityFragment) instance,
+                CurrencyActivityFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.currencyActivityViewModel)));
             }
         }
@@ -6706,9 +6643,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(CurrencyActivityFragment instance) {
-                CurrencyActivityFragment fragment = (CurrencyActivityFragment) instance;
-                Preconditions.checkNotNull(fragment);
-                return new CurrencyActivityFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new CurrencyActivityFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -6720,7 +6656,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void inject(CoinAccountFragment instance) {
                 // Backed by coinAccountViewModelProvider; each call creates a new factory around a
                 // new lazy.
-                CoinAccountFragment_MembersInjector.injectViewModelFactory((CoinAccountFragment) instance,
+                CoinAccountFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.coinAccountViewModelProvider)));
             }
         }
@@ -6731,9 +6667,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(CoinAccountFragment instance) {
-                CoinAccountFragment fragment = (CoinAccountFragment) instance;
-                Preconditions.checkNotNull(fragment);
-                return new CoinAccountFragmentSubcomponentImpl(fragment);
+                Preconditions.checkNotNull(instance);
+                return new CoinAccountFragmentSubcomponentImpl(instance);
             }
         }
   }
@@ -6794,9 +6729,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         @Override
         public AndroidInjector create(CoinAccountActivity instance) {
-            CoinAccountActivity activity = (CoinAccountActivity) instance;
             // A null activity is rejected here, before its fragment-factory providers are created.
-            Preconditions.checkNotNull(activity);
+            Preconditions.checkNotNull(instance);
             return new CoinAccountActivitySubcomponentImpl();
         }
     }
@@ -6984,7 +6918,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // appear in the class-keyed list above. The last three entries are not qualified with
             // the outer instance. They therefore exist only in this activity's injector and not in
             // the application-wide map.
-            LtdTermsActivity_MembersInjector.injectAndroidInjector((LtdTermsActivity) instance,
+            LtdTermsActivity_MembersInjector.injectAndroidInjector(instance,
                     DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(46)
                     .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
                     .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
@@ -7047,7 +6981,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              */
             @Override
             public void inject(LtdTermsEnableExchangeFragment instance) {
-                LtdTermsEnableExchangeFragment_MembersInjector.injectViewModelFactory((LtdTermsEnableExchangeFragment) instance,
+                LtdTermsEnableExchangeFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.ltdTermsViewModelProvider)));
             }
         }
@@ -7061,16 +6995,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public LtdTermsEnableExchangeFragmentSubcomponentFactory(AlgorithmsStatsActivitySubcomponentFactory accessor) {}
 
             /**
-             * The map routes only LtdTermsEnableExchangeFragment instances here. Any other type
-             * fails the cast with ClassCastException.
+             * The map routes only LtdTermsEnableExchangeFragment instances here.
              */
             @Override
             public AndroidInjector create(LtdTermsEnableExchangeFragment instance) {
-                LtdTermsEnableExchangeFragment fragment = (LtdTermsEnableExchangeFragment) instance;
-                // Casting null succeeds, so this check is what rejects a null instance with
-                // NullPointerException before a subcomponent is built.
-                Preconditions.checkNotNull(fragment);
-                return new LtdTermsEnableExchangeFragmentSubcomponentImpl(fragment);
+                // This check rejects a null instance with NullPointerException before a
+                // subcomponent is built.
+                Preconditions.checkNotNull(instance);
+                return new LtdTermsEnableExchangeFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -7081,12 +7013,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public LtdTermsFragmentSubcomponentImpl(LtdTermsFragment fragment) {}
 
             /**
-             * Only the cast runs here. A wrong instance type fails with ClassCastException, and no
-             * fields of the fragment are set.
+             * No fields of the fragment are set.
              */
             @Override
             public void inject(LtdTermsFragment instance) {
-                LtdTermsFragment fragment = (LtdTermsFragment) instance;
             }
         }
 
@@ -7096,15 +7026,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final class LtdTermsFragmentSubcomponentFactory implements LtdTermsActivityModule_BindLtdTermsFragment.LtdTermsFragmentSubcomponent.Factory {
             public LtdTermsFragmentSubcomponentFactory(AlgorithmsStatsActivitySubcomponentFactory accessor) {}
 
-            /**
-             * A non-LtdTermsFragment instance fails the cast with ClassCastException.
-             */
             @Override
             public AndroidInjector create(LtdTermsFragment instance) {
-                LtdTermsFragment fragment = (LtdTermsFragment) instance;
-                // Null passes the cast and is rejected here with NullPointerException.
-                Preconditions.checkNotNull(fragment);
-                return new LtdTermsFragmentSubcomponentImpl(fragment);
+                // Null is rejected here with NullPointerException.
+                Preconditions.checkNotNull(instance);
+                return new LtdTermsFragmentSubcomponentImpl(instance);
             }
         }
 
@@ -7123,7 +7049,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              */
             @Override
             public void inject(LtdTermsFeaturesFragment instance) {
-                LtdTermsFeaturesFragment_MembersInjector.injectViewModelFactory((LtdTermsFeaturesFragment) instance,
+                LtdTermsFeaturesFragment_MembersInjector.injectViewModelFactory(instance,
                         ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.ltdTermsViewModelProvider)));
             }
         }
@@ -7136,15 +7062,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 implements LtdTermsActivityModule_BindLtdTermsFeaturesFragment.LtdTermsFeaturesFragmentSubcomponent.Factory {
             public LtdTermsFeaturesFragmentSubcomponentFactory(AlgorithmsStatsActivitySubcomponentFactory accessor) {}
 
-            /**
-             * A non-LtdTermsFeaturesFragment instance fails the cast with ClassCastException.
-             */
             @Override
             public AndroidInjector create(LtdTermsFeaturesFragment instance) {
-                LtdTermsFeaturesFragment fragment = (LtdTermsFeaturesFragment) instance;
-                // Null passes the cast and is rejected here with NullPointerException.
-                Preconditions.checkNotNull(fragment);
-                return new LtdTermsFeaturesFragmentSubcomponentImpl(fragment);
+                // Null is rejected here with NullPointerException.
+                Preconditions.checkNotNull(instance);
+                return new LtdTermsFeaturesFragmentSubcomponentImpl(instance);
             }
         }
     }
@@ -7158,15 +7080,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public LtdTermsActivitySubcomponentFactory(AlgorithmsStatsActivitySubcomponentFactory accessor) {}
 
         /**
-         * The injector map routes only LtdTermsActivity instances here. Any other type fails the
-         * cast with ClassCastException.
+         * The injector map routes only LtdTermsActivity instances here.
          */
         @Override
         public AndroidInjector create(LtdTermsActivity instance) {
-            LtdTermsActivity activity = (LtdTermsActivity) instance;
-            // Null passes the cast and is rejected here with NullPointerException, so no
-            // subcomponent is ever built for a null activity.
-            Preconditions.checkNotNull(activity);
+            // Null is rejected here with NullPointerException, so no subcomponent is ever built
+            // for a null activity.
+            Preconditions.checkNotNull(instance);
             return new LtdTermsActivitySubcomponentImpl();
         }
     }
@@ -7197,7 +7117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(IncompleteAccountActivity instance) {
       // Every injectable Android type mapped to the factory of its subcomponent
       IncompleteAccountActivity_MembersInjector.injectAndroidInjector(
-          (IncompleteAccountActivity) instance,
+          instance,
           DispatchingAndroidInjector_Factory.newInstance(
               (Map) MapBuilder.newMapBuilder(45)
                   .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
@@ -7264,7 +7184,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // call, so two fragment instances never share a Lazy. Whether they share a view model
         // depends on incompleteAccountViewModelProvider alone.
         ChooseCountryFragment_MembersInjector.injectViewModelFactory(
-            (ChooseCountryFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(
                 DoubleCheck.lazy(DaggerApplicationComponent.this.incompleteAccountViewModelProvider)));
       }
@@ -7280,12 +7200,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(ChooseCountryFragment instance) {
-        ChooseCountryFragment fragment = (ChooseCountryFragment) instance;
-        // The cast runs before this check. A null instance passes the cast and is rejected here
-        // with a NullPointerException, while an instance of another type fails earlier with a
-        // ClassCastException.
-        Preconditions.checkNotNull(fragment);
-        return new ChooseCountryFragmentSubcomponentImpl(fragment);
+        // A null instance is rejected here with a NullPointerException.
+        Preconditions.checkNotNull(instance);
+        return new ChooseCountryFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -7302,14 +7219,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Same view model provider as ChooseCountryFragment, wrapped in its own Lazy, so this
         // fragment resolves its view model independently of the other.
         IncompleteAccountFragment_MembersInjector.injectViewModelFactory(
-            (IncompleteAccountFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(
                 DoubleCheck.lazy(DaggerApplicationComponent.this.incompleteAccountViewModelProvider)));
       }
     }
 
     /**
-     * The builder argument is ignored. Only the cast and the null check can make create fail.
+     * The builder argument is ignored. Only the null check can make create fail.
      */
     public final class IncompleteAccountFragmentSubcomponentFactory
         implements IncompleteAccountActivityModule_BindIncompleteAccountFragment.IncompleteAccountFragmentSubcomponent.Factory {
@@ -7317,10 +7234,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(IncompleteAccountFragment instance) {
-        // Any object other than an IncompleteAccountFragment fails here with a ClassCastException.
-        IncompleteAccountFragment fragment = (IncompleteAccountFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new IncompleteAccountFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new IncompleteAccountFragmentSubcomponentImpl(instance);
       }
     }
     }
@@ -7335,11 +7250,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(IncompleteAccountActivity instance) {
-      // A wrong type fails at this cast, and a null passes it and is stopped by the check that
-      // follows.
-      IncompleteAccountActivity activity = (IncompleteAccountActivity) instance;
-      Preconditions.checkNotNull(activity);
-      return new IncompleteAccountActivitySubcomponentImpl(activity, null);
+      // A null is stopped by the check that follows.
+      Preconditions.checkNotNull(instance);
+      return new IncompleteAccountActivitySubcomponentImpl(instance, null);
     }
   }
 
@@ -7357,7 +7270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // any other screen using kycViewModel. A fresh Lazy per injection still defers
       // creation until the first get().
       InactiveUserActivity_MembersInjector.injectViewModelFactory(
-          (InactiveUserActivity) instance,
+          instance,
           ViewModelFactory_Factory.newInstance(
               DoubleCheck.lazy(DaggerApplicationComponent.this.kycViewModel)));
     }
@@ -7373,9 +7286,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(InactiveUserActivity instance) {
-      InactiveUserActivity activity = (InactiveUserActivity) instance;
-      Preconditions.checkNotNull(activity);
-      return new InactiveUserActivitySubcomponentImpl(activity);
+      Preconditions.checkNotNull(instance);
+      return new InactiveUserActivitySubcomponentImpl(instance);
     }
   }
 
@@ -7481,23 +7393,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         /**
          * The seed given to the factory is not kept; the activity to inject is whatever instance
-         * is passed here, cast to SecurityActivity. Any other type throws ClassCastException.
+         * is passed here.
          */
         @Override
         public void inject(SecurityActivity instance) {
-            SecurityActivity arg0 = (SecurityActivity) instance;
             // DoubleCheck.lazy defers building the view model until the factory first asks for it,
             // then keeps that one instance. Each inject call wraps a new Lazy, so each injection
             // gets its own cached instance.
             SecurityActivity_MembersInjector.injectViewModelFactory(
-                    arg0, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(securityViewModelProvider)));
+                    instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(securityViewModelProvider)));
             // The map size 47 is the number of put calls below: 37 activities, 2 other fragments,
             // 4 services and 4 security fragments (37 + 2 + 4 + 4 = 47). Keep the count in step
             // when entries are added or removed. The second map is keyed by class name and is
             // empty, so injector lookup is by class only. A class missing from the first map
             // cannot be injected through this injector.
             SecurityActivity_MembersInjector.injectAndroidInjector(
-                    arg0,
+                    instance,
                     DispatchingAndroidInjector_Factory
                             .newInstance(
                                     (Map) MapBuilder
@@ -7615,10 +7526,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(DisableTwoFaFragment seedInstance) {
-                // Rejects a null fragment before the cast below. A fragment of another type throws
-                // ClassCastException.
+                // Rejects a null fragment before a subcomponent is built.
                 Preconditions.checkNotNull(seedInstance);
-                return new DisableTwoFaFragmentSubcomponentImpl((DisableTwoFaFragment) seedInstance);
+                return new DisableTwoFaFragmentSubcomponentImpl(seedInstance);
             }
         }
 
@@ -7632,9 +7542,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(AddYubicoDeviceFragment seedInstance) {
-                // Rejects a null fragment before the cast below.
+                // Rejects a null fragment before a subcomponent is built.
                 Preconditions.checkNotNull(seedInstance);
-                return new AddYubicoDeviceFragmentSubcomponentImpl((AddYubicoDeviceFragment) seedInstance);
+                return new AddYubicoDeviceFragmentSubcomponentImpl(seedInstance);
             }
         }
 
@@ -7655,7 +7565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // RemoveYubicoDeviceFragment. Both fragments therefore draw from the same use
                 // cases built in the activity constructor.
                 AddYubicoDeviceFragment_MembersInjector.injectViewModelFactory(
-                        (AddYubicoDeviceFragment) instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(yubicoViewModel)));
+                        instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(yubicoViewModel)));
             }
         }
 
@@ -7675,7 +7585,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // A new Lazy per injection. The view model is built on first use by the fragment's
                 // factory, not when this method runs.
                 DisableTwoFaFragment_MembersInjector.injectViewModelFactory(
-                        (DisableTwoFaFragment) instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(securityViewModelProvider)));
+                        instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(securityViewModelProvider)));
             }
         }
 
@@ -7689,9 +7599,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(RemoveYubicoDeviceFragment seedInstance) {
-                // Rejects a null fragment before the cast below.
+                // Rejects a null fragment before a subcomponent is built.
                 Preconditions.checkNotNull(seedInstance);
-                return new RemoveYubicoDeviceFragmentSubcomponentImpl((RemoveYubicoDeviceFragment) seedInstance);
+                return new RemoveYubicoDeviceFragmentSubcomponentImpl(seedInstance);
             }
         }
 
@@ -7711,7 +7621,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // Same provider as AddYubicoDeviceFragment, so adding or removing a device goes
                 // through the view model built from this activity's use cases.
                 RemoveYubicoDeviceFragment_MembersInjector.injectViewModelFactory(
-                        (RemoveYubicoDeviceFragment) instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(yubicoViewModel)));
+                        instance, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(yubicoViewModel)));
             }
         }
 
@@ -7728,9 +7638,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public AndroidInjector create(SecurityFragment seedInstance) {
-                // Rejects a null fragment before the cast below.
+                // Rejects a null fragment before a subcomponent is built.
                 Preconditions.checkNotNull(seedInstance);
-                return new SecurityFragmentSubcomponentImpl((SecurityFragment) seedInstance);
+                return new SecurityFragmentSubcomponentImpl(seedInstance);
             }
         }
 
@@ -7753,7 +7663,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // Wrapped in a fresh Lazy, so the view model is not created until the fragment's
                 // factory first requests it.
                 SecurityFragment_MembersInjector.injectViewModelFactory(
-                        (SecurityFragment) arg0, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(securityViewModelProvider)));
+                        arg0, ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(securityViewModelProvider)));
             }
         }
   }
@@ -7772,12 +7682,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(SecurityActivity seedInstance) {
-            // A null seed throws here, before the cast. A non-null seed of another type fails with
-            // ClassCastException on the next line.
+            // A null seed throws here, before any subcomponent is built.
             Preconditions.checkNotNull(seedInstance);
             // The builder is passed as null; the subcomponent constructor never reads it, so
             // nothing depends on its value.
-            return new SecurityActivitySubcomponentImpl((SecurityActivity) seedInstance,
+            return new SecurityActivitySubcomponentImpl(seedInstance,
                     null);
         }
     }
@@ -8609,7 +8518,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(OrganizationDetailsActivity instance) {
       // Injector map covers the application-wide bindings plus this activity's fragments.
-      OrganizationDetailsActivity_MembersInjector.injectAndroidInjector((OrganizationDetailsActivity) instance,
+      OrganizationDetailsActivity_MembersInjector.injectAndroidInjector(instance,
           DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(47)
               .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
               .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
@@ -8675,8 +8584,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public EditVatNumberFragmentSubcomponentImpl(EditVatNumberFragment fragment) {}
 
       /**
-       * Only the view-model factory is injected into the fragment. The cast throws
-       * ClassCastException if a different class is passed in.
+       * Only the view-model factory is injected into the fragment.
        */
       @Override
       public void inject(EditVatNumberFragment instance) {
@@ -8685,7 +8593,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // factory first asks for it, and that Lazy then returns the same instance on later gets.
         // The four fragment injectors of this activity share the provider but not the Lazy
         // wrapper.
-        EditVatNumberFragment_MembersInjector.injectViewModelFactory((EditVatNumberFragment) instance,
+        EditVatNumberFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.organizationDetailsViewModelProvider)));
       }
     }
@@ -8698,16 +8606,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public EditVatNumberFragmentSubcomponentFactory(ComponentAccessMarker marker) {}
 
       /**
-       * Turns a fragment instance into its injector. The cast runs first, so a wrong type fails
-       * with ClassCastException before the null check.
+       * Turns a fragment instance into its injector.
        */
       @Override
       public AndroidInjector create(EditVatNumberFragment instance) {
-        EditVatNumberFragment fragment = (EditVatNumberFragment) instance;
-        // A null fragment would pass the cast above, so it is rejected here with
-        // NullPointerException instead of reaching the subcomponent.
-        Preconditions.checkNotNull(fragment);
-        return new EditVatNumberFragmentSubcomponentImpl(fragment);
+        // A null fragment is rejected here with NullPointerException instead of reaching the
+        // subcomponent.
+        Preconditions.checkNotNull(instance);
+        return new EditVatNumberFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -8723,7 +8629,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(EditOrganizationNameFragment instance) {
         // A fresh factory and a fresh Lazy are created for each inject call. The provider behind
         // them is the application component's own.
-        EditOrganizationNameFragment_MembersInjector.injectViewModelFactory((EditOrganizationNameFragment) instance,
+        EditOrganizationNameFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.organizationDetailsViewModelProvider)));
       }
     }
@@ -8733,14 +8639,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public EditOrganizationNameFragmentSubcomponentFactory(ComponentAccessMarker marker) {}
 
       /**
-       * A wrong instance type throws ClassCastException here. A null instance throws
-       * NullPointerException from the check.
+       * A null instance throws NullPointerException from the check.
        */
       @Override
       public AndroidInjector create(EditOrganizationNameFragment instance) {
-        EditOrganizationNameFragment fragment = (EditOrganizationNameFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new EditOrganizationNameFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new EditOrganizationNameFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -8755,7 +8659,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(OrganizationAddressFragment instance) {
-        OrganizationAddressFragment_MembersInjector.injectViewModelFactory((OrganizationAddressFragment) instance,
+        OrganizationAddressFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.organizationDetailsViewModelProvider)));
       }
     }
@@ -8765,14 +8669,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OrganizationAddressFragmentSubcomponentFactory(ComponentAccessMarker marker) {}
 
       /**
-       * The cast comes before the null check. A wrong type fails first, and null is rejected by
-       * checkNotNull.
+       * Null is rejected by checkNotNull.
        */
       @Override
       public AndroidInjector create(OrganizationAddressFragment instance) {
-        OrganizationAddressFragment fragment = (OrganizationAddressFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new OrganizationAddressFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new OrganizationAddressFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -8789,7 +8691,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(OrganizationDetailsFragment instance) {
         // Same view-model wiring as the other three fragments of this activity. Changing the
         // provider here changes it for this fragment only.
-        OrganizationDetailsFragment_MembersInjector.injectViewModelFactory((OrganizationDetailsFragment) instance,
+        OrganizationDetailsFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.organizationDetailsViewModelProvider)));
       }
     }
@@ -8799,14 +8701,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public OrganizationDetailsFragmentSubcomponentFactory(ComponentAccessMarker marker) {}
 
       /**
-       * The cast throws ClassCastException for a foreign type. checkNotNull throws
-       * NullPointerException for null.
+       * checkNotNull throws NullPointerException for null.
        */
       @Override
       public AndroidInjector create(OrganizationDetailsFragment instance) {
-        OrganizationDetailsFragment fragment = (OrganizationDetailsFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new OrganizationDetailsFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new OrganizationDetailsFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -8824,16 +8724,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public OrganizationDetailsActivitySubcomponentFactory(ComponentAccessMarker marker) {}
 
     /**
-     * Rejects a wrong type via the cast and a null instance via checkNotNull, in that order.
+     * Rejects a null instance via checkNotNull.
      */
     @Override
     public AndroidInjector create(OrganizationDetailsActivity instance) {
-      // A non-null instance of any other class fails here with ClassCastException. A null instance
-      // passes the cast and is rejected by the check on the next line.
-      OrganizationDetailsActivity activity = (OrganizationDetailsActivity) instance;
-      Preconditions.checkNotNull(activity);
-      // The subcomponent is built only after the cast and the null check above have passed.
-      return new OrganizationDetailsActivitySubcomponentImpl(activity, null);
+      // A null instance is rejected by the check on the next line.
+      Preconditions.checkNotNull(instance);
+      // The subcomponent is built only after the null check above has passed.
+      return new OrganizationDetailsActivitySubcomponentImpl(instance, null);
     }
   }
 
@@ -8893,7 +8791,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // first run, then 3 more activities, 2 fragments, 4 services and 5 profile fragments. Keep
       // it in step when adding or removing a binding so the map is sized for its contents.
       ProfileActivity_MembersInjector.injectAndroidInjector(
-          (ProfileActivity) instance,
+          instance,
           DispatchingAndroidInjector_Factory.newInstance(
               (Map) MapBuilder.newMapBuilder(48)
                   .put(SplashActivity.class, splashActivityFactory)
@@ -9005,14 +8903,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public ProfileFragmentSubcomponentFactory(ActivitySubcomponentBuilder builder) {}
 
       /**
-       * A non-ProfileFragment argument throws ClassCastException. A null argument throws from
-       * checkNotNull.
+       * A null argument throws from checkNotNull.
        */
       @Override
       public AndroidInjector create(ProfileFragment instance) {
-        ProfileFragment fragment = (ProfileFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new ProfileFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new ProfileFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9032,14 +8928,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(ProfileFragment instance) {
         ProfileFragment_MembersInjector.injectViewModelFactory(
-            (ProfileFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
       }
     }
 
     /**
-     * Factory for EditFirstLastNameFragment subcomponents. It follows the same
-     * cast-then-null-check order as the other fragment factories.
+     * Factory for EditFirstLastNameFragment subcomponents. It makes the same null check as the
+     * other fragment factories.
      */
     public final class EditFirstLastNameFragmentSubcomponentFactory
         implements ProfileActivityModule_BindEditFirstLastNameFragment.EditFirstLastNameFragmentSubcomponent
@@ -9049,9 +8945,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(EditFirstLastNameFragment instance) {
-        EditFirstLastNameFragment fragment = (EditFirstLastNameFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new EditFirstLastNameFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new EditFirstLastNameFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9071,14 +8966,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(EditFirstLastNameFragment instance) {
         EditFirstLastNameFragment_MembersInjector.injectViewModelFactory(
-            (EditFirstLastNameFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
       }
     }
 
     /**
-     * Factory for ProfileAddressFragment subcomponents. A wrong type fails the cast, and null
-     * fails checkNotNull.
+     * Factory for ProfileAddressFragment subcomponents. Null fails checkNotNull.
      */
     public final class ProfileAddressFragmentSubcomponentFactory
         implements ProfileActivityModule_BindProfileAddressFragment.ProfileAddressFragmentSubcomponent
@@ -9088,9 +8982,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(ProfileAddressFragment instance) {
-        ProfileAddressFragment fragment = (ProfileAddressFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new ProfileAddressFragmentSubcomponentImpl(fragment);
+        Preconditions.checkNotNull(instance);
+        return new ProfileAddressFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9109,7 +9002,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(ProfileAddressFragment instance) {
         ProfileAddressFragment_MembersInjector.injectViewModelFactory(
-            (ProfileAddressFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
       }
     }
@@ -9126,9 +9019,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(EditNicknameFragment instance) {
-        EditNicknameFragment editNicknameFragment = (EditNicknameFragment) instance;
-        Preconditions.checkNotNull(editNicknameFragment);
-        return new EditNicknameFragmentSubcomponentImpl(editNicknameFragment);
+        Preconditions.checkNotNull(instance);
+        return new EditNicknameFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9140,20 +9032,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public EditNicknameFragmentSubcomponentImpl(EditNicknameFragment editNicknameFragment) {}
 
       /**
-       * The instance must be an EditNicknameFragment, otherwise the cast throws. This matches the
-       * class key the injector map uses for this factory.
+       * The instance is an EditNicknameFragment, the class key the injector map uses for this
+       * factory.
        */
       @Override
       public void inject(EditNicknameFragment instance) {
         EditNicknameFragment_MembersInjector.injectViewModelFactory(
-            (EditNicknameFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
       }
     }
 
     /**
-     * Factory for EditPhoneNumberFragment subcomponents. Null is rejected after the cast, as in
-     * the other factories.
+     * Factory for EditPhoneNumberFragment subcomponents. Null is rejected, as in the other
+     * factories.
      */
     public final class EditPhoneNumberFragmentSubcomponentFactory
         implements ProfileActivityModule_BindEditPhoneNumberFragment.EditPhoneNumberFragmentSubcomponent
@@ -9163,9 +9055,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(EditPhoneNumberFragment instance) {
-        EditPhoneNumberFragment editPhoneNumberFragment = (EditPhoneNumberFragment) instance;
-        Preconditions.checkNotNull(editPhoneNumberFragment);
-        return new EditPhoneNumberFragmentSubcomponentImpl(editPhoneNumberFragment);
+        Preconditions.checkNotNull(instance);
+        return new EditPhoneNumberFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9184,7 +9075,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void inject(EditPhoneNumberFragment instance) {
         EditPhoneNumberFragment_MembersInjector.injectViewModelFactory(
-            (EditPhoneNumberFragment) instance,
+            instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(profileViewModelProvider)));
       }
     }
@@ -9204,18 +9095,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The instance must be a ProfileActivity. Any other type fails the cast with
-     * ClassCastException before the null check runs.
+     * The instance must be a ProfileActivity.
      */
     @Override
     public AndroidInjector create(ProfileActivity instance) {
-      ProfileActivity activity = (ProfileActivity) instance;
-      // A null instance gets past the cast, so it is rejected here rather than inside the
-      // subcomponent.
-      Preconditions.checkNotNull(activity);
+      // A null instance is rejected here rather than inside the subcomponent.
+      Preconditions.checkNotNull(instance);
       // The activity is passed in but not retained. The subcomponent only needs it to exist while
       // inject runs.
-      return new ProfileActivitySubcomponentImpl(activity, null);
+      return new ProfileActivitySubcomponentImpl(instance, null);
     }
   }
     public Provider<SetIsDarkModeSetUseCase> setIsDarkModeSetUseCase;
@@ -9355,14 +9243,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(MarketplaceFragment instance) {
-        // A non-MarketplaceFragment argument fails here with ClassCastException before anything is
-        // injected.
-        MarketplaceFragment fragment = (MarketplaceFragment) instance;
         // DoubleCheck.lazy defers creating the view model until the factory first asks for it,
         // then returns that same instance on later calls. A new Lazy is built on every inject
         // call, so each fragment instance gets its own memoized view model rather than one shared
         // across fragments.
-        MarketplaceFragment_MembersInjector.injectViewModelFactory(fragment,
+        MarketplaceFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(marketplaceViewModel)));
         // Builds the class-keyed injector map used to inject this fragment's own children. It is
         // presized for exactly 50 entries: 37 activities, 6 other app-level bindings, 5 home
@@ -9372,7 +9257,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // subcomponent. The empty second map means no injector factories are registered under
         // string keys. The providers are read here, at inject time, not when the component is
         // built, so every field named must already be set before this fragment is injected.
-        MarketplaceFragment_MembersInjector.injectAndroidInjector(fragment,
+        MarketplaceFragment_MembersInjector.injectAndroidInjector(instance,
             DispatchingAndroidInjector_Factory.newInstance((Map) MapBuilder.newMapBuilder(50)
             .put(SplashActivity.class, DaggerApplicationComponent.this.splashActivityFactory)
             .put(OnBoardingActivity.class, DaggerApplicationComponent.this.onBoardingActivityFactory)
@@ -9442,7 +9327,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // The view model provider comes from the enclosing marketplace subcomponent, not the
           // application. This order list therefore draws on the same marketplace-level bindings as
           // its parent fragment.
-          MyOrdersFragment_MembersInjector.injectViewModelFactory((MyOrdersFragment) instance,
+          MyOrdersFragment_MembersInjector.injectViewModelFactory(instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.myOrdersViewModel)));
         }
       }
@@ -9456,11 +9341,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(MyOrdersFragment instance) {
-          // A wrong type fails on the cast with ClassCastException. A null passes the cast and is
-          // rejected by the next line with NullPointerException.
-          MyOrdersFragment fragment = (MyOrdersFragment) instance;
-          Preconditions.checkNotNull(fragment);
-          return new MyOrdersFragmentSubcomponentImpl(fragment);
+          // A null is rejected by the next line with NullPointerException.
+          Preconditions.checkNotNull(instance);
+          return new MyOrdersFragmentSubcomponentImpl(instance);
         }
       }
 
@@ -9480,7 +9363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // Like My Orders, this reads its provider from the enclosing marketplace subcomponent.
           // The two child fragments are resolved at that level, unlike the home fragments, which
           // use application-level providers.
-          MarketOrdersFragment_MembersInjector.injectViewModelFactory((MarketOrdersFragment) instance,
+          MarketOrdersFragment_MembersInjector.injectViewModelFactory(instance,
               ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(MarketplaceFragmentSubcomponentImpl.this.marketOrdersViewModel)));
         }
       }
@@ -9494,11 +9377,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         @Override
         public AndroidInjector create(MarketOrdersFragment instance) {
-          // A wrong type fails on the cast, and null is rejected just below, so only a non-null
-          // MarketOrdersFragment produces an injector.
-          MarketOrdersFragment fragment = (MarketOrdersFragment) instance;
-          Preconditions.checkNotNull(fragment);
-          return new MarketOrdersFragmentSubcomponentImpl(fragment);
+          // Null is rejected just below, so only a non-null MarketOrdersFragment produces an
+          // injector.
+          Preconditions.checkNotNull(instance);
+          return new MarketOrdersFragmentSubcomponentImpl(instance);
         }
       }
         }
@@ -9513,11 +9395,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(MarketplaceFragment instance) {
-        // A wrong type throws ClassCastException here, and null throws NullPointerException on the
-        // next line.
-        MarketplaceFragment fragment = (MarketplaceFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new MarketplaceFragmentSubcomponentImpl(fragment);
+        // Null throws NullPointerException on the next line.
+        Preconditions.checkNotNull(instance);
+        return new MarketplaceFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9536,7 +9416,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The provider is taken from the application component, so the mining view model binding
         // lives at app level, not per home activity. The Lazy still gives each fragment instance
         // its own memoized view model.
-        MiningFragment_MembersInjector.injectViewModelFactory((MiningFragment) instance,
+        MiningFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.miningViewModelProvider)));
       }
     }
@@ -9549,11 +9429,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(MiningFragment instance) {
-        // A wrong type fails on the cast, and null is rejected just below with
-        // NullPointerException.
-        MiningFragment fragment = (MiningFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new MiningFragmentSubcomponentImpl(fragment);
+        // Null is rejected just below with NullPointerException.
+        Preconditions.checkNotNull(instance);
+        return new MiningFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9571,7 +9449,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(NotificationsFragment instance) {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
-        NotificationsFragment_MembersInjector.injectViewModelFactory((NotificationsFragment) instance,
+        NotificationsFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.notificationsViewModelProvider)));
       }
     }
@@ -9586,11 +9464,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(NotificationsFragment instance) {
-        // A wrong type fails on the cast, and null is rejected just below with
-        // NullPointerException.
-        NotificationsFragment fragment = (NotificationsFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new NotificationsFragmentSubcomponentImpl(fragment);
+        // Null is rejected just below with NullPointerException.
+        Preconditions.checkNotNull(instance);
+        return new NotificationsFragmentSubcomponentImpl(instance);
       }
     }
 
@@ -9608,7 +9484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(WalletFragment instance) {
         // The view model provider is the application-level one, wrapped in a fresh Lazy for each
         // injected fragment.
-        WalletFragment_MembersInjector.injectViewModelFactory((WalletFragment) instance,
+        WalletFragment_MembersInjector.injectViewModelFactory(instance,
             ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(DaggerApplicationComponent.this.walletViewModel)));
       }
     }
@@ -9621,11 +9497,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public AndroidInjector create(WalletFragment instance) {
-        // A wrong type fails on the cast, and null is rejected just below with
-        // NullPointerException.
-        WalletFragment fragment = (WalletFragment) instance;
-        Preconditions.checkNotNull(fragment);
-        return new WalletFragmentSubcomponentImpl(fragment);
+        // Null is rejected just below with NullPointerException.
+        Preconditions.checkNotNull(instance);
+        return new WalletFragmentSubcomponentImpl(instance);
       }
     }
         /**
@@ -9881,11 +9755,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final class OnBoardingActivityFactory implements ActivityBindingModule_BindOnBoardingActivity.OnBoardingActivitySubcomponent.Factory {
     @Override
     public AndroidInjector create(OnBoardingActivity seedInstance) {
-      // The cast runs before the null check, so a wrong type fails with ClassCastException, while
-      // null passes the cast and is then rejected by checkNotNull with NullPointerException.
-      OnBoardingActivity activity = (OnBoardingActivity) seedInstance;
-      Preconditions.checkNotNull(activity);
-      return new OnBoardingActivitySubcomponentImpl(activity, null);
+      // A null is rejected by checkNotNull with NullPointerException.
+      Preconditions.checkNotNull(seedInstance);
+      return new OnBoardingActivitySubcomponentImpl(seedInstance, null);
     }
   }
 
@@ -9895,8 +9767,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void inject(SplashActivity arg0) {
-      // Nothing to inject; the cast only checks the instance type.
-      SplashActivity activity = (SplashActivity) arg0;
+      // Nothing to inject.
     }
   }
 
@@ -9906,11 +9777,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public AndroidInjector create(SplashActivity seedInstance) {
-      // Same order as the onboarding factory: a wrong seed type fails at the cast, a null seed at
-      // checkNotNull.
-      SplashActivity activity = (SplashActivity) seedInstance;
-      Preconditions.checkNotNull(activity);
-      return new SplashActivitySubcomponentImpl(activity);
+      // As in the onboarding factory, a null seed fails at checkNotNull.
+      Preconditions.checkNotNull(seedInstance);
+      return new SplashActivitySubcomponentImpl(seedInstance);
     }
   }
 
