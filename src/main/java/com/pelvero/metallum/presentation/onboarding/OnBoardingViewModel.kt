@@ -30,6 +30,10 @@ import com.pelvero.metallum.utils.locale.getLocaleResources
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
+import com.pelvero.metallum.ui.activity.ENABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.ENABLE_PASSCODE
+import com.pelvero.metallum.ui.activity.SKIP_PINLOCK
+import com.pelvero.metallum.ui.activity.ONBOARDING_FINISHED
 
 /**
  * Drives the onboarding screens (login, register, email verification, 2FA/OTP, password reset,
@@ -499,11 +503,11 @@ class OnBoardingViewModel @Inject constructor(
         // Navigation codes for the fingerprint, passcode and finish screens
         val navTo =
             if (fingerprintEnabled) {
-                2005
+                ENABLE_FINGERPRINT
             } else if (passcodeEnabled) {
-                2002
+                ENABLE_PASSCODE
             } else {
-                2008
+                SKIP_PINLOCK
             }
         navigatePassCode.sendAction(navTo)
     }
@@ -574,7 +578,7 @@ class OnBoardingViewModel @Inject constructor(
      */
     fun onBoardingFinished() {
         setHasOnBoardingCompletedUseCase.execute(true)
-        navigatePassCode.sendAction(2009)
+        navigatePassCode.sendAction(ONBOARDING_FINISHED)
     }
 
     /**

@@ -12,6 +12,14 @@ import com.pelvero.metallum.utils.SingleLiveData
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.joda.time.DateTime
+import com.pelvero.metallum.ui.activity.DISABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.DISABLE_PASSCODE
+import com.pelvero.metallum.ui.activity.ENABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.ENABLE_PASSCODE
+import com.pelvero.metallum.ui.activity.ENTER_FINGERPRINT
+import com.pelvero.metallum.ui.activity.ENTER_PASSCODE
+import com.pelvero.metallum.ui.activity.NO_PINLOCK
+import com.pelvero.metallum.ui.activity.SKIP_PINLOCK
 
 class PinLockViewModule @Inject constructor(
     application: Application,
@@ -62,13 +70,13 @@ class PinLockViewModule @Inject constructor(
     private val pinLength = 4
 
     /**
-     * Lockout only applies to reasons 2001, 2003, 2004 and 2006. Other reasons return the state
-     * unchanged and leave tries untouched.
+     * Lockout only applies to reasons ENTER_PASSCODE, DISABLE_PASSCODE, ENTER_FINGERPRINT and
+     * DISABLE_FINGERPRINT. Other reasons return the state unchanged and leave tries untouched.
      */
     private fun updateStateWithLockout(state: PinLockState): PinLockState {
         triesLeft = getNbOfPinLockTriesUseCase.execute()
         when (lockReason) {
-            2001, 2003, 2004, 2006 -> {
+            ENTER_PASSCODE, DISABLE_PASSCODE, ENTER_FINGERPRINT, DISABLE_FINGERPRINT -> {
 
                 if (triesLeft!! <= 0) {
                     val time = getPinLockAllowedTimeUseCase.execute()
@@ -183,11 +191,11 @@ class PinLockViewModule @Inject constructor(
         // -1 means the reason is picked from what the user has set up
         lockReason = if (reasonCode == -1) {
             if (hasPasscodeUseCase.execute() && !hasFingerPrintEnabledCase.execute()) {
-                2001
+                ENTER_PASSCODE
             } else if (hasFingerPrintEnabledCase.execute()) {
-                2004
+                ENTER_FINGERPRINT
             } else {
-                2007
+                NO_PINLOCK
             }
         } else {
             reasonCode
@@ -198,23 +206,23 @@ class PinLockViewModule @Inject constructor(
 
 
         when (lockReason) {
-            2001, 2003 -> {
+            ENTER_PASSCODE, DISABLE_PASSCODE -> {
                 stateData.postValue(createPasscodeState(hasPasscode, hasFingerPrint))
             }
-            2002 -> {
+            ENABLE_PASSCODE -> {
                 stateData.postValue(createPasscodeState(hasPasscode, hasFingerPrint))
             }
-            2004, 2006 -> {
+            ENTER_FINGERPRINT, DISABLE_FINGERPRINT -> {
                 stateData.postValue(createFingerprintState())
             }
-            2005 -> {
+            ENABLE_FINGERPRINT -> {
                 stateData.postValue(createPasscodeState(hasPasscode, hasFingerPrint))
             }
-            2007 -> {
+            NO_PINLOCK -> {
                 setHasGoneThroughPinLock.execute()
                 navigateHome.sendAction(true)
             }
-            2008 -> {
+            SKIP_PINLOCK -> {
                 setHasGoneThroughPinLock.execute()
                 navigateBack.sendAction(true)
             }
@@ -266,29 +274,29 @@ class PinLockViewModule @Inject constructor(
 
 
                         when (lockReason) {
-                            2003 -> {
+                            DISABLE_PASSCODE -> {
 
                                 clearPasscodeUseCase.execute()
                                 navigateBack.sendAction(true)
                             }
-                            2001, 2004 -> {
+                            ENTER_PASSCODE, ENTER_FINGERPRINT -> {
 
                                 setHasGoneThroughPinLock.execute()
                                 navigateHome.sendAction(true)
 
                             }
-                            2005 -> {
+                            ENABLE_FINGERPRINT -> {
 
                                 stateData.value = createFingerprintState()
                             }
-                            2002 -> {
+                            ENABLE_PASSCODE -> {
 
                                 saveFingerprintEnabledUseCase.execute(false)
 
                                 navigateBack.sendAction(true)
                             }
 
-                            2006 -> {
+                            DISABLE_FINGERPRINT -> {
 
                                 saveFingerprintEnabledUseCase.execute(false)
                                 clearPasscodeUseCase.execute()
@@ -359,17 +367,17 @@ class PinLockViewModule @Inject constructor(
                                 passcodeManager.passcodeSuccess = true
                             }
 
-                            // 2005 saves the passcode and moves on to fingerprint setup. 2002
-                            // saves it, turns fingerprint off and goes back.
+                            // ENABLE_FINGERPRINT saves the passcode and moves on to fingerprint
+                            // setup. ENABLE_PASSCODE saves it, turns fingerprint off and goes back.
                             when (lockReason) {
-                                2005 -> {
+                                ENABLE_FINGERPRINT -> {
 
                                     savePasscodeUseCase.execute(firstPasscode)
                                     firstPasscode = null
 
                                     stateData.value = createFingerprintState()
                                 }
-                                2002 -> {
+                                ENABLE_PASSCODE -> {
 
                                     savePasscodeUseCase.execute(firstPasscode)
                                     saveFingerprintEnabledUseCase.execute(false)
@@ -438,13 +446,13 @@ class PinLockViewModule @Inject constructor(
         resetAttempts()
 
         when (lockReason) {
-            2004 -> {
+            ENTER_FINGERPRINT -> {
 
                 setHasGoneThroughPinLock.execute()
                 navigateHome.sendAction(true)
 
             }
-            2006 -> {
+            DISABLE_FINGERPRINT -> {
 
 
                 clearPasscodeUseCase.execute()
@@ -452,8 +460,9 @@ class PinLockViewModule @Inject constructor(
 
                 navigateBack.sendAction(true)
             }
-            // For 2005, a successful scan turns fingerprint on and marks the pin lock as passed.
-            2005 -> {
+            // For ENABLE_FINGERPRINT, a successful scan turns fingerprint on and marks the pin lock as
+            // passed.
+            ENABLE_FINGERPRINT -> {
 
 
                 setHasGoneThroughPinLock.execute()

@@ -17,6 +17,10 @@ import com.pelvero.metallum.presentation.StateViewModel
 import com.pelvero.metallum.utils.DisposableSingleObserverWithErrorHandling
 import com.pelvero.metallum.utils.SingleLiveData
 import java.util.regex.Pattern
+import com.pelvero.metallum.ui.activity.DISABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.DISABLE_PASSCODE
+import com.pelvero.metallum.ui.activity.ENABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.ENABLE_PASSCODE
 
 class SecurityViewModel(application: Application,
                         val deviceScreenLockInfoUseCase: SynchronousUseCase<Boolean, Unit>,
@@ -94,7 +98,7 @@ class SecurityViewModel(application: Application,
 
     fun passcodeSwitchChecked(checked: Boolean) {
         // request code sent to the pin lock screen
-        val pinResId = if (checked) 2002 else 2003
+        val pinResId = if (checked) ENABLE_PASSCODE else DISABLE_PASSCODE
         // The stored value is the opposite of the requested one, so the switch keeps its previous
         // state until the pin lock screen completes the change.
         stateData.value = stateData.value?.copy(passcodeSwitchChecked = !checked)
@@ -103,7 +107,7 @@ class SecurityViewModel(application: Application,
 
     fun fingerprintSwitchChecked(checked: Boolean) {
         // request code sent to the pin lock screen
-        val pinResId = if (checked) 2005 else 2006
+        val pinResId = if (checked) ENABLE_FINGERPRINT else DISABLE_FINGERPRINT
         // The stored value is the opposite of the requested one, so the switch keeps its previous
         // state until the pin lock screen completes the change.
         stateData.value = stateData.value?.copy(fingerprintSwitchChecked = !checked)

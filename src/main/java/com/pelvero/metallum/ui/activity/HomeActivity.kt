@@ -22,6 +22,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import kotlinx.android.synthetic.main.activity_home.*
 import javax.inject.Inject
+import com.pelvero.metallum.ui.fragment.SET_KYC
 
 class HomeActivity : BaseActivity(), HasAndroidInjector {
   private var unreadNotifications = false
@@ -146,19 +147,19 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
       }
       // The settings tab is selected whatever the result code, but only if settings is not already
       // showing.
-      requestCode == 1002 -> {
+      requestCode == ENABLE_ACCOUNT_FEATURE -> {
         if (settingsFragment.isHidden) {
           highlightTab(4)
           showSettings()
         }
       }
-      requestCode == 8101 && resultCode == Activity.RESULT_OK -> {
+      requestCode == SET_KYC && resultCode == Activity.RESULT_OK -> {
         settingsFragment.refreshAndShowAccountLimitsActivity()
       }
       requestCode == 1003 && resultCode == Activity.RESULT_OK -> {
         settingsFragment.refresh(true)
       }
-      requestCode == 1005 -> {
+      requestCode == LTD_TERMS -> {
         if (resultCode == Activity.RESULT_OK) {
           settingsFragment.refresh(true)
         } else {
@@ -234,7 +235,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
         startActivityForResult(
           setUpAccountEnableAccountFeature(
             this, intent.getStringExtra("organizationId"), code, accountFeature
-          ), 1002
+          ), ENABLE_ACCOUNT_FEATURE
         )
       } else getNotificationIntent(bundle, payload, 2, applicationContext)?.let {
         startActivityForResult(
@@ -283,7 +284,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
       setupAccountLimitsIntent(
         this, kycTier, pendingKycTier, isPersonalAccount, showKycTiers
       ),
-      8101
+      SET_KYC
     )
   }
 
@@ -300,7 +301,7 @@ class HomeActivity : BaseActivity(), HasAndroidInjector {
     startActivityForResult(
       setUpLtdTermsIntent(
         this, organizationId, isExchangeEnabled, isMiningEnabled
-      ), 1005
+      ), LTD_TERMS
     )
   }
 }

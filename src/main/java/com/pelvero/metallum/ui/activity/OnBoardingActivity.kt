@@ -148,18 +148,18 @@ class OnBoardingActivity : BaseActivity(), HasAndroidInjector, OnCountryClickLis
     }
 
     /**
-     * Request codes 2008, 2002 and 2005 end onboarding only on RESULT_OK. Any other result for
-     * them is ignored.
+     * Request codes SKIP_PINLOCK, ENABLE_PASSCODE and ENABLE_FINGERPRINT end onboarding only on
+     * RESULT_OK. Any other result for them is ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2008 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SKIP_PINLOCK && resultCode == Activity.RESULT_OK) {
             viewModel.onBoardingFinished()
-        } else if (requestCode == 2002 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ENABLE_PASSCODE && resultCode == Activity.RESULT_OK) {
             viewModel.onBoardingFinished()
-        } else if (requestCode == 2005 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == ENABLE_FINGERPRINT && resultCode == Activity.RESULT_OK) {
             viewModel.onBoardingFinished()
-        } else if (requestCode == 3001) {
+        } else if (requestCode == OTP_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val otp = data?.getStringExtra(OtpActivity.EXTRA_OTP)
                 findViewById<TextInputEditText>(R.id.otp_input).setText(otp)
@@ -748,13 +748,13 @@ class OnBoardingActivity : BaseActivity(), HasAndroidInjector, OnCountryClickLis
             // hasn't changed.
             countryAdapter.submitList(state.countries)
         }
-        // -1 leaves onboarding for good. 2009 opens home directly. Any other value becomes the
-        // request code for the pin-lock screen, and its result comes back through
+        // -1 leaves onboarding for good. ONBOARDING_FINISHED opens home directly. Any other value
+        // becomes the request code for the pin-lock screen, and its result comes back through
         // onActivityResult.
         viewModel.navigatePassCode.observe(this, Observer<Int> { navigateHome ->
             updateAllWidgets()
             if (navigateHome != -1) {
-                if (navigateHome == 2009) {
+                if (navigateHome == ONBOARDING_FINISHED) {
                     startActivity(setupHomeIntent(applicationContext))
                     finish()
                 } else {

@@ -68,7 +68,7 @@ class PinLockActivity : BaseActivity() {
 
         when (requestCode) {
             -1 -> use_passcode_finger.setOnClickListener(PasscodeFallbackListener(this))
-            2005 -> {
+            ENABLE_FINGERPRINT -> {
                 use_passcode_finger.visibility = View.INVISIBLE
             }
             else -> use_passcode_finger.setOnClickListener(

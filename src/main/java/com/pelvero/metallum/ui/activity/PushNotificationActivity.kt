@@ -56,8 +56,7 @@ class PushNotificationActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1001: request code of the organizations screen
-        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == SWITCH_ORGANIZATION && resultCode == Activity.RESULT_OK) {
             setResult(resultCode)
         }
         finish()
@@ -126,7 +125,7 @@ class PushNotificationActivity : BaseActivity(), HasAndroidInjector {
                 // screen returns.
                 startActivityForResult(
                     setupOrganizationIntent(this),
-                    1001
+                    SWITCH_ORGANIZATION
                 )
             }
             NotificationTypeEnum.PAYMENT -> {

@@ -21,6 +21,7 @@ import com.pelvero.metallum.ui.activity.OtpActivity
 import dagger.android.support.AndroidSupportInjection
 import kotlinx.android.synthetic.main.fragment_add_yubikey.*
 import javax.inject.Inject
+import com.pelvero.metallum.ui.activity.OTP_REQUEST_CODE
 
 class AddYubicoDeviceFragment : ViewLifecycleFragment() {
 
@@ -37,8 +38,7 @@ class AddYubicoDeviceFragment : ViewLifecycleFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 3001: request code used when reading the OTP from OtpActivity
-        if (requestCode == 3001) {
+        if (requestCode == OTP_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val otp = data?.getStringExtra(OtpActivity.EXTRA_OTP)
                 // A null OTP clears the field.
@@ -106,8 +106,7 @@ class AddYubicoDeviceFragment : ViewLifecycleFragment() {
             // Clear the old "read OTP" error before a new read starts.
             il_otp_code.error = null
             val i = Intent(context, OtpActivity::class.java)
-            // 3001 must match the request code checked in onActivityResult.
-            startActivityForResult(i, 3001)
+            startActivityForResult(i, OTP_REQUEST_CODE)
         }
         btn_quick_paste.setOnClickListener {
             val clipboardManager = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -27,6 +27,7 @@ import com.pelvero.metallum.ui.activity.OtpActivity
 import com.pelvero.metallum.utils.locale.getLocaleResources
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import com.pelvero.metallum.ui.activity.OTP_REQUEST_CODE
 
 class OtpFragment : ViewLifecycleFragment() {
 
@@ -104,8 +105,7 @@ class OtpFragment : ViewLifecycleFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 3001 must match the request code passed to startActivityForResult for the read button.
-        if (requestCode == 3001) {
+        if (requestCode == OTP_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The OTP is null if the extra is absent, and it is passed on unchanged for
                 // validation.
@@ -176,7 +176,7 @@ class OtpFragment : ViewLifecycleFragment() {
         requireView().findViewById<Button>(R.id.btn_otp_read).setOnClickListener {
             startActivityForResult(
                 Intent(context, OtpActivity::class.java),
-                3001
+                OTP_REQUEST_CODE
             )
         }
     }

@@ -66,8 +66,8 @@ class PayoutsFragment : ViewLifecycleFragment(), OnRefreshListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Zero is View.VISIBLE: the loading overlay shows until the first state arrives.
-        requireView().findViewById<View>(R.id.loading_layout).visibility = 0
+        // The loading overlay shows until the first state arrives.
+        requireView().findViewById<View>(R.id.loading_layout).visibility = View.VISIBLE
         viewModel = ViewModelProvider(this, viewModelFactory).get(PayoutsViewModel::class.java)
         setupPermissionDialog(viewModel)
         // The view lifecycle owner drops this observer with the view, so stateObserver's

@@ -55,7 +55,7 @@ class PoolVerificationFragment : ViewLifecycleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<View>(R.id.loading_layout).visibility = 0
+        requireView().findViewById<View>(R.id.loading_layout).visibility = View.VISIBLE
         // Clearing the navigation icon leaves btn_close as the only exit on screen besides system
         // back.
         requireView().findViewById<Toolbar>(R.id.toolbar).navigationIcon = null

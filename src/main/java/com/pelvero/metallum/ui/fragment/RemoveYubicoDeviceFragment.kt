@@ -24,6 +24,7 @@ import com.pelvero.metallum.presentation.yubico.YubicoViewModel
 import com.pelvero.metallum.ui.activity.OtpActivity
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import com.pelvero.metallum.ui.activity.OTP_REQUEST_CODE
 
 /**
  * Removes a Yubico OTP device; the OTP is typed or read through OtpActivity, then passed to the
@@ -90,7 +91,7 @@ class RemoveYubicoDeviceFragment : ViewLifecycleFragment() {
             // Clears any earlier missing-OTP error before a new read.
             requireView().findViewById<TextInputLayout>(R.id.il_otp_code).error = null
             // Request code for reading the OTP from OtpActivity
-            startActivityForResult(Intent(context, OtpActivity::class.java), 3001)
+            startActivityForResult(Intent(context, OtpActivity::class.java), OTP_REQUEST_CODE)
         }
 
         requireView().findViewById<Button>(R.id.btn_remove_device).setOnClickListener {
@@ -109,8 +110,7 @@ class RemoveYubicoDeviceFragment : ViewLifecycleFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 3001 must match the request code used when starting OtpActivity.
-        if (requestCode == 3001) {
+        if (requestCode == OTP_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The read OTP fills the input, where the remove button picks it up.
                 val otpCode = data?.getStringExtra(OtpActivity.EXTRA_OTP)

@@ -24,6 +24,10 @@ import com.pelvero.metallum.ui.view.preference.SwitchPreference
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import unnamed.PreferenceClickListener
+import com.pelvero.metallum.ui.activity.ENABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.ENABLE_PASSCODE
+import com.pelvero.metallum.ui.activity.DISABLE_FINGERPRINT
+import com.pelvero.metallum.ui.activity.DISABLE_PASSCODE
 
 private const val VISIT_SITE_URL = "https://www.company.example/"
 
@@ -48,16 +52,16 @@ class SecurityFragment : PreferenceFragmentCompat(), ConfirmDialogFragment.OnCon
         // Switches change only on RESULT_OK; a cancelled or failed result leaves both switches as
         // they were.
         when {
-            requestCode == 2002 && resultCode == Activity.RESULT_OK -> {
+            requestCode == ENABLE_PASSCODE && resultCode == Activity.RESULT_OK -> {
                 setPasscodeChecked(true)
                 setFingerprintChecked(false)
             }
-            requestCode == 2005 && resultCode == Activity.RESULT_OK -> {
+            requestCode == ENABLE_FINGERPRINT && resultCode == Activity.RESULT_OK -> {
                 setPasscodeChecked(false)
                 setFingerprintChecked(true)
             }
             // Either of these two codes turns both switches off.
-            requestCode in listOf(2003, 2006) && resultCode == Activity.RESULT_OK -> {
+            requestCode in listOf(DISABLE_PASSCODE, DISABLE_FINGERPRINT) && resultCode == Activity.RESULT_OK -> {
                 setPasscodeChecked(false)
                 setFingerprintChecked(false)
             }

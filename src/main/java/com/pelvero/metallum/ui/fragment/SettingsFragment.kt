@@ -38,6 +38,7 @@ import com.pelvero.metallum.ui.view.preference.SwitchImagePreference
 import com.pelvero.metallum.ui.view.preference.TextDrawablePreference
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import com.pelvero.metallum.ui.activity.SWITCH_ORGANIZATION
 
 /**
  * Public top-level constant; changing its value affects every place that compares against it.
@@ -81,9 +82,9 @@ class SettingsFragment : PreferenceFragmentCompat(), SwitchImagePreference.OnIma
 		})
 		val organization = findPreference<OrganizationPreference>("organization")
 		organization?.btnSwitchAccountClickListener = View.OnClickListener {
-			// Started from the activity rather than the fragment, so the 1001 result is delivered
-			// to the activity's onActivityResult.
-			requireActivity().startActivityForResult(setupOrganizationIntent(requireActivity()), 1001)
+			// Started from the activity rather than the fragment, so the SWITCH_ORGANIZATION result is
+			// delivered to the activity's onActivityResult.
+			requireActivity().startActivityForResult(setupOrganizationIntent(requireActivity()), SWITCH_ORGANIZATION)
 		}
 		val myProfile = findPreference<Preference>("my_profile")
 		val myOrganization = findPreference<Preference>("my_organization")
