@@ -1,4 +1,4 @@
-package app.callbacks2;
+package app.callbacks;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
