@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Kotlin object with no fields, so sharing it across composables is harmless.
  */
-internal object SharedClaimScreenSemantics4 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenRewardFiatSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * One shared instance; its lambda sets no semantics property on the receiver.
+ * Kotlin object, so every use shares one instance holding no state.
  */
-internal object SharedClaimScreenSemantics3 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenBlockRewardLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }
