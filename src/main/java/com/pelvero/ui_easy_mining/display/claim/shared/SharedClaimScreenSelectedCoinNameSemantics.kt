@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Stateless singleton; calling it any number of times has no effect.
+ * A single shared instance; invoking it never changes the receiver.
  */
-internal object SharedClaimScreenSemantics14 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenSelectedCoinNameSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Kotlin object, so each call site reuses one instance with no state.
+ * Stateless singleton; calling it any number of times has no effect.
  */
-internal object SharedClaimScreenSemantics13 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenExchangeErrorSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }

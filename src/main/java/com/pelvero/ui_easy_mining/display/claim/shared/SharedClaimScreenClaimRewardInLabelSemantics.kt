@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.shared
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * A single shared instance; invoking it never changes the receiver.
+ * Stateless singleton; it has the same empty body as SharedClaimScreenBlockRewardLabelSemantics.
  */
-internal object SharedClaimScreenSemantics11_2 : Function1<SemanticsPropertyReceiver, Unit> {
+internal object SharedClaimScreenClaimRewardInLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
   // Empty on purpose: used with clearAndSetSemantics to drop all semantics.
   override fun invoke(receiver: SemanticsPropertyReceiver) {
   }
