@@ -3,9 +3,9 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Empty block: used with clearAndSetSemantics to drop all semantics of the node.
-private object ExchangeRewardStructureMerge4Semantics3 : (SemanticsPropertyReceiver) -> Unit {
+private object ExchangeRewardStructureMergeFirstCoinRateSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
-     * Keep this empty, since any property set here becomes the node's semantics.
+     * Sets nothing on the receiver, so the node exposes no semantics.
      */
     override fun invoke(clearAndSetSemantics: SemanticsPropertyReceiver) {}
 }
