@@ -3,7 +3,7 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // Empty block: used with clearAndSetSemantics to drop all semantics of the node.
-private object RewardStructureMerge3Semantics3 : (SemanticsPropertyReceiver) -> Unit {
+private object RewardStructureMergeBaseCoinPoolFeeValueSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keep this empty, since any property set here becomes the node's semantics.
      */
