@@ -3,7 +3,7 @@ package com.pelvero.ui_easy_mining.display.claim.solo
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.Lambda
 
-internal object RewardStructureSingle3ClearSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+internal object RewardStructureSinglePoolFeeSemantics : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
     /**
      * Empty block, so no semantics property is set on the receiver.
      */
