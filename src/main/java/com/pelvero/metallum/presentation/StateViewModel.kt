@@ -3,6 +3,11 @@ package com.pelvero.metallum.presentation
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
+import com.pelvero.metallum.data.source.remote.model.api.INVALID_SESSION
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_EXPIRED
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_NONCE_SKEW
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_TIME_SKEW
 import com.pelvero.metallum.domain.model.DomainError
 import com.pelvero.metallum.utils.SingleLiveData
 import com.pelvero.metallum.utils.locale.getLocaleResources
@@ -34,11 +39,11 @@ abstract class StateViewModel<S : State>(application: Application) : ViewModel()
     fun handleError(error: DomainError) {
         when (error.errorCode) {
             // these codes send the user back to onboarding and clear data
-            2000, 2003, 2001, 2002 -> {
+            INVALID_SESSION, SESSION_EXPIRED, SESSION_TIME_SKEW, SESSION_NONCE_SKEW -> {
                 navigateToOnBoardingAndClearDataNotification.sendAction(true)
             }
 
-            1003 -> {
+            INSUFFICIENT_PERMISSIONS -> {
                 showMissingPermissionDialog.sendAction(true)
             }
 

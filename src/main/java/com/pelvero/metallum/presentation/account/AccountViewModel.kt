@@ -2,6 +2,7 @@ package com.pelvero.metallum.presentation.account
 
 import android.app.Application
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.AccountFeatureParams
 import com.pelvero.metallum.domain.interactor.ProfileParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -141,7 +142,7 @@ class AccountViewModel(
             handleError(error)
             // Only for this code, a fallback state is built with no currency and empty currency
             // lists so the screen leaves loading. For other errors the state is left as it was.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = AccountState(
                     currency = null,
                     language = "",

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.activity
 import android.app.Application
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.ActivityParams
 import com.pelvero.metallum.domain.interactor.ApiKeyActivityParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -201,7 +202,7 @@ class ActivityViewModel(
             handleError(error)
             // Error code 1003 resets the screen to the empty default state. Other errors only
             // clear the loading flags and keep the current items, without the trailing loading row.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = ActivityState()
             } else {
                 this@ActivityViewModel.stateData.value =

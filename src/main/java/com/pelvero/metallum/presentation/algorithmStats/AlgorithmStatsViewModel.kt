@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.Entry
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetAlgorithmStatsParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.AlgorithmBasicStats
@@ -58,7 +59,7 @@ class AlgorithmStatsViewModel(application: Application,
 
             // Code 1003 resets the whole state to its defaults; any other error only stops the
             // loading indicator.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = AlgorithmStatsState()
             } else {
                 stateData.value = stateData.value?.copy(showLoading = false)

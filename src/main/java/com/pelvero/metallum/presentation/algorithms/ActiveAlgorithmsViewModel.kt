@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.AlgorithmSortEnum
 import com.pelvero.metallum.domain.model.AlgorithmsBasicStats
@@ -174,7 +175,7 @@ class ActiveAlgorithmsViewModel(
             handleError(error)
             // Error code 1003 resets to a default state. Other errors keep the current list and
             // only clear the loading flags.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = ActiveAlgorithmsState()
             } else {
                 stateData.value = stateData.value?.copy(isRefreshLoading = false, showLoading = false)

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.apiKey
 import android.app.Application
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.ApiKeyParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.ApiKey
@@ -126,7 +127,7 @@ class ApiKeyViewModel(
             handleError(error)
             showProgressNotification.sendAction(false)
             // on error code 1003 show an empty state
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 // setValue, unlike postValue, must be called on the main thread.
                 stateData.value = ApiKeyState("", "", "", "", "", "","", "", "","",null)
             }

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.apiKeys
 import android.app.Application
 
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.ApiKey
 import com.pelvero.metallum.domain.model.DomainError
@@ -52,7 +53,7 @@ class ApiKeysViewModel(
             handleError(error)
 
             when (error.errorCode) {
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.value = ApiKeysState(showLoading = false)
                 }
                 else -> {

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.changePassword
 import android.app.Application
 
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.hashToSha256
 import com.pelvero.metallum.domain.interactor.ChangePasswordParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -162,7 +163,7 @@ class ChangePasswordViewModel(
         override fun onError(error: DomainError) {
             this@ChangePasswordViewModel.handleError(error)
             // This error code resets the whole form
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 // A fresh default state replaces the current one here, so the entered passwords
                 // and requirement flags are dropped too.
                 stateData.value = ChangePasswordState(

@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.hashToSha256
 import com.pelvero.metallum.domain.interactor.GetPoolsParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -144,7 +145,7 @@ class ChoosePoolViewModel(
 
             // This error code replaces the whole state with an empty list and the empty-state
             // message.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = ChoosePoolState(
                     isRefreshLoading = false,
                     items = listOf(),

@@ -5,6 +5,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetCurrencyActivityParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.CurrencyActivity
@@ -204,7 +205,7 @@ class CurrencyActivityViewModel(
 
             // For error code 1003 the list is also emptied; other errors keep the current items
             // and only stop the loading indicators.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 // copy on a null state does nothing, so errors before any state exists leave it
                 // unset.
                 stateData.value = stateData.value?.copy(

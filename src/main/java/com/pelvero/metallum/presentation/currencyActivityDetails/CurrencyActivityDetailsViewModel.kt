@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.CancelExchangeOrderParams
 import com.pelvero.metallum.domain.interactor.CancelWithdrawParams
 import com.pelvero.metallum.domain.interactor.GetActivityDetailsParams
@@ -491,7 +492,7 @@ class CurrencyActivityDetailsViewModel(
             handleError(error)
             // Error code 1003 posts a state built entirely from defaults. Any other error posts
             // one with isLoading set to false. handleError runs before either.
-            if (error.errorCode == 1003)
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
                 stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
@@ -507,7 +508,7 @@ class CurrencyActivityDetailsViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003)
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
                 stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
@@ -523,7 +524,7 @@ class CurrencyActivityDetailsViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003)
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
                 stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
@@ -543,7 +544,7 @@ class CurrencyActivityDetailsViewModel(
          */
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003)
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
                 stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
@@ -559,7 +560,7 @@ class CurrencyActivityDetailsViewModel(
         DisposableSingleObserverWithErrorHandling<MyOrder>(errorHandler) {
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003)
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
                 stateData.postValue(CurrencyActivityDetailsState(showLoading = false))
@@ -576,7 +577,7 @@ class CurrencyActivityDetailsViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003)
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS)
                 stateData.postValue(CurrencyActivityDetailsState())
             else
                 stateData.postValue(CurrencyActivityDetailsState(showLoading = false))

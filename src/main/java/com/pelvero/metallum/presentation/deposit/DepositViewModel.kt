@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.deposit
 import android.app.Application
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetMinimumWithdrawalParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.Currency
@@ -122,7 +123,7 @@ class DepositViewModel(
             handleError(error)
             // Error code 1003 also clears the shown address. Other errors keep it and only stop
             // the loading indicator.
-            if(error.errorCode == 1003) {
+            if(error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = stateData.value?.copy(depositAddress = null, showDepositLoading = false)
             } else {
                 stateData.value = stateData.value?.copy(showDepositLoading = false)

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.exchangeTrade
 import android.app.Application
 
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.ExchangeTradeParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.DomainError
@@ -67,7 +68,7 @@ class TradesViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             // Error code 1003 also clears the shown trades
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 // If no state was posted yet, value stays null.
                 stateData.value = stateData.value?.copy(tradeItems = emptyList(), showLoading = false)
             } else {

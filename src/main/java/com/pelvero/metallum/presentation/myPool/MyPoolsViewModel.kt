@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.hashToSha256
 import com.pelvero.metallum.domain.interactor.GetPoolsParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -153,7 +154,7 @@ class MyPoolsViewModel(
             isLoadingMore = false
             // Error code 1003 wipes the list to the empty default state. Other errors stop
             // the refresh and paged loading indicators.
-            if (error.errorCode == 1003) stateData.value = MyPoolState()
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) stateData.value = MyPoolState()
             else stateData.value = stateData.value?.copy(
                 isRefreshLoading = false,
                 pagedLoading = false,

@@ -11,6 +11,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.FIXED_ORDER_NOT_ENOUGH_ORDERS
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.CreateOrderParams
 import com.pelvero.metallum.domain.interactor.GetFixedOrderParams
 import com.pelvero.metallum.domain.interactor.GetMarketOrdersParams
@@ -109,7 +111,7 @@ class NewOrderViewModel(
             handleError(error)
             // On error 1003 the whole state is replaced by a fresh NewOrderState, which drops the
             // loaded algorithms, balance, markets and hints.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = NewOrderState(
                         durationOfMining = "",
                         twoFactorCode = null,
@@ -216,7 +218,7 @@ class NewOrderViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             when (error.errorCode) {
-                1003 -> stateData.value = NewOrderState(
+                INSUFFICIENT_PERMISSIONS -> stateData.value = NewOrderState(
                         durationOfMining = "",
                         twoFactorCode = null,
                         buttonTitle = ""
@@ -251,7 +253,7 @@ class NewOrderViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = NewOrderState(
                         durationOfMining = "",
                         twoFactorCode = null,
@@ -293,7 +295,7 @@ class NewOrderViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = NewOrderState(durationOfMining = "", buttonTitle = "")
             }
         }
@@ -311,7 +313,7 @@ class NewOrderViewModel(
             handleError(error)
             // Only error 5012 raises the fixed-order error. Any other error leaves the flag as it
             // was.
-            if (error.errorCode == 5012) {
+            if (error.errorCode == FIXED_ORDER_NOT_ENOUGH_ORDERS) {
                 stateData.value = stateData.value?.copy(showFixedOrderError = true, twoFactorCode = null)
             }
         }

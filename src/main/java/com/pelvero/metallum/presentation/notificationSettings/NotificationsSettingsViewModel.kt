@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
 import com.pelvero.metallum.domain.interactor.UpdateNotificationSettingsParams
@@ -180,7 +181,7 @@ class NotificationsSettingsViewModel constructor(
             handleError(error)
             // Error code 1003 clears the list. Any other error keeps the current rows and only
             // hides the spinners.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = NotificationSettingsState(
                     items = emptyList()
                 )
@@ -205,7 +206,7 @@ class NotificationsSettingsViewModel constructor(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = NotificationSettingsState(
                     items = emptyList(),
                     showLoading = false,

@@ -4,6 +4,9 @@ import android.app.Application
 import android.text.Html
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
 import com.pelvero.metallum.domain.model.DomainError
@@ -230,7 +233,7 @@ class NotificationsViewModel(
             loadingMore = false
             when {
                 // Shows the permissions message and an empty list.
-                error.errorCode == 1003 ->
+                error.errorCode == INSUFFICIENT_PERMISSIONS ->
                     stateData.postValue(
                         NotificationsState(
                             showRefreshLoading = false,
@@ -241,8 +244,8 @@ class NotificationsViewModel(
                         )
                     )
                 // Both codes show the offline message.
-                error.errorCode == 6001 ||
-                        error.errorCode == 6000 -> stateData.postValue(
+                error.errorCode == NO_INTERNET ||
+                        error.errorCode == NO_CONNECTIVITY -> stateData.postValue(
                     NotificationsState(
                         showRefreshLoading = false, showLoading = false, pagedLoading = false,
                         errorDescription = application.getString(R.string.connection_offline)

@@ -10,6 +10,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.github.mikephil.charting.data.Entry
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetOrderWithStatsParams
 import com.pelvero.metallum.domain.interactor.MiningDurationParams
 import com.pelvero.metallum.domain.interactor.OrderTransactionsShortParams
@@ -636,7 +637,7 @@ class OrderDetailsViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             // Error code 1003 replaces the whole state. Any other error only goes to handleError.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = OrderDetailsState(isRefreshLoading = false)
             }
         }
@@ -650,7 +651,7 @@ class OrderDetailsViewModel(
         DisposableSingleObserverWithErrorHandling<MyOrder>(errorHandler) {
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = OrderDetailsState(isRefreshLoading = false)
             }
         }
@@ -665,7 +666,7 @@ class OrderDetailsViewModel(
             handleError(error)
             // Error code 1003 resets to an empty state. Other errors just stop the spinners and
             // keep the data already shown.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = OrderDetailsState()
             }else{
                     stateData.value = stateData.value?.copy(
@@ -684,7 +685,7 @@ class OrderDetailsViewModel(
         DisposableSingleObserverWithErrorHandling<List<TransactionShort>>(errorHandler) {
         override fun onError(error: DomainError) {
             handleError(error)
-            if (error.errorCode == 1003){
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS){
                 stateData.value = OrderDetailsState()
             }else{
                 stateData.value = stateData.value?.copy(

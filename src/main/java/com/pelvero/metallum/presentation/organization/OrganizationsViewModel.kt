@@ -2,6 +2,7 @@ package com.pelvero.metallum.presentation.organization
 
 import android.app.Application
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.ConfirmDeclineInvitationParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
@@ -175,7 +176,7 @@ class OrganizationsViewModel(
             handleError(error)
             // Error code 1003 replaces the list with an empty one. Any other error keeps the
             // current list and only stops loading.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = OrganizationsState(isRefreshLoading = false, emptyList())
             } else {
                 stateData.value = stateData.value?.copy(
@@ -197,7 +198,7 @@ class OrganizationsViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             // Here, error code 1003 clears the list to null instead of emptying it.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = OrganizationsState(isRefreshLoading = false, organizations = null)
             } else {
                 stateData.value = stateData.value?.copy(

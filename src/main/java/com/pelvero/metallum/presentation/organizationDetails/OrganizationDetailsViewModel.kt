@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.OrganizationParams
 import com.pelvero.metallum.domain.interactor.OrganizationPictureParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -295,7 +296,7 @@ class OrganizationDetailsViewModel(application: Application, val addressData: Mu
             hidEditProgressNotification.sendAction(true)
             // For this error code, the whole state is reset to its defaults before the flags below
             // are applied to it.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = OrganizationDetailsState()
             }
             stateData.value = stateData.value?.copy(showTypePicker = false, preferencesEnabled = true, showLoading = false)

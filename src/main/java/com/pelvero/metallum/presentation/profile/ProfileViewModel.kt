@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.ProfileParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -229,7 +230,7 @@ class ProfileViewModel(
 
             // Error code 1003 discards the whole profile state first. showLoading is then cleared
             // on that fresh state.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = ProfileState()
             }
 

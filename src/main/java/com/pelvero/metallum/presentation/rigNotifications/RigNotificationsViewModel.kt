@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.rigNotifications
 import android.app.Application
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetRigParams
 import com.pelvero.metallum.domain.interactor.GetRigsParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -203,7 +204,7 @@ class RigNotificationsViewModel(
             handleError(error)
             // Error code 1003 resets to an empty default state, dropping all items; any other
             // error keeps the items and only clears the refresh and progress flags.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.postValue(RigNotificationsState())
             } else {
                 stateData.value = stateData.value?.copy(showRefreshLoading = false, showLoading = false)
@@ -220,7 +221,7 @@ class RigNotificationsViewModel(
             handleError(error)
             // Error code 1003 resets to an empty default state; other errors keep the current rig
             // items.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.postValue(RigNotificationsState())
             } else {
                 stateData.value = stateData.value?.copy(showRefreshLoading = false, showLoading = false)

@@ -2,6 +2,7 @@ package com.pelvero.metallum.presentation.transactionDetails
 
 import android.app.Application
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.OrderTransactionsShortParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.DomainError
@@ -115,7 +116,7 @@ class TransactionDetailsViewModel(
             handleError(error)
             // Code 1003 clears the whole list; other errors keep the rows and only hide the
             // spinners.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.postValue(TransactionDetailsState())
             } else {
                 stateData.value = stateData.value?.let { state ->

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.withdraw
 import android.app.Application
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
@@ -192,7 +193,7 @@ class WithdrawAddressViewModel(
             // branches use setValue, so this must run on the main thread, and nothing changes if
             // no state has been set yet.
             when (domainError.errorCode) {
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     withdrawAddresses = emptyList()
                     stateData.value = stateData.value?.copy(false, false, items = emptyList())
                 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.CurrencyWithdrawAddress
 import com.pelvero.metallum.domain.model.DomainError
@@ -155,7 +156,7 @@ class AllWithdrawAddressesViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             // Code 1003 is shown as an empty list, not an error state.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 addresses = emptyList()
                 stateData.value = WithdrawAddressesState()
             } else {

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.Observer
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetMarketOrdersParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.Algorithm
@@ -150,7 +151,7 @@ class MarketOrdersViewModel(
             // Code 1003 clears the list and shows the permissions message. Any other error keeps
             // the current orders.
             when (error.errorCode) {
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.value = MarketOrdersState(
                         isRefreshLoading = false,
                         orders = emptyList(),

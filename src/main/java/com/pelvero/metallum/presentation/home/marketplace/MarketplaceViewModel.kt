@@ -5,6 +5,9 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
 import com.pelvero.metallum.domain.interactor.GetMarketplaceParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.Algorithm
@@ -260,14 +263,14 @@ class MarketplaceViewModel(
             when (error.errorCode) {
                 // Error 1003 replaces the whole state, dropping the loaded algorithms and markets.
                 // The other codes below keep them through copy().
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.value = MarketplaceState(
                         showLoading = false,
                         isRefreshLoading = false,
                         errorDescription = getApplication<Application>().getString(R.string.insufficient_permissions_message)
                     )
                 }
-                6001, 6000 -> {
+                NO_INTERNET, NO_CONNECTIVITY -> {
                     stateData.value = stateData.value?.copy(
                         showLoading = false,
                         isRefreshLoading = false,

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.Observer
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.GetMyOrdersParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.Algorithm
@@ -216,7 +217,7 @@ class MyOrdersViewModel(
             when (error.errorCode) {
                 // Error 1003 replaces the whole state: the list is emptied and a permissions
                 // message is shown.
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.value = MarketOrdersState(
                         isRefreshLoading = false,
                         orders = emptyList(),

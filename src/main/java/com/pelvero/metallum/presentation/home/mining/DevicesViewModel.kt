@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.EnableDisableCpuMiningParams
 import com.pelvero.metallum.domain.interactor.GetRigParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -465,7 +466,7 @@ class DevicesViewModel(
 
             // Error code 1003 replaces the state with an empty device list. Any other error keeps
             // the items and only clears the loading flags.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = DevicesState(
                     isRefreshLoading = false,
                     isStopAllLoading = false,

@@ -6,6 +6,9 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
 import com.pelvero.metallum.domain.interactor.GetRigsParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
@@ -380,7 +383,7 @@ class MiningViewModel constructor(
             when (error.errorCode) {
                 // This code replaces the whole state, dropping the list, and shows only the
                 // permissions message.
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.postValue(
                         MiningState(
                             errorDescription = application.getLocaleResources()
@@ -388,7 +391,7 @@ class MiningViewModel constructor(
                         )
                     )
                 }
-                6000, 6001 -> {
+                NO_CONNECTIVITY, NO_INTERNET -> {
                     // Once rows exist, the offline text is suppressed so the list stays on screen.
                     // It is shown only when nothing has been loaded.
                     val message = if (items.isNotEmpty()) {
@@ -479,13 +482,13 @@ class MiningViewModel constructor(
             handleError(error)
             isLoadingMore = false
             when (error.errorCode) {
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.value = MiningState(
                         errorDescription = application.getLocaleResources()
                             .getString(R.string.insufficient_permissions_message)
                     )
                 }
-                6000, 6001 -> {
+                NO_CONNECTIVITY, NO_INTERNET -> {
                     // With no rows loaded the message is null. The offline text appears only when
                     // items already exist.
                     val message = if (items.isEmpty()) {
@@ -536,7 +539,7 @@ class MiningViewModel constructor(
             handleError(error)
             // This code replaces the whole state. The controller flags in items are cleared first,
             // so the next rebuild copies a controller row without spinners.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 resetControllerItems()
                 stateData.value = MiningState(isRefreshLoading = false)
             } else {

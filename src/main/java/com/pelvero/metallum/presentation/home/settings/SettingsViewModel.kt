@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.appcompat.app.AppCompatDelegate
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
@@ -253,7 +255,7 @@ class SettingsViewModel(
         override fun onError(error: DomainError) {
             handleError(error)
             // 6000 and 6001 mean the device is offline
-            if (error.errorCode == 6000 || error.errorCode == 6001) {
+            if (error.errorCode == NO_CONNECTIVITY || error.errorCode == NO_INTERNET) {
                 stateData.value =
                     stateData.value?.copy(
                         errorDescription = getApplication<Application>().getString(R.string.connection_offline),

@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
 import com.pelvero.metallum.domain.model.ConvertWalletDefaultCurrencyParams
@@ -250,8 +251,7 @@ class WalletViewModel(
 
         override fun onError(error: DomainError) {
             handleError(error)
-            // 1003: insufficient permissions
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 // Permission errors replace the whole state, dropping any shown items.
                 val walletItems = listOf<WalletItem>()
                 val message = getLocaleResources(getApplication()).getString(R.string.insufficient_permissions_message)
@@ -288,8 +288,7 @@ class WalletViewModel(
             handleError(error)
             // The conversion failed: the total goes back to the currency it was shown in.
             toggleCurrency()
-            // 1003: insufficient permissions
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 // As with fetches, a permission error clears the items. Other errors keep the
                 // current state.
                 stateData.value = WalletState(

@@ -15,6 +15,12 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INVALID_SESSION
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_EXPIRED
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_NONCE_SKEW
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_TIME_SKEW
 import com.pelvero.metallum.domain.interactor.GetMyOrdersParams
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -149,7 +155,7 @@ class MarketWidgetControllerImpl constructor(
         // Expects the update intent to carry EXTRA_APPWIDGET_IDS.
         val appWidgetIds = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)
         // These error codes show the sign up view with the register and login actions
-        if (error.errorCode == 2000 || error.errorCode == 2003 || error.errorCode == 2001 || error.errorCode == 2002) {
+        if (error.errorCode == INVALID_SESSION || error.errorCode == SESSION_EXPIRED || error.errorCode == SESSION_TIME_SKEW || error.errorCode == SESSION_NONCE_SKEW) {
                 for (appWidgetId in appWidgetIds) {
                     val extendedWidget = isExtendedWidget(appWidgetManager, appWidgetId)
                     var views = if (extendedWidget) {
@@ -178,7 +184,7 @@ class MarketWidgetControllerImpl constructor(
                     appWidgetManager.updateAppWidget(appWidgetId, views)
                 }
 
-        } else if (error.errorCode != 6001 && error.errorCode != 6000) {
+        } else if (error.errorCode != NO_INTERNET && error.errorCode != NO_CONNECTIVITY) {
             // Any other error except 6000 and 6001 shows the no content view
             for (appWidgetId in appWidgetIds) {
                 var extendedWidget = isExtendedWidget(appWidgetManager, appWidgetId)

@@ -8,6 +8,12 @@ import android.view.View
 import android.widget.RemoteViews
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INVALID_SESSION
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_EXPIRED
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_NONCE_SKEW
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_TIME_SKEW
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.GetRigsParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
@@ -168,10 +174,10 @@ class MiningWidgetControllerImpl(private val errorHandler: ErrorHandler,
     ) = AppWidgetManager.getInstance(applicationContext).let { appWidgetManager ->
         val appWidgetIds = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)
         // These error codes show the sign-up view, 6000 and 6001 leave the widgets unchanged
-        if (error.errorCode == 2000 ||
-            error.errorCode == 2003 ||
-            error.errorCode == 2001 ||
-            error.errorCode == 2002
+        if (error.errorCode == INVALID_SESSION ||
+            error.errorCode == SESSION_EXPIRED ||
+            error.errorCode == SESSION_TIME_SKEW ||
+            error.errorCode == SESSION_NONCE_SKEW
         ) {
             appWidgetIds.forEach { id ->
                 val isExtendedLayout: Boolean = isExtendedLayout(appWidgetManager, id)
@@ -192,8 +198,8 @@ class MiningWidgetControllerImpl(private val errorHandler: ErrorHandler,
                 }
                 appWidgetManager.updateAppWidget(id, remoteViews)
             }
-        } else if (error.errorCode != 6001 &&
-            error.errorCode != 6000
+        } else if (error.errorCode != NO_INTERNET &&
+            error.errorCode != NO_CONNECTIVITY
         ) {
             appWidgetIds.forEach { id ->
                 val isExtendedLayout: Boolean = isExtendedLayout(appWidgetManager, id)

@@ -9,6 +9,12 @@ import android.widget.RemoteViews
 
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INVALID_SESSION
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_EXPIRED
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_NONCE_SKEW
+import com.pelvero.metallum.data.source.remote.model.api.SESSION_TIME_SKEW
 import com.pelvero.metallum.domain.interactor.GetProfileParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
@@ -66,7 +72,7 @@ class WalletWidgetControllerImpl constructor(private val errorHandler: ErrorHand
         when (error.errorCode) {
             // These codes replace the data with the sign-up panel and its register and login
             // buttons.
-            2000, 2003, 2001, 2002 -> {
+            INVALID_SESSION, SESSION_EXPIRED, SESSION_TIME_SKEW, SESSION_NONCE_SKEW -> {
                 for (appWidgetId in ids) {
                     val isTall = isTallWidget(appWidgetManager, appWidgetId)
                     // Each widget gets a fresh RemoteViews in the layout for its own size, so
@@ -88,7 +94,7 @@ class WalletWidgetControllerImpl constructor(private val errorHandler: ErrorHand
                 }
             }
             // Widgets keep their last drawn content, so earlier wallet figures stay visible.
-            6001, 6000 -> {
+            NO_INTERNET, NO_CONNECTIVITY -> {
                 // These errors leave the widgets as they are
             }
             else -> {

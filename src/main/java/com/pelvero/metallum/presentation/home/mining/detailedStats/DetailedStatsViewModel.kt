@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.Entry
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.DomainError
 import com.pelvero.metallum.domain.model.MiningAlgorithmData
@@ -181,7 +182,7 @@ class DetailedStatsViewModel(
             handleError(domainError)
             // Only code 1003 clears the algorithm data and stops loading. Other errors leave the
             // state to handleError alone.
-            if (domainError.errorCode == 1003) {
+            if (domainError.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = stateData.value?.copy(showLoading = false, miningAlgorithmsData = emptyList())
             }
         }
@@ -215,7 +216,7 @@ class DetailedStatsViewModel(
             handleError(domainError)
             // Code 1003 replaces the whole state with defaults. Other errors only stop both
             // loading indicators.
-            if (domainError.errorCode == 1003) {
+            if (domainError.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.postValue(DetailedStatsState())
             } else {
                 stateData.value = stateData.value?.copy(isRefreshLoading = false, showLoading = false)

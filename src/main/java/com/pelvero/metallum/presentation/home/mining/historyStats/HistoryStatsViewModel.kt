@@ -4,6 +4,7 @@ import android.app.Application
 
 import com.github.mikephil.charting.data.Entry
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.ConvertParams
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
@@ -127,7 +128,7 @@ class HistoryStatsViewModel(
             // Every error code ends alike: state goes back to defaults, clearing the chart and
             // both loading flags.
             when (error.errorCode) {
-                1003 -> {
+                INSUFFICIENT_PERMISSIONS -> {
                     stateData.value = HistoryStatsState()
                 }
                 else -> {

@@ -3,6 +3,7 @@ package com.pelvero.metallum.presentation.home.mining.search
 import android.app.Application
 import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.model.DomainError
 import com.pelvero.metallum.domain.model.MiningGroupList
@@ -125,7 +126,7 @@ class SearchViewModel(
             handleError(error)
             // Error 1003 resets to an empty, non-loading state; other errors keep the current
             // lists.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = SearchState(
                     showLoading = false,
                     rigsAndGroups = emptyList(),

@@ -2,6 +2,7 @@ package com.pelvero.metallum.presentation.home.wallet.search
 
 import android.app.Application
 import com.pelvero.metallum.data.source.remote.ErrorHandler
+import com.pelvero.metallum.data.source.remote.model.api.INSUFFICIENT_PERMISSIONS
 import com.pelvero.metallum.domain.interactor.SingleUseCase
 import com.pelvero.metallum.domain.interactor.SynchronousUseCase
 import com.pelvero.metallum.domain.model.CurrencyAccount
@@ -99,7 +100,7 @@ class WalletSearchViewModel(
             this@WalletSearchViewModel.handleError(error)
             // Error code 1003 resets to an empty list with every flag false. Other errors keep the
             // current accounts and clear showLoading and showSearchLoading.
-            if (error.errorCode == 1003) {
+            if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
                 stateData.value = WalletSearchState(currencyAccounts = listOf())
             } else {
                 stateData.value = stateData.value?.copy(showLoading = false, showSearchLoading = false)
