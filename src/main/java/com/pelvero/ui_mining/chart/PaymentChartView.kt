@@ -18,6 +18,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.google.android.material.card.MaterialCardView
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.domain_mining.model.PaymentStat
 import com.pelvero.domain_shared.model.numberFormatter.AppNumberFormatter
 import com.pelvero.ui_mining.R
@@ -334,7 +335,7 @@ class PaymentChartView : MaterialCardView {
         when (error.errorCode) {
             // Error code 1003 shows the no-permission state; every other code shows the error's
             // message.
-            1003 -> {
+            INSUFFICIENT_PERMISSIONS -> {
                 binding?.nhAlgoChart?.showNoPermission()
             }
             else -> {

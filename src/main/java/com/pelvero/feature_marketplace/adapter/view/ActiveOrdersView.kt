@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.card.MaterialCardView
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.domain_shared.enums.market.Market
 import com.pelvero.domain_shared.model.market.Algorithm
 import com.pelvero.domain_shared.model.market.MyOrder
@@ -107,7 +108,7 @@ class ActiveOrdersView @JvmOverloads constructor(
 
     fun setError(error: DomainError?) {
         // A null error falls through to the generic error state with a null message.
-        if (error?.errorCode == 1003) {
+        if (error?.errorCode == INSUFFICIENT_PERMISSIONS) {
             binding.nhRvActiveOrders.showNoPermission()
         } else {
             binding.nhRvActiveOrders.showError(message = error?.message)

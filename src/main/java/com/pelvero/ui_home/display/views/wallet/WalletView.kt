@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.domain_shared.enums.WalletTypeEnum
 import com.pelvero.domain_shared.model.BasicProfileInformation
 import com.pelvero.domain_shared.model.kyc.KycRequested
@@ -84,8 +85,7 @@ class WalletView(
     fun walletActivitiesErrorObserver(error: DomainError) {
         binding.walletActivities.nhWalletActivities.apply {
             when (error.errorCode) {
-                // no permission
-                1003 -> showNoPermission()
+                INSUFFICIENT_PERMISSIONS -> showNoPermission()
                 else -> showError(message = error.message ?: parentFragment.getString(error.messageResId))
             }
         }
@@ -116,8 +116,7 @@ class WalletView(
     fun walletBalanceErrorObserver(error: DomainError?) {
         // A null error also reaches the else branch and shows the error state with a null message.
         when (error?.errorCode) {
-            // no permission
-            1003 -> binding.walletBalances.nhWalletBalance.showNoPermission()
+            INSUFFICIENT_PERMISSIONS -> binding.walletBalances.nhWalletBalance.showNoPermission()
             else -> binding.walletBalances.nhWalletBalance.showError(
                 message = error?.message ?: error?.let { parentFragment.getString(it.messageResId) }
             )

@@ -4,6 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.text.StringHelpers
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.domain_mining.model.PaymentStat
 import com.pelvero.domain_mining.model.RigsPayout
 import com.pelvero.domain_shared.model.mining.MiningStats
@@ -123,7 +124,7 @@ class HistoryStatsView(
     fun handleActiveWorkersError(error: DomainError) {
         // Error code 1003 shows the no-permission state instead of the error message; payouts and
         // algorithms use the same check.
-        if (error.errorCode == 1003) {
+        if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
             binding.viewStatsWorkers.nhLeastProfWorkers.showNoPermission()
             return
         }
@@ -139,7 +140,7 @@ class HistoryStatsView(
     }
 
     fun handlePayoutsError(error: DomainError) {
-        if (error.errorCode == 1003) {
+        if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
             binding.viewStatsMiningPayments.nhMiningPayments.showNoPermission()
             return
         }
@@ -179,7 +180,7 @@ class HistoryStatsView(
     }
 
     fun handleActiveAlgorithmsError(error: DomainError) {
-        if (error.errorCode == 1003) {
+        if (error.errorCode == INSUFFICIENT_PERMISSIONS) {
             binding.viewStatsAlgoStats.algoStatsInfo.nhAlgoWorkers.showNoPermission()
             return
         }

@@ -4,6 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.base.rx.Event
 import com.pelvero.base.utils.getCurrencyIconUrl
 import com.pelvero.base.utils.getCurrencyName
@@ -68,7 +69,7 @@ class WithdrawAddressesView(
         // Error code 1003 shows the no-permission state and hides the add-address row. Invisible
         // keeps its layout space. Any other error, including null, shows the generic error with
         // the message if there is one.
-        if (error != null && error.errorCode == 1003) {
+        if (error != null && error.errorCode == INSUFFICIENT_PERMISSIONS) {
             binding.lyWithdrawAddresses.nhWdAddresses.showNoPermission()
             binding.llAddAddress.isInvisible = true
         } else {

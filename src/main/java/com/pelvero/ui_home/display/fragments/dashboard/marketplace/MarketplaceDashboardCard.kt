@@ -31,6 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvero.base.R
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.OrangeGradientStart
@@ -83,8 +84,7 @@ fun MarketplaceDashboardCard(
         DashboardCard {
             when(marketplaceData) {
                 is ResourceState.Error -> {
-                    // 1003: the user lacks permission to see the orders
-                    if (marketplaceData.errorCode == 1003) {
+                    if (marketplaceData.errorCode == INSUFFICIENT_PERMISSIONS) {
                         // The gray0 background matches the one used behind the loaded content, so
                         // both states share the same card surface.
                         InsufficientPermissionDashboardCard(modifier = Modifier.background(color = MaterialTheme.colors.gray0))

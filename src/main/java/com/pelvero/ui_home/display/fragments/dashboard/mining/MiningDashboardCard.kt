@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.PelveRoTheme
 import com.pelvero.base.theme.gray0
@@ -118,8 +119,7 @@ fun MiningDashboardCard(
                 }
                 miningInfo is ResourceState.Error -> {
                     when (miningInfo.errorCode) {
-                        // Error code for missing mining permission
-                        1003 -> InsufficientPermissionDashboardCard(
+                        INSUFFICIENT_PERMISSIONS -> InsufficientPermissionDashboardCard(
                             modifier = Modifier
                                 .background(MaterialTheme.colors.gray0)
                         )

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.base.resource.ResourceState
 import com.pelvero.base.theme.Green
 import com.pelvero.base.theme.GreenBg
@@ -115,7 +116,7 @@ fun WalletDashboardCard(
                 balances is ResourceState.Error -> {
                     // Error code 1003 gets the insufficient-permission card. Every other error
                     // shows its own message, or the generic retry text when the message is null.
-                    if (balances.errorCode == 1003) {
+                    if (balances.errorCode == INSUFFICIENT_PERMISSIONS) {
                         InsufficientPermissionDashboardCard(
                             Modifier.background(
                                 MaterialTheme.colors.gray0

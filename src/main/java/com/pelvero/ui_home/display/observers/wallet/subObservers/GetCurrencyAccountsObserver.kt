@@ -1,6 +1,10 @@
 package com.pelvero.ui_home.display.observers.wallet.subObservers
 
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INVALID_SESSION
+import com.pelvero.base.error.SESSION_EXPIRED
+import com.pelvero.base.error.SESSION_NONCE_SKEW
+import com.pelvero.base.error.SESSION_TIME_SKEW
 import com.pelvero.domain_wallet.model.WalletBalanceData
 import com.pelvero.ui_home.display.views.wallet.WalletView
 import com.pelvero.ui_shared.observer.NhResourceObserver
@@ -24,8 +28,8 @@ class GetCurrencyAccountsObserver(
      * Any other code, including unknown ones, falls through to the generic balance error display.
      */
     override fun onResourceError(error: DomainError) {
-        // Error codes 2000-2003 redirect to onboarding
-        if ((error.errorCode == 2000) || (error.errorCode == 2003) || (error.errorCode == 2002) || (error.errorCode == 2001)) view.goToOnboarding()
+        // The session error codes redirect to onboarding
+        if ((error.errorCode == INVALID_SESSION) || (error.errorCode == SESSION_EXPIRED) || (error.errorCode == SESSION_NONCE_SKEW) || (error.errorCode == SESSION_TIME_SKEW)) view.goToOnboarding()
         else view.walletBalanceErrorObserver(error)
     }
 

@@ -3,6 +3,7 @@ package com.pelvero.ui_wallet_send.display.view.withdrawAddresses.currency
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INSUFFICIENT_PERMISSIONS
 import com.pelvero.base.rx.Event
 import com.pelvero.base.utils.getCurrencyName
 import com.pelvero.domain_shared.model.OrganizationFeatures
@@ -52,7 +53,7 @@ class CurrencyWdAddressesView(
     fun setAddressesError(error: DomainError?) {
         // Error code 1003 shows the no-permission state. Any other code, or a null error, shows
         // the generic error with its message, which is null when error is null.
-        if (error?.errorCode == 1003) binding.lyWithdrawAddresses.nhWdAddresses.showNoPermission()
+        if (error?.errorCode == INSUFFICIENT_PERMISSIONS) binding.lyWithdrawAddresses.nhWdAddresses.showNoPermission()
         else binding.lyWithdrawAddresses.nhWdAddresses.showError(message = error?.message)
     }
 

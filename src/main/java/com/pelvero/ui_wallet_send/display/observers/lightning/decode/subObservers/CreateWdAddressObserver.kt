@@ -1,6 +1,7 @@
 package com.pelvero.ui_wallet_send.display.observers.lightning.decode.subObservers
 
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.OTP_OR_2FA_REQUIRED
 import com.pelvero.domain_shared.model.wallet.withdraw.SealedWithdrawAddress
 import com.pelvero.ui_shared.observer.NhResourceObserver
 import com.pelvero.ui_wallet_send.display.view.lightning.decode.DecodeLightningView
@@ -22,7 +23,7 @@ class CreateWdAddressObserver(private val view: DecodeLightningView) : NhResourc
 
     override fun onResourceError(error: DomainError) {
         // Error code 2120 leads on to the two-factor step
-        if (error.errorCode == 2120) {
+        if (error.errorCode == OTP_OR_2FA_REQUIRED) {
             view.onGoToTwoFaSuccess()
         } else {
             view.setCreateWdAddressError(error)
