@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import com.pelvero.base.error.ApiErrorHandler
 import com.pelvero.base.error.DomainError
+import com.pelvero.base.error.INVALID_INPUT
 import com.pelvero.base.error.getStringResIdForErrorCode
 import com.pelvero.base.resource.Resource
 import com.pelvero.base.rx.Event
@@ -121,7 +122,7 @@ class ReportsViewModel @Inject constructor(
                 reportCreateUseCase.executeUseCase(params, ReportCreateObserver())
             }
             ?: run {
-                setError(_reportCreate, DomainError(getStringResIdForErrorCode(2997), 2997))
+                setError(_reportCreate, DomainError(getStringResIdForErrorCode(INVALID_INPUT), INVALID_INPUT))
             }
     }
 

@@ -4,6 +4,8 @@ import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
 import com.pelvero.metallum.data.source.remote.NoConnectivityException
 import com.pelvero.metallum.data.source.remote.NoInternetException
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
 import com.pelvero.metallum.domain.model.DomainError
 import io.reactivex.observers.DisposableObserver
 import retrofit2.HttpException
@@ -36,10 +38,10 @@ abstract class DisposableObserverWithErrorHandling<T>(
             is NoInternetException -> {
                 // Fixed codes are paired with local messages, since no server error exists for
                 // these cases.
-                onError(DomainError(R.string.no_internet, 6001))
+                onError(DomainError(R.string.no_internet, NO_INTERNET))
             }
             is NoConnectivityException -> {
-                onError(DomainError(R.string.no_connectivity, 6000))
+                onError(DomainError(R.string.no_connectivity, NO_CONNECTIVITY))
             }
             else -> {
                 onError(DomainError(R.string.oops_something_went_wrong, 0))

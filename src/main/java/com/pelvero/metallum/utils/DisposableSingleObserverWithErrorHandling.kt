@@ -4,6 +4,8 @@ import com.pelvero.metallum.R
 import com.pelvero.metallum.data.source.remote.ErrorHandler
 import com.pelvero.metallum.data.source.remote.NoConnectivityException
 import com.pelvero.metallum.data.source.remote.NoInternetException
+import com.pelvero.metallum.data.source.remote.model.api.NO_CONNECTIVITY
+import com.pelvero.metallum.data.source.remote.model.api.NO_INTERNET
 import com.pelvero.metallum.domain.model.DomainError
 import io.reactivex.observers.DisposableSingleObserver
 import retrofit2.HttpException
@@ -36,14 +38,14 @@ abstract class DisposableSingleObserverWithErrorHandling<T>(
             onError(
                 DomainError(
                     R.string.no_internet,
-                    6001
+                    NO_INTERNET
                 )
             )
         } else if (e is NoConnectivityException) {
             onError(
                 DomainError(
                     R.string.no_connectivity,
-                    6000
+                    NO_CONNECTIVITY
                 )
             )
         } else {

@@ -380,7 +380,7 @@ private fun PreviewInsufficientPermissionDashboardCard(){
     PelveRoTheme {
         MarketplaceDashboardCard(
             marketplaceData = ResourceState.Error(message = null,
-                errorCode = 1003),
+                errorCode = INSUFFICIENT_PERMISSIONS),
             openAlgorithmsBottomSheet = {},
             onNewOrderClick = {},
             openMarketsBottomSheet = {},

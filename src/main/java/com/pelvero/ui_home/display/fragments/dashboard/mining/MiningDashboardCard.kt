@@ -612,7 +612,7 @@ private fun MiningDashboardCardInsufficientPermissionPreview() {
         MiningDashboardCard(
             domainState = MiningCardViewModel.DomainState(
                 miningInfo = ResourceState.Error(
-                    errorCode = 1003
+                    errorCode = INSUFFICIENT_PERMISSIONS
                 ),
                 isStartRigsLoading = false,
                 isStopRigsLoading = false,
