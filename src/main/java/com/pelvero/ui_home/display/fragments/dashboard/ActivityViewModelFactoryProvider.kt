@@ -7,7 +7,6 @@ class ActivityViewModelFactoryProvider(private val fragment: Fragment) : Functio
     override fun invoke(): ViewModelProvider.Factory {
         // Returns the activity's default factory; requireActivity throws if the fragment is
         // detached.
-        val factory: ViewModelProvider.Factory = this.fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

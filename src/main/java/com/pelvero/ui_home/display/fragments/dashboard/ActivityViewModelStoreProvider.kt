@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityViewModelStoreProvider(private val fragment: Fragment) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so invoke only while attached.
-        val store: ViewModelStore = this.fragment.requireActivity().viewModelStore
-        return store
+        return this.fragment.requireActivity().viewModelStore
     }
 }

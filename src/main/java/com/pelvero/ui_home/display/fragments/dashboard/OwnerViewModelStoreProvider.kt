@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class OwnerViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Resolves the lazy owner on first use, then reads its store each call.
-        val store: ViewModelStore = this.ownerDelegate.value.viewModelStore
-        return store
+        return this.ownerDelegate.value.viewModelStore
     }
 }
