@@ -2,7 +2,7 @@ package com.pelvero.ui_home.redesign.pay.recieve
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object DynamicValueClearSemantics1 : (SemanticsPropertyReceiver) -> Unit {
+private object DynamicValueAmountLabelSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Sets no semantics properties, so this block adds nothing to the node.
      */

@@ -2,7 +2,7 @@ package com.pelvero.ui_home.redesign.pay.recieve
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object DynamicValueClearSemantics2 : (SemanticsPropertyReceiver) -> Unit {
+private object DynamicValueDescriptionLabelSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Sets no semantics properties; invoking it leaves the receiver unchanged.
      */

@@ -2,7 +2,7 @@ package com.pelvero.ui_home.redesign.pay.recieve
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
-private object DynamicValueClearSemantics3 : (SemanticsPropertyReceiver) -> Unit {
+private object DynamicValueWithdrawalCodeSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Empty block: no semantics properties are set on the receiver.
      */
