@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Stateless singleton that leaves the semantics receiver untouched, so nothing is added.
  */
-private object PayReviewScreenClearSemantics2 : Function1<SemanticsPropertyReceiver, Unit> {
+private object PayReviewScreenTwoFaForWithdrawalsSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Singleton block that sets no semantics properties on the receiver it gets.
  */
-private object PayReviewScreenClearSemantics1 : Function1<SemanticsPropertyReceiver, Unit> {
+private object PayReviewScreenTooLowBalanceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }
