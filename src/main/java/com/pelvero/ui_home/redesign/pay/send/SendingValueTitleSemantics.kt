@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Adds no semantics properties; the receiver passes through unmodified.
  */
-private object SendingValueClearSemantics1 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SendingValueTitleSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }

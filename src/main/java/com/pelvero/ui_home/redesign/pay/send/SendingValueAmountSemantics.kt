@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Stateless singleton block that writes nothing to the semantics receiver.
  */
-private object SendingValueClearSemantics2 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SendingValueAmountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * The body is empty, so no label, role or action is set on the receiver.
  */
-private object SendingValueClearSemantics3 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SendingValueFiatAmountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }
