@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Leaves the receiver unchanged, and no semantics property is assigned.
  */
-private object SendingDetailsClearSemantics3 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SendingDetailsNoteLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         }
 }

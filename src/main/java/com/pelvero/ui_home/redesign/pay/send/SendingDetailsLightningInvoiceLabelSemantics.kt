@@ -3,8 +3,8 @@ package com.pelvero.ui_home.redesign.pay.send
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Empty semantics block; the receiver is neither read nor modified.
+ * Sets nothing on the receiver, so no semantics properties are added here.
  */
-private object SendingDetailsClearSemantics2 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SendingDetailsLightningInvoiceLabelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }

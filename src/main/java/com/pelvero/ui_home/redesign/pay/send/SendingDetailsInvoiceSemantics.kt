@@ -3,8 +3,8 @@ package com.pelvero.ui_home.redesign.pay.send
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Sets nothing on the receiver, so no semantics properties are added here.
+ * Empty semantics block; the receiver is neither read nor modified.
  */
-private object SendingDetailsClearSemantics1 : Function1<SemanticsPropertyReceiver, Unit> {
+private object SendingDetailsInvoiceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) { }
 }
