@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * Adds no semantics properties, since the receiver is left untouched.
  */
-internal object DeviceDetailsScreenClearSemantics1 : (SemanticsPropertyReceiver) -> Unit {
+internal object DeviceDetailsScreenDeviceNameSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

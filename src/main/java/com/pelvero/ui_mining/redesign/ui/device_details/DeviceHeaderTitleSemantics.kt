@@ -3,8 +3,8 @@ package com.pelvero.ui_mining.redesign.ui.device_details
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * The receiver is never read or written, so no semantics are set.
+ * Sets no semantics properties; the block ignores its receiver entirely.
  */
-internal object DeviceDetailsScreenClearSemantics2 : (SemanticsPropertyReceiver) -> Unit {
+internal object DeviceHeaderTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

@@ -3,8 +3,8 @@ package com.pelvero.ui_mining.redesign.ui.device_details
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Sets no semantics properties; the block ignores its receiver entirely.
+ * The receiver is never read or written, so no semantics are set.
  */
-internal object DeviceHeaderClearSemantics1 : (SemanticsPropertyReceiver) -> Unit {
+internal object DeviceDetailsScreenProfilesAppliedSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }
