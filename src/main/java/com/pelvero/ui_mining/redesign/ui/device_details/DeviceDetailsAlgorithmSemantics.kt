@@ -3,8 +3,8 @@ package com.pelvero.ui_mining.redesign.ui.device_details
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * The receiver is ignored, so this block sets no semantics properties.
+ * Sets no semantics properties; the receiver passed in is never touched.
  */
-internal object DeviceDetailsClearSemantics1 : (SemanticsPropertyReceiver) -> Unit {
+internal object DeviceDetailsAlgorithmSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

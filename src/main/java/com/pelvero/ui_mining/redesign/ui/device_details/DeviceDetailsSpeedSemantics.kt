@@ -3,8 +3,8 @@ package com.pelvero.ui_mining.redesign.ui.device_details
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Adds nothing to semantics; being an object, every use shares one instance.
+ * The receiver is ignored, so this block sets no semantics properties.
  */
-internal object ProfileItemClearSemantics2 : (SemanticsPropertyReceiver) -> Unit {
+internal object DeviceDetailsSpeedSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

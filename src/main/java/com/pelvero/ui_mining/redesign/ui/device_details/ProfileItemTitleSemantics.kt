@@ -3,8 +3,8 @@ package com.pelvero.ui_mining.redesign.ui.device_details
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Sets no semantics properties; the receiver passed in is never touched.
+ * Adds nothing to semantics; being an object, every use shares one instance.
  */
-internal object DeviceDetailsClearSemantics2 : (SemanticsPropertyReceiver) -> Unit {
+internal object ProfileItemTitleSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }

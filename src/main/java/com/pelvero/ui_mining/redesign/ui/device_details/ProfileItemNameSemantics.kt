@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * The receiver is ignored, leaving the semantics block without any properties.
  */
-internal object ProfileItemClearSemantics1 : (SemanticsPropertyReceiver) -> Unit {
+internal object ProfileItemNameSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }
