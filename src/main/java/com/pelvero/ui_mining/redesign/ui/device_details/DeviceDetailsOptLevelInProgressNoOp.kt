@@ -3,6 +3,6 @@ package com.pelvero.ui_mining.redesign.ui.device_details
 /**
  * Invoking this has no effect; the object is one shared instance.
  */
-internal object DeviceDetailsNoOp8 : () -> Unit {
+internal object DeviceDetailsOptLevelInProgressNoOp : () -> Unit {
     override fun invoke() = Unit
 }
