@@ -190,13 +190,12 @@ class DeviceAdapter(
                 // NHQM4 devices keep the button disabled until a current optimization is known;
                 // other devices always have it enabled.
                 btn_power_mode.isEnabled = !isNHQM4 || currentOptimization != null
-                // These assignments override the start and stop visibility set from the loading
-                // flags above, so the buttons are always hidden for NHQM5 or CPU devices, even
-                // when not loading.
+                // NHQM5 and CPU devices always have the start and stop buttons hidden; other
+                // devices keep them hidden while their action is loading.
                 btn_start_all.visibility =
-                    if (isNHQM5 || isCpu) View.INVISIBLE else View.VISIBLE
+                    if (isNHQM5 || isCpu || isStartLoading) View.INVISIBLE else View.VISIBLE
                 btn_stop_all.visibility =
-                    if (isNHQM5 || isCpu) View.INVISIBLE else View.VISIBLE
+                    if (isNHQM5 || isCpu || isStopLoading) View.INVISIBLE else View.VISIBLE
                 switch_enable_nhqm.visibility = if (isNHQM5 && !isCpu) View.VISIBLE else View.INVISIBLE
                 if (isNHQM5 && !isCpu) {
                     // Setting isChecked fires the checked-change listener, so the previous one is
