@@ -168,15 +168,15 @@ class PayGlanceAppWidget : GlanceAppWidget() {
                     maxLines = 1
                 )
                 Spacer(GlanceModifier.height(16.dp))
-                // The empty row is only a styled tap target. The click runs OpenAppAction with no
-                // parameters, and the drawable background supplies whatever the button shows.
+                // The scan button shows the QR icon and the "scan" label. The click runs
+                // OpenAppAction with no parameters.
                 Row(
                     modifier = GlanceModifier.size(width = 90.dp, height = 35.dp).cornerRadius(4.dp).background(ImageProvider(R.drawable.bg_widget_btn)).clickable(actionRunCallback<OpenAppAction>(actionParametersOf()))
                         .padding(start = 5.dp, top = 2.dp, end = 2.dp, bottom = 2.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                }
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = ComposableSingletonsPayGlanceAppWidgetKt.lambda1
+                )
             }
         }
     }
