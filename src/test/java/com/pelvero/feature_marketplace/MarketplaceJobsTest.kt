@@ -294,6 +294,18 @@ class MarketplaceJobsTest {
     }
 
     @Test
+    fun anOrderBeingEditedOutlastsATripToTheBackground() {
+        val activity = start()
+        tap(activity.openOrder("#orderdana1").findViewById(com.pelvero.ui_marketplace.R.id.btn_edit))
+        activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
+        // The edit screen's order (with its pool) goes into the state Android keeps.
+        app.leaveStoringStateAndReturn()
+        app.enterPin("1357")
+        val edit = activity.screen<com.pelvero.feature_marketplace.order.details.edit.EditOrderFragment>()
+        assertEquals("0.0021", edit.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tie_order_price).text.toString())
+    }
+
+    @Test
     fun theOrderPlaceStepAcceptsOnlyAnAmountBetweenTheMinimumAndTheBalance() {
         val activity = start()
         // A row of the market's book: a new order just above its price (the algorithm's step is skipped).

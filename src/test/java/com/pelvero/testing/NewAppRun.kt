@@ -12,6 +12,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.pelvero.metallum.MainActivity
 import com.pelvero.metallum.R
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import com.pelvero.testing.NewAppTestSupport.Companion.leaveStoringStateAndReturn
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.StandInServer
@@ -69,6 +70,9 @@ class NewAppRun {
         controller!!.pause().stop().restart().resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The app left for the background, its saved state kept as Android keeps it, and opened again. */
+    fun leaveStoringStateAndReturn() = controller!!.leaveStoringStateAndReturn()
 
     /** The app left for the background, recreated there by a configuration change (dark mode, language), and opened again. */
     fun leaveRecreateAndReturn() {

@@ -3,7 +3,9 @@ package com.pelvero.testing
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.ImageButton
@@ -145,6 +147,25 @@ class NewAppTestSupport {
                 bar is Snackbar.SnackbarLayout && bar.isShown &&
                     Rect(from[0], from[1], from[0] + bar.width, from[1] + bar.height).contains(at[0] + width / 2, at[1] + height / 2)
             }
+        }
+
+        /**
+         * The app left for the background and opened again, its saved state written to a parcel
+         * on the way, as Android hands it to the system to keep (a value that can't be written
+         * fails there).
+         */
+        fun ActivityController<MainActivity>.leaveStoringStateAndReturn() {
+            pause().stop()
+            val state = Bundle()
+            saveInstanceState(state)
+            val parcel = Parcel.obtain()
+            try {
+                parcel.writeBundle(state)
+            } finally {
+                parcel.recycle()
+            }
+            restart().resume()
+            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Runs the main looper until the condition holds (work on the io threads lands there). */

@@ -2,6 +2,7 @@ package com.pelvero.domain_marketplace.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
  * Parcelize writes every constructor property, including the mutable inMoratorium with its current
@@ -17,4 +18,4 @@ data class Pool(
     val stratumHostname: String,
     val stratumPort: String,
     val username: String
-) : Parcelable
+) : Parcelable, Serializable
