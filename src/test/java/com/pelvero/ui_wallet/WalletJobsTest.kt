@@ -32,6 +32,7 @@ import android.content.Intent
 import android.widget.FrameLayout
 import com.pelvero.testing.NewAppTestSupport.Companion.descendants
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
+import com.pelvero.testing.NewAppTestSupport.Companion.leaveStoringStateAndReturn
 import org.robolectric.Robolectric
 import com.pelvero.ui_wallet.widget.wallet.WalletWidgetProvider
 import com.pelvero.ui_wallet.widget.wallet.WalletWidgetService
@@ -432,6 +433,22 @@ class WalletJobsTest {
         idle()
         ComposeSemantics.click(screen.requireView(), "Save")
         NewAppTestSupport.idleUntil { synchronized(app.server.state) { saved["name"] == "Vault" } }
+    }
+
+    @Test
+    fun anAddressBeingEditedOutlastsATripToTheBackground() {
+        openAddressBook()
+        waitFor("Cold wallet")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_all_addresses)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Cold wallet") }.fingerTap()
+        idle()
+        assertEquals(R.id.editWithdrawalAddressFragment, current)
+        // The edit screen's address (with its meta) goes into the state Android keeps.
+        controller.leaveStoringStateAndReturn()
+        activity.setIsPinEntered(true)
+        activity.navController.popBackStack()
+        assertEquals(R.id.editWithdrawalAddressFragment, current)
+        NewAppTestSupport.idleUntil { ComposeSemantics.hasText(screen.requireView(), "Cold wallet") }
     }
 
     @Test

@@ -13,4 +13,4 @@ data class Meta(
     val travelAddress : String? = null,
     val travelRuleWithdrawalOption : TravelRuleDropdownEnum? = null,
     val transitionType : String? = null
-)
+) : java.io.Serializable

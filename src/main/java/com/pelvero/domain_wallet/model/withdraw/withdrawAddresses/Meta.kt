@@ -13,4 +13,4 @@ data class Meta(
     val travelAddress: String? = null,
     val travelRuleWithdrawalOption: TravelRuleEnum? = null,
     val transitionType: String? = null,
-)
+) : java.io.Serializable
