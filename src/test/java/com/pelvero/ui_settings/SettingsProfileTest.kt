@@ -146,6 +146,16 @@ class SettingsProfileTest {
         assertTrue(profile()["profilePictureUrl"].toString(), profile()["profilePictureUrl"].toString().endsWith(".jpg"))
     }
 
+    /** An address the server holds without a postal code shows the parts it has. */
+    @Test
+    fun anAddressWithoutAPostalCodeShowsWhatItHas() {
+        profile()["address"] = mutableMapOf("country" to "SI", "city" to "Ljubljana", "streetAddress1" to "Trg 1")
+        activity.tapMenuRow(activity.getString(R.string.my_profile))
+        screen<MyPersonalProfileFragment>()
+        idleUntil { idle(); text(R.id.tie_email_address) == "dana@example.com" }
+        assertEquals("Trg 1\nLjubljana\nSI", text(R.id.tie_residential_address))
+    }
+
     /** Once the identity is verified (level 1), the country can't be changed from the profile. */
     @Test
     fun verifiedAccountKeepsItsCountry() {

@@ -9,10 +9,10 @@ data class Address(
     val streetAddress2: String? = null,
 ) {
 
-    // Multi-line postal form; optional parts (second street line, state) are skipped when null
+    // Multi-line postal form; a part that is null is skipped
     override fun toString() = buildString {
         with(streetAddress1) {
-            append(this)
+            if (this != null) append(this)
         }
         with(streetAddress2) {
             if (this != null) {
@@ -24,10 +24,12 @@ data class Address(
         // Town\nLand".
         with(postalCode) {
             append("\n")
-            append(this)
-            append(" ")
+            if (this != null) {
+                append(this)
+                append(" ")
+            }
         }
-        with(city) { append(this) }
+        with(city) { if (this != null) append(this) }
         // State gets its own line only when set, just as the second street line is added only when
         // present.
         with(state) {
@@ -37,8 +39,10 @@ data class Address(
             }
         }
         with(country) {
-            append("\n")
-            append(this)
+            if (this != null) {
+                append("\n")
+                append(this)
+            }
         }
     }
 
