@@ -24,8 +24,8 @@ class EnableDisableFeatureUseCase @Inject constructor(
     override fun buildUseCaseObservable(params: EnableDisableFeatureParams?): Single<SuccessResponse> {
         return repository.enabledDisableFeature(
             code = params!!.code,
-            ordersEnabled = params.ordersEnabled,
-            miningEnabled = params.miningEnabled,
+            ordersEnabled = params.ordersEnabled ?: params.hashPowerFeature ?: params.isVerify,
+            miningEnabled = params.miningEnabled ?: params.miningFeature,
             exchangeEnabled = params.exchangeEnabled,
             organizationId = localStorage.getOrganizationId()
         )
