@@ -68,7 +68,7 @@ object BalancesV2DomainMapper :
                 balancesCurrency.pendingDetails,
                 exchangeRates
             ),
-            totalBalance = balancesCurrency.available.toCurrencyAmountDomain(
+            totalBalance = balancesCurrency.totalBalance.toCurrencyAmountDomain(
                 cryptoCurrency,
                 fiatCurrency,
                 exchangeRates
