@@ -75,7 +75,7 @@ class DevicesAdapter(
             if (index == lastSelectedPosition) updatedDeviceItem else deviceItem
         }
 
-        notifyItemChanged(lastSelectedPosition)
+        submitList(updatedList)
     }
 
     fun changeDevicePowerMode(powerModeEnum: PowerModeEnum) {
@@ -94,7 +94,7 @@ class DevicesAdapter(
             ) else deviceItem
         }
 
-        notifyItemChanged(lastSelectedPosition)
+        submitList(updatedList)
     }
 
     override fun onBindViewHolder(holder: DeviceViewHolder, position: Int) {
