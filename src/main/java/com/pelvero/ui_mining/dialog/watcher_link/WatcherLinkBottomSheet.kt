@@ -85,12 +85,14 @@ fun WatcherLinkBottomSheet(
     BackHandler(enabled = sheetState.isVisible) { scope.launch { sheetState.hide() } }
 
     // The modal sheet holds only the regenerate confirmation. "Yes" starts the hide animation
-    // without waiting for it and calls hideSheet at once. "Cancel" only hides the sheet.
+    // without waiting for it, then calls showGenerateLink and hideSheet at once. "Cancel" only
+    // hides the sheet.
     ModalBottomSheetLayout(
         sheetContent = {
             GenerateBottomSheet(
                 regenerateLink = {
                     scope.launch { sheetState.hide() }
+                    showGenerateLink()
                     hideSheet()
                 },
                 hideGenerate = { scope.launch { sheetState.hide() } }
@@ -119,16 +121,8 @@ fun WatcherLinkBottomSheet(
                     Content(
                         publicAddress = state.publicAddress,
                         changePublic = { value -> changePublic(value) },
-                        showGenerate = {
-                            scope.launch {
-                                // show() suspends until the sheet finishes opening, so
-                                // showGenerateLink runs only after show() returns. If this
-                                // coroutine is cancelled mid-animation, showGenerateLink is never
-                                // called.
-                                sheetState.show()
-                                showGenerateLink()
-                            }
-                        }
+                        // Only opens the confirmation; the link is regenerated on its "Yes".
+                        showGenerate = { scope.launch { sheetState.show() } }
                     )
                 }
             }
