@@ -111,8 +111,9 @@ class MiningRigFragmentDirections private constructor() {
     public override val arguments: Bundle
       get() {
         val result = Bundle()
-        // software is written even when null, while rigId is always a non-null string.
-        result.putString("software", this.software)
+        // The destination reads software as a string array: the versions string is its one entry,
+        // and a null one gives an empty array.
+        result.putStringArray("software", listOfNotNull(this.software).toTypedArray())
         result.putString("rigId", this.rigId)
         return result
       }
