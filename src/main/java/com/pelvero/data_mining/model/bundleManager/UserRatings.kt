@@ -16,7 +16,7 @@ data class UserRatings(
     @JsonProperty("rating")
     val rating: Int? = null,
     @JsonProperty("comment")
-    val comment: Int? = null,
+    val comment: String? = null,
     @JsonProperty("createdTs")
     val createdTs: String? = null,
     @JsonProperty("updatedTs")

@@ -5,7 +5,8 @@ import com.pelvero.ui_mining.R
 import com.pelvero.ui_mining.redesign.data.json.bundle.UserRatings
 
 /**
- * A null list or null entries yield no ratings; a missing rating or comment becomes 0.
+ * A null list or null entries yield no ratings; a missing rating becomes 0 and a missing comment
+ * an empty string.
  */
 private fun List<UserRatings?>?.mapOcProfileRating(): List<com.pelvero.ui_mining.redesign.domain.model.UserRatings> =
     this?.filterNotNull()?.map {
@@ -13,7 +14,7 @@ private fun List<UserRatings?>?.mapOcProfileRating(): List<com.pelvero.ui_mining
             id = it.id.orEmpty(),
             userName = it.userName.orEmpty(),
             rating = it.rating ?: 0,
-            comment = it.comment ?: 0,
+            comment = it.comment.orEmpty(),
             createdTs = it.createdTs.orEmpty(),
             updatedTs = it.updatedTs.orEmpty(),
             archivedTs = it.archivedTs.orEmpty()

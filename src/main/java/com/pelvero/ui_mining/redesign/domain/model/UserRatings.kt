@@ -7,7 +7,7 @@ data class UserRatings(
     val id: String,
     val userName: String,
     val rating: Int,
-    val comment: Int,
+    val comment: String,
     val createdTs: String,
     val updatedTs: String,
     val archivedTs: String

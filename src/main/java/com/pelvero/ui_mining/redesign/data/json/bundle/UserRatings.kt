@@ -19,7 +19,7 @@ data class UserRatings (
     val rating: Int? = null,
 
     @JsonProperty("comment")
-    val comment: Int? = null,
+    val comment: String? = null,
 
     @JsonProperty("createdTs")
     val createdTs: String? = null,
