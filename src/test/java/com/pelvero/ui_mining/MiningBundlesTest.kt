@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.docs
 import java.time.Duration
 
 /**
@@ -78,11 +79,17 @@ class MiningBundlesTest {
 
     @Test
     fun theBundleManagerListsTheBundlesAndOpensOne() {
+        // A bundle saved without an icon is listed too.
+        synchronized(app.server.state) {
+            app.server.state.organizations.first { it["id"] == "org-dana" }.docs("bundles") +=
+                mutableMapOf<String, Any?>("id" to "bundle-plain", "name" to "Plain bundle", "isPublic" to false)
+        }
         openBundleManager()
 
         // The archived bundle is left out.
         idleFramesUntil { rows(R.id.rv_bundles).any { it.second.contains("Eco night") } }
         assertFalse(rows(R.id.rv_bundles).any { it.second.contains("Summer 2023") })
+        assertTrue(rows(R.id.rv_bundles).any { it.second.contains("Plain bundle") })
 
         rows(R.id.rv_bundles).first { it.second.contains("Eco night") }.first.click()
         idleFramesUntil { app.destination() == R.id.bundleFragment }

@@ -40,8 +40,7 @@ internal fun String.getBundleIconFromUrl(): Int? =
 
 /**
  * Uses the text after the first "-", e.g. "high-#FF8800" gives "#FF8800"; without a "-" the whole
- * string is parsed. Color.parseColor throws IllegalArgumentException on text it cannot parse,
- * including an empty iconUrl.
+ * string is parsed. Text that is no colour, such as an empty iconUrl, gives Color.TRANSPARENT.
  */
 internal fun String.getBundleIconColor(): Int =
-    Color.parseColor(this.substringAfter("-"))
+    runCatching { Color.parseColor(this.substringAfter("-")) }.getOrDefault(Color.TRANSPARENT)
