@@ -95,10 +95,11 @@ class DeleteOrganizationViewModel @Inject constructor(
 
     /**
      * Collected wallets and activities are cleared first so the counting in the activity handler
-     * restarts from zero. Otherwise old ids would be filtered out as duplicates.
+     * restarts from zero. Otherwise old ids would be filtered out as duplicates. Only a retry
+     * clears the error.
      */
     fun onRetry() {
-        _uiState.update { state ->  state.copy(personalOrgId = "", myAvailBalWallets = emptyList(), myCurrencyActivities = Pair(0, emptyList()))}
+        _uiState.update { state ->  state.copy(error = false, errorMessage = "", personalOrgId = "", myAvailBalWallets = emptyList(), myCurrencyActivities = Pair(0, emptyList()))}
         getOrganizationsAndBasicProfileInfo()
         getAllBalances()
     }
@@ -192,8 +193,6 @@ class DeleteOrganizationViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     loading = false,
-                    error = false,
-                    errorMessage = "",
                     myAvailBalWallets = emptyList(),
                     myCurrencyActivities = Pair(0, emptyList())
                 )
@@ -250,8 +249,6 @@ class DeleteOrganizationViewModel @Inject constructor(
             _uiState.update { state ->
                 state.copy(
                     loading = false,
-                    error = false,
-                    errorMessage = "",
                     myCurrencyActivities = Pair(uiState.value.myCurrencyActivities.first, uiState.value.myCurrencyActivities.second.sortedBy { it.type })
                 )
             }
