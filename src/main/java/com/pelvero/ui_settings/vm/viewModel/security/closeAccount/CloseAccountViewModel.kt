@@ -108,11 +108,13 @@ class CloseAccountViewModel @Inject constructor(
 
     /**
      * Lists are emptied before refetching so the countdown and the dedupe do not mix old results
-     * with new ones.
+     * with new ones. Only a retry clears the error.
      */
     fun onRetry() {
         _uiState.update { currentState ->
             currentState.copy(
+                error = false,
+                errorMessage = "",
                 myAvailBalWallets = listOf(),
                 myOrganizations = listOf(),
                 myCurrencyActivities = Pair(0, listOf())
@@ -245,8 +247,6 @@ class CloseAccountViewModel @Inject constructor(
             _uiState.update { currentState ->
                 currentState.copy(
                     loading = false,
-                    error = false,
-                    errorMessage = "",
                     myAvailBalWallets = listOf(),
                     myCurrencyActivities = Pair(0, listOf()),
                 )
@@ -300,8 +300,6 @@ class CloseAccountViewModel @Inject constructor(
             _uiState.update { currentState ->
                 currentState.copy(
                     loading = false,
-                    error = false,
-                    errorMessage = "",
                     myCurrencyActivities = Pair(
                         uiState.value.myCurrencyActivities.first,
                         uiState.value.myCurrencyActivities.second.sortedBy { it.type }
@@ -337,13 +335,11 @@ class CloseAccountViewModel @Inject constructor(
     }
 
     /**
-     * Clears the error flags but does not touch loading.
+     * Touches neither loading nor the error flags, which the other requests set.
      */
     private fun onGetTxRulesSuccess(txRules: TxRules) {
         _uiState.update { currentState ->
             currentState.copy(
-                error = false,
-                errorMessage = "",
                 txRules = txRules
             )
         }
