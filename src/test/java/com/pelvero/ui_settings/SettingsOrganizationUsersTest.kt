@@ -21,6 +21,9 @@ import com.pelvero.ui_settings.display.fragments.usersPermissions.editPermission
 import com.pelvero.ui_settings.display.fragments.usersPermissions.inviteUser.InviteUserFragment
 import com.pelvero.ui_settings.display.fragments.usersPermissions.usersPermissions.UsersFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.pelvero.ui_settings.display.fragments.usersPermissions.OrganizationResendInviteBottomSheet
 import com.pelvero.ui_settings.display.fragments.usersPermissions.usersPermissions.UsersViewModel
 import com.pelvero.ui_shared.dialog.ConfirmDialog
@@ -272,8 +275,14 @@ class SettingsOrganizationUsersTest {
         ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.invite_new_user))
         until { screen() is InviteUserFragment && screen().view != null && ComposeSemantics.hasText(screen().requireView(), activity.getString(R.string.enter_manually)) }
         ComposeSemantics.typeInto(screen().requireView(), "newbie@example.com", 0)
-        ComposeSemantics.typeInto(screen().requireView(), State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30), 1)
+        val code = State.totp("JBSWY3DPEHPK3PXP", Instant.now().epochSecond / 30)
+        ComposeSemantics.typeInto(screen().requireView(), code, 1)
         idle()
+        // A space typed after the code is dropped, and the field shows the code that is sent.
+        ComposeSemantics.typeInto(screen().requireView(), "$code ", 1)
+        idle()
+        val field = ComposeSemantics.nodes(screen().requireView()).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[1]
+        assertEquals(code, field.config[SemanticsProperties.EditableText].text)
         ComposeSemantics.toggleFirst(screen().requireView())
         idle()
         ComposeSemantics.tap(screen().requireView(), activity.getString(R.string.invite_user).uppercase())

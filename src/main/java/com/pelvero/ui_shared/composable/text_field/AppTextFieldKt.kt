@@ -58,18 +58,16 @@ fun AppTextField(
     trailingIcon: @Composable (() -> Unit)? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None
 ) {
-    // Keyed on value, so a new value from the caller replaces the local text. Typed text shows at
-    // once even when the caller never updates value, as in the preview. A caller that rejects
-    // input by passing the same value back leaves the typed text in place.
+    // Keyed on value, so the field shows the caller's value. Typed text shows once the caller
+    // takes it; a caller that rejects input by passing the same value back keeps its text shown.
     val textState: MutableState<String> = remember(value) { mutableStateOf(value) }
     val keyboardController = LocalSoftwareKeyboardController.current
     val textFieldValue = textState.value
     // The placeholder's semantics are cleared, so accessibility services do not read the hint.
-    // Local state is updated before onValueChange is forwarded.
     TextField(
         value = textFieldValue,
         onValueChange = remember(textState, onValueChange) { { text: String ->
-            textState.value = text; onValueChange(text)
+            onValueChange(text)
         } },
         modifier = modifier,
         enabled = enabled,
