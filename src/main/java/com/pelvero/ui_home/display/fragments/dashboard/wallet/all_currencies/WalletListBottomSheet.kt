@@ -36,7 +36,7 @@ class WalletListBottomSheet : BottomSheetDialogFragment() {
     private val adapter = AdapterCurrencies(::onWalletClick)
 
     private lateinit var mBehavior: BottomSheetBehavior<View>
-    private var onItemSelected: ((WalletBalanceItem) -> Unit)? = null
+    var onItemSelected: ((WalletBalanceItem) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style has to be set before onCreateDialog builds the dialog, which reads it.
