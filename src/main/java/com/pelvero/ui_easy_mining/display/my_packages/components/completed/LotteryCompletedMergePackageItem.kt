@@ -1,6 +1,8 @@
 package com.pelvero.ui_easy_mining.display.my_packages.components.completed
 
 import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CutCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.ExperimentalMaterialApi
@@ -9,12 +11,14 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import theme.resolveIcon
 
+import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 
@@ -84,13 +88,23 @@ fun LotteryCompletedMergePackageItemContent(
     },
     elevation = 0.dp
   ) {
-    LotteryCompletedMergePackageItemBody(
-      markReward = isThisMonth,
-      reward = hasReward,
-      item = merge,
-      packageIcon = iconRequest,
-      onBuyClick = selectReport
-    )
+    Box(modifier = Modifier.fillMaxWidth()) {
+      // matchParentSize keeps the background out of the Box's measurement, so the body sets the
+      // height and the image is cropped to fit it.
+      AsyncImage(
+        model = backgroundRequest,
+        contentDescription = null,
+        contentScale = ContentScale.Crop,
+        modifier = Modifier.matchParentSize()
+      )
+      LotteryCompletedMergePackageItemBody(
+        markReward = isThisMonth,
+        reward = hasReward,
+        item = merge,
+        packageIcon = iconRequest,
+        onBuyClick = selectReport
+      )
+    }
   }
 }
 
