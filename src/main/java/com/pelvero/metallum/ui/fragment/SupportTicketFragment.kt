@@ -124,12 +124,10 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
                                 fragment.getString(R.string.camera_permission_subtitle)
                             ).show(fragment.childFragmentManager, fragment.cameraPermissionTag)
                         } else {
-                            ActivityCompat.requestPermissions(
-                                fragment.requireActivity(),
+                            fragment.requestPermissions(
                                 arrayOf(Manifest.permission.CAMERA),
                                 1002
                             )
-                            fragment.launchImagePicker(false)
                         }
                     } else {
                         fragment.launchImagePicker(false)
@@ -150,13 +148,17 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
         if (tag == closeTicketTag) {
             viewModel.closeTicket()
         } else if (tag == cameraPermissionTag) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.CAMERA),
                 1002
             )
-            launchImagePicker(false)
         }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // An empty grantResults (an interrupted request) counts as a denial: gallery only.
+        if (requestCode == 1002)
+            launchImagePicker(grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED)
     }
 
     /**

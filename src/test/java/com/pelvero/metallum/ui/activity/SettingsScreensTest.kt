@@ -1,7 +1,9 @@
 package com.pelvero.metallum.ui.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,7 @@ import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import java.io.ByteArrayInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -221,6 +224,22 @@ class SettingsScreensTest {
         while ((replies().size < 2 || field.text.isNotEmpty()) && System.currentTimeMillis() < end) { Thread.sleep(20); legacy.idle() }
         assertEquals(listOf("We are looking into it.", "Still nothing arrived."), replies())
         assertEquals("", field.text.toString())
+    }
+
+    /** A photo for a case's reply, with no camera access yet: the picker waits for the answer, then offers the camera. */
+    @Test
+    fun supportCasePhotoPickerWaitsForTheCameraAnswer() {
+        val support = opened("support")
+        assertShows(support, "Payout not received")
+        legacy.tap(support.window.decorView, "Payout not received")
+        support.findViewById<View>(R.id.add_photo).fingerTap()
+        legacy.idle()
+        assertTrue(generateSequence { shadowOf(support).nextStartedActivity }.none { it.action == Intent.ACTION_CHOOSER })
+        val asked = shadowOf(support).lastRequestedPermission
+        shadowOf(support.application).grantPermissions(Manifest.permission.CAMERA)
+        support.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        legacy.idle()
+        assertNotNull(legacy.opened(support).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS))
     }
 
     @Test
