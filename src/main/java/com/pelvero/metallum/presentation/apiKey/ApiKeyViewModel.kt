@@ -81,9 +81,9 @@ class ApiKeyViewModel(
                 apiKey.creatorName,
                 created.toString(),
                 walletPermissions,
-                miningPermissions,
-                exchangePermissions,
                 marketPlacePermissions,
+                exchangePermissions,
+                miningPermissions,
                 userManagementPermissions,
                 allowedIpAddresses,
                 expirationDate

@@ -19,8 +19,10 @@ import com.pelvero.metallum.domain.model.SupportTicketCategoryEnum
 import com.pelvero.metallum.domain.model.SupportTicketSubCategoryEnum
 import com.pelvero.metallum.presentation.support.newCase.CategoryItem
 import com.pelvero.metallum.presentation.support.newCase.SubCategoryItem
+import com.pelvero.metallum.ui.fragment.ApiKeyFragment
 import com.pelvero.metallum.ui.fragment.SecurityFragment
 import com.pelvero.metallum.ui.fragment.SettingsFragment
+import com.pelvero.metallum.ui.view.preference.DescriptivePreference
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import java.io.ByteArrayInputStream
 import org.junit.After
@@ -118,6 +120,20 @@ class SettingsScreensTest {
 
     @Test
     fun apiKeysListTheOrganizationsKeys() = assertShows("api_keys", "Mining monitor")
+
+    /** A key's mining permissions show under rigs, its marketplace ones (none here) under orders. */
+    @Test
+    fun apiKeyShowsEachPermissionUnderItsHeading() {
+        val keys = opened("api_keys")
+        assertShows(keys, "Mining monitor")
+        legacy.tap(keys.window.decorView, "Mining monitor")
+        val key = legacy.launch<ApiKeyActivity>(legacy.opened(keys))
+        assertShows(key, "3f2b9c1e-monitor")
+        val details = key.supportFragmentManager.findFragmentById(R.id.api_key_fragment) as ApiKeyFragment
+        fun summary(row: String) = details.findPreference<DescriptivePreference>(row)!!.summary.toString()
+        assertEquals("View mining data and statistics", summary("rigs_permissions"))
+        assertEquals(key.getString(R.string.none), summary("order_permissions"))
+    }
 
     @Test
     fun notificationSettingsListTheTypes() = assertShows("notifications", "Rig went offline")
