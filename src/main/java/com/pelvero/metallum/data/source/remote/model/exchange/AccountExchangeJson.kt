@@ -8,6 +8,6 @@ data class AccountExchangeJson(
     val canTrade: Boolean,
     val canWithdraw: Boolean,
     val canDeposit: Boolean,
-    val updateTime: Int,
+    val updateTime: Long,
     val balances: List<BalanceJson>
 )
