@@ -10,8 +10,6 @@ import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -58,17 +56,13 @@ fun AppTextField(
     trailingIcon: @Composable (() -> Unit)? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None
 ) {
-    // Keyed on value, so the field shows the caller's value. Typed text shows once the caller
-    // takes it; a caller that rejects input by passing the same value back keeps its text shown.
-    val textState: MutableState<String> = remember(value) { mutableStateOf(value) }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val textFieldValue = textState.value
+    // The field shows the caller's value. Typed text shows once the caller takes it; a caller that
+    // rejects input by passing the same value back keeps its text shown.
     // The placeholder's semantics are cleared, so accessibility services do not read the hint.
     TextField(
-        value = textFieldValue,
-        onValueChange = remember(textState, onValueChange) { { text: String ->
-            onValueChange(text)
-        } },
+        value = value,
+        onValueChange = onValueChange,
         modifier = modifier,
         enabled = enabled,
         textStyle = PelveRoTheme.typography.robotoRegularBody,
