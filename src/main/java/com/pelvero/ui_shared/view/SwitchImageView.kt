@@ -133,9 +133,8 @@ class SwitchImageView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setImageSwitchChangeListener(listener: OnSwitchImageListener) {
-        // This only stores the listener; it is attached to the switch on the next setIsChecked
-        // call or state restore.
         this.mListener = listener
+        setOnCheckedChangedListener(listener)
     }
 
     interface OnSwitchImageListener {
