@@ -154,5 +154,13 @@ class SwitchImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             super.writeToParcel(out, flags)
             out.writeInt(this.checked)
         }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SwitchImageSavedState> {
+                override fun createFromParcel(parcel: Parcel) = SwitchImageSavedState(parcel)
+                override fun newArray(size: Int) = arrayOfNulls<SwitchImageSavedState>(size)
+            }
+        }
     }
 }
