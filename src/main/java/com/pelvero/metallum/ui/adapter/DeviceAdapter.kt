@@ -41,7 +41,7 @@ class DeviceAdapter(
             with(device) {
                 tv_device_name.text = name
                 tv_curr_status.text = status
-                con_status.background.apply {
+                con_status.background.mutate().apply {
                     tv_curr_status.setTextColor(holder.context.getColor(statusColor))
                     tv_curr_status_label.setTextColor(holder.context.getColor(statusColor))
                     // The tint is applied to the wrapped drawable, which is then set back as the
