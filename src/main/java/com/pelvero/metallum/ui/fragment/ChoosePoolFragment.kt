@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_choose_pool.*
 import javax.inject.Inject
 
 class ChoosePoolFragment @JvmOverloads constructor(
-        private val poolsAdapter: PoolsAdapter? = null
+        private var poolsAdapter: PoolsAdapter? = null
 ) : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefreshListener {
     @Inject lateinit var viewModelFactory: ViewModelFactory<ChoosePoolViewModel>
 
@@ -40,6 +40,10 @@ class ChoosePoolFragment @JvmOverloads constructor(
         loading_layout.visibility = View.VISIBLE
 
         viewModel = ViewModelProvider(this, viewModelFactory)[ChoosePoolViewModel::class.java]
+        // Made anew by the system, the fragment has no adapter: it takes the order form it is
+        // shown over, which newInstance's callers pass, as the listener of a new one.
+        if (poolsAdapter == null) poolsAdapter = parentFragmentManager.fragments
+            .filterIsInstance<PoolsAdapter.OnClickListener>().firstOrNull()?.let(::PoolsAdapter)
         setupPermissionDialog(viewModel)
 
         val algorithm = requireArguments().getString(ALGORITHM_ARG)

@@ -252,4 +252,21 @@ class MarketplaceTabTest {
         legacy.idle()
         assertEquals(1, turned.supportFragmentManager.fragments.count { it is NewOrderFragment })
     }
+
+    @Test
+    fun thePoolListMadeAnewAfterARotationStillPicksAPool() {
+        val home = legacy.reachHome("dana@example.com", "Dana-pass1!")
+        marketplace(home).requireView().findViewById<View>(R.id.menu_create_order).fingerTap()
+        legacy.idle()
+        val form = Robolectric.buildActivity(NewOrderActivity::class.java, legacy.opened(home)).setup()
+        legacy.idle()
+        form.get().findViewById<View>(R.id.pool_layout).fingerTap()
+        legacy.idle()
+        // the pool list, restored with the saved state, lists the pools and hands the pick to the form
+        val turned = form.recreate().get()
+        legacy.idle()
+        legacy.tap(turned.supportFragmentManager.fragments.last().requireView(), "Main SHA pool")
+        val order = turned.supportFragmentManager.fragments.single { it is NewOrderFragment }
+        assertEquals("Main SHA pool", order.requireView().findViewById<TextView>(R.id.tv_pool_name).text.toString())
+    }
 }
