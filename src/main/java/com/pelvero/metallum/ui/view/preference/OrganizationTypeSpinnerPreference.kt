@@ -47,11 +47,12 @@ class OrganizationTypeSpinnerPreference : Preference {
         holder.itemView.findViewById<NumberPicker>(R.id.optionSpinner).displayedValues = null
         // With null entries the picker shows plain numbers and keeps its previous range and value.
         typeEntries?.let {
+            // Entries must be non-empty, because an empty list would give maxValue -1. For
+            // example, three entries give the range 0..2. The range is set before the entries, so
+            // the picker never indexes a shorter list with the old range.
+            holder.itemView.findViewById<NumberPicker>(R.id.optionSpinner).maxValue = it.size - 1
             holder.itemView.findViewById<NumberPicker>(R.id.optionSpinner).displayedValues =
                 it.toTypedArray()
-            // Entries must be non-empty, because an empty list would give maxValue -1. For
-            // example, three entries give the range 0..2.
-            holder.itemView.findViewById<NumberPicker>(R.id.optionSpinner).maxValue = it.size - 1
             // Expected to lie in 0..size-1, matching the range set above.
             holder.itemView.findViewById<NumberPicker>(R.id.optionSpinner).value = itemToSelectIndex
         }
