@@ -189,6 +189,29 @@ class MiningGroupTest {
     }
 
     @Test
+    fun uncheckingTheGroupForTheMoveUnchecksItsRigs() {
+        openHomeGroup()
+        list().findViewById<View>(R.id.btn_details).fingerTap()
+        idleFramesUntil { sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group) != null }
+        sheetView<View>("RigGroupBottomSheetDialog", R.id.cl_move_to_group)!!.fingerTap()
+        idleFramesUntil { app.destination() == R.id.nav_move_groups }
+        root.findViewById<View>(R.id.view_create_group).fingerTap()
+        nameTheGroupAndPickHome("Shelf")
+
+        // Home checked ticks its rig; Home unchecked again leaves nothing ticked and nothing to move.
+        val groups = { root.findViewById<RecyclerView>(R.id.rv_rigs) }
+        idleFramesUntil { texts(groups()).contains("Garage rig") }
+        val rigTicked = { groups().getChildAt(0).findViewById<RecyclerView>(R.id.rv_group_rigs).getChildAt(0)
+            ?.findViewById<CheckBox>(R.id.checkbox_selected)?.isChecked == true }
+        groups().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).fingerTap()
+        idleFramesUntil { rigTicked() }
+        groups().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).fingerTap()
+        idleFramesUntil { !groups().getChildAt(0).findViewById<CheckBox>(R.id.checkbox_selected).isChecked }
+        assertTrue(!rigTicked())
+        assertTrue(!root.findViewById<View>(R.id.btn_create_group).findViewById<View>(com.pelvero.ui_shared.R.id.btn_container).isEnabled)
+    }
+
+    @Test
     fun aRenamedGroupReturnsToTheOneMiningTab() {
         openHomeGroup()
         list().findViewById<View>(R.id.btn_details).click()

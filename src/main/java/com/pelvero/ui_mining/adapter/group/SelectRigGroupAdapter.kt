@@ -85,17 +85,21 @@ class SelectRigGroupAdapter(
                 }
             }
             binding.checkboxSelected.setOnCheckedChangeListener { group, isChecked ->
+                // Unchecking the group also unchecks the rigs that its check, or its parent's, ticked.
+                if (!isChecked) allItems
+                    .filter { it.path.startsWith("${item.path}/") || it.path.equals(item.path, true) }
+                    .forEach { checkAllRigs(it.path, false) }
                 onCheckChanged(isChecked, item.path)
             }
         }
     }
 
-    private fun checkAllRigs(path: String) {
+    private fun checkAllRigs(path: String, isChecked: Boolean = true) {
         allItems = allItems.map { group ->
             if (group.path.equals(path, true)) {
                 group.copy(
                     rigs = group.rigs.map { rig ->
-                        rig.copy(isChecked = true)
+                        rig.copy(isChecked = isChecked)
                     }
                 )
             } else group
@@ -104,7 +108,7 @@ class SelectRigGroupAdapter(
             if (group.path.equals(path, true)) {
                 group.copy(
                     rigs = group.rigs.map { rig ->
-                        rig.copy(isChecked = true)
+                        rig.copy(isChecked = isChecked)
                     }
                 )
             } else group
