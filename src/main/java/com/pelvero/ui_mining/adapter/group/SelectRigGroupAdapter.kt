@@ -83,6 +83,9 @@ class SelectRigGroupAdapter(
                         checkUncheckRig(rigId, isChecked)
                     }
                 }
+            } else {
+                // A recycled row would otherwise keep the rigs of the group it showed before.
+                binding.rvGroupRigs.adapter = null
             }
             binding.checkboxSelected.setOnCheckedChangeListener { group, isChecked ->
                 // Unchecking the group also unchecks the rigs that its check, or its parent's, ticked.
