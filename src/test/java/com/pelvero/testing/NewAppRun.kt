@@ -71,8 +71,8 @@ class NewAppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The app left for the background, its saved state kept as Android keeps it, and opened again. */
-    fun leaveStoringStateAndReturn() = controller!!.leaveStoringStateAndReturn()
+    /** The app left for the background, its saved state kept as Android keeps it, and opened again; away runs meanwhile. */
+    fun leaveStoringStateAndReturn(away: () -> Unit = {}) = controller!!.leaveStoringStateAndReturn(away)
 
     /** The app left for the background, recreated there by a configuration change (dark mode, language), and opened again. */
     fun leaveRecreateAndReturn() {

@@ -152,9 +152,9 @@ class NewAppTestSupport {
         /**
          * The app left for the background and opened again, its saved state written to a parcel
          * on the way, as Android hands it to the system to keep (a value that can't be written
-         * fails there).
+         * fails there); away runs while it is in the background.
          */
-        fun ActivityController<MainActivity>.leaveStoringStateAndReturn() {
+        fun ActivityController<MainActivity>.leaveStoringStateAndReturn(away: () -> Unit = {}) {
             pause().stop()
             val state = Bundle()
             saveInstanceState(state)
@@ -164,6 +164,7 @@ class NewAppTestSupport {
             } finally {
                 parcel.recycle()
             }
+            away()
             restart().resume()
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -11,6 +11,7 @@ import com.pelvero.testing.ComposeSemantics
 import com.pelvero.testing.NewAppRun.Companion.click
 import com.pelvero.testing.NewAppTestSupport
 import com.pelvero.testing.NewAppTestSupport.Companion.idleUntil
+import com.pelvero.testing.NewAppTestSupport.Companion.leaveStoringStateAndReturn
 import com.pelvero.testing.NewAppTestSupport.Companion.enterSettings
 import com.pelvero.testing.NewAppTestSupport.Companion.tapMenuRow
 import com.pelvero.ui_settings.display.fragments.createOrganization.CreateOrganizationFragment
@@ -243,6 +244,18 @@ class SettingsOrganizationUsersTest {
         until { member("org-dana", "userId", "user-sam") == null }
         showing<UsersFragment>("dana@example.com")
         until { !ComposeSemantics.hasText(screen().requireView(), "sam@example.com") }
+    }
+
+    /** The remove question's five seconds run out while the app is in the background: it closes there all the same. */
+    @Test
+    fun theRemoveQuestionClosesItselfWhileTheAppIsAway() {
+        start("dana@example.com", "org-dana")
+        openUsers("Dana Demo", "sam@example.com")
+        val actions = tapUser<OrganizationUserActionsBottomSheet>("sam@example.com", OrganizationUserActionsBottomSheet.TAG)
+        actions.requireView().findViewById<View>(R.id.cl_remove).click()
+        until { actions.childFragmentManager.findFragmentByTag(OrganizationUserActionsBottomSheet.TAG)?.view != null }
+        controller.leaveStoringStateAndReturn { idleUntil { actions.childFragmentManager.findFragmentByTag(OrganizationUserActionsBottomSheet.TAG) == null } }
+        assertTrue(member("org-dana", "userId", "user-sam") != null)
     }
 
     @Test

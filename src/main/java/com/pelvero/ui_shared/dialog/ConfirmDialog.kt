@@ -68,11 +68,11 @@ class ConfirmDialog : DialogFragment(), DialogInterface.OnDismissListener {
         }.start()
 
         // Auto-dismisses after 5000 ms on the main thread; onDismiss disposes it so a manual close
-        // stops it firing later.
+        // stops it firing later. It may fire after the state is saved, so it allows state loss.
         timer = Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                dismiss()
+                dismissAllowingStateLoss()
             }
     }
 
