@@ -64,10 +64,10 @@ class NhConfirmVerticalButtonsDialog : DialogFragment(), DialogInterface.OnDismi
         objectAnimator.start()
 
         // Observable.timer emits on a background scheduler, but dismiss must run on the main
-        // thread.
+        // thread. It may fire after the state is saved, so it allows state loss.
         timer = Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { dismiss() }
+            .subscribe { dismissAllowingStateLoss() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
