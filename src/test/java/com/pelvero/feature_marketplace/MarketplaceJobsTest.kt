@@ -306,6 +306,18 @@ class MarketplaceJobsTest {
     }
 
     @Test
+    fun theCancelQuestionClosesItselfWhileTheAppIsAway() {
+        val activity = start()
+        val details = activity.openOrder("#orderdana1")
+        activity.waitFor { details.findViewById<View>(com.pelvero.ui_marketplace.R.id.btn_cancel_order).isShown }
+        tap(details.findViewById(com.pelvero.ui_marketplace.R.id.btn_cancel_order))
+        activity.screen<com.pelvero.feature_marketplace.dialog.OrderCancelDialog>()
+        // Its five seconds run out in the background: it closes there all the same, and the order stays.
+        app.leaveStoringStateAndReturn { activity.waitFor { allFragments(activity.supportFragmentManager).none { it is com.pelvero.feature_marketplace.dialog.OrderCancelDialog } } }
+        assertEquals("ACTIVE", serverOrder("order-dana-1")["status"])
+    }
+
+    @Test
     fun theOrderPlaceStepAcceptsOnlyAnAmountBetweenTheMinimumAndTheBalance() {
         val activity = start()
         // A row of the market's book: a new order just above its price (the algorithm's step is skipped).

@@ -12,6 +12,7 @@ import com.pelvero.ui_marketplace.R
 import com.pelvero.ui_marketplace.databinding.DialogOrderCancelBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class OrderCancelDialog : DialogFragment() {
@@ -19,6 +20,7 @@ class OrderCancelDialog : DialogFragment() {
     private var _binding: DialogOrderCancelBinding? = null
     // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
+    private var timer: Disposable? = null
 
     private var orderId: String = ""
 
@@ -59,10 +61,11 @@ class OrderCancelDialog : DialogFragment() {
             // recreated view never runs two.
             setAutoCancel(true)
         }.start()
-        Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
+        // Disposed with the view; it may fire after the state is saved, so it allows state loss.
+        timer = Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                dismiss()
+                dismissAllowingStateLoss()
             }
     }
 
@@ -86,6 +89,7 @@ class OrderCancelDialog : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        timer?.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
