@@ -112,6 +112,17 @@ class MiningJobsTest {
     }
 
     @Test
+    fun theMiningAddressDialogClosesItselfWhileTheAppIsAway() {
+        open(NavGraphDirections.actionGlobalNavMiningAddress(), R.id.nav_mining_address)
+        idleFramesUntil { root.findViewById<TextView>(R.id.tv_mining_address).text.isNotEmpty() }
+        root.findViewById<View>(R.id.btn_view_address).fingerTap()
+        val screen = app.screen<Fragment>()
+        idleFramesUntil { screen.childFragmentManager.findFragmentByTag("ShowInfoDialog")?.view != null }
+        // Its five seconds run out in the background: it closes there all the same.
+        app.leaveStoringStateAndReturn { idleFramesUntil { screen.childFragmentManager.findFragmentByTag("ShowInfoDialog") == null } }
+    }
+
+    @Test
     fun theAlertSettingsSwitchTheRigsAndTheGroupsOfflineAlerts() {
         open(NavGraphDirections.actionGlobalNavMiningNotifications(), R.id.nav_mining_notifications)
         val list = { root.findViewById<RecyclerView>(R.id.rv_notification_items) }

@@ -83,12 +83,13 @@ class ShowInfoDialog : DialogFragment(), DialogInterface.OnDismissListener {
         progressAnimator.start()
 
         // The timer fires off the main thread, so its result is moved to the main thread. isAdded
-        // guards against the fragment having been removed already.
+        // guards against the fragment having been removed already; it may fire after the state is
+        // saved, so it allows state loss.
         timer = Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 if (isAdded) {
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
             }
     }
