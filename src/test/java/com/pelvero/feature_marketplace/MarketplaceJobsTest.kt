@@ -318,6 +318,27 @@ class MarketplaceJobsTest {
     }
 
     @Test
+    fun theSuccessMessageClosesItselfWhileTheAppIsAway() {
+        val activity = start()
+        tapRow(activity.page(), R.id.recycler_orders, "0.0022")
+        tap(activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderMarketFragment> { enabled(it.findViewById(com.pelvero.ui_marketplace.R.id.btn_next)) }
+            .findViewById(com.pelvero.ui_marketplace.R.id.btn_next))
+        tapRow(activity.screen<com.pelvero.feature_marketplace.order.create.steps.PoolSelectFragment> { recyclerTexts(it, com.pelvero.ui_marketplace.R.id.recycler).contains("Main SHA pool") },
+            com.pelvero.ui_marketplace.R.id.recycler, "Main SHA pool")
+        val place = activity.screen<com.pelvero.feature_marketplace.order.create.steps.OrderPlaceFragment> {
+            it.findViewById<TextView>(com.pelvero.ui_marketplace.R.id.tv_balance).text.contains("0.05")
+        }
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_limit, "1")
+        activity.typeInto(place, com.pelvero.ui_marketplace.R.id.tie_order_amount, "0.01")
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.switch_terms))
+        activity.waitFor { enabled(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order)) }
+        tap(place.findViewById(com.pelvero.ui_marketplace.R.id.btn_place_order))
+        activity.screen<com.pelvero.feature_marketplace.dialog.OrderSuccessDialog>()
+        // Its five seconds run out in the background: it closes there all the same.
+        app.leaveStoringStateAndReturn { activity.waitFor { allFragments(activity.supportFragmentManager).none { it is com.pelvero.feature_marketplace.dialog.OrderSuccessDialog } } }
+    }
+
+    @Test
     fun theOrderPlaceStepAcceptsOnlyAnAmountBetweenTheMinimumAndTheBalance() {
         val activity = start()
         // A row of the market's book: a new order just above its price (the algorithm's step is skipped).

@@ -13,12 +13,14 @@ import com.pelvero.ui_marketplace.R
 import com.pelvero.ui_marketplace.databinding.DialogOrderSuccessBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class OrderSuccessDialog : DialogFragment(), DialogInterface.OnDismissListener {
     private var _binding: DialogOrderSuccessBinding? = null
     // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
+    private var timer: Disposable? = null
 
     var onDismissed: (() -> Unit)? = null
 
@@ -51,10 +53,11 @@ class OrderSuccessDialog : DialogFragment(), DialogInterface.OnDismissListener {
             // Starting this cancels any running animator on the same view and property.
             setAutoCancel(true)
         }.start()
-        Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
+        // Disposed with the view; it may fire after the state is saved, so it allows state loss.
+        timer = Observable.timer(DISMISS_TIMER, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                dismiss()
+                dismissAllowingStateLoss()
             }
     }
 
@@ -76,6 +79,7 @@ class OrderSuccessDialog : DialogFragment(), DialogInterface.OnDismissListener {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        timer?.dispose()
     }
 
     /**
