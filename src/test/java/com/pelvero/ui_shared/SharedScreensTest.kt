@@ -203,4 +203,23 @@ class SharedScreensTest {
         idleUntil { completed }
         assertTrue(repository.getBasicProfileInfo(true).blockingGet().termsAccepted)
     }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun termsSheetRecreatedByARotationStillAcceptsTheVersion() {
+        val sheet = TOSFragmentBottomSheet()
+        sheet.currentVersion = BigDecimal("2")
+        sheet.show(activity.supportFragmentManager, "tos")
+        idle()
+        controller.recreate()
+        activity = controller.get()
+        idle()
+        val root = activity.supportFragmentManager.findFragmentByTag("tos")!!.requireView()
+        ComposeSemantics.toggleFirst(root)
+        idle()
+        ComposeSemantics.click(root, activity.getString(R.string.continue_))
+
+        val repository = SharedDomainInjector.sharedDomainComponent.sharedRepository
+        idleUntil { repository.getBasicProfileInfo(true).blockingGet().termsAccepted }
+    }
 }

@@ -64,11 +64,15 @@ class TOSFragmentBottomSheet : BottomSheetDialogFragment() {
     private val viewModel: TOSViewModel by viewModels { SharedUiInjector.sharedUiComponent.tOSViewModel() }
     var onCompleteAction: (() -> Unit)? = null
     /**
-     * Must be assigned before the accept button is tapped, or reading it throws
-     * UninitializedPropertyAccessException. Neither this field nor onCompleteAction is written to
-     * arguments, so a recreated fragment starts without them.
+     * Must be assigned before the sheet is shown, or reading it throws. It is kept in the
+     * arguments, so a recreated fragment has it; onCompleteAction is not, so a recreated fragment
+     * starts without it.
      */
-    lateinit var currentVersion: BigDecimal
+    var currentVersion: BigDecimal
+        get() = BigDecimal(requireArguments().getString(ARG_CURRENT_VERSION))
+        set(value) {
+            arguments = (arguments ?: Bundle()).apply { putString(ARG_CURRENT_VERSION, value.toString()) }
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style is set before super.onCreate so that it is in place before the dialog is
@@ -116,6 +120,9 @@ class TOSFragmentBottomSheet : BottomSheetDialogFragment() {
         return view
     }
 
+    companion object {
+        private const val ARG_CURRENT_VERSION = "ARG_CURRENT_VERSION"
+    }
 }
 
 @Composable
