@@ -53,10 +53,10 @@ class MetallumMessagingService : FirebaseMessagingService() {
         // notification.
         val titleStr : String? = remoteMessage.notification?.body
         val priority = if (remoteMessage.priority == RemoteMessage.PRIORITY_HIGH) NotificationCompat.PRIORITY_HIGH else NotificationCompat.PRIORITY_DEFAULT
-        // Both data keys are required. A missing key throws NullPointerException, even if no
-        // notification would be shown.
-        val deepLink = remoteMessage.data["deepLink"]!!
-        val organizationId = remoteMessage.data["organizationId"]!!
+        // Either data key may be missing, as in a plain push from the console; the tapped
+        // notification then opens without a link or an organization switch.
+        val deepLink = remoteMessage.data["deepLink"]
+        val organizationId = remoteMessage.data["organizationId"]
 
         val resultIntent = setupNotificationIntent(this, deepLink, organizationId)
         resultIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP

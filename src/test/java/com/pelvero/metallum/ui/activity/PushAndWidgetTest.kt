@@ -123,6 +123,19 @@ class PushAndWidgetTest {
         assertTrue(shadowOf(legacy.app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 
+    /** A plain push from the console, with neither a link nor an organization: its body still shows. */
+    @Test
+    fun pushWithoutALinkStillShowsItsBody() {
+        legacy.signIn("dana@example.com", "Dana-pass1!")
+        val service = Robolectric.buildService(MetallumMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.body", "Scheduled maintenance tonight.")
+            putString("gcm.n.e", "1")
+        }))
+        val shown = shadowOf(legacy.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Scheduled maintenance tonight.", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+    }
+
     @Test
     fun walletWidgetShowsTheOrganizationsTotals() {
         legacy.signIn("dana@example.com", "Dana-pass1!")
