@@ -20,7 +20,7 @@ import com.pelvero.metallum.utils.SingleLiveData
 import com.pelvero.metallum.utils.getResizedBitmapUri
 import com.pelvero.metallum.utils.locale.getLocaleResources
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 import java.util.Locale
 import kotlin.properties.Delegates
 import org.joda.time.DateTime
@@ -352,7 +352,7 @@ class ProfileViewModel(
             application.contentResolver.openInputStream(imageUri)?.use { input ->
                 copy.outputStream().use { input.copyTo(it) }
             } ?: return
-        } catch (e: FileNotFoundException) {
+        } catch (e: IOException) {
             return
         } catch (e: SecurityException) {
             return

@@ -45,7 +45,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 import javax.inject.Inject
 
 /**
@@ -193,7 +193,7 @@ class NewSupportCaseFragment : ViewLifecycleFragment(), TicketFilesAdapter.OnDel
             requireActivity().contentResolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
             }
-        } catch (e: FileNotFoundException) {
+        } catch (e: IOException) {
             return
         } catch (e: SecurityException) {
             return

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.pelvero.metallum.presentation.profile.AVATAR_SIZE
 import com.pelvero.metallum.utils.getResizedBitmapUri
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 
 /**
  * An organization photo from the camera: scaled down and cut to a circle in the cache, then
@@ -25,7 +25,7 @@ fun importGalleryImage(fragment: OrganizationDetailsFragment, image: Uri) {
         fragment.requireContext().contentResolver.openInputStream(image)?.use { input ->
             copy.outputStream().use { input.copyTo(it) }
         } ?: return
-    } catch (e: FileNotFoundException) {
+    } catch (e: IOException) {
         return
     } catch (e: SecurityException) {
         return

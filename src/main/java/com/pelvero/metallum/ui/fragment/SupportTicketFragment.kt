@@ -39,7 +39,7 @@ import com.pelvero.metallum.ui.adapter.SupportMessageAdapter
 import com.pelvero.metallum.ui.adapter.TicketFilesAdapter
 import dagger.android.support.AndroidSupportInjection
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
@@ -382,7 +382,7 @@ class SupportTicketFragment : ViewLifecycleFragment(), SwipeRefreshLayout.OnRefr
                             requireActivity().contentResolver.openInputStream(uri)?.use { input ->
                                 file.outputStream().use { input.copyTo(it) }
                             }
-                        } catch (e: FileNotFoundException) {
+                        } catch (e: IOException) {
                             return@runBlocking
                         } catch (e: SecurityException) {
                             return@runBlocking

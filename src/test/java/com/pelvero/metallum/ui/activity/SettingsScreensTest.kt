@@ -25,8 +25,11 @@ import com.pelvero.metallum.ui.fragment.SettingsFragment
 import com.pelvero.metallum.ui.view.preference.DescriptivePreference
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.InputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -256,6 +259,27 @@ class SettingsScreensTest {
         support.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         legacy.idle()
         assertNotNull(legacy.opened(support).getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS))
+    }
+
+    /** A reply's photo from the gallery that cannot be read, with camera access refused: the case stays open, nothing attached. */
+    @Test
+    fun supportCaseReplyLeavesOutAPhotoThatCannotBeRead() {
+        val support = opened("support")
+        assertShows(support, "Payout not received")
+        legacy.tap(support.window.decorView, "Payout not received")
+        support.findViewById<View>(R.id.add_photo).fingerTap()
+        legacy.idle()
+        val asked = shadowOf(support).lastRequestedPermission
+        support.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        legacy.idle()
+        val picked = Uri.parse("content://media/external/images/media/7")
+        shadowOf(support.contentResolver).registerInputStream(picked, object : InputStream() {
+            override fun read(): Int = throw IOException("unreadable")
+        })
+        shadowOf(support).receiveResult(legacy.opened(support), Activity.RESULT_OK, Intent().setData(picked))
+        legacy.idle()
+        assertFalse(support.isFinishing)
+        assertFalse(support.findViewById<View>(R.id.rv_attachments).isShown)
     }
 
     @Test
