@@ -63,4 +63,14 @@ class SNSLivenessScreensTest {
         assertEquals(SNSLivenessReason.InvalideDeviceLicenseKeyIndetifier, result.reason)
         assertNull(result.id)
     }
+
+    /** A closed face screen lets go of its view model's events, which would otherwise keep it and reach it again. */
+    @Test
+    fun closedFaceScreenStopsListeningToItsViewModel() {
+        val intent = SNSLivenessFaceAuthActivity.newIntent(app, "action-1", session, SNSLivenessConfig(null, null))
+        val screen = Robolectric.buildActivity(SNSLivenessFaceAuthActivity::class.java, intent).setup()
+        val viewModel = openAndSettle(screen.get()).viewModel
+        screen.pause().stop().destroy()
+        assertTrue(listOf(viewModel.retry, viewModel.cancel, viewModel.succeed, viewModel.continueAction, viewModel.uploadProgress).none { it.hasObservers() })
+    }
 }

@@ -92,6 +92,14 @@ abstract class SNSBaseLivenessActivity<T : SNSLivenessResult, VM : SNSBaseLivene
 
     override fun getLayoutId() = R.layout.sns_activity_liveness_3d
 
+    private val retryObserver = Observer<Any> { SNSLivenessManager.onRetry() }
+    private val cancelObserver = Observer<CustomZoomManagedSession.StatusSubCode> { SNSLivenessManager.onCancel(it) }
+    private val succeedObserver = Observer<Any> { SNSLivenessManager.onSucceed() }
+    private val continueObserver = Observer<Any> {
+        SNSLivenessManager.onContinue(getStringResource(R.string.sns_liveness_check_submitted))
+    }
+    private val uploadProgressObserver = Observer<Float> { percent -> SNSLivenessManager.onUploadProgress(percent) }
+
     /**
      * Keys must match those written by getBundle.
      */
@@ -193,15 +201,13 @@ abstract class SNSBaseLivenessActivity<T : SNSLivenessResult, VM : SNSBaseLivene
         })
 
         // These forward view model events to the manager whatever the activity's lifecycle state
-        // is.
-        viewModel.retry.observeForever { SNSLivenessManager.onRetry() }
-        viewModel.cancel.observeForever { SNSLivenessManager.onCancel(it) }
-        viewModel.succeed.observeForever { SNSLivenessManager.onSucceed() }
-        viewModel.continueAction.observeForever {
-            SNSLivenessManager.onContinue(getStringResource(R.string.sns_liveness_check_submitted))
-        }
+        // is, until the activity is destroyed.
+        viewModel.retry.observeForever(retryObserver)
+        viewModel.cancel.observeForever(cancelObserver)
+        viewModel.succeed.observeForever(succeedObserver)
+        viewModel.continueAction.observeForever(continueObserver)
 
-        viewModel.uploadProgress.observeForever { percent -> SNSLivenessManager.onUploadProgress(percent) }
+        viewModel.uploadProgress.observeForever(uploadProgressObserver)
 
         viewModel.finish.observe(this, Observer { event ->
             event?.getContentIfNotHandled()?.let {
@@ -210,5 +216,14 @@ abstract class SNSBaseLivenessActivity<T : SNSLivenessResult, VM : SNSBaseLivene
                 finish()
             }
         })
+    }
+
+    override fun onDestroy() {
+        viewModel.retry.removeObserver(retryObserver)
+        viewModel.cancel.removeObserver(cancelObserver)
+        viewModel.succeed.removeObserver(succeedObserver)
+        viewModel.continueAction.removeObserver(continueObserver)
+        viewModel.uploadProgress.removeObserver(uploadProgressObserver)
+        super.onDestroy()
     }
 }
