@@ -156,7 +156,7 @@ class NotificationListFragment : BaseFragment() {
                 val orderId = getOrderId(item.notification.actionId)
                 // Market links get the order id only when they do not already contain "id".
                 if (actionLink!!.contains("market") && !actionLink!!.contains("id")) {
-                    actionLink = "$actionLink&amp;id=$orderId"
+                    actionLink = "$actionLink${if (actionLink!!.contains("?")) "&" else "?"}id=$orderId"
                 }
 
                 // The organization is set before any navigation, so the target screen sees it.
