@@ -28,10 +28,10 @@ object `ComposableSingletons$CoinTextFieldKt` {
   // Sample field with a BTC amount.
   internal val `lambda-2`: @Composable () -> Unit = {
         CoinTextField(
-          value = "0.002456",
-          painter = painterResource(id = R.drawable.btc_logo),
-          onValueChange = {  },
-          onMaxClicked = {  },
+          text = "0.002456",
+          currencyIcon = painterResource(id = R.drawable.btc_logo),
+          onTextChanged = {  },
+          onMaxClick = {  },
           modifier = Modifier.fillMaxWidth(),
           showMaxButton = true
         )
