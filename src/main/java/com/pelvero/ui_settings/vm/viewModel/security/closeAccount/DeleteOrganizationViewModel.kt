@@ -341,8 +341,9 @@ class DeleteOrganizationViewModel @Inject constructor(
     }
 
     fun setOrganizationProfile(orgId: String?) {
-        // A null id leaves the current organization setting unchanged.
-        orgId?.let { setOrganizationIdUseCase.execute(it) }
+        // A null or empty id (no personal organization, or the profile not loaded yet) leaves the
+        // current organization setting unchanged.
+        orgId?.takeIf { it.isNotEmpty() }?.let { setOrganizationIdUseCase.execute(it) }
     }
 
     private fun showError(errorMessage: String) {
