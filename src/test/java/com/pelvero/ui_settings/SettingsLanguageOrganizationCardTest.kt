@@ -266,7 +266,7 @@ class SettingsLanguageOrganizationCardTest {
         start("dana@example.com", "org-dana-shop")
         activity.tapMenuRow(activity.getString(R.string.security))
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is SettingsSecurityFragment }
-        idleUntil { idle(); root().findViewById<View>(R.id.view_delete_organization).visibility == View.VISIBLE }
+        idleUntil { idle(); root().findViewById<View>(R.id.view_delete_organization).isShown }
         root().findViewById<View>(R.id.view_delete_organization).click()
         idleUntil { idle(); app.screen<androidx.fragment.app.Fragment>() is DeleteOrganizationFragment }
         // Nothing is left in the shop: Next leads to the prompt, whose delete button mails the code.
