@@ -16,8 +16,18 @@ class DeviceKeyStorePlugin : TestEnvironmentLifecyclePlugin {
     }
 
     companion object {
-        /** Drops Picasso's one instance, so that the next base component can hand it its own. */
-        fun forgetPicasso() =
-            com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        /**
+         * Drops Picasso's one instance, so that the next base component can hand it its own. Its
+         * dispatcher and stats threads are ended: each one's looper would otherwise stay, and every
+         * step of the test clock wakes every looper, so each frame grew slower over a run.
+         */
+        fun forgetPicasso() {
+            val singleton = com.squareup.picasso.Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+            val old = singleton.get(null) ?: return
+            singleton.set(null, null)
+            fun Any.field(name: String): Any = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+            (old.field("dispatcher").field("dispatcherThread") as android.os.HandlerThread).quit()
+            (old.field("stats").field("statsThread") as android.os.HandlerThread).quit()
+        }
     }
 }
