@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
 import com.pelvero.metallum.ui.activity.HomeActivity
 import com.pelvero.metallum.ui.activity.OnBoardingActivity
 import com.pelvero.metallum.ui.activity.PinLockActivity
@@ -19,8 +20,10 @@ import com.pelvero.testing.AppProcess
 import com.pelvero.testing.NewAppTestSupport.Companion.fingerTap
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Field
 import java.time.Duration
 import java.time.Instant
+import java.util.concurrent.Executor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -37,11 +40,16 @@ class LegacyApp {
 
     val server: StandInServer = StandInServer().start()
     val app = RuntimeEnvironment.getApplication() as MetallumApplication
+    private val previousDiffExecutor: Any?
 
     init {
         System.setProperty(StandInServer.URL_PROPERTY, server.url)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        // ListAdapter works out a new list's changes on its own threads; here on the calling one, so
+        // that the changes wait on the main looper when idle() runs it.
+        previousDiffExecutor = diffExecutor.get(null)
+        diffExecutor.set(null, Executor(Runnable::run))
         // A device has an ANDROID_ID; Robolectric's starts empty. The app sends it as X-Device-Id.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "legacy-test-device")
         AppProcess.start(app)
@@ -60,6 +68,11 @@ class LegacyApp {
         server.stop()
         System.clearProperty(StandInServer.URL_PROPERTY)
         RxJavaPlugins.reset()
+        diffExecutor.set(null, previousDiffExecutor)
+    }
+
+    private companion object {
+        val diffExecutor: Field = AsyncDifferConfig.Builder::class.java.getDeclaredField("sDiffExecutor").apply { isAccessible = true }
     }
 
     /** Runs what the main looper holds (the answers the screens observe) and the next frames' layout. */
