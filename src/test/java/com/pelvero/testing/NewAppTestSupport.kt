@@ -120,8 +120,10 @@ class NewAppTestSupport {
             shadowOf(Looper.getMainLooper()).idle()
             // A snackbar over the view leaves after its time: the finger waits for it, as a person does.
             repeat(50) { if (underSnackbar()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-            // Looked at again after the waits: a view that a reload took off the screen meanwhile gets no touch.
+            // Looked at again after the waits: a view that a reload took off the screen meanwhile gets no touch,
+            // and one that a load above it moved is brought on the screen again.
             assertShownAndSized()
+            requestRectangleOnScreen(Rect(0, 0, width, height), true)
             val at = IntArray(2).also(::getLocationInWindow)
             val x = at[0] + width / 2f
             val y = at[1] + height / 2f
