@@ -13,7 +13,7 @@ class CloseAccountUseCase @Inject constructor(private val repository: SettingsRe
     override fun buildUseCaseObservable(params: Params?): Single<ResponseBody> {
         // Null params throw NullPointerException from the !! before the repository is called, so
         // callers must always pass a code.
-        return repository.closeAccount(params!!.code)
+        return repository.closeAccountWithoutWd(params!!.code)
     }
 
     data class Params(val code: String)
