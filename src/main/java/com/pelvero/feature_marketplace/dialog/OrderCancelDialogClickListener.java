@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Shared listener for the cancel dialog's two buttons. Only index 0 declines, and any other value
- * confirms through onYesClicked.
+ * confirms through the dialog's onYesClick.
  */
 public final /* synthetic */ class OrderCancelDialogClickListener implements View.OnClickListener {
     public final /* synthetic */ int index;
@@ -19,10 +19,13 @@ public final /* synthetic */ class OrderCancelDialogClickListener implements Vie
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                OrderCancelDialog.onNoClicked(this.dialog, view);
+                this.dialog.dismiss();
                 return;
             default:
-                OrderCancelDialog.onYesClicked(this.dialog, view);
+                if (this.dialog.getOnYesClick() != null) {
+                    this.dialog.getOnYesClick().invoke();
+                }
+                this.dialog.dismiss();
                 return;
         }
     }
