@@ -1,9 +1,13 @@
 package com.pelvero.feature_marketplace.util;
 
+import android.text.TextUtils;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.pelvero.base.R;
 import com.pelvero.ui_shared.BaseFragment;
 
 /**
@@ -26,12 +30,18 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.lambdaId) {
             case 0:
-                StateUiExtensionsKt.onHintFocusChanged((TextInputEditText) this.target, (String) this.extra, view, hasFocus);
+                TextInputEditText editText = (TextInputEditText) this.target;
+                editText.setHint(hasFocus && TextUtils.isEmpty(editText.getText()) ? (String) this.extra : "");
                 return;
             // Every id other than 0 lands here, so target must be a TextInputLayout and extra a
             // BaseFragment.
             default:
-                BaseFragment.updateIconTintOnFocus((TextInputLayout) this.target, (BaseFragment) this.extra, view, hasFocus);
+                TextInputLayout layout = (TextInputLayout) this.target;
+                if (hasFocus) {
+                    layout.setError(null);
+                }
+                layout.setStartIconTintList(ContextCompat.getColorStateList(((BaseFragment) this.extra).requireContext(),
+                        hasFocus ? R.color.mainColor2 : R.color.brownGrey));
                 return;
         }
     }
