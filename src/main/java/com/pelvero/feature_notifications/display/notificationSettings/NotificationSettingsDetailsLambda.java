@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Zero-argument callback whose classId picks which of two done-button handlers receives the
- * captured callback and state.
+ * Zero-argument callback of the two Done buttons, which classId picks; each passes the captured
+ * state's settings to the captured callback.
  */
 public final class NotificationSettingsDetailsLambda implements Function0 {
     public final int classId;
@@ -20,12 +20,12 @@ public final class NotificationSettingsDetailsLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only 0 selects the first handler. Any other value, not just 1, selects the second.
+        // Only 0 selects the first button. Any other value, not just 1, selects the second.
         switch (this.classId) {
             case 0:
-                return NotificationSettingsDetailsScreenKt.invokeDoneButtonFirstCallback(this.callback, this.state);
+                return this.callback.invoke(this.state.getNotificationSettings());
             default:
-                return NotificationSettingsDetailsScreenKt.invokeDoneButtonSecondCallback(this.callback, this.state);
+                return this.callback.invoke(this.state.getNotificationSettings());
         }
     }
 }
