@@ -20,18 +20,18 @@ implements View.OnClickListener {
         // handler.
         switch (this.index) {
             case 0: {
-                ForgottenPwdVerifyFragment.onBackToLoginClicked(this.fragment, view);
+                this.fragment.onBackToLoginClicked(view);
                 return;
             }
             case 1: {
-                ForgottenPwdVerifyFragment.onRegisterAccountClicked(this.fragment, view);
+                this.fragment.onRegisterAccountClicked(view);
                 return;
             }
             case 2: {
-                ForgottenPwdVerifyFragment.onOpenEmailAppClicked(this.fragment, view);
+                this.fragment.onOpenEmailAppClicked(view);
                 return;
             }
         }
-        ForgottenPwdVerifyFragment.onToolbarNavigationClicked(this.fragment, view);
+        this.fragment.onToolbarNavigationClicked(view);
     }
 }

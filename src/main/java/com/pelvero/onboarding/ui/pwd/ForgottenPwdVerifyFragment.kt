@@ -141,7 +141,7 @@ class ForgottenPwdVerifyFragment : BaseFragment() {
         binding.toolbar.toolbar.setNavigationOnClickListener(::onToolbarNavigationClicked)
     }
 
-    private fun onToolbarNavigationClicked(v: View) {
+    fun onToolbarNavigationClicked(v: View) {
         requireActivity().onBackPressed()
     }
 
@@ -151,18 +151,18 @@ class ForgottenPwdVerifyFragment : BaseFragment() {
         binding.btnOpenEmailAppFtnPwd.setOnClickListener(::onOpenEmailAppClicked)
     }
 
-    private fun onOpenEmailAppClicked(v: View) {
+    fun onOpenEmailAppClicked(v: View) {
         openMailApp()
         // The mail app is launched first, then this screen is popped, so returning does not show
         // the confirmation again.
         requireActivity().onBackPressed()
     }
 
-    private fun onRegisterAccountClicked(v: View) {
+    fun onRegisterAccountClicked(v: View) {
         navigateToRegisterNewAccount()
     }
 
-    private fun onBackToLoginClicked(v: View) {
+    fun onBackToLoginClicked(v: View) {
         // Uses the global login action id, because no local action leads from here to login.
         findNavController().safeNavigate(NavOnboardingGraphDirections.actionGlobalLoginFragment(args.email))
     }
