@@ -17,25 +17,45 @@ public final class MyRigsSheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind outside 0 to 4, including negatives, opens the watcher link handler.
+        // Any kind outside 0 to 4, including negatives, opens the watcher link sheet.
         switch (kind) {
             case 0:
-                MyRigsSheetDialog.handleCreateGroupClick(dialog, view);
+                if (dialog.getOnCreateGroupClick() != null) {
+                    dialog.getOnCreateGroupClick().invoke();
+                }
+                dialog.dismiss();
                 return;
             case 1:
-                MyRigsSheetDialog.handleNotificationsClick(dialog, view);
+                if (dialog.getOnNotificationsClick() != null) {
+                    dialog.getOnNotificationsClick().invoke();
+                }
+                dialog.dismiss();
                 return;
             case 2:
-                MyRigsSheetDialog.handleOrganizeClick(dialog, view);
+                if (dialog.getOnOrganizeClick() != null) {
+                    dialog.getOnOrganizeClick().invoke();
+                }
+                dialog.dismiss();
                 return;
             case 3:
-                MyRigsSheetDialog.handlePowerModeClick(dialog, view);
+                if (dialog.getParentFragment() != null) {
+                    PwrModeBtmSheet powerModeSheet = new PwrModeBtmSheet();
+                    powerModeSheet.setOnSetPowerModeClick(dialog.getOnPowerModeClick());
+                    powerModeSheet.show(dialog.getParentFragment().getChildFragmentManager(), "PowerModeBtmSheet");
+                }
+                dialog.dismiss();
                 return;
             case 4:
-                MyRigsSheetDialog.handlePayoutSettingsClick(dialog, view);
+                if (dialog.getParentFragment() != null) {
+                    new PayoutSettingsBtmSheet().show(dialog.getParentFragment().getChildFragmentManager(), "PayoutSettingsBtmSheet");
+                }
+                dialog.dismiss();
                 return;
             default:
-                MyRigsSheetDialog.handleWatcherLinkClick(dialog, view);
+                if (dialog.getParentFragment() != null) {
+                    new WatcherLinkBtmSheet().show(dialog.getParentFragment().getChildFragmentManager(), "WatcherLinkBtmSheet");
+                }
+                dialog.dismiss();
                 return;
         }
     }
