@@ -21,16 +21,16 @@ public final class HistoryStatsClickListener implements View.OnClickListener {
         // navigation, so an unexpected kind never throws.
         switch (this.kind) {
             case 0:
-                HistoryStatsListener.onPaymentsSeeAllClick$lambda$0(this.listener, view);
+                this.listener.onPaymentsSeeAllClickAction();
                 return;
             case 1:
-                HistoryStatsListener.onWorkersSeeAllClick$lambda$1(this.listener, view);
+                this.listener.onWorkersSeeAllClickAction();
                 return;
             case 2:
-                HistoryStatsListener.onAlgoStatsSeeAllClick$lambda$2(this.listener, view);
+                this.listener.onAlgoStatsSeeAllClickAction();
                 return;
             default:
-                HistoryStatsListener.onNavigationClick$lambda$3(this.listener, view);
+                this.listener.onNavigationClickAction();
                 return;
         }
     }

@@ -47,7 +47,7 @@ class HistoryStatsListener(
         binding.viewStatsMiningPayments.rvMiningPayments.isInvisible = !show
     }
 
-    private fun onNavigationClickAction() {
+    fun onNavigationClickAction() {
         navigator.navigateBack()
     }
 
@@ -58,16 +58,16 @@ class HistoryStatsListener(
         viewModel.refresh()
     }
 
-    private fun onWorkersSeeAllClickAction() {
+    fun onWorkersSeeAllClickAction() {
         navigator.navigateToAllActiveWorkers()
     }
 
-    private fun onAlgoStatsSeeAllClickAction() {
+    fun onAlgoStatsSeeAllClickAction() {
         // Opens the same active-workers screen as the workers section's "see all".
         navigator.navigateToAllActiveWorkers()
     }
 
-    private fun onPaymentsSeeAllClickAction() {
+    fun onPaymentsSeeAllClickAction() {
         navigator.navigateToAllPayments()
     }
 
