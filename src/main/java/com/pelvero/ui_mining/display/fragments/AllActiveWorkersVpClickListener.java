@@ -1,6 +1,6 @@
 package com.pelvero.ui_mining.display.fragments;
 
-// Forwards clicks to a static handler of AllActiveWorkersVpFragment; caseIndex picks the handler.
+// Runs the back and info clicks of AllActiveWorkersVpFragment; caseIndex picks which.
 public final class AllActiveWorkersVpClickListener implements android.view.View.OnClickListener {
     public final int caseIndex;
     public final AllActiveWorkersVpFragment fragment;
@@ -15,8 +15,8 @@ public final class AllActiveWorkersVpClickListener implements android.view.View.
         // Only 0 runs the back handler. Any other index, negative or large, runs the info handler,
         // so an unexpected index never fails here.
         switch (caseIndex) {
-            case 0: AllActiveWorkersVpFragment.handleBackClick(fragment, view); return;
-            default: AllActiveWorkersVpFragment.handleInfoClick(fragment, view); return;
+            case 0: androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack(); return;
+            default: fragment.navigateToActiveWorkersInfo(); return;
         }
     }
 }

@@ -66,7 +66,7 @@ class AllActiveWorkersVpFragment : Fragment() {
     }
 
     // region NAVIGATION
-    private fun navigateToActiveWorkersInfo() {
+    fun navigateToActiveWorkersInfo() {
         findNavController().safeNavigate(
             AllActiveWorkersVpFragmentDirections.actionAllActiveWorkersVpFragmentToActiveWorkerInfoLandscapeFragment()
         )
