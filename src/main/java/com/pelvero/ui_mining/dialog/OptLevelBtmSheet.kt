@@ -25,6 +25,10 @@ class OptLevelBtmSheet : BottomSheetDialogFragment(), OptLevelAdapter.OptLevelLi
 
     private var onSetOptimizationLevelClick: ((OptimizationOption) -> Unit)? = null
 
+    fun setOnSetOptimizationLevelClick(action: ((OptimizationOption) -> Unit)?) {
+        onSetOptimizationLevelClick = action
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
