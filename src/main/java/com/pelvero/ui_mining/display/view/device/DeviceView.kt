@@ -170,13 +170,13 @@ internal class DeviceView(
     ).apply {
         setDeviceNhqm(
             rigId = rigId,
-            id = device.id,
-            name = device.name,
-            nhqmRpm = device.nhqm,
-            highestTemp = device.temperature,
+            deviceId = device.id,
+            deviceName = device.name,
+            nhqm = device.nhqm,
+            temperature = device.temperature,
             device.load,
             powerUsage = device.powerUsage,
-            allSpeeds = device.speeds,
+            speeds = device.speeds,
             powerMode = device.powerMode
         )
     }
