@@ -166,7 +166,7 @@ internal fun MiningServersStatusScreenContent() {
                 ),
             ),
         ),
-        onBackPressed = {},
+        onBackClick = {},
         onRefresh = {},
     )
 }
