@@ -61,15 +61,15 @@ class InviteUserFragment : BaseFragment() {
         composeView.setContent {
             ToolbarScreen(
                 title = stringResource(R.string.invite_new_user),
-                onIconClick = { composeView.findNavController().popBackStack() }
+                onNavigateUp = { composeView.findNavController().popBackStack() }
             ) {
                 InviteUserContent(
-                    name = args.name,
-                    members = args.members,
+                    organizationName = args.name,
+                    organizationMembers = args.members,
                     imageUrl = args.imageUrl,
                     imageLoader = viewModel.imageLoader,
                     organizationColor = args.organizationColor,
-                    onAddClick = { email, permissions ->
+                    onUserInvite = { email, permissions ->
                         navigateToTwoFa(
                             args.orgId,
                             args.hasOtpEnabled,
@@ -111,7 +111,7 @@ class InviteUserFragment : BaseFragment() {
 private fun InviteUserContent(
     organizationName: String,
     organizationMembers: Int,
-    imageUrl: String,
+    imageUrl: String?,
     imageLoader: ImageLoader,
     @ColorInt organizationColor: Int,
     onUserInvite: (email: String, permissionType: List<PermissionType>) -> Unit
@@ -129,16 +129,16 @@ private fun InviteUserContent(
     ) {
         // The organization row has a no-op click handler on this screen.
         OrganizationItem(
-            organizationName = organizationName,
-            totalMembers = stringResource(
+            title = organizationName,
+            subtitle = stringResource(
                 R.string.organization_members,
                 organizationMembers
             ),
             imageUrl = imageUrl,
             imageLoader = imageLoader,
-            itemClick = {},
+            onItemClick = {},
             modifier = Modifier.fillMaxWidth(),
-            organizationCircleColor = Color(organizationColor)
+            circleColor = Color(organizationColor)
         )
         Spacer(modifier = Modifier.height(40.dp))
         AppTextField(
@@ -156,9 +156,9 @@ private fun InviteUserContent(
         // is not checked here.
         PermissionGroups(
             modifier = Modifier.fillMaxWidth(),
-            itemClick = remember(onUserInvite) {{ onUserInvite(emailInput.value, it) }},
-            buttonText = stringResource(R.string.invite_user).uppercase(),
-            enableConfirmation = emailInput.value.isNotEmpty()
+            onSubmitClick = remember(onUserInvite) {{ onUserInvite(emailInput.value, it) }},
+            confirmText = stringResource(R.string.invite_user).uppercase(),
+            enabled = emailInput.value.isNotEmpty()
         )
     }
 }
