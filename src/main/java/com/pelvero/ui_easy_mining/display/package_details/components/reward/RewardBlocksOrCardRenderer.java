@@ -1,9 +1,11 @@
 package com.pelvero.ui_easy_mining.display.package_details.components.reward;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.pelvero.domain_easy_mining.model.package_details.PackageDetails;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +27,8 @@ public final class RewardBlocksOrCardRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.lambdaId) {
             case 0:
-                return RewardBlocksSectionKt.recomposeRewardBlocksSection(this.details, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                RewardBlocksSectionKt.RewardBlocksSection(this.details, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             // Id 0 selects the blocks section. Every other value, negative included, selects the
             // card summary.
             default:
