@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.pelvero.ui_easy_mining.display.package_details.components.ticket.TicketDetailsSectionKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,9 +42,9 @@ public final class RewardSemanticsMapper implements Function1 {
                 return RewardCardKt.rewardCardSemantics8((SemanticsPropertyReceiver) obj);
             case 8:
                 return RewardCardKt.rewardCardSemantics9((SemanticsPropertyReceiver) obj);
-            // Id 9 is the only entry that reaches RewardFlagKt.
+            // Id 9 is RewardFlag's empty clearAndSetSemantics block, which sets nothing.
             case 9:
-                return RewardFlagKt.clearRewardFlagSemantics((SemanticsPropertyReceiver) obj);
+                return Unit.INSTANCE;
             // Ids 10 to 28 map to ticketDetailsSemantics with the id minus nine, so id 15 reaches
             // ticketDetailsSemantics6 and id 28 reaches ticketDetailsSemantics19.
             case 10:
