@@ -1,5 +1,7 @@
 package com.pelvero.ui_home.display.fragments.dashboard.nfcCard;
 
+import com.pelvero.domain_shared.enums.nfcCard.NfcCardOrderStatusEnum;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,7 @@ public final class NfcCardInfoFunction0 implements Function0 {
                 return NfcCardInfoBtmSheet$onCreateView$1$1$1.onSecondaryClickLambda((NfcCardInfoBtmSheet)target);
             }
             default: {
-                return NfcCardOrderSectionKt.onOrderStatusClickLambda((Function2)target);
+                return ((Function2)target).invoke("", NfcCardOrderStatusEnum.UNKNOWN);
             }
         }
     }
