@@ -76,7 +76,7 @@ private fun Header() {
 }
 
 @Composable
-private fun Content(
+fun Content(
     rn: RigNew,
     onSelect: (OptimizationOption) -> Unit
 ) {

@@ -1,9 +1,11 @@
 package com.pelvero.ui_mining.redesign.ui.rig.bottomSheets;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.pelvero.ui_mining.redesign.domain.model.rig.RigNew;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,9 +39,11 @@ public final class RigOptimizationLevelComposable implements Function2 {
         int iIntValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                return RigOptimizationLevelBottomSheetKt.recomposeContent(this.rigNew, this.onEdit, this.changed, composer, iIntValue);
+                RigOptimizationLevelBottomSheetKt.Content(this.rigNew, this.onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                return RigOptimizationLevelBottomSheetKt.recomposeRigOptimizationLevelBottomSheet(this.rigNew, this.onEdit, this.changed, composer, iIntValue);
+                RigOptimizationLevelBottomSheetKt.RigOptimizationLevelBottomSheet(this.rigNew, this.onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }
