@@ -90,7 +90,7 @@ private fun EmailCodeTextFieldPreview() {
 private fun createCodeState() = mutableStateOf(value = "")
 
 // Keeps only the digits (at most 24) and reports the code grouped in blocks of six separated by hyphens.
-private fun onCodeChanged(onCodeChange: (String) -> Unit, setCode: (String) -> Unit): (String) -> Unit = onCodeChanged@{ rawCode ->
+fun onCodeChanged(onCodeChange: (String) -> Unit, setCode: (String) -> Unit): (String) -> Unit = onCodeChanged@{ rawCode ->
     val code = rawCode.replace("-", "")
 
     // An edit that yields more than 24 digits, or any non-digit, is dropped whole: the state keeps

@@ -2,6 +2,7 @@ package com.pelvero.ui_shared.composable.text_field;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +31,7 @@ public final class StringValueChangeHandler implements Function1 {
             case 1:
                 return CoinTextFieldKt.onTextChanged(this.$onValueChange, this.$state, it);
             default:
-                return EmailCodeTextFieldKt.onCodeChanged(this.$onValueChange, this.$state, it);
+                return EmailCodeTextFieldKt.onCodeChanged(this.$onValueChange, code -> { this.$state.setValue(code); return Unit.INSTANCE; }).invoke(it);
         }
     }
 }
