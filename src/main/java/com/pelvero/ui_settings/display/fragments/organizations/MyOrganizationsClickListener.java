@@ -2,6 +2,8 @@ package com.pelvero.ui_settings.display.fragments.organizations;
 
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentKt;
+
 // Shared click listener; caseIndex selects which fragment handler runs.
 public final class MyOrganizationsClickListener implements View.OnClickListener {
 	public final int caseIndex;
@@ -15,13 +17,13 @@ public final class MyOrganizationsClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 		// Only caseIndex 0 reaches the primary handler; any other value, negatives included,
-		// silently runs the secondary handler.
+		// silently runs the toolbar's back navigation.
 		switch (this.caseIndex) {
 			case 0:
 				MyOrganizationsFragment.Companion.onPrimaryButtonClick(this.fragment, view);
 				return;
 			default:
-				MyOrganizationsFragment.onSecondaryButtonClick(this.fragment, view);
+				FragmentKt.findNavController(this.fragment).navigateUp();
 				return;
 		}
 	}
