@@ -18,10 +18,12 @@ public final class UploadSourceClickListener implements View.OnClickListener {
 		// falls back to the gallery handler.
 		switch (this.caseIndex) {
 			case 0:
-				UploadSourceBottomSheet.onCameraClicked(this.sheet, view);
+				this.sheet.getOnCameraItemSelected().invoke();
+				this.sheet.dismiss();
 				return;
 			default:
-				UploadSourceBottomSheet.onGalleryClicked(this.sheet, view);
+				this.sheet.getOnGalleryItemSelected().invoke();
+				this.sheet.dismiss();
 				return;
 		}
 	}
