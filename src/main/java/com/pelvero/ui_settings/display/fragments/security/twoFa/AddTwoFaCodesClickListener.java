@@ -17,13 +17,13 @@ public final class AddTwoFaCodesClickListener implements View.OnClickListener {
         // value goes back, so an unexpected kind acts as back.
         switch (this.kind) {
             case 0:
-                AddTwoFaCodesFragment.onCloseClick(this.fragment, view);
+                this.fragment.onCloseClick();
                 return;
             case 1:
-                AddTwoFaCodesFragment.copyCodes(this.fragment, view);
+                this.fragment.copyCodes();
                 return;
             default:
-                AddTwoFaCodesFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick();
                 return;
         }
     }

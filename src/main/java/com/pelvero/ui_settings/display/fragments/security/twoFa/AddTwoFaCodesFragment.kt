@@ -91,7 +91,7 @@ class AddTwoFaCodesFragment : BaseFragment() {
         binding.switchCodes.setOnCheckedChangeListener { _, isChecked -> onCodesSwitchChanged(isChecked) }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         // The two navigateUp calls leave both this screen and the one before it.
         findNavController().navigateUp()
         findNavController().navigateUp()
@@ -101,7 +101,7 @@ class AddTwoFaCodesFragment : BaseFragment() {
         binding.btnClose.isEnabled = isChecked
     }
 
-    private fun copyCodes() {
+    fun copyCodes() {
         // contentToString gives bracketed, comma-separated text. For example, codes 11 and 22
         // become "[11, 22]".
         val copiedCodes = args.codes.contentToString()
@@ -109,7 +109,7 @@ class AddTwoFaCodesFragment : BaseFragment() {
         Toast.makeText(requireContext(), getString(R.string.codes_copied_to_clipboard, copiedCodes), Toast.LENGTH_SHORT).show()
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         // Until the switch is on, the close icon does nothing.
         if(binding.switchCodes.isChecked) {
             findNavController().navigateUp()
