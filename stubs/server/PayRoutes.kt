@@ -1,6 +1,7 @@
 /*
  * Stand-in server (StandInServer.kt): Lightning pay of the new app (data_shared's
- * SharedPayApiService). An invoice this server issues is "lnbc<satoshi>n1<id>"; paying one moves
+ * SharedPayApiService). An invoice this server issues is "lnbc<satoshi>n1<id>" ("lnbc1<id>" asks for
+ * no amount); paying one moves
  * the BTC from the payer's wallet to the organization that asked for it. An LNURL-withdraw request
  * is "lnurl<k1>": its callback pays the invoice handed to it from the wallet of the organization
  * that made the request.
@@ -22,7 +23,7 @@ object PayRoutes {
         r.post("main/api/v2/accounting/lightning/invoice/selfCustodial") { c -> invoice(c) }
         r.get("main/api/v2/accounting/lightning/fee") { c ->
             val amount = c.query("amount")?.let(::BigDecimal) ?: amountOf(c.query("invoice").orEmpty())
-            mapOf("fee" to WalletRoutes.fee(c.state, "WITHDRAWAL", "LIGHTNING", "BTC", amount).text())
+            mapOf("fee" to WalletRoutes.fee(c.state, "WITHDRAWAL", "LIGHTNING", "BTC", amount).text(), "amount" to amount.text())
         }
         r.post("main/api/v2/accounting/withdrawal/lightning") { c ->
             c.state.requirePermission(c.org, c.user, "WIFU")
@@ -86,11 +87,11 @@ object PayRoutes {
         return mutableMapOf("address" to address, "currency" to "BTC", "type" to mapOf("code" to "LIGHTNING"))
     }
 
-    /** The amount in BTC an invoice asks for. */
+    /** The amount in BTC an invoice asks for; zero for one that asks for none. */
     private fun amountOf(invoice: String): BigDecimal {
-        val sats = Regex("^(?:lightning:)?lnbc(\\d+)n1", RegexOption.IGNORE_CASE).find(invoice)?.groupValues?.get(1)
+        val sats = Regex("^(?:lightning:)?lnbc(?:(\\d+)n)?1", RegexOption.IGNORE_CASE).find(invoice)?.groupValues?.get(1)
             ?: throw ApiFail(LIGHTNING_PAYMENT_ERROR, "Invalid Lightning invoice")
-        return BigDecimal(sats).divide(SATS)
+        return BigDecimal(sats.ifEmpty { "0" }).divide(SATS)
     }
 
     /** Pays an invoice from the organization's BTC wallet (amount and the Lightning fee); returns the withdrawal's id. */

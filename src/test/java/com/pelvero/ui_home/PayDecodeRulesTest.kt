@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.docs
+import java.math.BigDecimal
 
 /**
  * What the pay screen makes of scanned or typed text (PayViewModel.decodeValue), against the
@@ -58,7 +59,11 @@ class PayDecodeRulesTest {
         Thread.sleep(2100)
         assertEquals(UiEvent.Error(UiText.StringResource(R.string.lightning_payment_error)), decode("lnbcnotaninvoice"))
         Thread.sleep(2100)
-        assertEquals(UiEvent.NavToPayPreview, decode("lightning:lnbc100000n1invoiceorgsam"))
+        // An invoice with its own amount is reviewed at that amount; one without asks for it.
+        assertEquals(UiEvent.NavToPayReview, decode("lightning:lnbc100000n1invoiceorgsam"))
+        assertEquals(0, BigDecimal("0.001").compareTo(viewModel.uiState.value.reviewLn!!.sending))
+        Thread.sleep(2100)
+        assertEquals(UiEvent.NavToPayPreview, decode("lightning:lnbc1invoiceorgsam"))
         Thread.sleep(2100)
         app.server.state.doc.docs("lnurlWithdrawals") +=
             mutableMapOf("k1" to "k1a", "org" to "org-sam", "amount" to "0.002", "status" to "CREATED", "pr" to null)

@@ -125,8 +125,8 @@ class SharedPayRepositoryImpl(
             ),
         ).map { it.id.orEmpty() }
 
-    override fun getLightningFee(invoice: String, amount: BigDecimal?): Single<BigDecimal> =
-        api.getLightningFee(invoice, amount).map { it.fee ?: BigDecimal.ZERO }
+    override fun getLightningFee(invoice: String, amount: BigDecimal?): Single<Pair<BigDecimal, BigDecimal>> =
+        api.getLightningFee(invoice, amount).map { (it.fee ?: BigDecimal.ZERO) to (it.amount ?: amount ?: BigDecimal.ZERO) }
 
     override fun getPaymentRequest(requestId: String?): Single<PaymentRequest> =
         if (requestId.isNullOrBlank()) Single.error(IllegalArgumentException("No payment request id"))

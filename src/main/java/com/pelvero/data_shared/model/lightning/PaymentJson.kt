@@ -26,10 +26,11 @@ data class ExchangeRatesJson(
     @JsonProperty("toBtc") val toBtc: BigDecimal? = null,
 )
 
-/** The fee the server charges for paying a Lightning invoice. */
+/** The fee the server charges for paying a Lightning invoice, and the amount it pays. */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class LightningFeeJson(
     @JsonProperty("fee") val fee: BigDecimal? = null,
+    @JsonProperty("amount") val amount: BigDecimal? = null,
 )
 
 /** An LNURL-pay callback's answer: the invoice to pay (pr), or an error status and reason. */

@@ -87,9 +87,10 @@ interface SharedPayRepository {
     ): Single<String>
 
     /**
-     * The fee the network would charge for paying invoice.
+     * The fee the network would charge for paying invoice, and the amount paid: the given amount,
+     * else the invoice's own (zero for an invoice that asks for none).
      */
-    fun getLightningFee(invoice: String, amount: BigDecimal?): Single<BigDecimal>
+    fun getLightningFee(invoice: String, amount: BigDecimal?): Single<Pair<BigDecimal, BigDecimal>>
 
     fun getPaymentRequest(requestId: String?): Single<PaymentRequest>
 

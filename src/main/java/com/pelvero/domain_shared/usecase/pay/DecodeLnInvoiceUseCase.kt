@@ -23,13 +23,12 @@ class DecodeLnInvoiceUseCase @Inject constructor(
 ) : UseCase<DecodeLightningInvoiceParams, ReviewLightningWithdraw>(schedulerProvider) {
 
     override fun buildUseCaseObservable(params: DecodeLightningInvoiceParams?): Single<ReviewLightningWithdraw> {
-        val amount = params!!.amount ?: BigDecimal.ZERO
         return Single.zip(
-            payRepository.getLightningFee(params.invoice, params.amount),
+            payRepository.getLightningFee(params!!.invoice, params.amount),
             sharedRepository.getBalances(),
             sharedRepository.getPersonalAuthenticationOptions(false),
             sharedRepository.getExchangeRates(),
-        ) { fee, balances, options, rates ->
+        ) { (fee, amount), balances, options, rates ->
             val rate = getExchangeRate(rates, "BTC", sharedRepository.fiatCurrency)
             val total = amount + fee
             val available = balances.assets.firstOrNull { it.symbol == "BTC" }?.available ?: BigDecimal.ZERO
