@@ -16,8 +16,9 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 /**
- * The rig manager's socket for applying an optimisation bundle to a rig: it sends the request and
- * reports each status the server sends back, or why the connection failed.
+ * The rig manager's socket for applying an optimisation bundle to a rig: it opens signed with the
+ * session (as the API's requests are), sends the request and reports each status the server sends
+ * back, or why the connection failed.
  */
 class RigSocket @Inject constructor(
     private val objectMapper: ObjectMapper,
@@ -44,7 +45,15 @@ class RigSocket @Inject constructor(
             bundle = BundleApplyJson.BundleToApplyJson(id = bundle.id, name = bundle.name),
         )
         val url = SOCKET_URL.replace("{rigId}", rigId)
-        socket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+        val time = System.currentTimeMillis().toString()
+        val nonce = UUID.randomUUID().toString()
+        val signed = Request.Builder().url(url)
+            .addHeader("X-Time", time)
+            .addHeader("X-Nonce", nonce)
+            .addHeader("X-Organization-Id", localStorage.getOrganizationId())
+            .addHeader("X-Auth", sessionManager.getAuthTokenWs(time, nonce))
+            .build()
+        socket = OkHttpClient().newWebSocket(signed, object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
                 webSocket.send(objectMapper.writeValueAsString(request))
             }
