@@ -17,6 +17,7 @@ import com.pelvero.ui_settings.display.fragments.accountLimits.SettingsAccountLi
 import com.pelvero.ui_settings.display.fragments.security.SettingsSecurityFragment
 import com.pelvero.ui_settings.display.fragments.security.accountActivity.SettingsAccountActivityFragment
 import com.pelvero.ui_settings.display.fragments.security.activeSessions.ActiveSessionsFragment
+import com.pelvero.ui_settings.display.fragments.security.closeAccount.beforeClosingAccount.BeforeClosingAccountFragment
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountCode.CloseAccountCodeFragment
 import com.pelvero.ui_settings.display.fragments.security.closeAccount.closeAccountWithdraw.CloseAccountWithdrawFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -244,6 +245,13 @@ class SettingsAccountTest {
         ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.close_account))
         idle()
         waitForText(activity.getString(R.string.yes))
+        ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.yes))
+        idleUntil { idle(); currentFragment() is CloseAccountCodeFragment }
+        // Back from the code's entry stays on the screen before it; its Yes mails a new code.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        waitForText(activity.getString(R.string.yes))
+        assertTrue(currentFragment() is BeforeClosingAccountFragment)
         ComposeSemantics.tap(currentFragment().requireView(), activity.getString(R.string.yes))
         idleUntil { idle(); currentFragment() is CloseAccountCodeFragment }
         val code = synchronized(app.server.state) { app.server.state.mails.last { it["to"] == "dana@example.com" }["code"] as String }

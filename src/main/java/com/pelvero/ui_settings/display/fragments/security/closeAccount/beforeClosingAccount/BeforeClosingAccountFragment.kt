@@ -40,6 +40,8 @@ class BeforeClosingAccountFragment : BaseFragment() {
                             args.withdrawalAddressId, args.isDonatingFunds,
                         )
                     )
+                    // Taken once, so that back from the code's entry stays on this screen.
+                    if (codeSent) viewModel.codeSentShown()
                 }
                 PelveRoTheme {
                     BeforeClosingAccountScreen(

@@ -86,6 +86,9 @@ class CloseAccountViewModel @Inject constructor(
         else sendCloseAccountAfterWdCodeUseCase.executeUseCase(SendCloseAccountAfterWdCodeUseCase.Params(withdrawalAddressId = withdrawalAddressId), sent)
     }
 
+    /** The code's entry has opened for the code sent. */
+    fun codeSentShown() = _uiState.update { it.copy(codeSent = false) }
+
     fun closeAccount(code: String, withdrawalAddressId: String?) {
         _uiState.update { it.copy(loading = true, error = false) }
         val closed = object : DisposableObserverWithMappedError<ResponseBody>() {
