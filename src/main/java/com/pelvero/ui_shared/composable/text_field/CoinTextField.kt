@@ -11,7 +11,9 @@ import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -71,6 +73,8 @@ fun CoinTextField(
     val isReadOnly = readOnly || treatAsReadOnlyField
     val focusRequester = remember { FocusRequester() }
     val interactions = remember { MutableInteractionSource() }
+    // The running effect reads the latest onClick, not the one of the first composition.
+    val latestOnClick by rememberUpdatedState(onClick)
 
     // The field takes focus (and the keyboard) when asked to, and again each time it pulses.
     LaunchedEffect(autoFocus || requestFocus, isPulse) {
@@ -78,7 +82,7 @@ fun CoinTextField(
     }
     if (isReadOnly && onClick != null) {
         LaunchedEffect(interactions) {
-            interactions.interactions.collect { if (it is PressInteraction.Release) onClick() }
+            interactions.interactions.collect { if (it is PressInteraction.Release) latestOnClick?.invoke() }
         }
     }
 
