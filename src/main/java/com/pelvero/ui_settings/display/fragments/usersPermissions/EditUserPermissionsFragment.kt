@@ -187,7 +187,7 @@ class EditUserPermissionsFragment : BaseFragment() {
 internal fun EditUserContent(
     displayName: String,
     email: String,
-    imageUrl: String,
+    imageUrl: String?,
     imageLoader: ImageLoader,
     vbtdPermission: Boolean,
     wifuPermission: Boolean,
