@@ -1,5 +1,6 @@
 package com.pelvero.ui_wallet.display.listeners.deposit.coin;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,9 +19,11 @@ public final class DepositCoinAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return DepositCoinListener.refreshDeposit(this.listener);
+                this.listener.getViewModel().refresh();
+                return Unit.INSTANCE;
             default:
-                return DepositCoinListener.loadDepositFees(this.listener);
+                this.listener.getViewModel().getDepositFees();
+                return Unit.INSTANCE;
         }
     }
 }

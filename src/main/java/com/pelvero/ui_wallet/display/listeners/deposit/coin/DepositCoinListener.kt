@@ -23,7 +23,7 @@ import com.pelvero.ui_wallet.vm.viewModel.deposit.coin.DepositCoinViewModel
 class DepositCoinListener(
     private val binding: FragmentWalletDepositCoinBinding,
     private val navigator: DepositCoinNavigator,
-    private val viewModel: DepositCoinViewModel
+    val viewModel: DepositCoinViewModel
 ) {
 
     init {
