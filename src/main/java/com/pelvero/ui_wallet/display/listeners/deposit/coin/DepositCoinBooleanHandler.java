@@ -1,5 +1,8 @@
 package com.pelvero.ui_wallet.display.listeners.deposit.coin;
 
+import android.view.View;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +26,11 @@ public final class DepositCoinBooleanHandler implements Function1 {
         boolean value = ((Boolean) input).booleanValue();
         switch (type) {
             case 0:
-                return DepositCoinListener.setAddressContentVisible(this.listener, value);
+                this.listener.getBinding().viewContent.setVisibility(value ? View.VISIBLE : View.INVISIBLE);
+                return Unit.INSTANCE;
             default:
-                return DepositCoinListener.setFeesVisible(this.listener, value);
+                this.listener.getBinding().rvDepositFees.setVisibility(value ? View.VISIBLE : View.INVISIBLE);
+                return Unit.INSTANCE;
         }
     }
 }

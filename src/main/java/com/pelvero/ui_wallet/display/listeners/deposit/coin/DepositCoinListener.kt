@@ -21,7 +21,7 @@ import com.pelvero.ui_wallet.vm.viewModel.deposit.coin.DepositCoinViewModel
  * BaseFragment for strings, clipboard and the child fragment manager.
  */
 class DepositCoinListener(
-    private val binding: FragmentWalletDepositCoinBinding,
+    val binding: FragmentWalletDepositCoinBinding,
     private val navigator: DepositCoinNavigator,
     val viewModel: DepositCoinViewModel
 ) {
