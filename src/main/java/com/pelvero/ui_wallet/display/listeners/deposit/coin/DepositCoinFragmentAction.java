@@ -2,6 +2,7 @@ package com.pelvero.ui_wallet.display.listeners.deposit.coin;
 
 import com.pelvero.ui_shared.BaseFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,9 +24,11 @@ public final class DepositCoinFragmentAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return DepositCoinListener.copyAddressFromDialog(this.listener, this.fragment);
+                this.listener.copyAddress(this.fragment);
+                return Unit.INSTANCE;
             default:
-                return DepositCoinListener.copyTravelAddressFromDialog(this.listener, this.fragment);
+                this.listener.copyTravelAddress(this.fragment);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -149,12 +149,12 @@ class DepositCoinListener(
         fragment.copyToClipboard(binding.tvDepositId.text.toString())
     }
 
-    private fun copyTravelAddress(fragment: BaseFragment) {
+    fun copyTravelAddress(fragment: BaseFragment) {
         fragment.showNotification(messageId = R.string.address_copied)
         fragment.copyToClipboard(binding.tvTravelAddress.text.toString())
     }
 
-    private fun copyAddress(fragment: BaseFragment) {
+    fun copyAddress(fragment: BaseFragment) {
         fragment.showNotification(messageId = R.string.address_copied)
         fragment.copyToClipboard(binding.tvDepositAddress.text.toString())
     }
