@@ -3,10 +3,12 @@ package com.pelvero.ui_wallet.display.listeners.deposit.coin;
 import android.view.View;
 
 import com.pelvero.ui_shared.BaseFragment;
+import com.pelvero.ui_shared.dialog.ShowInfoDialog;
+import com.pelvero.ui_wallet.R;
 
 /**
- * A click listener that passes the clicked view, together with the captured listener and fragment,
- * to the DepositCoinListener handler chosen by type.
+ * A click listener that runs, with the captured listener and fragment, the DepositCoinListener
+ * click chosen by type.
  */
 public final class DepositCoinClickHandler implements View.OnClickListener {
     public final int type;
@@ -25,19 +27,27 @@ public final class DepositCoinClickHandler implements View.OnClickListener {
         // the address. 4 and any unmatched value copy the id.
         switch (this.type) {
             case 0:
-                DepositCoinListener.onViewAddressClick(this.listener, this.fragment, view);
+                ShowInfoDialog addressDialog = ShowInfoDialog.Companion.newInstance(
+                        this.listener.getBinding().tvDepositAddress.getText().toString(),
+                        this.fragment.getString(R.string.deposit_address));
+                addressDialog.setOnCopyAddress(new DepositCoinFragmentAction(this.listener, this.fragment, 0));
+                addressDialog.show(this.fragment.getChildFragmentManager(), "ShowInfoDialog");
                 break;
             case 1:
-                DepositCoinListener.onCopyTravelAddressClick(this.listener, this.fragment, view);
+                this.listener.copyTravelAddress(this.fragment);
                 break;
             case 2:
-                DepositCoinListener.onViewTravelAddressClick(this.listener, this.fragment, view);
+                ShowInfoDialog travelDialog = ShowInfoDialog.Companion.newInstance(
+                        this.listener.getBinding().tvTravelAddress.getText().toString(),
+                        this.fragment.getString(R.string.travel_address));
+                travelDialog.setOnCopyAddress(new DepositCoinFragmentAction(this.listener, this.fragment, 1));
+                travelDialog.show(this.fragment.getChildFragmentManager(), "ShowInfoDialog");
                 break;
             case 3:
-                DepositCoinListener.onCopyAddressClick(this.listener, this.fragment, view);
+                this.listener.copyAddress(this.fragment);
                 break;
             default:
-                DepositCoinListener.onCopyIdClick(this.listener, this.fragment, view);
+                this.listener.copyId(this.fragment);
                 break;
         }
     }

@@ -142,7 +142,7 @@ class DepositCoinListener(
         }
     }
 
-    private fun copyId(fragment: BaseFragment) {
+    fun copyId(fragment: BaseFragment) {
         // The notification is shown before the copy; both read and copy only what the view
         // displays at that moment.
         fragment.showNotification(messageId = R.string.copied_to_clipboard)
