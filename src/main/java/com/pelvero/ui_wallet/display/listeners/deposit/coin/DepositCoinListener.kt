@@ -21,9 +21,9 @@ import com.pelvero.ui_wallet.vm.viewModel.deposit.coin.DepositCoinViewModel
  * BaseFragment for strings, clipboard and the child fragment manager.
  */
 class DepositCoinListener(
-    private val binding: FragmentWalletDepositCoinBinding,
+    val binding: FragmentWalletDepositCoinBinding,
     private val navigator: DepositCoinNavigator,
-    private val viewModel: DepositCoinViewModel
+    val viewModel: DepositCoinViewModel
 ) {
 
     init {
@@ -142,19 +142,19 @@ class DepositCoinListener(
         }
     }
 
-    private fun copyId(fragment: BaseFragment) {
+    fun copyId(fragment: BaseFragment) {
         // The notification is shown before the copy; both read and copy only what the view
         // displays at that moment.
         fragment.showNotification(messageId = R.string.copied_to_clipboard)
         fragment.copyToClipboard(binding.tvDepositId.text.toString())
     }
 
-    private fun copyTravelAddress(fragment: BaseFragment) {
+    fun copyTravelAddress(fragment: BaseFragment) {
         fragment.showNotification(messageId = R.string.address_copied)
         fragment.copyToClipboard(binding.tvTravelAddress.text.toString())
     }
 
-    private fun copyAddress(fragment: BaseFragment) {
+    fun copyAddress(fragment: BaseFragment) {
         fragment.showNotification(messageId = R.string.address_copied)
         fragment.copyToClipboard(binding.tvDepositAddress.text.toString())
     }
