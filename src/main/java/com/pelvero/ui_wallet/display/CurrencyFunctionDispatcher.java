@@ -1,5 +1,6 @@
 package com.pelvero.ui_wallet.display;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Wraps a callback; {@code id} selects which handler receives it. */
@@ -9,8 +10,8 @@ public final class CurrencyFunctionDispatcher implements Function0 {
 
     /**
      * function0 is passed unchanged to the handler chosen by id: 0 to 4 go to
-     * AllCurrenciesFragment handlers, 5 and 6 to SelectWalletTypeFragmentKt, and any other value,
-     * including negatives, to onContinueClick.
+     * AllCurrenciesFragment handlers; 5, 6 and any other value, including negatives, invoke it
+     * and return Unit, as the row lambdas of SelectWalletTypeFragment.kt do.
      */
     public CurrencyFunctionDispatcher(Function0 function0, int i) {
         this.id = i;
@@ -33,11 +34,14 @@ public final class CurrencyFunctionDispatcher implements Function0 {
             case 4:
                 return AllCurrenciesFragment$initKycUpgradeManager$1.onCancel(function0);
             case 5:
-                return SelectWalletTypeFragmentKt.onBackClick(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
             case 6:
-                return SelectWalletTypeFragmentKt.onCloseClick(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
             default:
-                return SelectWalletTypeFragmentKt.onContinueClick(function0);
+                function0.invoke();
+                return Unit.INSTANCE;
         }
     }
 }
