@@ -3,17 +3,17 @@ package com.pelvero.domain_settings.usecase
 import androidx.paging.PagingData
 import androidx.paging.rxjava3.flowable
 import com.pelvero.base.usecase.SynchronousUseCase
-import com.pelvero.domain_settings.model.UserActivity
+import com.pelvero.domain_settings.model.security.accountActivity.AccountActivityLog
 import com.pelvero.domain_settings.repository.SettingsRepository
 import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class UserActivitiesUseCase @Inject constructor(
     private val repository: SettingsRepository
-) : SynchronousUseCase<Flowable<PagingData<UserActivity>>, Unit>() {
+) : SynchronousUseCase<Flowable<PagingData<AccountActivityLog>>, Unit>() {
 
-    override fun execute(params: Unit): Flowable<PagingData<UserActivity>> {
+    override fun execute(params: Unit): Flowable<PagingData<AccountActivityLog>> {
         // Takes no input. Each call wraps the repository's pager in a new Flowable of PagingData.
-        return repository.getActivities().flowable
+        return repository.getAccountActivity(true, null).flowable
     }
 }
