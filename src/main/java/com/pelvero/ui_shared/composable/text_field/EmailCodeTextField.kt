@@ -87,7 +87,7 @@ private fun EmailCodeTextFieldPreview() {
     }
 }
 
-private fun createCodeState() = mutableStateOf(value = "")
+fun createCodeState() = mutableStateOf(value = "")
 
 // Keeps only the digits (at most 24) and reports the code grouped in blocks of six separated by hyphens.
 fun onCodeChanged(onCodeChange: (String) -> Unit, setCode: (String) -> Unit): (String) -> Unit = onCodeChanged@{ rawCode ->
