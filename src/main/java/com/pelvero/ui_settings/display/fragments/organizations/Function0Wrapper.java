@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class Function0Wrapper implements Function0 {
 	public final int caseIndex;
 	/**
-	 * This class never invokes the callback itself; it only passes it to the selected handler.
+	 * Cases 0 to 2 pass the callback to the selected handler; any other case invokes it.
 	 */
 	public final Function0 function;
 
@@ -17,7 +17,7 @@ public final class Function0Wrapper implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Every caseIndex outside 0 to 2 routes to runArchivedItemClick.
+		// Every caseIndex outside 0 to 2 runs the callback, as an archived organization's row does.
 		switch (this.caseIndex) {
 			case 0:
 				return MyOrganizationsFragment$onViewCreated$4$1.runAction(this.function);
@@ -26,7 +26,7 @@ public final class Function0Wrapper implements Function0 {
 			case 2:
 				return MyOrganizationsFragment$onViewCreated$4$1.runTertiaryAction(this.function);
 			default:
-				return MyOrganizationsFragmentKt.runArchivedItemClick(this.function);
+				return this.function.invoke();
 		}
 	}
 }
