@@ -80,7 +80,7 @@ fun InactiveAccountCard(data: ProfileAggregatedData?, modifier: Modifier = Modif
     }
 }
 
-private fun openServiceFeesHelp(uriHandler: UriHandler) {
+fun openServiceFeesHelp(uriHandler: UriHandler) {
     uriHandler.openUri("https://www.exchange.example/support/general-help/service-fees/inactive-accounts")
 }
 

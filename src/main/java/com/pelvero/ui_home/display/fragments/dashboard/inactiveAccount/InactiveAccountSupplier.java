@@ -2,8 +2,7 @@ package com.pelvero.ui_home.display.fragments.dashboard.inactiveAccount;
 
 import androidx.compose.ui.platform.UriHandler;
 
-import com.pelvero.ui_shared.composable.screen.ForceUpdateScreenKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Dispatches to a lambda using the given URI handler, chosen by selector.
@@ -22,9 +21,11 @@ public final class InactiveAccountSupplier implements Function0 {
         // update screen's lambda with the same handler.
         switch (selector) {
             case 0:
-                return InactiveAccountCardKt.InactiveAccountCard$lambda$6$lambda$1$lambda$0(uriHandler);
+                InactiveAccountCardKt.openServiceFeesHelp(uriHandler);
+                return Unit.INSTANCE;
             default:
-                return ForceUpdateScreenKt.lambda$0(uriHandler);
+                uriHandler.openUri("https://play.google.com/store/apps/details?id=com.pelvero.metallum");
+                return Unit.INSTANCE;
         }
     }
 }
